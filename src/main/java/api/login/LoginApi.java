@@ -1,0 +1,24 @@
+package api.login;
+
+import u.j_2;
+
+import app.net.callback.CallHelper;
+import app.network.ApiClient;
+import api.document.LoginService;
+import app.job.callback.ApiCallback;
+import model.holder.DescriptionHolder;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.LoginRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
+
+public class LoginApi extends CallHelper {
+    public LoginService loginService;
+
+    // Thong tin dang nhap tren MOBILE
+    public void login(LoginRequest loginRequest, ApiCallback callback){
+        loginService = ApiClient.createService(LoginService.class);
+        j_2<LoginRespone> result = loginService.login(loginRequest);
+        enqueue(result, callback);
+        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(result.y().b)));
+    }
+}

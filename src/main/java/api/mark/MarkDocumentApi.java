@@ -1,0 +1,27 @@
+package api.mark;
+
+import u.j_2;
+
+import app.job.callback.ApiCallback;
+import app.net.callback.CallHelper;
+import app.network.ApiClient;
+import api.document.MelleRoService;
+import api.document.UserService;
+import model.holder.DescriptionHolder;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
+
+public class MarkDocumentApi extends CallHelper {
+
+    public MelleRoService markDocumentService;
+    public UserService approveService;
+
+    public void markDocument(int documentId, ApiCallback callback){
+        markDocumentService = ApiClient.createService(MelleRoService.class);
+        j_2<MarkDocumentRespone> response = markDocumentService.getSignedDocument(documentId);
+        enqueue(response, callback);
+        String log = String.valueOf(response.y().b);
+        t.b.a.e.b().k(new DescriptionHolder(log));
+    }
+
+}

@@ -1,0 +1,36 @@
+package api.notify;
+
+import u.j_2;
+
+import app.job.callback.ApiCallback;
+import app.net.callback.CallHelper;
+import app.network.ApiClient;
+import api.document.NotifyService;
+import model.holder.DescriptionHolder;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ReadedNotifyRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailNotifyRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ReadedNotifyRespone;
+
+public class NotifyApi extends CallHelper {
+
+    public NotifyService notifyService;
+
+    // lay noi dung thong bao
+    public void getNotifyDetail(ApiCallback callback, String notifyID) {
+        notifyService = ApiClient.createService(NotifyService.class);
+        j_2<DetailNotifyRespone> response = notifyService.getNotifyDetail(notifyID);
+        enqueue(response, callback);
+        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(response.y().b)));
+    }
+
+    // Cap nhap trang thai da doc thong bao
+    public void markNotifyRead(ApiCallback callback, ReadedNotifyRequest readedNotifyRequest) {
+        notifyService = ApiClient.createService(NotifyService.class);
+        j_2<ReadedNotifyRespone> result = notifyService.markNotifyRead(readedNotifyRequest);
+        enqueue(result, callback);
+        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(result.y().b)));
+    }
+
+
+}

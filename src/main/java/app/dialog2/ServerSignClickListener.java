@@ -1,0 +1,49 @@
+package app.dialog2;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.Objects;
+
+import app.util.AppUtils;
+
+/**
+ * Confirm button of the server signing dialog. It closes the dialog and sends the trimmed label
+ * and content to the listener.
+ */
+public final class ServerSignClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final TextView codeView;
+    public final EditText inputView;
+    public final SignDialogs controller;
+    public final boolean useLocation;
+
+    public ServerSignClickListener(SignDialogs controller, Dialog dialog, TextView textView, EditText editText, boolean z) {
+        this.controller = controller;
+        this.dialog = dialog;
+        this.codeView = textView;
+        this.inputView = editText;
+        this.useLocation = z;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SignDialogs serverPropsDialog = this.controller;
+        Dialog d = this.dialog;
+        TextView textView = this.codeView;
+        EditText editText = this.inputView;
+        boolean useLocation = this.useLocation;
+        Objects.requireNonNull(serverPropsDialog);
+        // The dialog closes even when there is no document; in that case nothing is signed.
+        d.dismiss();
+        if (serverPropsDialog.document != null) {
+            serverPropsDialog.label = AppUtils.getTrimmedTextView(textView);
+            serverPropsDialog.content = AppUtils.getTrimmedText(editText);
+            // The sign type is "SERVER_LOCATION" when useLocation is set, otherwise "SERVER".
+            // Label and content stay stored on the controller.
+            serverPropsDialog.listener.onSign(useLocation ? "SERVER_LOCATION" : "SERVER", serverPropsDialog.content, serverPropsDialog.label);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.dialog2;
+
+import v.a.a.a.a.a.j.model.CountTag;
+import app.ui.adapter.NoteSizeAdapter;
+
+public final class SizeSelectHandler implements NoteSizeAdapter.NoteSizeListener {
+    public final ChangeSizeDialog fragment;
+
+    @Override
+    public final void onItemClick(int pos) {
+        // Sends the clicked position with a false flag, then calls q1. This is the same as
+        // ChangeSizeDialog.onItemClick.
+        t.b.a.e.b().k(new CountTag(pos, false));
+        fragment.q1();
+    }
+
+    public SizeSelectHandler(ChangeSizeDialog fragment) {
+        this.fragment = fragment;
+    }
+}

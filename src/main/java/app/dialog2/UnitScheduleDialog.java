@@ -1,0 +1,128 @@
+package app.dialog2;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+
+import app.ui.adapter.UnitSelectAdapter;
+import model.holder.UnitScheduleHolder;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitRegisterScheduleMeetingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+
+/**
+ * Bottom sheet listing units from "LIST_UNIT"; each pick is wrapped in a UnitScheduleHolder before
+ * q1() is called.
+ */
+public class UnitScheduleDialog extends j.i.a.c.g.m_2 implements UnitSelectAdapter.UnitSelectListener {
+    public RecyclerView unitRecycler;
+    public UnitSelectAdapter unitAdapter;
+    public RecyclerView.m_2 layoutManager;
+    public List<UnitRegisterScheduleMeetingResponse.Data> units;
+    public BottomSheetBehavior behavior;
+    public UnitSelectAdapter.UnitSelectListener unitListener;
+
+    public EditText searchEdit;
+    public ImageView closeButton;
+    public Timer timer;
+
+    /**
+     * Instance method, so a caller needs an existing dialog to build a new one; data must not be
+     * null because data.size() is read first.
+     */
+    public UnitScheduleDialog newInstance(List<UnitRegisterScheduleMeetingResponse.Data> data) {
+        UnitScheduleDialog unitScheduleDialog = new UnitScheduleDialog();
+        // Sized to data.size() so addAll does not regrow; the copy is an ArrayList so it can go
+        // into putSerializable.
+        ArrayList<UnitRegisterScheduleMeetingResponse.Data> unitStatusList = new ArrayList<>(data.size());
+        unitStatusList.addAll(data);
+        Bundle args = new Bundle();
+        args.putSerializable("LIST_UNIT", unitStatusList);
+        unitScheduleDialog.a1(args);
+        return unitScheduleDialog;
+    }
+
+    @Override
+    public void O0() {
+        super.O0();
+
+        // 3 = expanded state
+        behavior.N(3);
+    }
+
+    @SuppressLint("NewApi")
+    @Override
+    public void onUnitSelected(UnitRegisterScheduleMeetingResponse.Data data) {
+        // A new Data is built from the picked one; an empty id gives an entry with an empty name,
+        // and a null id throws NullPointerException before anything is posted.
+        t.b.a.e.b().k(new UnitScheduleHolder(new UnitRegisterScheduleMeetingResponse.Data(data.getId(),
+                data.getId().isEmpty() ? "" : data.getName())));
+        // Runs only after the holder has been handed to k(...).
+        q1();
+    }
+
+    @Override
+    public void s0(Bundle savedInstanceState) {
+        super.s0(savedInstanceState);
+        n1(0, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    @Override
+    public Dialog l1(Bundle savedInstanceState) {
+
+        final View view = View.inflate(W0(), R.layout.dialog_unit_schedue_boss, null);
+        final j.i.a.c.g.l_2 bottomSheetDialog = (j.i.a.c.g.l_2) super.l1(savedInstanceState);
+        LinearLayout linearLayout = view.findViewById(R.id.root);
+        // This cast holds only while root sits inside a LinearLayout in the layout file; any other
+        // parent throws ClassCastException.
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
+        // Full system screen height in pixels, e.g. 2340 on a 1080x2340 display, so the root is as
+        // tall as the screen.
+        params.height = Resources.getSystem().getDisplayMetrics().heightPixels;
+        linearLayout.setLayoutParams(params);
+        timer = new Timer();
+
+        // The adapter calls back into this dialog's own onUnitSelected.
+        unitListener = this::onUnitSelected;
+        unitRecycler = view.findViewById(R.id.recycler_unit);
+        TextView tvTitle = view.findViewById(R.id.tvTitle);
+        searchEdit = view.findViewById(R.id.edtSearch);
+        closeButton = view.findViewById(R.id.image_close);
+        closeButton.setOnClickListener(new UnitCloseListener(this));
+        // 1 = vertical orientation
+        layoutManager = new LinearLayoutManager(W0(), 1, false);
+        unitRecycler.setLayoutManager(layoutManager);
+        // Declares that item changes never change the RecyclerView's own size.
+        unitRecycler.setHasFixedSize(true);
+        units = new ArrayList<>();
+        // The search watcher and adapter are set up only when k holds a "LIST_UNIT" list;
+        // otherwise units stays empty and unitAdapter stays null.
+        if (k != null && k.getParcelableArrayList("LIST_UNIT") != null) {
+            searchEdit.addTextChangedListener(new SearchTextWatcher(this));
+            units = k.getParcelableArrayList("LIST_UNIT");
+            unitAdapter = new UnitSelectAdapter(W0(), units, unitListener);
+            unitRecycler.setAdapter(unitAdapter);
+        }
+
+        // Must come before the parent lookup, since view.getParent() is null until the view is set
+        // as the dialog content.
+        bottomSheetDialog.setContentView(view);
+        behavior = BottomSheetBehavior.G((View) view.getParent());
+        return bottomSheetDialog;
+    }
+}

@@ -1,0 +1,53 @@
+package app.dialog2;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.adapter.UnitSelectAdapter;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitRegisterScheduleMeetingResponse;
+
+/**
+ * Runs on the UI thread after the search timer fires. It hides the keyboard, filters units by the
+ * current text, then installs a new adapter.
+ */
+public class UnitSearchTask2 implements Runnable {
+    public final UnitSearchTimerTask2 owner;
+
+    public UnitSearchTask2(UnitSearchTimerTask2 timerTask) {
+        this.owner = timerTask;
+    }
+
+    @Override
+    public void run() {
+        View view = owner.owner.dialog.V0().getCurrentFocus();
+        if (view != null) {
+            InputMethodManager methodManager = (InputMethodManager) owner.owner.dialog.V0().getSystemService(Context.INPUT_METHOD_SERVICE);
+            methodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+        String key = owner.owner.dialog.searchEdit.getText().toString();
+        List<UnitRegisterScheduleMeetingResponse.Data> temp = new ArrayList<>();
+        // Empty text shows the units list itself, not a copy.
+        if (key == null || key.isEmpty()) {
+            temp = owner.owner.dialog.units;
+        } else {
+            for (UnitRegisterScheduleMeetingResponse.Data d : owner.owner.dialog.units) {
+                String name = d.getName();
+                // The lowercase test makes matching case-insensitive: name "Unit B" matches key
+                // "unit b". Every unit needs a non-null name here.
+                if (name.contains(key) || name.toLowerCase().contains(key.toLowerCase())) {
+                    temp.add(d);
+                }
+            }
+        }
+        owner.owner.dialog.W0();
+        // A new adapter is built for each search and keeps unitListener, so selection still works
+        // on filtered results.
+        owner.owner.dialog.unitAdapter = new UnitSelectAdapter(temp, owner.owner.dialog.unitListener);
+        owner.owner.dialog.unitRecycler.setAdapter(owner.owner.dialog.unitAdapter);
+    }
+}

@@ -1,0 +1,535 @@
+package app.document.presenter;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import h.l.c.h0;
+
+import java.util.List;
+
+import r.i1;
+
+import t.b.a.e;
+
+import u.j_2;
+
+import app.net.callback.CallHelper;
+import api.document.DocumentNotifyApi;
+import api.document.DocumentService;
+import app.ui.listener.BaseActivity;
+import model.holder.DescriptionHolder;
+import model.holder.BooleanHolder;
+import app.listeners.DocumentNotificationAdapterListener;
+import app.ui.callback.OtpView;
+import app.ui.callback.DiagramView;
+import app.ui.callback.DocumentNotificationView;
+import valmeRen.ValmeRenPresenter;
+import api.dispatch.DispatchApi;
+import app.network.ApiClient;
+import app.job.callback.ApiCallback;
+import app.util.AppUtils;
+import app.helper.DialogHelper;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentNotificationAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CommentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DocumentNotificationRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SignDocumentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.CheckFinishDocumentRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.CountDocumentNotification;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.CountDocumentNotificationRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailDocumentNotificationRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentNotificationInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentNotificationRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FinishDocumentRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetLinkEditFilesResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetLinkViewFileLocationResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LogRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkUnReadResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ReSendOTPSignFileResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RelatedDocumentRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RelatedFileRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SignFileCALocationResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SignFileCAResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SignFilePKILocationResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SignFilePKIResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SignFileServerLocationResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SignFileServerResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SignFileSmartCALocationResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SignFileSmartCAResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SigningOtpRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitLogInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DiagramActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentNotificationFragment;
+
+public class DocumentNotificationPresenter implements ApiCallback {
+    public OtpView view;
+
+    public DocumentNotificationView fragmentView;
+    public DiagramView diagramView;
+    public ValmeRenPresenter repository;
+    public DispatchApi downloader;
+    public String pendingAction = "";
+
+    public DocumentNotificationPresenter(DocumentNotificationView view) {
+        this.fragmentView = view;
+        repository = new ValmeRenPresenter();
+    }
+
+    public DocumentNotificationPresenter(OtpView view) {
+        this.view = view;
+        repository = new ValmeRenPresenter();
+        downloader = new DispatchApi();
+    }
+
+    public DocumentNotificationPresenter(DiagramView view) {
+        this.diagramView = view;
+        repository = new ValmeRenPresenter();
+    }
+
+    @Override
+    public void onError(Object errorResponse) {
+        if (fragmentView != null) {
+            ((DocumentNotificationFragment) fragmentView).hideLoading();
+            ((DocumentNotificationFragment) fragmentView).showError((APIError) errorResponse);
+        }
+        if (view != null) {
+            view.onStart2();
+            APIError responseDataError = (APIError) errorResponse;
+            view.onError(responseDataError);
+        }
+        if (diagramView != null) {
+            ((DiagramActivity) diagramView).endRequest();
+            APIError responseDataError = (APIError) errorResponse;
+            ((DiagramActivity) diagramView).showError(responseDataError);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        if (response instanceof i1) {
+            if (diagramView != null)
+                ((DiagramActivity) diagramView).endRequest();
+            i1 responseDataSuccessBody = (i1) response;
+            if (diagramView != null) {
+                ((DiagramActivity) diagramView).endRequest();
+                if (responseDataSuccessBody != null) {
+                    Bitmap myBitmap = BitmapFactory.decodeStream(responseDataSuccessBody.a());
+                    ((DiagramActivity) diagramView).showDiagram(myBitmap);
+                } else
+                    ((DiagramActivity) diagramView).showError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+            } else {
+                if (view != null) {
+                    view.onStart2();
+                    if (pendingAction.equals("downloadfile"))
+                        view.onSubmit(responseDataSuccessBody);
+                }
+            }
+        } else if (response instanceof GetLinkViewFileLocationResponse) {
+            view.onStart2();
+            GetLinkViewFileLocationResponse responseDataSuccess = (GetLinkViewFileLocationResponse) response;
+            if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
+                view.showViewFileLink(responseDataSuccess.getData());
+            } else {
+                view.onError(new APIError(0, responseDataSuccess.getResponeAPI().getMessage()));
+            }
+        } else if (response instanceof GetLinkEditFilesResponse) {
+            view.onStart2();
+            GetLinkEditFilesResponse responseDataSuccess = (GetLinkEditFilesResponse) response;
+            if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
+                view.showEditFilesLink(responseDataSuccess.getData());
+            } else {
+                view.onError(new APIError(0, responseDataSuccess.getResponeAPI().getMessage()));
+            }
+        } else if (response instanceof SignFileServerResponse) {
+            view.onStart2();
+
+            SignFileServerResponse responseDataSuccess = (SignFileServerResponse) response;
+            view.onSignResult(responseDataSuccess.getResponeAPI().getCode(),
+                    responseDataSuccess.getResponeAPI().getMessage(), responseDataSuccess.getData());
+        } else if (response instanceof SignFilePKIResponse) {
+            view.onStart2();
+
+            SignFilePKIResponse responseDataSuccess = (SignFilePKIResponse) response;
+            view.onSignResult(responseDataSuccess.getResponeAPI().getCode(),
+                    responseDataSuccess.getResponeAPI().getMessage(), responseDataSuccess.getData());
+        } else if (response instanceof SignFileCAResponse) {
+            view.onStart2();
+
+            SignFileCAResponse responseDataSuccess = (SignFileCAResponse) response;
+            view.onSignResult(responseDataSuccess.getResponeAPI().getCode(),
+                    responseDataSuccess.getResponeAPI().getMessage(), responseDataSuccess.getData());
+        } else if (response instanceof SignFileServerLocationResponse) {
+            view.onStart2();
+
+            SignFileServerLocationResponse responseDataSuccess = (SignFileServerLocationResponse) response;
+            view.onSignResult(responseDataSuccess.getResponeAPI().getCode(),
+                    responseDataSuccess.getResponeAPI().getMessage(), responseDataSuccess.getData());
+        } else if (response instanceof SignFilePKILocationResponse) {
+            view.onStart2();
+
+            SignFilePKILocationResponse responseDataSuccess = (SignFilePKILocationResponse) response;
+            view.onSignResult(responseDataSuccess.getResponeAPI().getCode(),
+                    responseDataSuccess.getResponeAPI().getMessage(), responseDataSuccess.getData());
+        } else if (response instanceof SignFileCALocationResponse) {
+            view.onStart2();
+
+            SignFileCALocationResponse responseDataSuccess = (SignFileCALocationResponse) response;
+            view.onSignResult(responseDataSuccess.getResponeAPI().getCode(),
+                    responseDataSuccess.getResponeAPI().getMessage(), responseDataSuccess.getData());
+        } else if (response instanceof SignFileSmartCAResponse) {
+            view.onStart2();
+
+            SignFileSmartCAResponse responseDataSuccess = (SignFileSmartCAResponse) response;
+            view.onSignResult(responseDataSuccess.getResponeAPI().getCode(),
+                    responseDataSuccess.getResponeAPI().getMessage(), responseDataSuccess.getData());
+
+        } else if (response instanceof SignFileSmartCALocationResponse) {
+            view.onStart2();
+
+            SignFileSmartCALocationResponse responseDataSuccess = (SignFileSmartCALocationResponse) response;
+            view.onSignResult(responseDataSuccess.getResponeAPI().getCode(),
+                    responseDataSuccess.getResponeAPI().getMessage(), responseDataSuccess.getData());
+
+        } else if (response instanceof SignFileSmartCAResponse) {
+            view.onStart2();
+
+            SignFileSmartCAResponse responseDataSuccess = (SignFileSmartCAResponse) response;
+            view.onSignResult(responseDataSuccess.getResponeAPI().getCode(),
+                    responseDataSuccess.getResponeAPI().getMessage(), responseDataSuccess.getData());
+        } else if (response instanceof SignFileSmartCALocationResponse) {
+            view.onStart2();
+
+            SignFileSmartCALocationResponse responseDataSuccess = (SignFileSmartCALocationResponse) response;
+            view.onSignResult(responseDataSuccess.getResponeAPI().getCode(),
+                    responseDataSuccess.getResponeAPI().getMessage(), responseDataSuccess.getData());
+        } else if (response instanceof SigningOtpRespone) {
+            view.onStart2();
+
+            SigningOtpRespone responseDataSuccess = (SigningOtpRespone) response;
+            if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
+                view.onSigningData(responseDataSuccess.getData());
+            } else {
+                view.onError(new APIError(0, responseDataSuccess.getResponeAPI().getCode(),responseDataSuccess.getResponeAPI().getMessage()));
+            }
+        } else if (response instanceof ReSendOTPSignFileResponse) {
+            view.onStart2();
+
+            ReSendOTPSignFileResponse responseDataSuccess = (ReSendOTPSignFileResponse) response;
+            if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
+                view.onTokenReceived(responseDataSuccess.getData());
+            } else
+                view.onError(new APIError(0, responseDataSuccess.getResponeAPI().getCode(),responseDataSuccess.getResponeAPI().getMessage()));
+        } else if (response instanceof CountDocumentNotificationRespone) {
+            ((DocumentNotificationFragment) fragmentView).hideLoading();
+
+            CountDocumentNotificationRespone responseDataSuccess = (CountDocumentNotificationRespone) response;
+            if (responseDataSuccess.getResponeAPI().getCode().equals("0")) {
+                CountDocumentNotification notification = DialogHelper.fromJson(responseDataSuccess.getData(), CountDocumentNotification.class);
+                DocumentNotificationFragment fragment = (DocumentNotificationFragment) fragmentView;
+                notification.getPageNo();
+                fragment.loadPage(fragment.currentPage);
+            } else {
+                ((DocumentNotificationFragment) fragmentView).showError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+            }
+        } else if (response instanceof DocumentNotificationRespone) {
+            ((DocumentNotificationFragment) fragmentView).hideLoading();
+
+            DocumentNotificationRespone responseDataSuccess = (DocumentNotificationRespone) response;
+            if (responseDataSuccess.getResponeAPI().getCode().equals("0")) {
+                List<DocumentNotificationInfo> list = DialogHelper.fromJsonList(responseDataSuccess.getData(), DocumentNotificationInfo.class);
+                DocumentNotificationFragment fragment = (DocumentNotificationFragment) fragmentView;
+                // sticky flag set: rebuild the whole list; otherwise append the next page
+                if (e.b().c(BooleanHolder.class).value) {
+                    fragment.documentList.clear();
+                    if (list != null && list.size() > 0)
+                        fragment.documentList.addAll(list);
+                    fragment.adapter = new DocumentNotificationAdapter(fragment.W0(), fragment.documentList);
+                    fragment.adapter.listener = new DocumentNotificationAdapterListener(fragment);
+                    fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(fragment.W0(), 1, false));
+                    AppUtils.configureRecyclerView(fragment.rcvDanhSach);
+                    fragment.rcvDanhSach.setAdapter(fragment.adapter);
+                    fragment.adapter.notifyDataSetChanged();
+                    if (fragment.documentList != null && fragment.documentList.size() > 0)
+                        fragment.txtNoData.setVisibility(8);
+                    else
+                        fragment.txtNoData.setVisibility(0);
+                    AppUtils.postRefreshFlag(false, e.b());
+                } else {
+                    fragment.documentList.add(new DocumentNotificationInfo());
+                    fragment.adapter.notifyItemInserted(fragment.documentList.size() - 1);
+                    AppUtils.removeFromEnd(fragment.documentList, 1);
+                    if (list != null && list.size() > 0)
+                        fragment.documentList.addAll(list);
+                    else
+                        fragment.adapter.hasMoreData = false;
+                    fragment.adapter.notifyDataSetChanged();
+                    fragment.adapter.isLoading = false;
+                }
+            } else {
+                ((DocumentNotificationFragment) fragmentView).showError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+            }
+        } else if (response instanceof DetailDocumentNotificationRespone) {
+
+            DetailDocumentNotificationRespone responseDataSuccess = (DetailDocumentNotificationRespone) response;
+            if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
+                DetailDocumentNotificationRespone finalResponseDataSuccess = responseDataSuccess;
+                view.onDataLoaded(finalResponseDataSuccess.getData());
+            } else
+                view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+        } else if (response instanceof AttachFileRespone) {
+
+            AttachFileRespone responseDataSuccess = (AttachFileRespone) response;
+            if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
+                AttachFileRespone finalResponseDataSuccess = responseDataSuccess;
+                view.onDataLoaded(finalResponseDataSuccess.getData());
+            } else
+                view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+        } else if (response instanceof RelatedFileRespone) {
+
+            RelatedFileRespone responseDataSuccess = (RelatedFileRespone) response;
+            if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
+                RelatedFileRespone finalResponseDataSuccess = responseDataSuccess;
+                view.onDataLoaded(finalResponseDataSuccess.getData());
+            } else
+                view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+        } else if (response instanceof RelatedDocumentRespone) {
+
+            RelatedDocumentRespone responseDataSuccess = (RelatedDocumentRespone) response;
+            if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
+                RelatedDocumentRespone finalResponseDataSuccess = responseDataSuccess;
+                view.onDataLoaded(finalResponseDataSuccess.getData());
+            } else
+                view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+        } else if (response instanceof LogRespone) {
+            view.onStart2();
+
+            LogRespone responseDataSuccess = (LogRespone) response;
+            if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
+                LogRespone finalResponseDataSuccess = responseDataSuccess;
+                view.onDataLoaded(DialogHelper.fromJsonList(finalResponseDataSuccess.getData(), UnitLogInfo.class));
+            } else
+                view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+        } else if (response instanceof MarkDocumentRespone) {
+            view.onStart2();
+
+            MarkDocumentRespone responseDataSuccess = (MarkDocumentRespone) response;
+            if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
+                if (responseDataSuccess.getData() != null && responseDataSuccess.getData().equals("true"))
+                    view.onResend();
+                else
+                    view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_TICK_DOCUMENT_DIALOG)));
+            } else
+                view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_TICK_DOCUMENT_DIALOG)));
+        } else if (response instanceof FinishDocumentRespone) {
+            view.onStart2();
+
+            FinishDocumentRespone responseDataSuccess = (FinishDocumentRespone) response;
+            if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
+                if (responseDataSuccess.getData() != null)
+                    view.onCancel();
+                else
+                    view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_END_DOCUMENT_DIALOG)));
+            } else
+                view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_END_DOCUMENT_DIALOG)));
+        } else if (response instanceof CheckFinishDocumentRespone) {
+            view.onStart2();
+
+            CheckFinishDocumentRespone responseDataSuccess = (CheckFinishDocumentRespone) response;
+            if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
+                if (responseDataSuccess.getData() != null && responseDataSuccess.getData().equals("true"))
+                    view.onToggle(true);
+                else
+                    view.onToggle(false);
+            } else
+                view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+        } else if (response instanceof MarkUnReadResponse) {
+            view.onStart2();
+
+            MarkUnReadResponse responseDataSuccess = (MarkUnReadResponse) response;
+            if (responseDataSuccess.getResponeAPI().getCode().equals("0")) {
+                view.onTimeout();
+            } else {
+                view.onError(new APIError(0, responseDataSuccess.getResponeAPI().getMessage()));
+            }
+        }
+    }
+
+    public void checkFinishDocument(int documentId) {
+        if (view != null) {
+            repository.service = ApiClient.create(DocumentService.class);
+            j_2<CheckFinishDocumentRespone> call = repository.service.checkFinishDocument(documentId);
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+
+    public void downloadFile(int id) {
+        if (view != null) {
+            view.onComplete();
+            pendingAction = "downloadfile";
+            downloader.fetchDirective(id, this);
+        }
+    }
+
+    public void sendComment(int id, String comment) {
+        if (view != null) {
+            view.onComplete();
+            repository.service = ApiClient.create(DocumentService.class);
+            j_2<FinishDocumentRespone> call = repository.service.finishDocument(new CommentRequest(id, comment));
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+
+    public void getAttachFiles(int id) {
+        if (view != null) {
+            repository.service = ApiClient.create(DocumentService.class);
+            j_2<AttachFileRespone> call = repository.service.getAttachFiles(id);
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+
+    public void getFileStream(String id, String token) {
+        if (diagramView != null) {
+            ((DiagramActivity) diagramView).beginRequest();
+            repository.service = ApiClient.create(DocumentService.class);
+            j_2<i1> call = repository.service.getFileStream(id, token);
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+
+    public void getDetailDocumentNotification(int notificationId) {
+        if (view != null) {
+            view.onComplete();
+            repository.service = ApiClient.create(DocumentService.class);
+            j_2<DetailDocumentNotificationRespone> call = repository.service.getDetailNotifyDocuments(notificationId);
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+
+    public void getLogs(int notificationId) {
+        if (view != null) {
+            repository.service = ApiClient.create(DocumentService.class);
+            j_2<LogRespone> call = repository.service.getLogs(notificationId);
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+
+    public void loadDocumentNotifications(DocumentNotificationRequest request) {
+        if (fragmentView != null) {
+            h0 fragment = (DocumentNotificationFragment) fragmentView;
+            if (fragment.V0() instanceof BaseActivity)
+                ((BaseActivity) fragment.V0()).beginRequest();
+            repository.service = ApiClient.create(DocumentService.class);
+            j_2<DocumentNotificationRespone> call = repository.service.loadDocumentsNotify(request);
+
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+
+    public void getRelatedDocuments(int documentId) {
+        if (view != null) {
+            repository.service = ApiClient.create(DocumentService.class);
+            j_2<RelatedDocumentRespone> call = repository.service.getRelatedDocuments(documentId);
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+
+    public void getRelatedFiles(int documentId) {
+        if (view != null) {
+            repository.service = ApiClient.create(DocumentService.class);
+            j_2<RelatedFileRespone> call = repository.service.getRelatedFiles(documentId);
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+
+    public void markDocument(int id) {
+        if (view != null) {
+            view.onComplete();
+            repository.markDocument(id, this);
+        }
+    }
+
+    public void markUnRead(int id) {
+        if (view != null) {
+            view.onComplete();
+            j_2<MarkUnReadResponse> call = ApiClient.create(DocumentNotifyApi.class).markUnRead(id);
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+
+    public void resendOtp() {
+        if (view != null) {
+            view.onComplete();
+            repository.service = ApiClient.create(DocumentService.class);
+            j_2<ReSendOTPSignFileResponse> call = repository.service.reSendOTPSignFile();
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+
+    public void signFileCA(SignDocumentRequest request) {
+        if (view != null) {
+            view.onComplete();
+            repository.service = ApiClient.create(DocumentService.class);
+            j_2<SignFileCAResponse> call = repository.service.signCAFile(request);
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+
+    public void requestSigningOtp(String otpInfo) {
+        if (view != null) {
+            view.onComplete();
+            repository.service = ApiClient.create(DocumentService.class);
+            j_2<SigningOtpRespone> call = repository.service.requestSigningOtp(otpInfo);
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+
+    public void signFilePKI(SignDocumentRequest request) {
+        if (view != null) {
+            view.onComplete();
+            repository.service = ApiClient.create(DocumentService.class);
+            j_2<SignFilePKIResponse> call = repository.service.signPKIFile(request);
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+
+    public void signFileServer(SignDocumentRequest request) {
+        if (view != null) {
+            view.onComplete();
+            repository.service = ApiClient.create(DocumentService.class);
+            j_2<SignFileServerResponse> call = repository.service.signServerFileV2(request);
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+
+    public void signFileSmartCA(SignDocumentRequest request) {
+        if (view != null) {
+            view.onComplete();
+            repository.service = ApiClient.create(DocumentService.class);
+            j_2<SignFileSmartCAResponse> call = repository.service.signSmartCAResponse(request);
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.document.presenter2;
+
+/**
+ * Marker interface with no members; implementers declare nothing.
+ */
+public interface FileAttachBase {
+}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentAdvisoryFragment;
+
+public final class AdvisoryKeyboardTouchListener implements View.OnTouchListener {
+    public final DocumentAdvisoryFragment fragment;
+
+    public AdvisoryKeyboardTouchListener(DocumentAdvisoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Hides the soft keyboard on any touch and returns false, so the view still gets the event.
+     */
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        InputMethodManager inputManager = (InputMethodManager) fragment.W0()
+                .getSystemService(Context.INPUT_METHOD_SERVICE);
+        // getCurrentFocus is null when nothing has focus; the catch absorbs that.
+        try {
+            inputManager.hideSoftInputFromWindow(
+                    fragment.V0().getCurrentFocus().getWindowToken(), 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+}

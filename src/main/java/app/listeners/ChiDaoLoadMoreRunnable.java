@@ -1,0 +1,25 @@
+package app.listeners;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ChiDaoFragment;
+
+/**
+ * Requests the next page only when the last page looks full.
+ */
+public final class ChiDaoLoadMoreRunnable implements Runnable {
+
+    public final ChiDaoFragment fragment;
+
+    public ChiDaoLoadMoreRunnable(ChiDaoFragment chiDaoFragment) {
+        this.fragment = chiDaoFragment;
+    }
+
+    @Override
+    public final void run() {
+        ChiDaoFragment chiDaoFragment = this.fragment;
+        // a full page means there may be more to load
+        if (chiDaoFragment.dataList.size() % 10 == 0) {
+            chiDaoFragment.currentPage++;
+            chiDaoFragment.loadData();
+        }
+    }
+}

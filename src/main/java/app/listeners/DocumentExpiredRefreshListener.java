@@ -1,0 +1,31 @@
+package app.listeners;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.ArrayList;
+
+import app.util.AppUtils;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DocumentExpiredRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentExpriedFragment;
+
+public final class DocumentExpiredRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    public final DocumentExpriedFragment fragment;
+
+    public DocumentExpiredRefreshListener(final DocumentExpriedFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        // Pull-to-refresh starts paging over at page 1 with an empty list, page size 10.
+        fragment.pageNo = 1;
+        fragment.documents = new ArrayList<>();
+        if (fragment.connectivityChecker.isConnected()) {
+            AppUtils.addBooleanFlag(true, t.b.a.e.b());
+            fragment.listPresenter.loadDocuments(new DocumentExpiredRequest(String.valueOf(fragment.pageNo), String.valueOf(10), fragment.filter));
+        }
+        // The spinner is stopped straight away, whether or not a request went out.
+        fragment.mSwipeRefreshLayout.setRefreshing(false);
+    }
+}

@@ -1,0 +1,31 @@
+package app.listeners;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DocumentExpiredRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentExpriedFragment;
+
+/**
+ * Requests the next page of expired documents, ten per page.
+ */
+public class DocumentExpriedLoadMoreTask implements Runnable {
+    public final DocumentExpriedFragment fragment;
+
+    public DocumentExpriedLoadMoreTask(DocumentExpriedFragment context) {
+        fragment = context;
+    }
+
+    @Override
+    public void run() {
+        // pageIndex advances even when no request is sent, either offline or after a short page.
+        fragment.pageIndex++;
+        // Only request the next page when the loaded pages were full
+        if (fragment.expiredList.size() % 10 == 0) {
+            // For example, 20 items from pages 1 and 2 request page 3, while 23 items request
+            // nothing. An empty list also passes the check.
+            String strPageIndex = String.valueOf(fragment.pageIndex);
+            String strPageSize = String.valueOf(10);
+            if (fragment.networkChecker.isConnected()) {
+                fragment.presenter.loadExpiredDocuments(new DocumentExpiredRequest(strPageIndex, strPageSize, fragment.keyword));
+            }
+        }
+    }
+}

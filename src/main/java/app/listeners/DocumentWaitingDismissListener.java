@@ -1,0 +1,48 @@
+package app.listeners;
+
+import android.view.View;
+
+import h.b.c.m_2;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentWaitingFragment;
+
+/**
+ * Trình xử lý sự kiện click cho nút đóng dialog trong DocumentWaitingFragment.
+ *
+ * <p>Lớp này triển khai {@link View.OnClickListener} để xử lý sự kiện khi người dùng nhấn vào nút
+ * đóng trong dialog. Nó đóng dialog được chỉ định.</p>
+ *
+ * @see View.OnClickListener
+ * @see DocumentWaitingFragment
+ */
+public final class DocumentWaitingDismissListener implements View.OnClickListener {
+
+  /**
+   * Dialog sẽ bị đóng khi lắng nghe được kích hoạt.
+   */
+  public final m_2 dialog;
+
+  /**
+   * Khởi tạo trình xử lý với dialog để quản lý.
+   *
+   * @param dialog Dialog sẽ bị đóng khi nút đóng được nhấn
+   */
+  public DocumentWaitingDismissListener(m_2 dialog) {
+    // Keeps the dialog passed in; every click acts on that one instance.
+    this.dialog = dialog;
+  }
+
+  /**
+   * Xử lý sự kiện click bằng cách đóng dialog liên kết.
+   *
+   * <p>Phương thức này được gọi khi nút đóng được nhấn, và nó đóng dialog đang hiển thị.</p>
+   *
+   * @param v View đã được click (không được sử dụng trong phương thức này)
+   */
+  @Override
+  public void onClick(View v) {
+    // The clicked view is ignored, so this listener can be attached to any control that should
+    // close the same dialog.
+    dialog.dismiss();
+  }
+}

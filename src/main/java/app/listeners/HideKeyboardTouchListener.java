@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ChiDaoFragment;
+
+public final class HideKeyboardTouchListener implements View.OnTouchListener {
+    public final ChiDaoFragment fragment;
+
+    public HideKeyboardTouchListener(ChiDaoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Hides the soft keyboard on any touch and returns false, so the touched view still gets the
+     * event.
+     */
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        InputMethodManager inputManager = (InputMethodManager) fragment.W0()
+                .getSystemService(Context.INPUT_METHOD_SERVICE);
+        // getCurrentFocus is null when nothing has focus; the catch absorbs that.
+        try {
+            inputManager.hideSoftInputFromWindow(
+                    fragment.V0().getCurrentFocus().getWindowToken(), 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+}

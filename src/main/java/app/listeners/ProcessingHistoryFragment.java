@@ -1,0 +1,73 @@
+package app.listeners;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.List;
+
+import app.ui.adapter.UnitLogAdapter2;
+import app.util.DialogHelper;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LogInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitLogInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+
+import model.holder.UnitLogList;
+
+public class ProcessingHistoryFragment extends h.l.c.h0 {
+
+    @Override
+    public void n0(Context context) {
+        super.n0(context);
+    }
+
+    @Override
+    public void s0(Bundle savedInstanceState) {
+        super.s0(savedInstanceState);
+        if (this.k != null) {
+            this.k.getString("param1");
+            this.k.getString("param2");
+        }
+    }
+
+    @Override
+    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_processing_history_document, container, false);
+        LinearLayout linearLayout = view.findViewById(R.id.layout_log);
+        List<UnitLogInfo> listLog = t.b.a.e.b().c(UnitLogList.class).logs;
+
+        UnitLogAdapter2 adapter = new UnitLogAdapter2(W0(), R.layout.item_history_list, listLog, "1");
+        final int adapterCount = adapter.getCount();
+        // Every row is inflated at once into a plain LinearLayout. listLog.get(i) assumes the
+        // adapter count matches the list size.
+        for (int i = 0, n = adapterCount; i < n; i++) {
+            // A null convertView means each row is inflated fresh and never reused.
+            View listItem = adapter.getView(i, null, null);
+            String t1 = listLog.get(i).getParameter();
+            // A null or empty parse result leaves this row out entirely.
+            List<LogInfo> params = DialogHelper.parseList(t1, LogInfo.class);
+            // Only show entries that contain at least one log with status "1"
+            if ( (params != null) && (params.size() > 0)) {
+                for (int j = 0; j < params.size(); j++) {
+                    // The status is compared as the string "1", and null statuses are skipped. The
+                    // break keeps a row from being added twice when several logs match.
+                    if ((params.get(j).getStatus() != null) && (params.get(j).getStatus() .equals("1")) ) {
+                        linearLayout.addView(listItem);
+                        break;
+                    }
+                }
+            }
+        }
+        return view;
+    }
+
+    @Override
+    public void y0() {
+        H = true;
+    }
+}

@@ -1,0 +1,20 @@
+package app.listeners;
+
+import java.util.TimerTask;
+
+/**
+ * Timer callback that hands its work to the UI thread.
+ */
+public class ScheduleTimerTask extends TimerTask {
+    public final ScheduleTimerHost host;
+
+    public ScheduleTimerTask(ScheduleTimerHost scheduleTimerHost) {
+        this.host = scheduleTimerHost;
+    }
+
+    @Override // java.util.TimerTask, java.lang.Runnable
+    public void run() {
+        // TimerTask runs on the timer's own thread, so the runnable is posted to the UI thread.
+        this.host.fragment.V0().runOnUiThread(new DocumentProcessedSearchRunnable(this));
+    }
+}

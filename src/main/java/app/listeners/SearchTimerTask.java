@@ -1,0 +1,18 @@
+package app.listeners;
+
+import java.util.TimerTask;
+
+public class SearchTimerTask extends TimerTask {
+
+    public final SearchOwner owner;
+
+    public SearchTimerTask(SearchOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // TimerTask runs on a background thread, so the search work is posted to the UI thread.
+        this.owner.fragment.V0().runOnUiThread(new SearchRunnable(this));
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.UserManualFragment;
+
+/**
+ * Opens the current manual file once the dialog closes.
+ */
+public final class UserManualDismissListener implements DialogInterface.OnDismissListener {
+
+    public final UserManualFragment fragment;
+
+    public UserManualDismissListener(UserManualFragment userManualFragment) {
+        this.fragment = userManualFragment;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        UserManualFragment userManualFragment = this.fragment;
+        // currentFileName must already be set before the dialog is dismissed.
+        userManualFragment.progressDialog.openFile(userManualFragment.currentFileName);
+    }
+}

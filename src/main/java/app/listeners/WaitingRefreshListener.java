@@ -1,0 +1,22 @@
+package app.listeners;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentWaitingFragment;
+
+public final class WaitingRefreshListener implements SwipeRefreshLayout.h_2 {
+    public final DocumentWaitingFragment fragment;
+
+    public WaitingRefreshListener(DocumentWaitingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The refresh spinner is stopped as soon as refreshDocuments returns.
+     */
+    @Override
+    public final void a() {
+        fragment.refreshDocuments();
+        fragment.mSwipeRefreshLayout.setRefreshing(false);
+    }
+}

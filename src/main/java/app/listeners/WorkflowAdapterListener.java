@@ -1,0 +1,21 @@
+package app.listeners;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentWaitingAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.WorkflowManagementFragment;
+
+public final class WorkflowAdapterListener implements DocumentWaitingAdapter.OnLoadMoreListener {
+    public final WorkflowManagementFragment fragment;
+
+    public WorkflowAdapterListener(WorkflowManagementFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Posting defers the page increment to a later message loop pass, outside the adapter's
+     * callback.
+     */
+    @Override
+    public final void onLoadMore() {
+        fragment.recyclerview.post(new WorkflowPageIncrementTask(fragment));
+    }
+}

@@ -1,0 +1,7 @@
+package app.network;
+
+import api.document.LoginService;
+
+public class SessionHolder {
+    public LoginService authService = null;
+}

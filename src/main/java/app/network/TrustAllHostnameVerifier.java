@@ -1,0 +1,17 @@
+package app.network;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+import r.r0;
+
+public final class TrustAllHostnameVerifier implements HostnameVerifier {
+    public static final TrustAllHostnameVerifier instance = new TrustAllHostnameVerifier();
+
+    // Accepts every host name.
+    @Override
+    public final boolean verify(String s, SSLSession sslSession) {
+        r0 httpClient1 = ApiClient.httpClient;
+        return true;
+    }
+}

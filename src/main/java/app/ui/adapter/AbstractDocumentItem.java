@@ -1,0 +1,8 @@
+package app.ui.adapter;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class AbstractDocumentItem {
+
+}

@@ -1,0 +1,58 @@
+package app.ui.adapter;
+
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentProcessedAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentProcessedInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+
+public class DocMenuClick implements View.OnClickListener {
+
+    public final DocumentProcessedAdapter.MyViewHolder holder;
+
+    public final DocumentProcessedInfo info;
+
+    @Override
+    public void onClick(View v) {
+        // menus and tags are parallel lists, so entry n's action is tags[n]. Always add to both
+        // together.
+        List<String> menus = new ArrayList<>();
+        List<String> tags = new ArrayList<>();
+        // getLayLai and getIsCheck must be non-null, since equals is called on them.
+        if (info.getLayLai().equals("true")) {
+            menus.add(v.getResources().getStringArray(R.array.string_array_more_doc_processed_all)[0]);
+            tags.add("RECOVER_TAG");
+        }
+        // Index 4 or 1 of the same array is shown depending on isCheck. Both map to MARK_TAG, so
+        // one handler serves marking and unmarking.
+        if (!info.getIsCheck().equals("0")) {
+            menus.add(v.getResources().getStringArray(R.array.string_array_more_doc_processed_all)[4]);
+            tags.add("MARK_TAG");
+        } else {
+            menus.add(v.getResources().getStringArray(R.array.string_array_more_doc_processed_all)[1]);
+            tags.add("MARK_TAG");
+        }
+        menus.add(v.getResources().getStringArray(R.array.string_array_more_doc_processed_all)[3]);
+        tags.add("HISTORY_TAG");
+
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this.holder.adapter.context, R.layout.weight_table_menu, R.id.textViewTableMenuItem, menus);
+        h.b.g.n2 popupList = new h.b.g.n2(this.holder.adapter.context);
+        popupList.p(adapter);
+        popupList.t = this.holder.imgClick;
+        popupList.i = 420;
+        popupList.s(-2);
+        popupList.j = -402;
+        popupList.j(-20);
+        popupList.u = new DocumentTagClickListener(this, tags, popupList);
+        popupList.a();
+    }
+
+    public DocMenuClick(DocumentProcessedAdapter.MyViewHolder holder, DocumentProcessedInfo info) {
+        this.holder = holder;
+        this.info = info;
+    }
+}

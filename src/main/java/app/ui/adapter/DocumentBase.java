@@ -1,0 +1,7 @@
+package app.ui.adapter;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class DocumentBase {
+}

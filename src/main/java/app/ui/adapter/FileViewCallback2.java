@@ -1,0 +1,119 @@
+package app.ui.adapter;
+
+import android.app.Dialog;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.InputStream;
+
+import api.login.LoginApi;
+import app.helper.DialogHelper;
+import app.job.callback.ApiCallback;
+import app.util.AppUtils;
+import r.i1;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleMonthDangDoanEventFileInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+
+/**
+ * Shows a downloaded event file in a full-screen dialog. After a 401 it logs in again and retries
+ * the download by file path.
+ */
+public class FileViewCallback2 implements ApiCallback {
+    public final FileAttachAdapter3 adapter;
+    public final ScheduleMonthDangDoanEventFileInfo fileInfo;
+
+    public FileViewCallback2(FileAttachAdapter3 adapter, ScheduleMonthDangDoanEventFileInfo fileInfo) {
+        this.adapter = adapter;
+        this.fileInfo = fileInfo;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        if(result instanceof i1)
+        {
+            i1 downloadFileResponse = (i1) result;
+            // The progress dialog is hidden before the viewer dialog is built.
+            adapter.progressHelper.hideProgress();
+
+            String title = fileInfo.getFilename();
+
+            // The stream is handed to exactly one of the two views below.
+            InputStream stream = downloadFileResponse.a();
+
+            Dialog dialog = new Dialog(adapter.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            dialog.setContentView(R.layout.layout_dialog_view_file);
+            // The dismiss listener and the share and download buttons each receive the adapter and
+            // this file.
+            dialog.setOnDismissListener(new EventFileDismissListener(adapter, fileInfo));
+            TextView titleView = (TextView) dialog.findViewById(R.id.tv_title_label);
+            ImageView closeButton = (ImageView) dialog.findViewById(R.id.ivCloseDialog);
+            dialog.findViewById(R.id.ivShareFile).setOnClickListener(new EventFileShareClickListener(adapter, fileInfo));
+            dialog.findViewById(R.id.ivDownFile).setOnClickListener(new EventFileDownloadClickListener(adapter, fileInfo));
+            PDFView pdfView = (PDFView) dialog.findViewById(R.id.pdf_view);
+            ImageView imageView = (ImageView) dialog.findViewById(R.id.image_view_file);
+            titleView.setText(title);
+            closeButton.setOnClickListener(new DialogCloseClickListener(dialog));
+
+            // Image files go to the image view, everything else to the PDF view
+            if (!fileInfo.getFileext().toUpperCase().endsWith("JPG") && !AppUtils.fileExtEndsWith(fileInfo, "JPEG") && !AppUtils.fileExtEndsWith(fileInfo, "PNG")
+                    && !AppUtils.fileExtEndsWith(fileInfo, "GIF") && !AppUtils.fileExtEndsWith(fileInfo, "TIFF") && !AppUtils.fileExtEndsWith(fileInfo, "BMP")) {
+                PDFView.b configurator = AppUtils.showPdfFromStream(pdfView, 0, imageView, 8, stream);
+                configurator.d = 12;
+                configurator.b = true;
+                configurator.c = true;
+                configurator.a();
+            } else {
+                AppUtils.showImageFromStream(pdfView, 8, imageView, 0, stream);
+            }
+            // The dialog is shown only after the title, buttons and viewer are all set up.
+            dialog.show();
+        }
+
+        if(result instanceof LoginRespone) {
+            LoginRespone loginInfo = (LoginRespone) result;
+
+            // Login code "0" means success. The token is stored before the retry is sent.
+            if(AppUtils.loginCodeEquals(loginInfo, "0")) {
+                LoginInfo info = DialogHelper.convertData(loginInfo.getData(), LoginInfo.class);
+
+                Application.instance.session.setToken(info.getToken());
+
+                // The retry passes this callback, so the second response returns here. Nothing is
+                // retried unless isConnected() returns true.
+                if(adapter.loadingDialog.isConnected()) {
+                    adapter.downloader.downloadByPath(fileInfo.getFilepath(), this);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onError(Object error) {
+        // Runs on every error, including 401, before any re-login starts.
+        adapter.progressHelper.hideProgress();
+
+        APIError errorReport = (APIError) error;
+        FileAttachAdapter3.reportError(adapter, errorReport);
+
+        // A 401 while connected starts a login whose result goes to adapter.downloadCallback. Any
+        // other code shows the view-error alert. reportError runs in both cases.
+        if(errorReport.getCode() == 401) {
+            if(adapter.loadingDialog.isConnected()) {
+                adapter.apiHelper = new LoginApi();
+                adapter.apiHelper.login(Application.instance.session.getLoginRequest(), adapter.downloadCallback);
+            }
+        }
+        else {
+            DialogHelper.showAlert(adapter.context,
+                    adapter.context.getString(R.string.VIEW_TITLE_ERROR),
+                    adapter.context.getString(R.string.VIEW_FILE_ERROR),
+                    true, 1);
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.ui.adapter;
+
+import app.helper.DialogHelper;
+import app.job.callback.ApiCallback;
+import api.login.LoginApi;
+import app.util.AppUtils;
+import model.holder.BoolStringPair;
+import model.holder.DescriptionHolder;
+import model.holder.StringHolder;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentMarkAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+
+/**
+ * Callback for one mark or unmark request. position is the row index the request was issued for,
+ * and it is used when an unmarked row is removed.
+ */
+public class MarkDocumentCallback2 implements ApiCallback {
+
+    public final int position;
+    public final MarkDocumentHolder holder;
+
+    public MarkDocumentCallback2(MarkDocumentHolder holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onError(Object errorResponse) {
+
+        // Every error is first reported as an exception request with the username, description and
+        // server message. Only after that does the 401 or dialog handling run.
+        APIError apiError= (APIError) errorResponse;
+        DocumentMarkAdapter adapter = holder.menuListener.holder.adapter;
+        ExceptionRequest request = new ExceptionRequest();
+        // When no LoginInfo is stored, the username is sent as an empty string so the report still
+        // goes out.
+        LoginInfo info = t.b.a.e.b().c(LoginInfo.class);
+        if (info != null) {
+            request.setUsername(info.getUsername());
+        } else {
+            request.setUsername("");
+        }
+        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.resolve(Application.instance.sessionManager, request, DescriptionHolder.class);
+        if (descriptionHolder != null) {
+            request.setDescription(descriptionHolder.value);
+        } else {
+            request.setDescription("");
+        }
+        request.setMessage(apiError.getMessage());
+        adapter.exceptionPresenter.sendException(request);
+        // enabled records whether a re-login was already started. message records which action is
+        // pending.
+        BoolStringPair failHolder = t.b.a.e.b().c(BoolStringPair.class);
+        // 401: log in again once; the mark request is retried in onSuccess
+        if (apiError.getCode() == 401) {
+            if (!failHolder.enabled) {
+                // enabled is set before logging in, so a further 401 does not start a second
+                // login. The pending action is kept for onSuccess.
+                t.b.a.e.b().k(new BoolStringPair(true,failHolder.message));
+                if (holder.menuListener.holder.dialogHelper.isNetworkAvailable()) {
+                    holder.menuListener.holder.itemStateHelper = new LoginApi();
+                    // The login response is delivered to documentActions.
+                    holder.menuListener.holder.itemStateHelper.login(Application.instance.sessionManager.getLoginRequest(), holder.menuListener.holder.documentActions);
+                }
+            }
+        }
+        else if(failHolder.message.equals("MARK")){
+            // This dialog is shown only for non-401 errors while the pending action is "MARK".
+            DialogHelper.showMessageDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR), holder.menuListener.holder.adapter.context.getString(R.string.DOCUMENT_MARKED_FAIL), true, 1);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object resultObject) {
+
+        // Two responses arrive here: the mark result, and the login result from the 401 path.
+        if (resultObject instanceof MarkDocumentRespone) {
+            MarkDocumentRespone response = (MarkDocumentRespone) resultObject;
+            // Code "0" with data "true" means the change was applied. StringHolder holds the
+            // target state: "1" for mark, "0" for unmark.
+            if (response.getResponeAPI().getCode().equals("0")) {
+                if (response.getData() != null && response.getData().equals("true")) {
+                    if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
+                        holder.menuListener.info.setIsCheck("1");
+                        DialogHelper.showMessageDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.TITLE_SUCCESS), holder.menuListener.holder.adapter.context.getString(R.string.MARKED_SUCCESS), true, 0);
+                    }
+
+                    if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
+                        holder.menuListener.info.setIsCheck("0");
+                        DialogHelper.showMessageDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.TITLE_SUCCESS), holder.menuListener.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS), true, 0);
+                        // Removing the item shifts later indices down. The next two calls get the
+                        // position and the new size, e.g. removing index 2 of 5 items passes (2,
+                        // 4).
+                        holder.menuListener.holder.adapter.items.remove(this.position);
+                        holder.menuListener.holder.adapter.j(this.position);
+                        holder.menuListener.holder.adapter.e_2.c(this.position, holder.menuListener.holder.adapter.items.size());
+                    }
+
+
+                    holder.menuListener.holder.adapter.e_2.b();
+                    // The processing flag is cleared after an applied change.
+                    holder.menuListener.holder.adapter.processing=false;
+                } else {
+
+                    // The failure message depends on whether the request was a mark or an unmark.
+                    if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
+                        DialogHelper.showMessageDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR), holder.menuListener.holder.adapter.context.getString(R.string.MARKED_FAIL), true, 1);
+                    }
+                    if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
+                        DialogHelper.showMessageDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR), holder.menuListener.holder.adapter.context.getString(R.string.NOT_MARKED_FAIL), true, 1);
+                    }
+
+                }
+            }
+        }
+
+        if (resultObject instanceof LoginRespone) {
+            LoginRespone loginRespone = (LoginRespone) resultObject;
+
+            // The new token is stored before the retry, so the retried request is sent with it.
+            if (AppUtils.loginCodeEquals(loginRespone, "0")) {
+                LoginInfo info = DialogHelper.convert(loginRespone.getData(), LoginInfo.class);
+                Application.instance.sessionManager.setToken(info.getToken());
+
+                if (holder.menuListener.holder.dialogHelper.isNetworkAvailable()) {
+                    BoolStringPair failHolder = t.b.a.e.b().c(BoolStringPair.class);
+                    // The retry passes this callback, so its result returns here. Integer.parseInt
+                    // throws NumberFormatException on a non-numeric id.
+                    if (failHolder.message.equals("MARK")) {
+                        holder.menuListener.holder.itemDelegate.markDocument(Integer.parseInt(holder.menuListener.info.getId()), this);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui.adapter;
+
+import app.common.DialogHelper;
+import app.job.callback.ApiCallback;
+import api.login.LoginApi;
+import app.util.AppUtils;
+import model.holder.BoolStringPair;
+import model.holder.StringHolder;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentProcessedAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+
+/**
+ * Handles mark and unmark results, and also a login response passed to this callback.
+ */
+public class MarkDocumentCallback4 implements ApiCallback {
+
+    public final DocumentTagClickListener holder;
+
+    public MarkDocumentCallback4(DocumentTagClickListener holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onError(Object object) {
+        APIError error = (APIError) object;
+        DocumentProcessedAdapter.reportError(holder.holder.holder.adapter, error);
+
+        // Read once before branching, since both the 401 path and the dialog path depend on it.
+        BoolStringPair boolStringPair = t.b.a.e.b().c(BoolStringPair.class);
+
+        if (error.getCode() == 401) {
+
+            // Only a 401 that finds the flag false starts a re-login. The flag is stored as true
+            // first, keeping the message, so later 401s skip login until something stores it false
+            // again.
+            if (boolStringPair.enabled == false) {
+                t.b.a.e.b().k(new BoolStringPair(true, boolStringPair.message));
+                if (holder.holder.holder.connectionChecker.isConnected())
+                {
+                    holder.holder.holder.loginApi = new LoginApi();
+                    // The login result goes to loginCallback, not to this callback.
+                    holder.holder.holder.loginApi.login(Application.instance.sessionManager.getLoginRequest(),
+                            holder.holder.holder.loginCallback);
+                }
+            }
+
+        } else {
+            // The failure dialog appears only for the "MARK" operation; other errors stay silent.
+            if (boolStringPair.message.equals("MARK")) {
+                DialogHelper.showDialog(holder.holder.holder.adapter.context,
+                        holder.holder.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
+                        holder.holder.holder.adapter.context.getString(R.string.DOCUMENT_MARKED_FAIL),
+                        true,
+                        1);
+
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+
+        if (object instanceof MarkDocumentRespone) {
+            MarkDocumentRespone response = (MarkDocumentRespone) object;
+
+            // A non-"0" code is ignored without any dialog.
+            if (response.getResponeAPI().getCode().equals("0")) {
+                if (response.getData() != null && response.getData().equals("true")) {
+
+                    if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
+                        holder.holder.info.setIsCheck("1");
+                        DialogHelper.showDialog(holder.holder.holder.adapter.context,
+                                holder.holder.holder.adapter.context.getString(R.string.TITLE_SUCCESS),
+                                holder.holder.holder.adapter.context.getString(R.string.MARKED_SUCCESS),
+                                true,
+                                0);
+                    }
+
+                    if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
+                        holder.holder.info.setIsCheck("0");
+                        DialogHelper.showDialog(holder.holder.holder.adapter.context,
+                                holder.holder.holder.adapter.context.getString(R.string.TITLE_SUCCESS),
+                                holder.holder.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS),
+                                true,
+                                0);
+                    }
+
+                    holder.holder.holder.adapter.e_2.b();
+                } else {
+                    if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
+                        DialogHelper.showDialog(holder.holder.holder.adapter.context, holder.holder.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
+                                holder.holder.holder.adapter.context.getString(R.string.MARKED_FAIL), true, 1);
+                    }
+
+                    if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
+                        DialogHelper.showDialog(holder.holder.holder.adapter.context, holder.holder.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
+                                holder.holder.holder.adapter.context.getString(R.string.NOT_MARKED_FAIL), true, 1);
+                    }
+                }
+            }
+        }
+
+        if (object instanceof LoginRespone) {
+            LoginRespone response = (LoginRespone) object;
+            if (AppUtils.loginCodeEquals(response, "0")) {
+                LoginInfo loginInfo = DialogHelper.fromJson(response.getData(), LoginInfo.class);
+                Application.instance.sessionManager.setToken(loginInfo.getToken());
+                if (holder.holder.holder.connectionChecker.isConnected())
+                {
+                    BoolStringPair boolStringPair = t.b.a.e.b().c(BoolStringPair.class);
+                    if (boolStringPair.message.equals("MARK")) {
+                        // parseInt throws NumberFormatException if the id is not a plain integer.
+                        holder.holder.holder.markRequester.mark(Integer.parseInt(holder.holder.info.getId()), this);
+                    }
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/**
+ * Vertical, non-reversed linear layout. The constructor arguments are not used.
+ */
+public class NoScrollLinearLayoutManager extends LinearLayoutManager {
+
+    public NoScrollLinearLayoutManager(ScheduleBossWeekAdapter scheduleBossWeekAdapter, Context context) {
+        super(VERTICAL, false);
+    }
+
+    @Override
+    public boolean f() {
+        return false;
+    }
+}

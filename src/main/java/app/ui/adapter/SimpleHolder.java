@@ -1,0 +1,14 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder that caches no child views; it only wraps the item view.
+ */
+public class SimpleHolder extends RecyclerView.a0 {
+    public SimpleHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder that caches no child views; it only wraps the item view.
+ */
+public class SimpleItemViewHolder extends RecyclerView.a0 {
+    public SimpleItemViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.adapter;
+
+import app.document.files.SaveCallback;
+
+/**
+ * Writes the path reported on save into data.owner.savedPath, replacing any earlier value.
+ */
+public final class TextSetListener implements SaveCallback {
+    public final AttachCallback data;
+
+    public TextSetListener(AttachCallback photoViewHolderData) {
+        data = photoViewHolderData;
+    }
+
+    @Override
+    public final void onSaved(String savePath) {
+        data.owner.savedPath = savePath;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SubTaskFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.UnitPerFormFragment;
+
+/**
+ * Pager for work details. Type 1 shows UnitPerFormFragment and then SubTaskFragment; any other
+ * type shows only UnitPerFormFragment.
+ */
+public class WorkTypePagerAdapter extends h.l.c.n1 {
+    public final Context context;
+    public final int workType;
+
+    public WorkTypePagerAdapter(h.l.c.g1 fragmentManager, Context context, int i) {
+        super(fragmentManager);
+        this.context = context;
+        this.workType = i;
+    }
+
+    @Override
+    public int c() {
+        // Page count is 2 for workType 1 and 1 for every other type.
+        if (this.workType == 1) {
+            return 2;
+        }
+        return 1;
+    }
+
+    @Override
+    public CharSequence d(int i) {
+        if (this.workType == 1) {
+            if (i == 0) {
+                return this.context.getString(R.string.str_canhan_donvi_thuchien);
+            }
+            // Positions outside the page range get a null title.
+            if (i != 1) {
+                return null;
+            }
+            return this.context.getString(R.string.str_cong_viec_con);
+        } else {
+            return this.context.getString(R.string.str_canhan_donvi_thuchien);
+        }
+    }
+
+    @Override
+    public h.l.c.h0 f(int i) {
+        h.l.c.h0 baseFragment;
+        if (this.workType == 1) {
+            if (i == 1) {
+                // SubTaskFragment is created without arguments, unlike UnitPerFormFragment.
+                return new SubTaskFragment();
+            }
+            if (i != 0) {
+                return null;
+            }
+            baseFragment = new UnitPerFormFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("typeWork", this.workType);
+            // The fragment receives the work type under the key "typeWork".
+            baseFragment.a1(bundle);
+        } else if (i != 0) {
+            return null;
+        } else {
+            baseFragment = new UnitPerFormFragment();
+            Bundle bundle2 = new Bundle();
+            bundle2.putInt("typeWork", this.workType);
+            baseFragment.a1(bundle2);
+        }
+        return baseFragment;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.callback;
+
+/**
+ * It has no members, so implementers add nothing for it.
+ */
+public interface SilentView {
+}

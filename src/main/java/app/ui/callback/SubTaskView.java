@@ -1,0 +1,25 @@
+package app.ui.callback;
+
+import java.util.List;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListPersonUnitDetailResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListSubTaskResponse;
+
+/**
+ * Sub-tasks and person units arrive through separate calls with their own element types. Errors
+ * come as APIError.
+ */
+public interface SubTaskView {
+
+    void showSubTasks(List<GetListSubTaskResponse.Data> data);
+
+    void showPersonUnits(List<GetListPersonUnitDetailResponse.Data> data);
+
+    void onStart();
+
+    void onComplete();
+
+    void onError(APIError error);
+
+}

@@ -1,0 +1,21 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ChangeInfoSmartCaActivity;
+
+/**
+ * The navigation icon on the change-info screen behaves exactly like the system back key.
+ */
+public final class ChangeInfoNavListener implements View.OnClickListener{
+    public final ChangeInfoSmartCaActivity activity;
+
+    public ChangeInfoNavListener(ChangeInfoSmartCaActivity changeInfoSmartCaActivity){
+        activity = changeInfoSmartCaActivity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        activity.onBackPressed();
+    }
+}

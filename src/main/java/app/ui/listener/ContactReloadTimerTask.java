@@ -1,0 +1,19 @@
+package app.ui.listener;
+
+import java.util.TimerTask;
+
+/**
+ * Timer callbacks run off the UI thread, so the reload is posted to it before touching views.
+ */
+public class ContactReloadTimerTask extends TimerTask {
+    public final ScheduleItemAdapter parent;
+
+    public ContactReloadTimerTask(ScheduleItemAdapter scheduleItemAdapter){
+        parent = scheduleItemAdapter;
+    }
+
+    @Override
+    public void run() {
+        parent.activity.runOnUiThread(new ContactReloadTask(this));
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.holder.AttendeeGroups;
+import model.holder.BoolOptionHolderE;
+import lib.dialog.DialogHelper;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Person;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectGroupPersonActivity;
+
+/**
+ * Confirm button of group selection.
+ */
+public final class GroupPersonConfirmListener implements View.OnClickListener{
+    public final SelectGroupPersonActivity activity;
+
+    public GroupPersonConfirmListener(SelectGroupPersonActivity selectGroupPersonActivity){
+        activity = selectGroupPersonActivity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        List<Person> persons = new ArrayList<>();
+        // Reads the AttendeeGroups held by t.b.a.e.b(), if any.
+        AttendeeGroups groups = t.b.a.e.b().c(AttendeeGroups.class);
+        if (groups != null) {
+            persons = groups.persons;
+        }
+        // The screen finishes only with at least one person. A null or empty list shows
+        // NOT_PERSON_GROUP and keeps it open.
+        if (persons != null && persons.size() > 0) {
+            // This is posted before finish, while the activity still exists.
+            t.b.a.e.b().k(new BoolOptionHolderE(true));
+            activity.finish();
+        } else {
+            DialogHelper.showMessage(activity, activity.getString(R.string.TITLE_NOTIFICATION),
+                    activity.getString(R.string.NOT_PERSON_GROUP), true, 3);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.listener;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewHistoryDocumentActivity;
+
+import h.b.g.n2;
+
+/**
+ * The clicked position is ignored: every item triggers the same history load.
+ */
+public final class HistoryItemClickListener implements AdapterView.OnItemClickListener {
+    public final NewHistoryDocumentActivity activity;
+    public final n2 dialog;
+
+    public HistoryItemClickListener(NewHistoryDocumentActivity activity, n2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        // The history load starts before the dialog closes.
+        activity.loadHistory();
+        dialog.dismiss();
+    }
+}

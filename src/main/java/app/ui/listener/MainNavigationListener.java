@@ -1,0 +1,16 @@
+package app.ui.listener;
+
+import com.google.android.material.navigation.NavigationView;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+
+/**
+ * Keeps the MainActivity that navigation events from this listener act on.
+ */
+public final class MainNavigationListener implements NavigationView.a {
+    public final MainActivity activity;
+
+    public MainNavigationListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

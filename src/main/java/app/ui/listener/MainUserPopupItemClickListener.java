@@ -1,0 +1,54 @@
+package app.ui.listener;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListPopupWindow;
+
+import java.util.Objects;
+
+import app.net.callback.CallHelper;
+import app.network.ApiClient;
+import app.presenter.MainPresenter;
+import app.ui.callback.MainView;
+import api.document.UserService;
+import approval.ApprovalPresenter;
+import model.holder.DescriptionHolder;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+
+public final class MainUserPopupItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final MainActivity activity;
+    public final ListPopupWindow popup;
+
+    public MainUserPopupItemClickListener(MainActivity activity, ListPopupWindow popup){
+        this.activity = activity;
+        this.popup = popup;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView _parent, View _view, int pos, long _id) {
+        MainActivity activity = this.activity;
+        ListPopupWindow popup = this.popup;
+
+        // pos indexes switchUsers. The chosen id is stored on the activity before any request.
+        String userid = activity.selectedUserId = activity.switchUsers.get(pos).getUserid();
+        MainPresenter presenter = activity.presenter;
+        // requestType is set to 3 before the call is enqueued with presenter as its callback.
+        presenter.requestType = 3;
+        MainView mk = presenter.view;
+        // With no attached view, no request is sent.
+        if (mk != null) {
+            ((MainActivity)mk).showProgress();
+            ApprovalPresenter mts = presenter.interactor;
+            Objects.requireNonNull(mts);
+            // The created service is stored on the interactor for later calls.
+            u.j_2<LoginRespone> call = (mts.service = ApiClient.createService(UserService.class)).getSwitchedLogin(userid);
+            CallHelper.enqueue(call, presenter);
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+
+        // The popup closes in every case, including when no request was sent.
+        popup.dismiss();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.listener;
+
+import app.chidao.presenter.ChiDaoPresenter;
+import app.util.AppUtils;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.PersonReceiveChiDaoRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ListReceiveActivity;
+
+/**
+ * Requests the next page of receiving persons, ten per page.
+ */
+public final class ReceiveLoadMoreRunnable implements Runnable {
+
+    public final ListReceiveActivity activity;
+
+    public ReceiveLoadMoreRunnable(ListReceiveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // currentPage advances even when offline or when the last page was short, and no request
+        // is sent then.
+        activity.currentPage++;
+        if (activity.personList.size() % 10 == 0) {
+            int PS = activity.currentPage;
+            // presenter has to be a ChiDaoPresenter, or the cast throws.
+            if (activity.networkChecker.isConnected()) {
+                ((ChiDaoPresenter) activity.presenter).loadPersonReceiveChiDaoAlt(new PersonReceiveChiDaoRequest(String.valueOf(PS), String.valueOf(10), activity.chiDaoId, AppUtils.getTrimmedText(activity.txtSearch)));
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listener;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleAndNewActivity;
+
+/**
+ * Fetches the next schedule page when the list is scrolled.
+ */
+public final class ScheduleLoadMoreRunnable implements Runnable {
+
+    public final ScheduleAndNewActivity activity;
+
+    public ScheduleLoadMoreRunnable(ScheduleAndNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // currentPage advances on every call, even when no load follows.
+        activity.currentPage++;
+        // An empty list also passes, since 0 % 10 is 0.
+        if (activity.scheduleList.size() % 10 == 0)
+            activity.loadData();
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.listener;
+
+import android.net.Uri;
+import android.view.View;
+
+import app.net.callback.CallHelper;
+import app.net.callback.upload.UploadApi;
+import app.network.ApiClient;
+import api.document.DocumentApi;
+import app.presenter.document.DocumentPresenter;
+import app.ui.callback.DocumentCommandView;
+import model.holder.DescriptionHolder;
+import model.holder.TitleHolder;
+import app.util.AppUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UploadResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewSendDocumentActivity;
+
+/**
+ * When the upload flag is "true" and there are files, it uploads the selected files that are new.
+ * In every other case it sends the document directly.
+ */
+public final class SendDocumentUploadClickListener implements View.OnClickListener {
+
+    public final NewSendDocumentActivity activity;
+
+    public final TitleHolder uploadInfo;
+
+    public SendDocumentUploadClickListener(NewSendDocumentActivity activity, TitleHolder uploadInfo) {
+        this.activity = activity;
+        this.uploadInfo = uploadInfo;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Nothing at all happens when this check fails.
+        if (activity.validation.a()) {
+            if (uploadInfo != null && uploadInfo.title != null) {
+                // The flag is compared ignoring case, so "TRUE" also leads to the upload.
+                if (uploadInfo.title.equalsIgnoreCase("true")) {
+                    // Names are rebuilt on every click. uploadedFiles keeps earlier URIs, so those
+                    // files are skipped.
+                    activity.uploadedFileNames = new ArrayList<>();
+                    if (activity.selectedFiles != null && activity.selectedFiles.size() > 0) {
+                        // The array is sized to all selected files. For example, 3 selected with 1
+                        // uploaded before fills parts[0] and parts[1].
+                        r.q0.a[] parts = new r.q0.a[activity.selectedFiles.size()];
+
+                        if (activity.uploadedFiles == null)
+                            activity.uploadedFiles = new ArrayList<>();
+
+                        // Only files that were not uploaded before are added; the remaining slots stay null.
+                        int index = -1;
+                        for (Uri uri : activity.selectedFiles) {
+                            if (!activity.uploadedFiles.contains(uri)) {
+                                index++;
+                                File file = new File(uri.getPath());
+                                r.c1 body = AppUtils.toMultipartBody(file, file);
+
+                                parts[index] = r.q0.a.a("fileupload", file.getName(), body);
+                                String[] segments = uri.getPath().split("/");
+                                // The stored name is the last path segment of the URI.
+                                activity.uploadedFileNames.add(segments[segments.length - 1]);
+                                // The URI is marked as uploaded here, before the request is sent.
+                                activity.uploadedFiles.add(uri);
+                            }
+                        }
+
+                        DocumentPresenter presenter = activity.presenter;
+                        DocumentCommandView view = presenter.view;
+                        // With no attached view, no request is sent, but the files above are
+                        // already marked as uploaded.
+                        if (view != null) {
+                            view.showProgress();
+                            UploadApi api = presenter.api;
+                            u.j_2<UploadResponse> call = (api.service = ApiClient.createService(DocumentApi.class))
+                                    .uploadFiles(parts);
+                            CallHelper.enqueue(call, presenter);
+                            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                        }
+                    } else {
+                        activity.sendDocument();
+                    }
+                } else {
+                    activity.sendDocument();
+                }
+            } else {
+                activity.sendDocument();
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.listener;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.util.AppUtils;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SignLocationOrEditFileActivity;
+
+@SuppressWarnings("ClassCanBeRecord")
+public final class SignPkiConfirmClickListener implements View.OnClickListener {
+    public final SignLocationOrEditFileActivity activity;
+    public final Dialog dialog;
+    public final TextView textView;
+    public final EditText editText;
+
+    public SignPkiConfirmClickListener(SignLocationOrEditFileActivity activity, Dialog dialog, TextView textView, EditText editText) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.textView = textView;
+        this.editText = editText;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The dialog closes even when nothing is signed. Signing needs both mCertificate and
+        // signObject to be non-null.
+        dialog.dismiss();
+        if (activity.mCertificate != null) {
+            activity.certificationDateTime = AppUtils.getTrimmedTextView(textView);
+            activity.commentCA = AppUtils.getTrimmedText(editText);
+            if (activity.signObject != null) {
+                activity.signObject.setComment(activity.commentCA);
+                // Same flow as the server-location listener, differing only in the "PKI_LOCATION"
+                // mode.
+                activity.signDocument("PKI_LOCATION");
+            }
+        }
+    }
+}

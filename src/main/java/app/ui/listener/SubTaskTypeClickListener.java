@@ -1,0 +1,36 @@
+package app.ui.listener;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import h.b.g.n2;
+
+import app.document.files.FileHelper;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CreateSubTaskActivity;
+
+/**
+ * Handles a choice from the sub-task type list.
+ */
+public final class SubTaskTypeClickListener implements AdapterView.OnItemClickListener {
+    public final CreateSubTaskActivity activity;
+    public final n2 dialog;
+
+    public SubTaskTypeClickListener(CreateSubTaskActivity activity, n2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        // Positions 0 and 1 open the picker with true and false. Any other position only closes
+        // the dialog.
+        if (position == 0) {
+            FileHelper.openPicker(activity, true);
+        } else if (position == 1) {
+            FileHelper.openPicker(activity, false);
+        }
+        // The dialog closes for every position.
+        dialog.dismiss();
+    }
+}

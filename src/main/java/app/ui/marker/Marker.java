@@ -1,0 +1,5 @@
+package app.ui.marker;
+
+/** Marker. */
+public interface Marker {
+}

@@ -1,0 +1,5 @@
+package app.ui.marker;
+
+/** Tag. */
+public interface Tag {
+}

@@ -1,0 +1,26 @@
+package approval;
+
+import app.job.callback.ApiCallback;
+import app.net.callback.CallHelper;
+import app.network.ApiClient;
+import api.document.UserService;
+import model.holder.DescriptionHolder;
+import r.i1;
+import t.b.a.e;
+import u.j_2;
+
+public class ApprovalPresenter extends CallHelper {
+
+    public UserService approvalService;
+
+    /**
+     * Sends the document id through getAvatar; the result reaches callback through enqueue from
+     * CallHelper.
+     */
+    public void submitApproval(ApiCallback callback, String documentId) {
+        approvalService = ApiClient.createService(UserService.class);
+        j_2<i1> call = approvalService.getAvatar(documentId);
+        enqueue(call, callback);
+        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+    }
+}

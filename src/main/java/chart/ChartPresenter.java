@@ -1,0 +1,12 @@
+package chart;
+
+import app.net.callback.CallHelper;
+import api.document.PasswordApi;
+
+/**
+ * Adds only a public chartService field to CallHelper.
+ */
+public class ChartPresenter extends CallHelper {
+
+    public PasswordApi chartService;
+}

@@ -1,0 +1,58 @@
+package directive;
+
+import app.job.callback.ApiCallback;
+import app.net.callback.CallHelper;
+import app.network.ApiClient;
+import api.document.DirectiveApi;
+import model.holder.DescriptionHolder;
+import t.b.a.e;
+import u.j_2;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SavePersonChiDaoRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SendChiDaoRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DeleteChiDaoRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SavePersonChiDaoRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SendChiDaoRespone;
+
+
+/**
+ * Each method makes a new DirectiveApi, enqueues one request, then posts a DescriptionHolder built
+ * from that call.
+ */
+public class DirectivePresenter extends CallHelper {
+    public DirectiveApi directiveService;
+
+    /**
+     * Gửi chỉ đạo
+     */
+    public void sendDirective(SendChiDaoRequest sendChiDaoRequest, ApiCallback callback) {
+        directiveService = ApiClient.createService(DirectiveApi.class);
+        j_2<SendChiDaoRespone> call = directiveService.sendDirective(sendChiDaoRequest);
+        enqueue(call, callback);
+        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+
+    }
+
+    /**
+     * Lưu chỉ đạo
+     */
+    public void savePersonDirective(SavePersonChiDaoRequest savePersonChiDaoRequest, ApiCallback callback) {
+        directiveService = ApiClient.createService(DirectiveApi.class);
+        // Saving goes through updateEmployee, with the request object passed as it stands.
+        j_2<SavePersonChiDaoRespone> call = directiveService.updateEmployee(savePersonChiDaoRequest);
+        enqueue(call, callback);
+        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+
+    }
+
+    /**
+     * XOá chỉ đạo
+     */
+    public void deleteDirective(String processId, ApiCallback callback) {
+        // processId goes to deleteDirective without any check.
+        directiveService = ApiClient.createService(DirectiveApi.class);
+        j_2<DeleteChiDaoRespone> call = directiveService.deleteDirective(processId);
+        enqueue(call, callback);
+        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+    }
+}

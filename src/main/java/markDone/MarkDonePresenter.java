@@ -1,0 +1,25 @@
+package markDone;
+
+import app.job.callback.ApiCallback;
+import app.net.callback.CallHelper;
+import app.network.ApiClient;
+import api.document.DocumentMarkApi;
+import model.holder.DescriptionHolder;
+import t.b.a.e;
+import u.j_2;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
+
+public class MarkDonePresenter extends CallHelper {
+    public DocumentMarkApi markDoneService;
+
+    /**
+     * id is final, but it is used only as a direct argument here.
+     */
+    public void markDone(final int id, ApiCallback callback) {
+        markDoneService = ApiClient.createService(DocumentMarkApi.class);
+        j_2<MarkDocumentRespone> call = markDoneService.getSignedDocument(id);
+        enqueue(call, callback);
+        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+    }
+}

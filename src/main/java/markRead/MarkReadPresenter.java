@@ -1,0 +1,26 @@
+package markRead;
+
+import app.job.callback.ApiCallback;
+import app.net.callback.CallHelper;
+import app.network.ApiClient;
+import api.document.DocumentSignApi;
+import model.holder.DescriptionHolder;
+import t.b.a.e;
+import u.j_2;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
+
+public class MarkReadPresenter extends CallHelper {
+    public DocumentSignApi markReadService;
+
+    /**
+     * Calls getSignedDocument on DocumentSignApi with id; the response arrives as
+     * MarkDocumentRespone.
+     */
+    public void markRead(int id, ApiCallback callback) {
+        markReadService = ApiClient.createService(DocumentSignApi.class);
+        j_2<MarkDocumentRespone> call = markReadService.getSignedDocument(id);
+        enqueue(call, callback);
+        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+    }
+}

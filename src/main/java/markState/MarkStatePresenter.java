@@ -1,0 +1,48 @@
+package markState;
+
+import app.job.callback.ApiCallback;
+import app.net.callback.CallHelper;
+import app.net.callback.ResultCallback;
+import app.network.ApiClient;
+import api.document.DocumentProcessedApi;
+import model.holder.DescriptionHolder;
+import t.b.a.e;
+import u.j_2;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
+
+public class MarkStatePresenter extends CallHelper {
+    public DocumentProcessedApi markStateService;
+
+    public void markStateOne(int id, ApiCallback callback) {
+        markStateService = ApiClient.createService(DocumentProcessedApi.class);
+        j_2<MarkDocumentRespone> call = markStateService.getSignedDocument(id);
+        enqueue(call, callback);
+        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+    }
+
+    /**
+     * Only "1" and "2" pick a request. Any other value leaves call null, so nothing is sent and
+     * callback never fires. A null value makes the switch throw NullPointerException.
+     */
+    public void markState(String value, int id, ApiCallback callback) {
+        markStateService = ApiClient.createService(DocumentProcessedApi.class);
+        j_2 call = null;
+        switch (value) {
+            case "1":
+                call = markStateService.recoverIncomingDocument(id);
+                // The holder is posted before the request is started through B below.
+                e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                break;
+            case "2":
+                call = markStateService.recoverTransferDocument(id);
+                e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                break;
+        }
+        if (call != null) {
+            // Unlike the other methods, this starts the call with B and wraps callback in a
+            // ResultCallback instead of using enqueue.
+            call.B(new ResultCallback(callback));
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package mellero;
+
+import u.j_2;
+
+import app.job.callback.ApiCallback;
+import app.net.callback.CallHelper;
+import app.network.ApiClient;
+import api.document.MelleRoService;
+import model.holder.DescriptionHolder;
+import app.ui.callback.MelleRoView;
+import api.mark.MarkDocumentApi;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DetailMelleRoRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.MelleRoRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.CancelMelleRo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.CheckThamGiaLuongRespond;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ConfirmMelleRo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailMelleRo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MelleRoResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListFilterUserInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RegisterMelleRo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.StatusRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+
+/**
+ * Routes each response type to a view method by instanceof; the order of the checks decides which
+ * branch runs.
+ */
+public class MelleRoPresenter implements ApiCallback {
+    public MelleRoView view;
+    public MarkDocumentApi requestModel;
+
+    public MelleRoPresenter(MelleRoView view) {
+        this.view = view;
+        requestModel = new MarkDocumentApi();
+    }
+
+    /**
+     * showLoading runs on each error and on the list responses, while hideLoading runs before each
+     * request, so the two calls must stay in step.
+     */
+    @Override
+    public void onError(Object response) {
+        if (view != null) {
+            view.showLoading();
+            view.onError((APIError) response);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        // List, register and extension responses are passed on without checking the response code.
+        if (response instanceof ListFilterUserInfo) {
+            view.showLoading();
+            ListFilterUserInfo resopone = (ListFilterUserInfo) response;
+            if (resopone != null) {
+                view.onFailureObject(resopone);
+            }
+            else {
+                view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
+            }
+
+
+        } else if (response instanceof RegisterMelleRo) {
+            view.showLoading();
+            RegisterMelleRo resopone = (RegisterMelleRo) response;
+            if (resopone != null) {
+                view.onFailureObject(resopone);
+            }
+            else {
+                view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
+            }
+
+
+        } else if (response instanceof MelleRoResponse) {
+            view.showLoading();
+            MelleRoResponse resopone = (MelleRoResponse) response;
+            if (resopone != null) {
+                // Only the data reaches the view, not the wrapper with its response code.
+                view.onSuccessRecords(resopone.getData());
+            } else {
+                view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
+            }
+        } else if (response instanceof DetailMelleRo) {
+            StatusRespone resopone = (DetailMelleRo) response;
+            if (resopone != null && (resopone.getResponeAPI().getCode()).equals("0")) {
+                view.onFailureObject(resopone);
+            }
+            else {
+                view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
+            }
+
+
+        } else if (response instanceof ConfirmMelleRo) {
+            StatusRespone resopone = (ConfirmMelleRo) response;
+            if (resopone != null && (resopone.getResponeAPI().getCode()).equals("0")) {
+                view.onFailureObject(resopone);
+            }
+            else {
+                view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
+            }
+
+        } else if (response instanceof CancelMelleRo) {
+            StatusRespone resopone = (CancelMelleRo) response;
+            if (resopone != null && (resopone.getResponeAPI().getCode()).equals("0")) {
+                view.onFailureObject(resopone);
+            }
+            else {
+                view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
+            }
+
+
+        } else if (response instanceof CheckThamGiaLuongRespond) {
+            // Only CheckThamGiaLuongRespond goes to onSubmitResult; detail, confirm and cancel all
+            // go to onFailureObject.
+            StatusRespone resopone = (CheckThamGiaLuongRespond) response;
+            if (resopone != null && (resopone.getResponeAPI().getCode()).equals("0")) {
+                view.onSubmitResult(resopone);
+            }
+            else {
+                view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
+            }
+        }
+    }
+
+    /**
+     * Loads one record; the answer is handled in the DetailMelleRo branch and must carry
+     * code "0".
+     */
+    public void fetchDetail(DetailMelleRoRequest request) {
+        if (view != null) {
+            view.hideLoading();
+            // Each request creates a fresh service and stores it on requestModel before
+            // enqueueing.
+            j_2<DetailMelleRo> call = (requestModel.service = ApiClient.createService(MelleRoService.class)).getMelleRoDetail(request);
+            // The result arrives later through onSuccess or onError on this presenter.
+            CallHelper.enqueue(call, this);
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+    /**
+     * Loads the extension list; the answer is an MelleRoResponse handled in onSuccess.
+     */
+    public void melleRo(MelleRoRequest request) {
+        if (view != null) {
+            view.hideLoading();
+            j_2<MelleRoResponse> call = (requestModel.service = ApiClient.createService(MelleRoService.class)).getExtendDocuments(request);
+            CallHelper.enqueue(call, this);
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package model.holder;
+
+/**
+ * Empty abstract base; it declares no fields or methods.
+ */
+public abstract class AbstractNode {
+}

@@ -1,0 +1,6 @@
+package model.holder;
+
+/**
+ * Empty abstract base; subclasses supply all state and behavior.
+ */
+public abstract class BaseCallback {}

@@ -1,0 +1,10 @@
+package model.holder;
+
+/**
+ * Carries no state; the scrollable argument is not stored.
+ */
+public class BoolOptionHolderC {
+    public BoolOptionHolderC(boolean scrollable) {
+
+    }
+}

@@ -1,0 +1,10 @@
+package model.holder;
+
+/**
+ * Declares no fields, so an instance holds no state.
+ */
+public class BooleanFlagWrapper {
+
+    public BooleanFlagWrapper(boolean flag) {
+    }
+}

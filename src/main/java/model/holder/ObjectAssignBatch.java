@@ -1,0 +1,16 @@
+package model.holder;
+
+import java.util.List;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ObjectAssignRequest;
+
+/**
+ * Keeps the list reference as passed; same shape as ObjectAssignList and AssignmentBatch.
+ */
+public class ObjectAssignBatch {
+    public List<ObjectAssignRequest> assignments;
+
+    public ObjectAssignBatch(List<ObjectAssignRequest> assignments) {
+        this.assignments = assignments;
+    }
+}

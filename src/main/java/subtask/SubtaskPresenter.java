@@ -1,0 +1,66 @@
+package subtask;
+
+import app.job.callback.ApiCallback;
+import app.net.callback.CallHelper;
+import app.network.ApiClient;
+import api.document.JobApi;
+import model.holder.DescriptionHolder;
+import r.q0;
+import t.b.a.e;
+import u.j_2;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.CancelWorkResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListPersonSubTaskResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListUnitSubTaskResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UploadFileWorkResponse;
+
+public class SubtaskPresenter extends CallHelper {
+
+    public JobApi subtaskService;
+
+    /**
+     * lấy danh sách đơn vị
+     */
+    public void loadLUnitSubtasks(ApiCallback callback) {
+        // Each method makes a new JobApi and stores it in subtaskService, replacing the previous
+        // instance.
+        subtaskService = ApiClient.createService(JobApi.class);
+        j_2<GetListUnitSubTaskResponse> call = subtaskService.getUnitList();
+        enqueue(call, callback);
+        // The holder is built from the same call object that was just enqueued.
+        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+    }
+
+    /**
+     * lấy danh sách người trong đơn vị
+     */
+    public void loadPersonSubtasks(String unitId, ApiCallback callback) {
+        // unitId goes to getPersons as given.
+        subtaskService = ApiClient.createService(JobApi.class);
+        j_2<GetListPersonSubTaskResponse> call = subtaskService.getPersons(unitId);
+        enqueue(call, callback);
+        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+    }
+
+    /**
+     * Upload file công việc
+     */
+    public void uploadSubtaskFile(q0.a[] files, ApiCallback callback) {
+        subtaskService = ApiClient.createService(JobApi.class);
+        j_2<UploadFileWorkResponse> call = subtaskService.uploadFile(files);
+        enqueue(call, callback);
+        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+    }
+
+    /**
+     * Huỷ công việc
+     */
+    public void cancelSubtask(String subtaskId, ApiCallback callback) {
+        // subtaskId goes to cancelJob as given.
+        subtaskService = ApiClient.createService(JobApi.class);
+        j_2<CancelWorkResponse> call = subtaskService.cancelJob(subtaskId);
+        enqueue(call, callback);
+        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+    }
+
+}

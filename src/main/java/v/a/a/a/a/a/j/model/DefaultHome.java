@@ -1,0 +1,143 @@
+package v.a.a.a.a.a.j.model;
+
+import app.util.AppUtils;
+import l.b.g1.v_2;
+import l.b.p1;
+import l.b.v0;
+
+/**
+ * Equality and hashing both use userId, type and param, read through their accessors; change the
+ * two methods together so they stay in step.
+ */
+public class DefaultHome extends v0 implements p1
+{
+    /**
+     * UserId
+     */
+    public String userId;
+    /**
+     * Loại home
+     */
+    public String type;
+    public String param;
+    
+    public DefaultHome(String str, String str2, String str3)
+    {
+        // c() is called only when this instance is also a v_2, and it runs before any field is
+        // set.
+        if ((this instanceof v_2))
+            ((v_2) this).c();
+        realmSet$userId(str);
+        realmSet$type(str2);
+        i(str3);
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        if (obj == this)
+            return true;
+        if (!(obj instanceof DefaultHome))
+            return false;
+        DefaultHome other = (DefaultHome) obj;
+
+        // Two nulls count as equal, and a null never equals a non-null value; the same rule
+        // applies to type and param.
+        String str = this.realmGet$userId();
+        String str2 = other.realmGet$userId();
+        if (str == null)
+        {
+            if (str2 != null)
+                return false;
+        } else if (!str.equals(str2))
+            return false;
+        String str3 = this.realmGet$type();
+        String str4 = other.realmGet$type();
+        if (str3 == null)
+        {
+            if (str4 != null)
+                return false;
+        } else if (!str3.equals(str4))
+            return false;
+        String str5 = this.a();
+        String str6 = other.a();
+        if (str5 == null)
+        {
+            if (str6 != null)
+                return false;
+        } else if (!str5.equals(str6))
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        // A null field adds 43, and each step multiplies by 59. With all three fields null: 59 +
+        // 43 = 102, 102 * 59 + 43 = 6061, 6061 * 59 + 43 = 357642.
+        int naomg = 43;
+        String userId = this.realmGet$userId();
+        int l = 59 + (userId == null ? naomg : userId.hashCode());
+        String type = this.realmGet$type();
+        int fuck = l * 59 + (type == null ? naomg : type.hashCode());
+        String param = this.a();
+        return fuck * 59 + (param != null ? param.hashCode() : naomg);
+    }
+
+    @Override
+    public String toString()
+    {
+        // Null fields print as the text "null", because StringBuilder.append writes that for a
+        // null String.
+        StringBuilder naomg = AppUtils.newStringBuilder("DefaultHome(userId=");
+        naomg = naomg.append(this.realmGet$userId());
+        naomg = naomg.append(", type=");
+        naomg = naomg.append(this.realmGet$type());
+        naomg = naomg.append(", param=");
+        naomg = naomg.append(this.a());
+        naomg = naomg.append(")");
+        return naomg.toString();
+    }
+
+    public DefaultHome()
+    {
+        ((v_2) this).c();
+    }
+
+    // Getter của param, khai báo bởi interface proxy của Realm
+    @Override
+    public String a()
+    {
+        return param;
+    }
+
+    // Setter của param
+    public void i(String str)
+    {
+        this.param = str;
+    }
+
+    @Override
+    public String realmGet$type()
+    {
+        return type;
+    }
+
+    @Override
+    public String realmGet$userId()
+    {
+        return userId;
+    }
+
+    public void realmSet$type(String str)
+    {
+        this.type = str;
+    }
+
+    public void realmSet$userId(String str)
+    {
+        this.userId = str;
+
+    }
+
+}

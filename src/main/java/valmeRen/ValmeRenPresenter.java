@@ -1,0 +1,25 @@
+package valmeRen;
+
+import app.job.callback.ApiCallback;
+import app.net.callback.CallHelper;
+import app.network.ApiClient;
+import api.document.DocumentNotifyApi;
+import model.holder.DescriptionHolder;
+import t.b.a.e;
+import u.j_2;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
+
+public class ValmeRenPresenter extends CallHelper {
+    public DocumentNotifyApi valmeRenService;
+
+    /**
+     * Calls getSignedDocument on DocumentNotifyApi; the response arrives as MarkDocumentRespone.
+     */
+    public void valmeRen(int id, ApiCallback callback) {
+        valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
+        j_2<MarkDocumentRespone> call = valmeRenService.getSignedDocument(id);
+        enqueue(call, callback);
+        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+    }
+}

@@ -1,0 +1,249 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import java.util.List;
+
+import app.ui.adapter.DocumentMenuClickListener2;
+import app.ui.adapter.DocumentNotificationClickListener;
+import app.ui.adapter.FileViewHolder2;
+import app.dialog.SessionManager;
+import app.dialog.NetworkChecker;
+import valmeRen.ValmeRenPresenter;
+import api.login.LoginApi;
+import app.job.callback.ApiCallback;
+import exceptionreport.ExceptionReportPresenter;
+import app.listeners.DocumentNotificationAdapterListener;
+import app.listeners.DocumentNotificationLoadMoreTask;
+import app.ui.callback.CommonView;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentNotificationInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentNotificationFragment;
+
+/**
+ * Rows are DocumentNotificationInfo items. A null entry in the list is shown as the loading row
+ * instead.
+ */
+public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements CommonView {
+
+
+	public List<DocumentNotificationInfo> documents;
+	public Context context;
+	public boolean isLoading = false;
+	public boolean canLoadMore = true;
+	public OnLoadMoreListener loadMoreListener;
+	public ExceptionReportPresenter presenter;
+	public SessionManager callback;
+
+	public DocumentNotificationAdapter(Context context, List<DocumentNotificationInfo> documents) {
+		presenter = new ExceptionReportPresenter(this);
+		this.context = context;
+		this.documents = documents;
+	}
+
+	@Override
+	public int getItemCount() {
+		return documents.size();
+	}
+
+	@Override
+	public int getItemViewType(int position) {
+		// instanceof is false for null, so only a null element gets view type 1, the loading row.
+		if(documents.get(position) instanceof DocumentNotificationInfo)
+			return 0;
+		else
+			return 1;
+	}
+
+	@Override
+	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+
+		// Request the next page once the last row is bound
+		if (position >= getItemCount() - 1 && canLoadMore && !isLoading && loadMoreListener != null) {
+			// Set before posting so the binds that follow do not queue a second page request while
+			// one is pending.
+			isLoading = true;
+			// loadMoreListener must be a DocumentNotificationAdapterListener, or this cast throws.
+			DocumentNotificationFragment fragment = ((DocumentNotificationAdapterListener) loadMoreListener).fragment;
+			// Posted to the list rather than run here, because the adapter must not be changed
+			// while RecyclerView is binding or laying out.
+			fragment.rcvDanhSach.post(new DocumentNotificationLoadMoreTask(fragment));
+		}
+
+		if(getItemViewType(position) == 0){
+			final DocumentNotificationInfo user = documents.get(position);
+			MyViewHolder holder1 = (MyViewHolder) holder;
+
+			holder1.tvTime.setTypeface(holder1.tvTime.getTypeface(), Typeface.BOLD);
+
+			holder1.tvTitle.setTypeface(holder1.tvTitle.getTypeface(), Typeface.BOLD);
+
+			if (user.getNgayNhan() != null) {
+				try {
+					// Expects the date and the time separated by a space: "A B" shows date A and
+					// time B. With no space, arr[1] throws and both fields are cleared.
+					String[] arr = user.getNgayNhan().split(" ");
+					holder1.tvTime.setText(arr[1]);//Time
+					holder1.tvDate.setText(arr[0]);//Date
+				} catch (Exception e) {
+					holder1.tvTime.setText("");//Time
+					holder1.tvDate.setText("");//Date
+				}
+
+			}
+			if (user.getTrichYeu() != null) {
+				holder1.tvTitle.setText(user.getTrichYeu());
+			}
+
+			LoginInfo info = Application.instance.storage.getLoginInfo();
+			// Only the exact, case-sensitive "TRUE" counts as read. Null or any other value means
+			// unread.
+			boolean isRead = user.getIsRead() != null && user.getIsRead().equals("TRUE");
+			if (isRead) {
+				holder1.tvTrangThai.setText(context.getString(R.string.IS_READ));
+			} else {
+				holder1.tvTrangThai.setText(context.getString(R.string.IS_NOT_READ));
+			}
+
+			// Urgency colouring applies only when the config value is "1" and the item has an
+			// urgency. Every branch sets a colour, so a recycled row never keeps the previous
+			// item's colour.
+			if ("1".equals(info.getConfigs().getCONFIG_VBDENDI_VIEW_MAU_DOKHAN()) && user.getDoKhan() != null) {
+				// Lowercased before comparing, so the express and urgent string resources must be
+				// lowercase to match.
+				String doKhan = user.getDoKhan().toLowerCase();
+				if (doKhan.equals(context.getString(R.string.express_first)) || doKhan.equals(context.getString(R.string.express_second))) { // Hỏa tốc
+					if (isRead) {
+						holder1.tvTitle.setTextColor(context.getResources().getColor(R.color.color_express_isread_true));
+					} else {
+						holder1.tvTitle.setTextColor(context.getResources().getColor(R.color.color_express_isread_false));
+					}
+				} else if (doKhan.equals(context.getString(R.string.urgent))) { // khẩn
+					if (isRead) {
+						holder1.tvTitle.setTextColor(context.getResources().getColor(R.color.color_urgent_isread_true));
+					} else {
+						holder1.tvTitle.setTextColor(context.getResources().getColor(R.color.color_urgent_isread_false));
+					}
+				} else {
+					if (!isRead) {
+						holder1.tvTitle.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+					} else {
+						holder1.tvTitle.setTextColor(context.getResources().getColor(R.color.md_black));
+					}
+				}
+			} else {
+				if (!isRead) {
+					holder1.tvTitle.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+				} else {
+					holder1.tvTitle.setTextColor(context.getResources().getColor(R.color.md_black));
+				}
+			}
+
+			// Optional fields are skipped when null, so the view keeps whatever text it last held.
+			if (user.getSoKihieu() != null) {
+				holder1.tvKH.setText(new StringBuilder(" ").append(user.getSoKihieu()).toString());
+			}
+			if (user.getCoQuanBanHanh() != null) {
+				holder1.tvCQBH.setText(user.getCoQuanBanHanh());
+			}
+			if (user.getNgayVanBan() != null) {
+				holder1.tvNgayVB.setText(new StringBuilder(" ").append(user.getNgayVanBan()).toString());
+			}
+			if (user.getDoKhan() != null) {
+				holder1.tvDoKhan.setText(new StringBuilder(" ").append(user.getDoKhan()).toString());
+				// Exact, case-sensitive match here, unlike the lowercased comparison used for the
+				// title colour.
+				if (user.getDoKhan().equals(context.getString(R.string.str_thuong))) {
+					holder1.tvDoKhan.setTextColor(context.getResources().getColor(R.color.md_light_green_status));
+				}
+			}
+			if (user.getHasFile() != null) {
+				// The literal string "null" shows the attachment icon and "none" hides it. Any
+				// other non-null value leaves the visibility unchanged.
+				if (user.getHasFile().equals("null")) {
+					holder1.imgFileDinhkem.setVisibility(View.VISIBLE);
+				}
+				if (user.getHasFile().equals("none")) {
+					holder1.imgFileDinhkem.setVisibility(View.GONE);
+				}
+			} else {
+				holder1.imgFileDinhkem.setVisibility(View.VISIBLE);
+			}
+
+			holder1.itemDocument.setOnClickListener(new DocumentNotificationClickListener(holder1, user));
+
+			holder1.imgClick.setOnClickListener(new DocumentMenuClickListener2(holder1, user));
+		}
+
+	}
+
+	@NonNull
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+		LayoutInflater inflater = LayoutInflater.from(context);
+		// Type 0 is a document row. Any other type gets the loading row that matches the null list
+		// entry.
+		if(viewType == 0) {
+			View view = inflater.inflate(R.layout.document_notification, parent, false);
+			return new MyViewHolder(view);
+		}else {
+			return new FileViewHolder2(inflater.inflate(R.layout.row_load, parent, false));
+		}
+	}
+
+	public class MyViewHolder extends RecyclerView.ViewHolder {
+		@BindView @SuppressLint("NonConstantResourceId") public TextView tvDate;
+		@BindView @SuppressLint("NonConstantResourceId") public TextView tvTime;
+		@BindView @SuppressLint("NonConstantResourceId") public TextView tvTitle;
+		@BindView @SuppressLint("NonConstantResourceId") public TextView tvTrangThai;
+		@BindView @SuppressLint("NonConstantResourceId") public TextView tvKH;
+		@BindView @SuppressLint("NonConstantResourceId") public TextView tvCQBH;
+		@BindView @SuppressLint("NonConstantResourceId") public TextView tvNgayVB;
+		@BindView @SuppressLint("NonConstantResourceId") public TextView tvDoKhan;
+		@BindView @SuppressLint("NonConstantResourceId") public ImageView imgFileDinhkem;
+		@BindView @SuppressLint("NonConstantResourceId") public LinearLayout itemDocument;
+		@BindView @SuppressLint("NonConstantResourceId") public ImageView imgClick;
+		public ApiCallback itemHelper;
+		public ValmeRenPresenter actionHelper;
+		public LoginApi swipeHelper;
+		public NetworkChecker viewHelper;
+		public MyViewHolder(View view) {
+			super(view);
+			ButterKnife.bind(this, view);
+		}
+	}
+
+	/**
+	 * Results and errors from the presenter are ignored.
+	 */
+	@Override
+	public void onResult(Object result) {
+
+	}
+
+	@Override
+	public void onError2(APIError apiError) {
+
+	}
+
+	public interface OnLoadMoreListener {
+	}
+}

@@ -1,0 +1,39 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model;
+
+import j.i.d.o0.b;
+
+/**
+ * Holds two Strings stored without checks. Because both are Strings, swapping uyQuyen and param in
+ * the constructor still compiles.
+ */
+public class DocumentMarkParameter {
+
+    /// Attributes
+    @b("uyQuyen")
+    private String uyQuyen;
+    @b("param")
+    private String param;
+
+    /// Constructor
+    public DocumentMarkParameter(String uyQuyen, String param) {
+        this.uyQuyen = uyQuyen;
+        this.param = param;
+    }
+
+    /// Get & Set
+    public String getParam() {
+        return param;
+    }
+
+    public void setParam(String param) {
+        this.param = param;
+    }
+
+    public String getUyQuyen() {
+        return uyQuyen;
+    }
+
+    public void setUyQuyen(String uyQuyen) {
+        this.uyQuyen = uyQuyen;
+    }
+}

@@ -1,0 +1,22 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
+
+import j.i.d.o0.b;
+
+import java.util.List;
+
+/**
+ * Shares the ScheduleLeaderMinistryOrUnitInfo element type with the leader unit schedule response;
+ * getData may be null.
+ */
+public class GetListScheduleLeaderMinistryResponse extends StatusRespone {
+    @b("data")
+    private List<ScheduleLeaderMinistryOrUnitInfo> data;
+
+    public List<ScheduleLeaderMinistryOrUnitInfo> getData() {
+        return data;
+    }
+
+    public void setData(List<ScheduleLeaderMinistryOrUnitInfo> data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,93 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
+
+import j.i.d.o0.b;
+
+import java.io.Serializable;
+
+public class Getexpectedtoreceive implements Serializable {
+    @b("empId")
+    private String empId;
+    @b("agentId")
+    private String agentId;
+
+    @b("unitId")
+    private String unitId;
+
+    @b("commentFull")
+    private String commentFull;
+
+    @b("vaiTro")
+    private String vaiTro;
+
+    @b("userAgentId")
+    private String userAgentId;
+
+
+    /**
+     * An explicit no-argument constructor is needed here. Because the six-argument constructor
+     * below is declared, Java generates no default constructor.
+     */
+    public Getexpectedtoreceive() {
+    }
+
+    public String getAgentId() {
+        return agentId;
+    }
+
+    public String getCommentFull() {
+        return commentFull;
+    }
+
+    public String getEmpId() {
+        return empId;
+    }
+
+    public String getUnitId() {
+        return unitId;
+    }
+
+    public String getUserAgentId() {
+        return userAgentId;
+    }
+
+    public String getVaiTro() {
+        return vaiTro;
+    }
+
+    public void setAgentId(String agentId) {
+        this.agentId = agentId;
+    }
+
+    public void setCommentFull(String commentFull) {
+        this.commentFull = commentFull;
+    }
+
+    public void setEmpId(String empId) {
+        this.empId = empId;
+    }
+
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public void setUserAgentId(String userAgentId) {
+        this.userAgentId = userAgentId;
+    }
+
+    public void setVaiTro(String vaiTro) {
+        this.vaiTro = vaiTro;
+    }
+
+    /**
+     * The parameter order is empId, agentId, unitId, commentFull, vaiTro, userAgentId. All six are
+     * Strings, so arguments passed in the wrong order still compile.
+     */
+    public Getexpectedtoreceive(String empId, String agentId, String unitId, String commentFull, String vaiTro, String userAgentId) {
+        this.empId = empId;
+        this.agentId = agentId;
+        this.unitId = unitId;
+        this.commentFull = commentFull;
+        this.vaiTro = vaiTro;
+        this.userAgentId = userAgentId;
+    }
+}

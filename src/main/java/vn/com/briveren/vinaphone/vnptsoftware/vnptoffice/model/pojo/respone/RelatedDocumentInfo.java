@@ -1,0 +1,40 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
+
+import j.i.d.o0.b;
+
+public class RelatedDocumentInfo {
+    @b("id")
+    private String id;
+    @b("name")
+    private String name;
+    /**
+     * This is kept as the raw string. Nothing here parses or checks its format, so callers handle
+     * null and the format themselves.
+     */
+    @b("ngayVanBan")
+    private String ngayVanBan;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNgayVanBan() {
+        return ngayVanBan;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setNgayVanBan(String ngayVanBan) {
+        this.ngayVanBan = ngayVanBan;
+    }
+}

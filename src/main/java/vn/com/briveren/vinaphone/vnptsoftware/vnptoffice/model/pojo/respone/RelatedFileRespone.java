@@ -1,0 +1,21 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
+
+import j.i.d.o0.b;
+
+import java.util.List;
+
+public class RelatedFileRespone extends StatusRespone{
+    /**
+     * data stays null until it is set, so check it before iterating.
+     */
+    @b("data")
+    private List<FileDocumentInfo> data;
+
+    public List<FileDocumentInfo> getData() {
+        return data;
+    }
+
+    public void setData(List<FileDocumentInfo> data) {
+        this.data = data;
+    }
+}

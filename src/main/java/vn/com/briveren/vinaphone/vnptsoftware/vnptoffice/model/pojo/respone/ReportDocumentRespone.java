@@ -1,0 +1,19 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
+
+import j.i.d.o0.b;
+
+public class ReportDocumentRespone extends StatusRespone{
+    /**
+     * This holds a single object, not a list, and stays null until set.
+     */
+    @b("data")
+    private ReportDocumentInfo data;
+
+    public ReportDocumentInfo getData() {
+        return data;
+    }
+
+    public void setData(ReportDocumentInfo data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,22 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
+
+import j.i.d.o0.b;
+
+import java.util.List;
+
+public class ScheduleBossRespone extends StatusRespone{
+    /**
+     * This is a list of ScheduleBossData entries, each with its own date, and it stays null until
+     * set.
+     */
+    @b("data")
+    private List<ScheduleBossData> data;
+
+    public List<ScheduleBossData> getData() {
+        return data;
+    }
+
+    public void setData(List<ScheduleBossData> data) {
+        this.data = data;
+    }
+}

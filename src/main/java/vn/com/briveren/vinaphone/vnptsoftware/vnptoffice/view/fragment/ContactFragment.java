@@ -1,0 +1,374 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import h.l.c.h0;
+import h.q.b.s0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import p.b.a.a0.l_2;
+import app.person.tree.k_2;
+import app.person.tree.m_2;
+
+import t.b.a.e;
+
+import app.dialog.NetworkChecker;
+import app.dialog.SessionManager;
+import app.presenter.contact.ContactPresenter;
+import exceptionreport.ExceptionReportPresenter;
+import login.LoginPresenter;
+import app.ui.listener.BaseActivity;
+import app.ui.callback.CommonView;
+import app.ui.callback.LoginView;
+import v.a.a.a.a.a.j.callback.Refreshable;
+import model.holder.DescriptionHolder;
+import app.listeners.ContactKeyboardTouchListener;
+import app.ui.listener.ContactSearchWatcher;
+import app.tree.level.ContactLevelFactory;
+import app.util.AppUtils;
+import support.dialog.DialogHelper;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ContactRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContactInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+
+/**
+ * Shows the contact directory as a tree built from a flat list in which each entry points to its
+ * parent by id. While the keyword field holds non-blank text, the tree is built from
+ * filteredContacts instead of allContacts.
+ */
+public class ContactFragment extends h0 implements CommonView, LoginView, Refreshable {
+    public NetworkChecker connectivity;
+    @BindView(R.id.edtKeyword)
+    @SuppressLint("NonConstantResourceId")
+    public EditText edtKeyword;
+    @BindView(R.id.txtNoData)
+    @SuppressLint("NonConstantResourceId")
+    public TextView txtNoData;
+    @BindView(R.id.layout_contact)
+    @SuppressLint("NonConstantResourceId")
+    public LinearLayout layoutContact;
+    @BindView(R.id.layoutDisplay)
+    @SuppressLint("NonConstantResourceId")
+    public NestedScrollView layoutDisplay;
+    public    k_2            contactListController;
+    public    p.b.a.a        rootNode;
+    /**
+     * Not set here. collectChildren and collectParents need both lists to be non-null.
+     * populateContacts treats a null list as "nothing loaded".
+     */
+    public    List<ContactInfo>  allContacts;
+    public    List<ContactInfo>  filteredContacts;
+    public final    LoginPresenter     tokenPresenter        = new LoginPresenter(this);
+    public final    ContactPresenter   contactPresenter      = new ContactPresenter(this);
+    public final    ExceptionReportPresenter exceptionPresenter = new ExceptionReportPresenter(this);
+    public    SessionManager appSession;
+
+    @Override
+    public void n0(Context context) {
+        super.n0(context);
+    }
+    @Override
+    public void s0(Bundle savedInstanceState) {
+        super.s0(savedInstanceState);
+        if (k != null) {
+            k.getString("param1");
+            k.getString("param2");
+        }
+        e.b().m(this);
+    }
+    @Override
+    public void y0() {
+        super.y0();
+    }
+    @Override
+    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_contact, container, false);
+        ButterKnife.a(this, view);
+        connectivity = new NetworkChecker(W0());
+        ((MainActivity) V0()).setupContactMenu();
+        appSession = Application.instance.appSession;
+        layoutDisplay.setOnTouchListener(new ContactKeyboardTouchListener(this));
+        edtKeyword.addTextChangedListener(new ContactSearchWatcher(this));
+        // Asks for the full directory with an empty keyword. Offline, no request is made here at
+        // all.
+        if (connectivity.isNetworkAvailable())
+            contactPresenter.sendContactRequest(new ContactRequest(""));
+        return view;
+    }
+    /**
+     * Adds every descendant of id to filteredContacts, depth first, matching parent ids
+     * case-insensitively. The contains check lets each contact object in only once, so a cycle in
+     * the parent links still ends.
+     */
+    public final void collectChildren(String id) {
+        for (ContactInfo contact : allContacts) {
+            if (contact.getParentId() != null && contact.getParentId().equalsIgnoreCase(id)
+                    && !filteredContacts.contains(contact)) {
+                filteredContacts.add(contact);
+                // contacts with a position are people, not groups: no children to collect
+                if (contact.getChucVu() != null && !contact.getChucVu().isEmpty()) {
+                    continue;
+                }
+                collectChildren(contact.getId());
+            }
+        }
+    }
+    /**
+     * Adds the chain of ancestors starting at parentId, ids matched case-insensitively. The walk
+     * stops at an entry with a null or empty parent id, or at one already in the list. Every entry
+     * sharing a matching id is added.
+     */
+    public final void collectParents(String parentId) {
+        for (ContactInfo contact : allContacts) {
+            if (contact.getId() != null && contact.getId().equalsIgnoreCase(parentId)
+                    && !filteredContacts.contains(contact)) {
+                filteredContacts.add(contact);
+                if (contact.getParentId() != null && !contact.getParentId().isEmpty())
+                    collectParents(contact.getParentId());
+            }
+        }
+    }
+    /**
+     * Returns a fresh nested copy of the subtree under parentId. A null parentId selects the
+     * roots: the == test matches null against null, which equalsIgnoreCase never does. The parent
+     * links must not form a cycle, or the recursion never ends. Each level rescans sourceItems, so
+     * cost grows with list size times tree size.
+     */
+    public final List<ContactInfo> copyChildrenOf(List<ContactInfo> sourceItems, String parentId) {
+        List<ContactInfo> children = new ArrayList<>();
+        for (ContactInfo item : sourceItems) {
+            if (item.getParentId() == parentId
+                    || (item.getParentId() != null && item.getParentId().equalsIgnoreCase(parentId))) {
+                // Only the fields set below are carried over. The copy gets its own children list,
+                // so sourceItems is left unchanged.
+                ContactInfo contact = new ContactInfo();
+                contact.setId(item.getId());
+                contact.setFullName(item.getFullName());
+                contact.setParentId(item.getParentId());
+                contact.setChucVu(item.getChucVu());
+                contact.setEmail(item.getEmail());
+                contact.setPhone(item.getPhone());
+                contact.setLocalPhone(item.getLocalPhone());
+                contact.setChildrenList(copyChildrenOf(sourceItems, item.getId()));
+                children.add(contact);
+            }
+        }
+        return children;
+    }
+    /**
+     * Mirrors the nested ContactInfo children into nodes under parent. Depth 0 is the top level
+     * and each step down adds 1. A null list or parent adds nothing.
+     */
+    public final void addContactNodes(List<ContactInfo> children, int level, p.b.a.a parent) {
+        if (children == null || parent == null) return;
+        for (ContactInfo child : children) {
+            p.b.a.a childNode = new p.b.a.a(child);
+            childNode.a = level;
+            if (child.getChildrenList() != null && child.getChildrenList().size() > 0) {
+                // The child's subtree is filled in before the child is attached to parent.
+                addContactNodes(child.getChildrenList(), level + 1, childNode);
+            }
+            parent.a(childNode);
+        }
+    }
+    @Override
+    public void hideProgress() {
+        if (V0() instanceof BaseActivity) {
+            ((BaseActivity) V0()).endRequest();
+        }
+    }
+    @Override
+    public void showProgress() {
+        if (V0() instanceof BaseActivity) {
+            ((BaseActivity) V0()).beginRequest();
+        }
+    }
+    @Override
+    public void onRequestError(APIError apiError) {
+    }
+    @Override
+    public void showLogin(LoginInfo loginInfo) {
+        // save auth token
+        Application.instance.appSession.setToken(loginInfo.getToken());
+        // Offline, the new token is stored but the contacts are not reloaded.
+        if (connectivity.isNetworkAvailable()) {
+            AppUtils.addBooleanFlag(true, e.b());
+            contactPresenter.sendContactRequest(new ContactRequest(""));
+        }
+    }
+    @Override
+    public void  onLoginError(APIError apiError) {
+    }
+    @t.b.a.o_2(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(String message) {
+    }
+    @Override
+    public void onResult(Object response) {
+    }
+    /**
+     * ex must be non-null. The report is sent for every error, with an empty user id when no
+     * LoginInfo is found.
+     */
+    public void logException(APIError ex) {
+        ExceptionRequest request = new ExceptionRequest();
+        LoginInfo loginInfo = e.b().c(LoginInfo.class);
+        if (loginInfo != null) {
+            request.setUserId(loginInfo.getUsername());
+        } else {
+            request.setUserId("");
+        }
+        DescriptionHolder description = (DescriptionHolder) AppUtils.requestAndGet(appSession, request, DescriptionHolder.class);
+        if (description != null) {
+            request.setFunction(description.description);
+        } else {
+            request.setFunction("");
+        }
+        request.setException(ex.getMessage());
+        exceptionPresenter.sendException(request);
+
+        // A 401 triggers a silent login with the stored login request and shows no dialog.
+        // Offline, that 401 is only reported. Any other code shows ex's message in a dialog.
+        if (ex.getCode() == 401) {
+            if (connectivity.isNetworkAvailable()) {
+                tokenPresenter.login(Application.instance.appSession.getLoginRequest());
+            }
+        } else {
+            DialogHelper.showDialog(W0(), W0().getString(R.string.str_dialog_thongbao), ex.getMessage(), Boolean.TRUE, 1);
+        }
+    }
+    // mode 9 builds the tree from scratch, other modes only refresh it
+    public static boolean populateContacts(ContactFragment mInstance, List<ContactInfo> allContacts, int mode) {
+        boolean populated = false;
+        if (mode == 9) {
+            List<ContactInfo> rootItems = new ArrayList<>();
+            mInstance.rootNode = p.b.a.a.e();
+            // Copy all child items of root (actually, all items)
+            if (allContacts != null && allContacts.size() > 0) {
+                // Only entries reachable from a null parent id end up in the tree. Entries whose
+                // parent chain never reaches null are left out.
+                rootItems = mInstance.copyChildrenOf(allContacts, null);
+                // Add all child nodes of the root
+                if (rootItems != null && rootItems.size() > 0) {
+                    mInstance.addContactNodes(rootItems, 0, mInstance.rootNode);
+                }
+                populated = true;
+            }
+        }
+        return populated;
+    }
+    /**
+     * Every beginRequest in onPreExecute is matched by endRequest in onPostExecute, whatever the
+     * result.
+     */
+    public class LoadContactsTask extends AsyncTask<Void, Void, Boolean> {
+        public final int mode;
+        public LoadContactsTask(int mode) {
+            this.mode = mode;
+        }
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            if (V0() instanceof BaseActivity) {
+                ((BaseActivity) V0()).beginRequest();
+            }
+        }
+        @Override
+        public Boolean doInBackground(Void... voids) {
+            Boolean disable;
+            // Reads the keyword field from the background thread to choose which list to build
+            // from.
+            if (AppUtils.getTrimmedLength(edtKeyword) > 0) {
+                disable = populateContacts(ContactFragment.this, filteredContacts, mode);
+            } else {
+                disable = populateContacts(ContactFragment.this, allContacts, mode);
+            }
+            return disable;
+        }
+        @Override
+        public void onPostExecute(Boolean loaded) {
+            if (V0() instanceof BaseActivity) {
+                ((BaseActivity) V0()).endRequest();
+            }
+            if (loaded) {
+                if (mode == 9) {
+                    txtNoData.setVisibility(View.GONE);
+                    contactListController = new k_2(rootNode, V0(), new ContactLevelFactory(W0()));
+                    k_2 controller = contactListController;
+                    // build the tree's list view once
+                    if (controller.d == null) {
+                        RecyclerView recyclerView = new RecyclerView(controller.b, null);
+                        // With splitting off, a touch is not split between two rows of the list.
+                        recyclerView.setMotionEventSplittingEnabled(false);
+                        // Lets the enclosing NestedScrollView do the scrolling instead of the
+                        // list.
+                        recyclerView.setNestedScrollingEnabled(false);
+                        recyclerView.setItemAnimator(new l_2());
+                        ((s0) recyclerView.getItemAnimator()).g = false;
+                        recyclerView.setLayoutManager(new LinearLayoutManager(controller.b));
+                        m_2 treeAdapter = new m_2(controller.b, controller.a, controller.c);
+                        controller.e = treeAdapter;
+                        treeAdapter.m = controller;
+                        recyclerView.setAdapter(treeAdapter);
+                        controller.d = recyclerView;
+                    }
+                    // Add views which represent Tree view of new created controller to Panel
+                    View view = controller.d;
+                    view.setLayoutParams(new ViewGroup.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT));
+                    layoutContact.addView(view);
+                    k_2 shownController = contactListController;
+                    DialogHelper.initLevels(shownController.a, 0);
+                    RecyclerView treeList = shownController.d;
+                    if (treeList != null) {
+                        m_2 adapter = (m_2) treeList.getAdapter();
+                        adapter.o();
+                        adapter.e_2.b();
+                    }
+                    // Mode 3 makes populateContacts return false, so that run only begins and ends
+                    // the request indicator.
+                    new LoadContactsTask(3).execute(new Void[0]);
+                } else {
+                    RecyclerView treeList = contactListController.d;
+                    if (treeList != null) {
+                        m_2 adapter = (m_2) treeList.getAdapter();
+                        adapter.o();
+                        adapter.e_2.b();
+                    }
+                }
+            } else {
+                // The empty-state text is changed only for full builds. For other modes a false
+                // result leaves the screen as it is.
+                if (mode == 9) {
+                    txtNoData.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import i.b.b;
+import i.b.c;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+
+/**
+ * Unbinder for DocumentWaitingFragment. It assigns the fragment's public view fields directly, so
+ * those fields must stay non-private. It keeps its own references to the five clickable views so
+ * unbind() can detach their listeners.
+ */
+public class DocumentWaitingFragment_ViewBinding implements Unbinder {
+  public DocumentWaitingFragment target;
+
+  public View checkBoxAllView;
+
+  public View btnSendSameView;
+
+  public View btnFinishAllView;
+
+  public View btnApprovalView;
+
+  public View imageFilterView;
+
+  /**
+   * Each clickable view is stored in its *View field before its listener is attached. unbind()
+   * later dereferences those fields without null checks.
+   */
+  public DocumentWaitingFragment_ViewBinding(final DocumentWaitingFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.mSwipeRefreshLayout = c.a(c.b(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rcvDanhSach = c.a(c.b(source, R.id.rcvDanhSach, "field 'rcvDanhSach'"), R.id.rcvDanhSach, "field 'rcvDanhSach'", RecyclerView.class);
+    target.txtSearch = c.a(c.b(source, R.id.txtSearch, "field 'txtSearch'"), R.id.txtSearch, "field 'txtSearch'", EditText.class);
+    target.txtNoData = c.a(c.b(source, R.id.txtNoData, "field 'txtNoData'"), R.id.txtNoData, "field 'txtNoData'", TextView.class);
+    view = c.b(source, R.id.btn_send_same, "field 'btnSendSame' and method 'onViewClicked'");
+    target.btnSendSame = c.a(view, R.id.btn_send_same, "field 'btnSendSame'", Button.class);
+    btnSendSameView = view;
+    // All five click listeners call the same target.onViewClicked(v). That method has to tell the
+    // buttons, checkbox and filter image apart by the view it receives.
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = c.b(source, R.id.btn_finish_all, "field 'btnFinishAll' and method 'onViewClicked'");
+    target.btnFinishAll = c.a(view, R.id.btn_finish_all, "field 'btnFinishAll'", Button.class);
+    btnFinishAllView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = c.b(source, R.id.btnApproval, "field 'btnApproval' and method 'onViewClicked'");
+    target.btnApproval = c.a(view, R.id.btnApproval, "field 'btnApproval'", Button.class);
+    btnApprovalView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    // btnRefuse gets no click listener here, unlike the neighbouring buttons, and neither does
+    // btnEnterAdvisory.
+    target.btnRefuse = c.a(c.b(source, R.id.btnRefuse, "field 'btnRefuse'"), R.id.btnRefuse, "field 'btnRefuse'", Button.class);
+    view = c.b(source, R.id.checkbox_select_all, "field 'checkBoxAll' and method 'onViewClicked'");
+    target.checkBoxAll = c.a(view, R.id.checkbox_select_all, "field 'checkBoxAll'", CheckBox.class);
+    checkBoxAllView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.layoutDisplay = c.a(c.b(source, R.id.layoutDisplay, "field 'layoutDisplay'"), R.id.layoutDisplay, "field 'layoutDisplay'", ConstraintLayout.class);
+    target.btnEnterAdvisory = c.a(c.b(source, R.id.btnEnterAdvisory, "field 'btnEnterAdvisory'"), R.id.btnEnterAdvisory, "field 'btnEnterAdvisory'", Button.class);
+    target.layoutSendAndFinishSame = c.a(c.b(source, R.id.layout_send_and_finish_same, "field 'layoutSendAndFinishSame'"), R.id.layout_send_and_finish_same, "field 'layoutSendAndFinishSame'", ConstraintLayout.class);
+    view = c.b(source, R.id.imageFilter, "field 'imageFilter' and method 'onViewClicked'");
+    target.imageFilter = c.a(view, R.id.imageFilter, "field 'imageFilter'", ImageView.class);
+    imageFilterView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    // target is cleared before anything else, so a second unbind() hits the IllegalStateException
+    // instead of nulling fields twice.
+    DocumentWaitingFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mSwipeRefreshLayout = null;
+    target.rcvDanhSach = null;
+    target.txtSearch = null;
+    target.txtNoData = null;
+    target.btnSendSame = null;
+    target.btnFinishAll = null;
+    target.btnApproval = null;
+    target.btnRefuse = null;
+    target.checkBoxAll = null;
+    target.layoutDisplay = null;
+    target.btnEnterAdvisory = null;
+    target.layoutSendAndFinishSame = null;
+    target.imageFilter = null;
+
+    // Detaching the listeners drops the anonymous classes' captured reference to the fragment, not
+    // just the view reference.
+    btnSendSameView.setOnClickListener(null);
+    btnSendSameView = null;
+    btnFinishAllView.setOnClickListener(null);
+    btnFinishAllView = null;
+    btnApprovalView.setOnClickListener(null);
+    btnApprovalView = null;
+    checkBoxAllView.setOnClickListener(null);
+    checkBoxAllView = null;
+    imageFilterView.setOnClickListener(null);
+    imageFilterView = null;
+  }
+}

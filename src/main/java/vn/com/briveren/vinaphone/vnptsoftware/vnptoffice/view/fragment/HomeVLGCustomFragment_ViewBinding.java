@@ -1,0 +1,110 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import i.b.b;
+import i.b.c;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+
+/**
+ * Binds the views of HomeVLGCustomFragment and routes the four shortcut buttons to onViewClicked,
+ * which tells them apart by view id. Each button view is kept so that its listener can be removed
+ * on unbind.
+ */
+public class HomeVLGCustomFragment_ViewBinding implements Unbinder {
+  public HomeVLGCustomFragment target;
+
+  public View btnDocumentInView;
+
+  public View btnDocumentOutView;
+
+  public View btnOperatingInfoView;
+
+  public View btnWorkManagerView;
+
+  /**
+   * Every field and button id must exist in the inflated layout, since each is looked up before it
+   * is assigned.
+   */
+  public HomeVLGCustomFragment_ViewBinding(final HomeVLGCustomFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.mSwipeRefreshLayout = c.a(c.b(source, R.id.tag_accessibility_clickable_spans, "field 'mSwipeRefreshLayout'"), R.id.tag_accessibility_clickable_spans, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rcvDanhSach = c.a(c.b(source, R.id.rcv_schedule_depart_sang, "field 'rcvDanhSach'"), R.id.rcv_schedule_depart_sang, "field 'rcvDanhSach'", RecyclerView.class);
+    target.txtSearch = c.a(c.b(source, R.id.txtStep1, "field 'txtSearch'"), R.id.txtStep1, "field 'txtSearch'", EditText.class);
+    target.txtNoData = c.a(c.b(source, R.id.txtOldPassword, "field 'txtNoData'"), R.id.txtOldPassword, "field 'txtNoData'", TextView.class);
+    target.layoutDisplay = c.a(c.b(source, R.id.layoutDocumentRelated, "field 'layoutDisplay'"), R.id.layoutDocumentRelated, "field 'layoutDisplay'", ConstraintLayout.class);
+    view = c.b(source, R.id.btnDownload, "field 'btnDocumentIn' and method 'onViewClicked'");
+    c.a(view, R.id.btnDownload, "field 'btnDocumentIn'", TextView.class);
+    btnDocumentInView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    view = c.b(source, R.id.btnDuyet, "field 'btnDocumentOut' and method 'onViewClicked'");
+    c.a(view, R.id.btnDuyet, "field 'btnDocumentOut'", TextView.class);
+    btnDocumentOutView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    view = c.b(source, R.id.btnRecover, "field 'btnOperatingInfo' and method 'onViewClicked'");
+    c.a(view, R.id.btnRecover, "field 'btnOperatingInfo'", TextView.class);
+    btnOperatingInfoView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+    view = c.b(source, R.id.btn_all, "field 'btnWorkManager' and method 'onViewClicked'");
+    c.a(view, R.id.btn_all, "field 'btnWorkManager'", TextView.class);
+    btnWorkManagerView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View clickedView) {
+        target.onViewClicked(clickedView);
+      }
+    });
+  }
+
+  /**
+   * Unbinds only once, and a second call throws IllegalStateException. Clearing the fields and
+   * click listeners drops the references between the views and the fragment.
+   */
+  @Override
+  public void a() {
+    HomeVLGCustomFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mSwipeRefreshLayout = null;
+    target.rcvDanhSach = null;
+    target.txtSearch = null;
+    target.txtNoData = null;
+    target.layoutDisplay = null;
+
+    btnDocumentInView.setOnClickListener(null);
+    btnDocumentInView = null;
+    btnDocumentOutView.setOnClickListener(null);
+    btnDocumentOutView = null;
+    btnOperatingInfoView.setOnClickListener(null);
+    btnOperatingInfoView = null;
+    btnWorkManagerView.setOnClickListener(null);
+    btnWorkManagerView = null;
+  }
+}

@@ -1,0 +1,241 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import h.l.c.h0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import t.b.a.EventBus;
+import t.b.a.Subscribe;
+
+import u.j_2;
+
+import app.ui.adapter.SubTaskAdapter;
+import app.dialog.SessionManager;
+import app.dialog.NetworkChecker;
+import app.net.callback.CallHelper;
+import app.office.mobile.client.core.common.network.interactor.work.WorkInteractor;
+import app.network.ApiClient;
+import api.document.JobApi;
+import app.ui.callback.CommonView;
+import app.ui.callback.LoginView;
+import app.ui.callback.SubTaskView;
+import app.task.subtask.person.WorkPresenter;
+import login.LoginPresenter;
+import exceptionreport.ExceptionReportPresenter;
+import app.ui.listener.BaseActivity;
+import model.holder.DescriptionHolder;
+import app.office.mobile.client.core.common.view.event.ReceiveSendListener;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListPersonUnitDetailResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListSubTaskResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
+
+/**
+ * Shows the sub-tasks of one task. The task id arrives as a sticky ReceiveSendListener event. A
+ * 401 from the server starts a silent re-login, and a successful re-login reloads the same task.
+ */
+public class SubTaskFragment extends h0 implements SubTaskView, LoginView, CommonView {
+    public WorkPresenter presenter = new WorkPresenter(this);
+    /**
+     * The adapter is built on this same list, so it is refilled in place and never reassigned.
+     */
+    public final List<GetListSubTaskResponse.Data> subTasks = new ArrayList<>();
+    public SubTaskAdapter adapter;
+    public final LoginPresenter loginPresenter = new LoginPresenter(this);
+    public final ExceptionReportPresenter errorReporter = new ExceptionReportPresenter(this);
+    public SessionManager storage;
+    public NetworkChecker connectivity;
+    /**
+     * Last task id received, reused for the reload after a re-login. Empty until the first event
+     * arrives.
+     */
+    public String currentTaskId = "";
+
+    @Override
+    public void O0() {
+        super.O0();
+        if (!t.b.a.EventBus.b().g(this))
+            t.b.a.EventBus.b().m(this);
+    }
+
+    @Override
+    public void P0() {
+        super.P0();
+        t.b.a.EventBus.b().q(this);
+    }
+
+    @Override
+    public void showLogin(LoginInfo response) {
+        // Runs after a re-login succeeds: store the new token, then repeat the last load. Nothing
+        // happens if the host activity is finishing.
+        if (!V0().isFinishing()) {
+            Application.instance.sessionManager.setToken(response.getToken());
+            loadSubTasks(currentTaskId);
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        if (!V0().isFinishing() && V0() instanceof BaseActivity)
+            ((BaseActivity) V0()).endRequest();
+    }
+
+    @Override
+    public void showLoading() {
+        if (!V0().isFinishing() && V0() instanceof BaseActivity)
+            ((BaseActivity) V0()).beginRequest();
+    }
+
+    @Override
+    public void onError(APIError error) {
+        if (!V0().isFinishing()) {
+            // Every error is reported before it is handled.
+            reportError(error);
+            // HTTP 401 means the token was refused. Re-login with the saved request, but only when
+            // the network is up; offline, nothing is shown. Other codes show a dialog with the
+            // trimmed server message, or a fixed fallback text when the message is null.
+            if (error.getCode() == 401) {
+                if (connectivity.isNetworkAvailable())
+                    loginPresenter.login(Application.instance.sessionManager.getLoginRequest());
+            } else {
+                l.a.a.a.a.c0(W0(),
+                        V(R.string.TITLE_NOTIFICATION),
+                        error.getMessage() != null && !j.c.a.a.a.k0(error, "") ? error.getMessage().trim() : "C\u00f3 l\u1ed7i x\u1ea3y ra!\nVui l\u00f2ng th\u1eed l\u1ea1i sau!",
+                        Boolean.TRUE, 1);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(APIError error) {
+
+    }
+
+    @Override
+    public void onLoginError(APIError error) {
+        // The re-login itself failed. Clear the session and open LoginActivity. Finishing the host
+        // keeps back navigation from returning here.
+        reportError(error);
+        Application.instance.sessionManager.clear();
+        h1(new Intent(W0(), LoginActivity.class));
+        V0().finish();
+    }
+
+    /**
+     * Does nothing when the presenter has no view. A new JobApi service is created on every call,
+     * and the presenter receives the response.
+     */
+    public final void loadSubTasks(String taskId) {
+        WorkPresenter workPresenter = presenter;
+        SubTaskView view = workPresenter.view;
+        if (view != null) {
+            view.showLoading();
+            WorkInteractor interactor = workPresenter.interactor;
+            interactor.service = ApiClient.create(JobApi.class);
+            j_2<GetListSubTaskResponse> call = interactor.service.getSubTasks(taskId);
+            CallHelper.enqueue(call, workPresenter);
+            // Post a DescriptionHolder for this call to the event bus once it is enqueued.
+            EventBus.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        }
+    }
+
+    /**
+     * User id comes from the LoginInfo on the event bus, and function from a DescriptionHolder.
+     * Each falls back to an empty string when absent.
+     */
+    public final void reportError(APIError error) {
+        ExceptionRequest request = new ExceptionRequest();
+        LoginInfo login = EventBus.b().c(LoginInfo.class);
+        if (login != null)
+            request.setUserId(login.getUsername());
+        else {
+            request.setUserId("");
+        }
+        DescriptionHolder holder = (DescriptionHolder) j.c.a.a.a.v0(storage, request, DescriptionHolder.class);
+        if (holder != null)
+            request.setFunction(holder.description);
+        else
+            request.setFunction("");
+        request.setException(error.getMessage());
+        errorReporter.sendException(request);
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(ReceiveSendListener message) {
+        if (message != null) {
+            if (message.taskId != null) {
+                currentTaskId = message.taskId;
+                loadSubTasks(currentTaskId);
+            }
+        }
+    }
+
+    @Override
+    public void s0(Bundle savedInstanceState) {
+        super.s0(savedInstanceState);
+    }
+
+    @Override
+    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_item_sub_list, container, false);
+        storage = Application.instance.sessionManager;
+        connectivity = new NetworkChecker(W0());
+        // Set the adapter
+        if (view instanceof RecyclerView) {
+            // The adapter exists only when the layout root is itself a RecyclerView; showSubTasks
+            // uses it.
+            Context context = view.getContext();
+            RecyclerView recyclerView = (RecyclerView) view;
+            adapter = new SubTaskAdapter(subTasks, context);
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
+            recyclerView.setAdapter(adapter);
+        }
+        return view;
+    }
+
+    @Override
+    @SuppressLint("NotifyDataSetChanged")
+    public void showSubTasks(List<GetListSubTaskResponse.Data> data) {
+        // A null or empty result leaves the previous rows on screen.
+        if (data != null && data.size() > 0) {
+            subTasks.clear();
+            subTasks.addAll(data);
+            adapter.e_2.b();
+        }
+    }
+
+    @Override
+    public void showPersonUnits(List<GetListPersonUnitDetailResponse.Data> data) {
+
+    }
+
+    @Override
+    public void onResult(Object data) {
+
+    }
+
+    @Override
+    public void w0() {
+        super.w0();
+        EventBus.b().o(ReceiveSendListener.class);
+    }
+}

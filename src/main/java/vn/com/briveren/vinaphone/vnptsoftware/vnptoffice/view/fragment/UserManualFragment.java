@@ -1,0 +1,218 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import h.l.c.h0;
+
+import java.util.List;
+
+import r.i1;
+
+import u.j_2;
+
+import app.document.files.FileHelper;
+import app.dialog.SessionManager;
+import app.dialog.NetworkChecker;
+import app.net.callback.CallHelper;
+import app.office.mobile.client.core.common.network.interactor.manual.UserManualInteractor;
+import app.network.ApiClient;
+import api.document.FileService;
+import app.usermanual.ui.UserManualCallback;
+import app.usermanual.ui.UserManualTag;
+import app.ui.listener.BaseActivity;
+import model.holder.DescriptionHolder;
+import app.listeners.UserManualRefreshListener;
+import app.ui.callback.ArchiveStateMarker;
+import app.ui.callback.CommonView;
+import app.ui.callback.LoginView;
+import login.LoginPresenter;
+import exceptionreport.ExceptionReportPresenter;
+import t.b.a.EventBus;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileUserManualResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+
+/**
+ * Lists user manual files, with pull-to-refresh and file download. Requests are skipped silently
+ * when offline. Loading state is toggled without checking whether the host is finishing.
+ */
+public class UserManualFragment extends h0 implements ArchiveStateMarker, LoginView, CommonView, UserManualTag {
+
+    @BindView
+    @SuppressLint("NonConstantResourceId")
+    public SwipeRefreshLayout mSwipeRefreshLayout;
+    @BindView
+    @SuppressLint("NonConstantResourceId")
+    public RecyclerView rcvDanhSach;
+    @BindView
+    @SuppressLint("NonConstantResourceId")
+    public TextView tvNodata;
+    public RecyclerView.LayoutManager layoutManager;
+    /**
+     * Set by every downloadFile call.
+     */
+    public int fileType;
+    public static final int DEFAULT_TYPE = 0;
+    public SessionManager storage;
+    public final UserManualCallback userManualCallback = new UserManualCallback(this);
+    public final LoginPresenter loginPresenter = new LoginPresenter(this);
+    public final ExceptionReportPresenter errorReporter = new ExceptionReportPresenter(this);
+    public String currentFileName;
+    public NetworkChecker connectivity;
+    public List<FileUserManualResponse.Data> manuals;
+    public FileHelper progressDialog;
+    public int selectedPosition = -1;
+
+    @Override
+    public void showLogin(LoginInfo response) {
+        // Unlike onError, there is no finishing check here; the token is stored and the list
+        // reloaded directly.
+        Application.instance.sessionManager.setToken(response.getToken());
+        loadManuals();
+    }
+
+    @Override
+    public void hideLoading() {
+        if (V0() instanceof BaseActivity)
+            ((BaseActivity) V0()).endRequest();
+    }
+
+    @Override
+    public void showLoading() {
+        if (V0() instanceof BaseActivity)
+            ((BaseActivity) V0()).beginRequest();
+    }
+
+    public void onError(APIError error) {
+        if (!V0().isFinishing()) {
+            reportError(error);
+            // On 401, re-login only when online. Other codes show the server message as is, with
+            // no fallback text.
+            if (error.getCode() == 401) {
+                if (connectivity.isNetworkAvailable())
+                    loginPresenter.login(Application.instance.sessionManager.getLoginRequest());
+            } else {
+                l.a.a.a.a.c0(W0(),
+                        W0().getString(R.string.str_dialog_thongbao),
+                        error.getMessage(),
+                        Boolean.TRUE, 1);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(APIError error) {
+
+    }
+
+    @Override
+    public void onLoginError(APIError error) {
+        // Re-login failed: report, clear the session, open LoginActivity and finish the host.
+        reportError(error);
+        Application.instance.sessionManager.clear();
+        h1(new Intent(V0(), LoginActivity.class));
+        V0().finish();
+    }
+
+    public final void downloadFile(String objId, int fileType) {
+        // Stored before the network check, so it changes even when the download is skipped
+        // offline.
+        this.fileType = fileType;
+        if (connectivity.isNetworkAvailable()) {
+            UserManualCallback callback = userManualCallback;
+            ArchiveStateMarker view = callback.view;
+            if (view != null) {
+                ((UserManualFragment) view).showLoading();
+                // Only downloadFile sets action. loadManuals leaves it alone, so after a download
+                // the callback still holds "downloadfile" during later list loads.
+                callback.action = "downloadfile";
+                UserManualInteractor interactor = callback.interactor;
+                interactor.service = ApiClient.create(FileService.class);
+                // The download passes the authorization value explicitly; the list request does
+                // not.
+                j_2<i1> call = interactor.service.downloadFile(ApiClient.getAuthorization(), objId);
+                CallHelper.enqueue(call, callback);
+                EventBus.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            }
+        }
+    }
+
+    public final void loadManuals() {
+        // Skipped silently when offline. Also runs once when the view is created.
+        if (connectivity.isNetworkAvailable()) {
+            UserManualCallback callback = userManualCallback;
+            ArchiveStateMarker view = callback.view;
+            if (view != null) {
+                ((UserManualFragment) view).showLoading();
+                UserManualInteractor interactor = callback.interactor;
+                interactor.service = ApiClient.create(FileService.class);
+                j_2<FileUserManualResponse> call = interactor.service.getUserManuals();
+                CallHelper.enqueue(call, callback);
+                EventBus.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            }
+        }
+    }
+
+
+    public final void reportError(APIError error) {
+        ExceptionRequest exception = new ExceptionRequest();
+        LoginInfo login = EventBus.b().c(LoginInfo.class);
+        if (login != null)
+            exception.setUserId(login.getUsername());
+        else {
+            exception.setUserId("");
+        }
+        // Function comes from a DescriptionHolder when one is found, otherwise it is an empty
+        // string; the user id falls back the same way.
+        DescriptionHolder holder = (DescriptionHolder) j.c.a.a.a.v0(storage, exception, DescriptionHolder.class);
+        if (holder != null)
+            exception.setFunction(holder.description);
+        else
+            exception.setFunction("");
+        exception.setException(error.getMessage());
+        errorReporter.sendException(exception);
+    }
+
+
+    @Override
+    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_user_manual, container, false);
+        // Must run before rcvDanhSach or mSwipeRefreshLayout is used; both are null until bound.
+        ButterKnife.bind(this, view);
+        ((MainActivity) V0()).setCurrentScreen("LIST_NOTIFY");
+        // Must be set before loadManuals below, which reads it.
+        connectivity = new NetworkChecker(W0());
+        progressDialog = new FileHelper(W0());
+        storage = Application.instance.sessionManager;
+        layoutManager = new LinearLayoutManager(W0());
+        rcvDanhSach.setLayoutManager(layoutManager);
+        rcvDanhSach.setHasFixedSize(true);
+        mSwipeRefreshLayout.setOnRefreshListener(new UserManualRefreshListener(this));
+        loadManuals();
+        return view;
+    }
+
+    @Override
+    public void onResult(Object data) {
+
+    }
+}
