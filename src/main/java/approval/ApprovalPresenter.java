@@ -5,9 +5,9 @@ import app.net.callback.CallHelper;
 import app.network.ApiClient;
 import api.document.UserService;
 import model.holder.DescriptionHolder;
-import r.i1;
+import okhttp3.ResponseBody;
 import t.b.a.e;
-import u.j_2;
+import retrofit2.Call;
 
 public class ApprovalPresenter extends CallHelper {
 
@@ -19,8 +19,8 @@ public class ApprovalPresenter extends CallHelper {
      */
     public void submitApproval(ApiCallback callback, String documentId) {
         approvalService = ApiClient.createService(UserService.class);
-        j_2<i1> call = approvalService.getAvatar(documentId);
+        Call<ResponseBody> call = approvalService.getAvatar(documentId);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 }

@@ -6,7 +6,7 @@ import app.network.ApiClient;
 import api.document.DirectiveApi;
 import model.holder.DescriptionHolder;
 import t.b.a.e;
-import u.j_2;
+import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SavePersonChiDaoRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SendChiDaoRequest;
@@ -27,9 +27,9 @@ public class DirectivePresenter extends CallHelper {
      */
     public void sendDirective(SendChiDaoRequest sendChiDaoRequest, ApiCallback callback) {
         directiveService = ApiClient.createService(DirectiveApi.class);
-        j_2<SendChiDaoRespone> call = directiveService.sendDirective(sendChiDaoRequest);
+        Call<SendChiDaoRespone> call = directiveService.sendDirective(sendChiDaoRequest);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
 
     }
 
@@ -39,9 +39,9 @@ public class DirectivePresenter extends CallHelper {
     public void savePersonDirective(SavePersonChiDaoRequest savePersonChiDaoRequest, ApiCallback callback) {
         directiveService = ApiClient.createService(DirectiveApi.class);
         // Saving goes through updateEmployee, with the request object passed as it stands.
-        j_2<SavePersonChiDaoRespone> call = directiveService.updateEmployee(savePersonChiDaoRequest);
+        Call<SavePersonChiDaoRespone> call = directiveService.updateEmployee(savePersonChiDaoRequest);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
 
     }
 
@@ -51,8 +51,8 @@ public class DirectivePresenter extends CallHelper {
     public void deleteDirective(String processId, ApiCallback callback) {
         // processId goes to deleteDirective without any check.
         directiveService = ApiClient.createService(DirectiveApi.class);
-        j_2<DeleteChiDaoRespone> call = directiveService.deleteDirective(processId);
+        Call<DeleteChiDaoRespone> call = directiveService.deleteDirective(processId);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 import r.r0;
 import r.t0;
 
-import u.j_2;
+import retrofit2.Call;
 import u.p1;
 
 import app.job.callback.ApiCallback;
@@ -26,7 +26,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Exce
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListChiDaoResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
-import l.a.a.a.DialogHelper;
+import app.helper.DialogHelper;
 
 /**
  * Reports results to a CommonView; both callbacks assume view is non-null.
@@ -66,29 +66,29 @@ public class ExceptionReportPresenter implements ApiCallback {
         if (view != null) {
             // Rebuild the shared Retrofit client (130 s timeouts, interceptors) before sending the report
             p1 retrofitBuilder = new p1();
-            retrofitBuilder.a(Application.config.baseUrl);
+            retrofitBuilder.a(Application.instance.baseUrl);
             retrofitBuilder.d.add(u.x1.a.a.c(ApiClient.gson));
-            // Replaces the static ApiClient.retrofitBuilder, so later readers of that field get
+            // Replaces the static ApiClient.retrofit, so later readers of that field get
             // this builder.
-            ApiClient.retrofitBuilder = retrofitBuilder;
-            r0 httpClientBuilder = ApiClient.httpClientBuilder;
+            ApiClient.retrofit = retrofitBuilder;
+            r0 httpClientBuilder = ApiClient.httpClient;
             TimeUnit unit = TimeUnit.SECONDS;
             // All three timeouts are set to 130 seconds on the shared static client builder.
             httpClientBuilder.b(130L, unit);
             httpClientBuilder.c(130L, unit);
             httpClientBuilder.e(130L, unit);
-            ApiClient.httpClientBuilder.a(new HeaderInterceptor());
-            ApiClient.httpClientBuilder.a(new CookieInterceptor());
-            p1 builder = ApiClient.retrofitBuilder;
-            builder.c(new t0(ApiClient.httpClientBuilder));
+            ApiClient.httpClient.a(new HeaderInterceptor());
+            ApiClient.httpClient.a(new CookieInterceptor());
+            p1 builder = ApiClient.retrofit;
+            builder.c(new t0(ApiClient.httpClient));
             // The service is also stored on requestModel.
             ExceptionService service = requestModel.service = builder.b().b(ExceptionService.class);
             HashMap<String, String> headers = new HashMap<>();
             headers.put("X-Authentication-Token", "YOUR_AUTH_TOKEN");
-            j_2<ExceptionResponse> call = service.postException(headers, exceptionRequest);
+            Call<ExceptionResponse> call = service.postException(headers, exceptionRequest);
             // Results come back through this presenter's onSuccess and onError.
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

@@ -10,7 +10,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LogR
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitLogInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
-import l.a.a.a.DialogHelper;
+import app.helper.DialogHelper;
 
 public class LogPresenter implements ApiCallback {
     public UnitLogView view;

@@ -11,7 +11,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
-import l.a.a.a.DialogHelper;
+import app.helper.DialogHelper;
 
 public class LoginPresenter implements ApiCallback {
     public LoginView view;
@@ -46,7 +46,7 @@ public class LoginPresenter implements ApiCallback {
         LoginRespone mResponse = (LoginRespone) response;
         // Dữ liệu được phan loại xử lý theo message code tại đây
         if (mResponse.getResponeAPI().getCode().equals("0")) {
-            LoginInfo mLoginInfo = DialogHelper.parseInfo(mResponse.getData(), LoginInfo.class);
+            LoginInfo mLoginInfo = DialogHelper.fromJson(mResponse.getData(), LoginInfo.class);
             view.showLogin(mLoginInfo);
         } else {
             // Codes other than "0" show the generic error string, and the server message is not

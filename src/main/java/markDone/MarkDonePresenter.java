@@ -6,7 +6,7 @@ import app.network.ApiClient;
 import api.document.DocumentMarkApi;
 import model.holder.DescriptionHolder;
 import t.b.a.e;
-import u.j_2;
+import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
 
@@ -18,8 +18,8 @@ public class MarkDonePresenter extends CallHelper {
      */
     public void markDone(final int id, ApiCallback callback) {
         markDoneService = ApiClient.createService(DocumentMarkApi.class);
-        j_2<MarkDocumentRespone> call = markDoneService.getSignedDocument(id);
+        Call<MarkDocumentRespone> call = markDoneService.getSignedDocument(id);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 }

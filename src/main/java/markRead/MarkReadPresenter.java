@@ -6,7 +6,7 @@ import app.network.ApiClient;
 import api.document.DocumentSignApi;
 import model.holder.DescriptionHolder;
 import t.b.a.e;
-import u.j_2;
+import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
 
@@ -19,8 +19,8 @@ public class MarkReadPresenter extends CallHelper {
      */
     public void markRead(int id, ApiCallback callback) {
         markReadService = ApiClient.createService(DocumentSignApi.class);
-        j_2<MarkDocumentRespone> call = markReadService.getSignedDocument(id);
+        Call<MarkDocumentRespone> call = markReadService.getSignedDocument(id);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 }

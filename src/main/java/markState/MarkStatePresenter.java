@@ -7,7 +7,7 @@ import app.network.ApiClient;
 import api.document.DocumentProcessedApi;
 import model.holder.DescriptionHolder;
 import t.b.a.e;
-import u.j_2;
+import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
 
@@ -16,9 +16,9 @@ public class MarkStatePresenter extends CallHelper {
 
     public void markStateOne(int id, ApiCallback callback) {
         markStateService = ApiClient.createService(DocumentProcessedApi.class);
-        j_2<MarkDocumentRespone> call = markStateService.getSignedDocument(id);
+        Call<MarkDocumentRespone> call = markStateService.getSignedDocument(id);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     /**
@@ -32,11 +32,11 @@ public class MarkStatePresenter extends CallHelper {
             case "1":
                 call = markStateService.recoverIncomingDocument(id);
                 // The holder is posted before the request is started through B below.
-                e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                 break;
             case "2":
                 call = markStateService.recoverTransferDocument(id);
-                e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                 break;
         }
         if (call != null) {

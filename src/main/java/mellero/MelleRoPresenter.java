@@ -1,6 +1,6 @@
 package mellero;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.job.callback.ApiCallback;
 import app.net.callback.CallHelper;
@@ -134,10 +134,10 @@ public class MelleRoPresenter implements ApiCallback {
             view.hideLoading();
             // Each request creates a fresh service and stores it on requestModel before
             // enqueueing.
-            j_2<DetailMelleRo> call = (requestModel.service = ApiClient.createService(MelleRoService.class)).getMelleRoDetail(request);
+            Call<DetailMelleRo> call = (requestModel.service = ApiClient.createService(MelleRoService.class)).getMelleRoDetail(request);
             // The result arrives later through onSuccess or onError on this presenter.
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
     /**
@@ -146,9 +146,9 @@ public class MelleRoPresenter implements ApiCallback {
     public void melleRo(MelleRoRequest request) {
         if (view != null) {
             view.hideLoading();
-            j_2<MelleRoResponse> call = (requestModel.service = ApiClient.createService(MelleRoService.class)).getExtendDocuments(request);
+            Call<MelleRoResponse> call = (requestModel.service = ApiClient.createService(MelleRoService.class)).getExtendDocuments(request);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

@@ -10,7 +10,7 @@ import model.holder.DescriptionHolder;
 import r.r0;
 import r.t0;
 import t.b.a.e;
-import u.j_2;
+import retrofit2.Call;
 import u.p1;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -33,9 +33,9 @@ public class SigningPresenter extends CallHelper {
      */
     public void markDocument(final int id,ApiCallback callback){
         signingService = ApiClient.createService(DocumentService.class);
-        j_2<MarkDocumentRespone> call = signingService.getSignedDocument(id);
+        Call<MarkDocumentRespone> call = signingService.getSignedDocument(id);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     /**
@@ -69,9 +69,9 @@ public class SigningPresenter extends CallHelper {
         // Built from the rebuilt builder rather than from ApiClient.createService, so
         // signSignature runs with the settings made above.
         signingService = retrofit.b().b(DocumentService.class);
-        j_2<SigningRespone> call = signingService.signSignature(signingDocumentRequest);
+        Call<SigningRespone> call = signingService.signSignature(signingDocumentRequest);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
 
@@ -81,9 +81,9 @@ public class SigningPresenter extends CallHelper {
     public void reSendOtp(ApiCallback resendOtpCallback) {
         // Takes no document id; resendOtp is called with no arguments.
         signingService = ApiClient.createService(DocumentService.class);
-        j_2<ReSendOTPSignFileResponse> call = signingService.resendOtp();
+        Call<ReSendOTPSignFileResponse> call = signingService.resendOtp();
         enqueue(call, resendOtpCallback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
 
@@ -94,9 +94,9 @@ public class SigningPresenter extends CallHelper {
         // Each loader creates a new DocumentService through ApiClient.createService and does not
         // reuse the one built for signing.
         signingService = ApiClient.createService(DocumentService.class);
-        j_2<AttachFileRespone> call = signingService.getAttachFile(id);
+        Call<AttachFileRespone> call = signingService.getAttachFile(id);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     /**
@@ -104,9 +104,9 @@ public class SigningPresenter extends CallHelper {
      */
     public void loadLog(int id, ApiCallback callback) {
         signingService = ApiClient.createService(DocumentService.class);
-        j_2<LogRespone> call = signingService.getActivityLog(id);
+        Call<LogRespone> call = signingService.getActivityLog(id);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
 }

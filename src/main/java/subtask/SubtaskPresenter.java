@@ -7,7 +7,7 @@ import api.document.JobApi;
 import model.holder.DescriptionHolder;
 import r.q0;
 import t.b.a.e;
-import u.j_2;
+import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.CancelWorkResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListPersonSubTaskResponse;
@@ -25,10 +25,10 @@ public class SubtaskPresenter extends CallHelper {
         // Each method makes a new JobApi and stores it in subtaskService, replacing the previous
         // instance.
         subtaskService = ApiClient.createService(JobApi.class);
-        j_2<GetListUnitSubTaskResponse> call = subtaskService.getUnitList();
+        Call<GetListUnitSubTaskResponse> call = subtaskService.getUnitList();
         enqueue(call, callback);
         // The holder is built from the same call object that was just enqueued.
-        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     /**
@@ -37,9 +37,9 @@ public class SubtaskPresenter extends CallHelper {
     public void loadPersonSubtasks(String unitId, ApiCallback callback) {
         // unitId goes to getPersons as given.
         subtaskService = ApiClient.createService(JobApi.class);
-        j_2<GetListPersonSubTaskResponse> call = subtaskService.getPersons(unitId);
+        Call<GetListPersonSubTaskResponse> call = subtaskService.getPersons(unitId);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     /**
@@ -47,9 +47,9 @@ public class SubtaskPresenter extends CallHelper {
      */
     public void uploadSubtaskFile(q0.a[] files, ApiCallback callback) {
         subtaskService = ApiClient.createService(JobApi.class);
-        j_2<UploadFileWorkResponse> call = subtaskService.uploadFile(files);
+        Call<UploadFileWorkResponse> call = subtaskService.uploadFile(files);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     /**
@@ -58,9 +58,9 @@ public class SubtaskPresenter extends CallHelper {
     public void cancelSubtask(String subtaskId, ApiCallback callback) {
         // subtaskId goes to cancelJob as given.
         subtaskService = ApiClient.createService(JobApi.class);
-        j_2<CancelWorkResponse> call = subtaskService.cancelJob(subtaskId);
+        Call<CancelWorkResponse> call = subtaskService.cancelJob(subtaskId);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
 }

@@ -6,7 +6,7 @@ import app.network.ApiClient;
 import api.document.DocumentNotifyApi;
 import model.holder.DescriptionHolder;
 import t.b.a.e;
-import u.j_2;
+import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
 
@@ -18,8 +18,8 @@ public class ValmeRenPresenter extends CallHelper {
      */
     public void valmeRen(int id, ApiCallback callback) {
         valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
-        j_2<MarkDocumentRespone> call = valmeRenService.getSignedDocument(id);
+        Call<MarkDocumentRespone> call = valmeRenService.getSignedDocument(id);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 }

@@ -5,8 +5,8 @@ import app.net.callback.CallHelper;
 import app.network.ApiClient;
 import api.document.FileDownloadService;
 import model.holder.DescriptionHolder;
-import r.i1;
-import u.j_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DownloadChiDaoRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.FileMeeting;
@@ -20,64 +20,64 @@ public class DispatchApi extends CallHelper {
     // Api Chỉ đạo
     public void downloadDirective(DownloadChiDaoRequest downloadChiDaoRequest, ApiCallback callback) {
         documentService = ApiClient.createService(FileDownloadService.class);
-        j_2<i1> response = documentService.downloadInformation(ApiClient.buildHeaders(), downloadChiDaoRequest);
+        Call<ResponseBody> response = documentService.downloadInformation(ApiClient.buildHeaders(), downloadChiDaoRequest);
         enqueue(response, callback);
-        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(response.y().b)));
+        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(response.request().url())));
     }
 
     public void fetchDirective(int fileId, ApiCallback callback) {
         documentService = ApiClient.createService(FileDownloadService.class);
-        j_2<i1> response = documentService.downloadFile(ApiClient.buildHeaders(), fileId);
+        Call<ResponseBody> response = documentService.downloadFile(ApiClient.buildHeaders(), fileId);
         enqueue(response, callback);
-        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(response.y().b)));
+        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(response.request().url())));
     }
 
     public void submitMeeting(FileMeeting fileMeeting, ApiCallback callback) {
         documentService = ApiClient.createService(FileDownloadService.class);
-        j_2<i1> response = documentService.downloadFileSchedule(ApiClient.buildHeaders(), fileMeeting);
+        Call<ResponseBody> response = documentService.downloadFileSchedule(ApiClient.buildHeaders(), fileMeeting);
         enqueue(response, callback);
-        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(response.y().b)));
+        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(response.request().url())));
     }
 
     public void cancelDirective(int fileId, ApiCallback callback) {
         documentService = ApiClient.createService(FileDownloadService.class);
-        j_2<i1> result = documentService.downloadVersion(ApiClient.buildHeaders(), fileId);
+        Call<ResponseBody> result = documentService.downloadVersion(ApiClient.buildHeaders(), fileId);
         enqueue(result, callback);
     }
 
     public void getViewFile(int fileId, ApiCallback callback) {
         documentService = ApiClient.createService(FileDownloadService.class);
-        j_2<GetViewFileObj> response = documentService.generateOtp(ApiClient.buildHeaders(), fileId);
+        Call<GetViewFileObj> response = documentService.generateOtp(ApiClient.buildHeaders(), fileId);
         enqueue(response, callback);
-        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(response.y().b)));
+        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(response.request().url())));
     }
 
     public void getViewFileByCode(String otpCode, ApiCallback callback) {
         documentService = ApiClient.createService(FileDownloadService.class);
-        j_2<GetViewFileObj> response = documentService.generateOtpInformation(ApiClient.buildHeaders(), otpCode);
+        Call<GetViewFileObj> response = documentService.generateOtpInformation(ApiClient.buildHeaders(), otpCode);
         enqueue(response, callback);
-        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(response.y().b)));
+        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(response.request().url())));
     }
 
     public void getDirectiveStatus(int fileId, ApiCallback callback) {
         documentService = ApiClient.createService(FileDownloadService.class);
-        j_2<i1> result = documentService.downloadPdf(ApiClient.buildHeaders(), fileId);
+        Call<ResponseBody> result = documentService.downloadPdf(ApiClient.buildHeaders(), fileId);
         enqueue(result, callback);
-        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(result.y().b)));
+        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(result.request().url())));
     }
 
     public void getViewFileLink(int fileId, String otpCode, ApiCallback callback) {
         documentService = ApiClient.createService(FileDownloadService.class);
-        j_2<GetLinkViewFileLocationResponse> response = documentService.generateViewSign(ApiClient.buildHeaders(), fileId, otpCode);
+        Call<GetLinkViewFileLocationResponse> response = documentService.generateViewSign(ApiClient.buildHeaders(), fileId, otpCode);
         enqueue(response, callback);
-        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(response.y().b)));
+        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(response.request().url())));
     }
 
     public void getDirectiveByKey(String encodeKey, ApiCallback callback) {
         documentService = ApiClient.createService(FileDownloadService.class);
-        j_2<i1> response = documentService.downloadSchedulePdf(ApiClient.buildHeaders(), encodeKey);
+        Call<ResponseBody> response = documentService.downloadSchedulePdf(ApiClient.buildHeaders(), encodeKey);
         enqueue(response, callback);
-        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(response.y().b)));
+        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(response.request().url())));
     }
 
 }

@@ -1,6 +1,6 @@
 package api.document;
 
-import r.i1;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -23,7 +23,7 @@ public interface DocumentMarkApi {
      * Root-relative path: it skips any path prefix in the base URL.
      */
     @GET("/qlvbdh/view_img.jsp")
-    Call<i1> getImageView(@Query("insid") String instanceID, @Query("defid") String objectID);
+    Call<ResponseBody> getImageView(@Query("insid") String instanceID, @Query("defid") String objectID);
 
     @GET("api/document/signeddocument/{id}/")
     Call<MarkDocumentRespone> getSignedDocument(@Path("id") int id);

@@ -1,6 +1,6 @@
 package api.document;
 
-import r.i1;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -83,7 +83,7 @@ public interface DocumentNotifyApi {
      * Leading slash: resolved from the host root, not under the base URL path.
      */
     @GET("/qlvbdh/view_img.jsp")
-    Call<i1> getImageView(@Query("insid") String instanceID,@Query("defid") String objectID);
+    Call<ResponseBody> getImageView(@Query("insid") String instanceID,@Query("defid") String objectID);
 
     @GET("api/file/getfileattach/{id}/")
     Call<AttachFileRespone> getFileAttachments(@Path("id") int id);

@@ -1,6 +1,6 @@
 package api.document;
 
-import r.i1;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -70,7 +70,7 @@ public interface DocumentProcessedApi {
      * Root-relative path, so any path prefix in the base URL is skipped.
      */
     @GET("/qlvbdh/view_img.jsp")
-    Call<i1> getImageView(@Query("insid") String instanceID,@Query("defid") String objectID);
+    Call<ResponseBody> getImageView(@Query("insid") String instanceID,@Query("defid") String objectID);
 
     @GET("api/file/getfileattach/{id}/")
     Call<AttachFileRespone> getFileAttachments(@Path("id") int id);

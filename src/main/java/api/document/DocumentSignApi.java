@@ -1,6 +1,6 @@
 package api.document;
 
-import r.i1;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -49,7 +49,7 @@ public interface DocumentSignApi {
      * URL, unlike the other endpoints here. Both ids go as query parameters.
      */
     @GET("/qlvbdh/view_img.jsp")
-    Call<i1> getImageView(@Query("insid") String instanceID,@Query("defid") String objectID);
+    Call<ResponseBody> getImageView(@Query("insid") String instanceID,@Query("defid") String objectID);
 
 
     @GET("api/file/getfilerelated/{id}/")

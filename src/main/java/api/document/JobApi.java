@@ -2,7 +2,7 @@ package api.document;
 
 import r.q0;
 
-import u.j_2;
+import retrofit2.Call;
 import u.y1.a;
 import u.y1.f;
 import u.y1.l_2;
@@ -53,106 +53,106 @@ public interface JobApi {
      * all three results the same way.
      */
     @o_2("api/job/createjob/")
-    j_2<UpdateStatusJobResponse> createJob(@a CreateSubTaskRequest request);
+    Call<UpdateStatusJobResponse> createJob(@a CreateSubTaskRequest request);
 
     @o_2("api/job/updateassign/")
-    j_2<UpdateStatusJobResponse> updateJobAssignment(@a AddPersonWorkRequest request);
+    Call<UpdateStatusJobResponse> updateJobAssignment(@a AddPersonWorkRequest request);
 
     @p_2("api/job/updatejob/")
-    j_2<UpdateJobResponse> updateJob(@a UpdateCongViecRequest request);
+    Call<UpdateJobResponse> updateJob(@a UpdateCongViecRequest request);
 
     /**
      * Shares request and response types with getJobsAssignedToMe; only the path decides which list
      * comes back.
      */
     @o_2("api/job/getlistjobdagiao/")
-    j_2<GetListJobAssignRespone> getJobsAssignedByMe(@a GetListJobAssignRequest request);
+    Call<GetListJobAssignRespone> getJobsAssignedByMe(@a GetListJobAssignRequest request);
 
     @o_2("api/job/getlistjobduocgiao/")
-    j_2<GetListJobAssignRespone> getJobsAssignedToMe(@a GetListJobAssignRequest request);
+    Call<GetListJobAssignRespone> getJobsAssignedToMe(@a GetListJobAssignRequest request);
 
     /**
      * Both path values are required, and the names "id" and "nxlid" must match the placeholders in
      * the template.
      */
     @f("api/job/getdetailjobduocgiao/{id}/{nxlid}/")
-    j_2<DetailJobManageResponse> getJobDetailAssignedToMe(@s_2("id") String jobId, @s_2("nxlid") String personId);
+    Call<DetailJobManageResponse> getJobDetailAssignedToMe(@s_2("id") String jobId, @s_2("nxlid") String personId);
 
     /**
      * The three detail calls all return DetailJobManageResponse, so one screen model can show any
      * of them.
      */
     @f("api/job/getdetailjob/{id}/")
-    j_2<DetailJobManageResponse> getJobDetail(@s_2("id") String jobId);
+    Call<DetailJobManageResponse> getJobDetail(@s_2("id") String jobId);
 
     @o_2("api/job/evaluatejob/")
-    j_2<DanhGiaCongViecResponse> evaluateJob(@a DanhGiaCongViecRequest request);
+    Call<DanhGiaCongViecResponse> evaluateJob(@a DanhGiaCongViecRequest request);
 
     /**
      * Same path as getSubTaskFiles; the two differ only in the type the response body is read as.
      */
     @f("api/job/getlistfile/{id}/")
-    j_2<ListFileCongViecResponse> getJobFiles(@s_2("id") String jobId);
+    Call<ListFileCongViecResponse> getJobFiles(@s_2("id") String jobId);
 
     @f("api/job/getlistboss/")
-    j_2<GetListBossSubTaskResponse> getBossList();
+    Call<GetListBossSubTaskResponse> getBossList();
 
     @f("api/job/getlistperson/{id}/")
-    j_2<GetListPersonSubTaskResponse> getPersons(@s_2("id") String personId);
+    Call<GetListPersonSubTaskResponse> getPersons(@s_2("id") String personId);
 
     @f("api/job/getlistjobflow/{id}/")
-    j_2<GetListJobHandLingResponse> getJobFlow(@s_2("id") String jobId);
+    Call<GetListJobHandLingResponse> getJobFlow(@s_2("id") String jobId);
 
     @f("api/job/getlistunit/")
-    j_2<GetListUnitSubTaskResponse> getUnitList();
+    Call<GetListUnitSubTaskResponse> getUnitList();
 
     @f("api/job/getlistleaderperson/{id}/")
-    j_2<LeaderCommandWorkResponse> getLeaderPersons(@s_2("id") String personId);
+    Call<LeaderCommandWorkResponse> getLeaderPersons(@s_2("id") String personId);
 
     /**
      * Takes no request argument, unlike the other statistic calls in this interface.
      */
     @o_2("api/job/getleaderassignjob/")
-    j_2<LeaderStatisticWorkResponse> getLeaderAssignStatistic();
+    Call<LeaderStatisticWorkResponse> getLeaderAssignStatistic();
 
     @o_2("api/job/getunitcanbetakejob/")
-    j_2<UnitStatisticWorkResponse> getUnitsCanTakeJob(@a UnitGetJobStatisticRequest request);
+    Call<UnitStatisticWorkResponse> getUnitsCanTakeJob(@a UnitGetJobStatisticRequest request);
 
     /**
      * The type is placed into the path unchanged, so it must be a value the server recognises.
      */
     @f("api/job/getliststatus/{type}/")
-    j_2<GetListStatusComboxRespone> getStatusList(@s_2("type") String type);
+    Call<GetListStatusComboxRespone> getStatusList(@s_2("type") String type);
 
     @o_2("api/job/statisticalreporteddata/")
-    j_2<SearchStatisticWorkResponse> getStatisticalReport(@a SearchStisticWorkRequest request);
+    Call<SearchStatisticWorkResponse> getStatisticalReport(@a SearchStisticWorkRequest request);
 
     @o_2("api/job/detailstatisticalreporteddata/")
-    j_2<ListStatisticResponse> getStatisticDetail(@a ListStatisticRequest request);
+    Call<ListStatisticResponse> getStatisticDetail(@a ListStatisticRequest request);
 
     /**
      * Cancellation sends only the job ID in the path, with no request body.
      */
     @f("api/job/cancel/{id}/")
-    j_2<CancelWorkResponse> cancelJob(@s_2("id") String jobId);
+    Call<CancelWorkResponse> cancelJob(@s_2("id") String jobId);
 
     @o_2("api/job/updatestatus/")
-    j_2<UpdateStatusJobResponse> updateJobStatus(@a UpdateStatusJobRequest request);
+    Call<UpdateStatusJobResponse> updateJobStatus(@a UpdateStatusJobRequest request);
 
     @f("api/job/getlistchildjob/{id}/")
-    j_2<GetListSubTaskResponse> getChildJobs(@s_2("id") String jobId);
+    Call<GetListSubTaskResponse> getChildJobs(@s_2("id") String jobId);
 
     /**
      * Same path as getJobFiles, read into the sub-task file type instead.
      */
     @f("api/job/getlistfile/{id}/")
-    j_2<GetListFileSubTaskResponse> getSubTaskFiles(@s_2("id") String subTaskId);
+    Call<GetListFileSubTaskResponse> getSubTaskFiles(@s_2("id") String subTaskId);
 
     @f("api/job/getlistprocesser/{id}/")
-    j_2<GetListPersonUnitDetailResponse> getJobProcessers(@s_2("id") String jobId);
+    Call<GetListPersonUnitDetailResponse> getJobProcessers(@s_2("id") String jobId);
 
     @f("api/job/getdetailjobdagiao/{id}/")
-    j_2<DetailJobManageResponse> getJobDetailAssignedByMe(@s_2("id") String jobId);
+    Call<DetailJobManageResponse> getJobDetailAssignedByMe(@s_2("id") String jobId);
 
     /**
      * The only path outside api/job; all files go in one call as an array, and one
@@ -160,5 +160,5 @@ public interface JobApi {
      */
     @l_2
     @o_2("api/file/uploadfile/")
-    j_2<UploadFileWorkResponse> uploadFile(@q_2 q0.a[] files);
+    Call<UploadFileWorkResponse> uploadFile(@q_2 q0.a[] files);
 }

@@ -1,6 +1,6 @@
 package api.login;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.net.callback.CallHelper;
 import app.network.ApiClient;
@@ -17,8 +17,8 @@ public class LoginApi extends CallHelper {
     // Thong tin dang nhap tren MOBILE
     public void login(LoginRequest loginRequest, ApiCallback callback){
         loginService = ApiClient.createService(LoginService.class);
-        j_2<LoginRespone> result = loginService.login(loginRequest);
+        Call<LoginRespone> result = loginService.login(loginRequest);
         enqueue(result, callback);
-        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(result.y().b)));
+        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(result.request().url())));
     }
 }

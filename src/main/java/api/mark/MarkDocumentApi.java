@@ -1,6 +1,6 @@
 package api.mark;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.job.callback.ApiCallback;
 import app.net.callback.CallHelper;
@@ -18,9 +18,9 @@ public class MarkDocumentApi extends CallHelper {
 
     public void markDocument(int documentId, ApiCallback callback){
         markDocumentService = ApiClient.createService(MelleRoService.class);
-        j_2<MarkDocumentRespone> response = markDocumentService.getSignedDocument(documentId);
+        Call<MarkDocumentRespone> response = markDocumentService.getSignedDocument(documentId);
         enqueue(response, callback);
-        String log = String.valueOf(response.y().b);
+        String log = String.valueOf(response.request().url());
         t.b.a.e.b().k(new DescriptionHolder(log));
     }
 

@@ -1,6 +1,6 @@
 package api.notify;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.job.callback.ApiCallback;
 import app.net.callback.CallHelper;
@@ -19,17 +19,17 @@ public class NotifyApi extends CallHelper {
     // lay noi dung thong bao
     public void getNotifyDetail(ApiCallback callback, String notifyID) {
         notifyService = ApiClient.createService(NotifyService.class);
-        j_2<DetailNotifyRespone> response = notifyService.getNotifyDetail(notifyID);
+        Call<DetailNotifyRespone> response = notifyService.getNotifyDetail(notifyID);
         enqueue(response, callback);
-        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(response.y().b)));
+        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(response.request().url())));
     }
 
     // Cap nhap trang thai da doc thong bao
     public void markNotifyRead(ApiCallback callback, ReadedNotifyRequest readedNotifyRequest) {
         notifyService = ApiClient.createService(NotifyService.class);
-        j_2<ReadedNotifyRespone> result = notifyService.markNotifyRead(readedNotifyRequest);
+        Call<ReadedNotifyRespone> result = notifyService.markNotifyRead(readedNotifyRequest);
         enqueue(result, callback);
-        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(result.y().b)));
+        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(result.request().url())));
     }
 
 

@@ -7,16 +7,16 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Pers
 
 public class ApprovalRequest {
 
-    @j.i.d.o0.b("docId")
+    @com.google.gson.annotations.SerializedName("docId")
     private String docId;
 
-    @j.i.d.o0.b("dsDuKienNhan")
+    @com.google.gson.annotations.SerializedName("dsDuKienNhan")
     private List<PersonOrUnitExpectedInfo> expectedRecipients;
 
-    @j.i.d.o0.b("dsThamMuu")
+    @com.google.gson.annotations.SerializedName("dsThamMuu")
     private List<ContentAdvisoryResponse.Advisory> advisories;
 
-    @j.i.d.o0.b("yKienThamMuu")
+    @com.google.gson.annotations.SerializedName("yKienThamMuu")
     private String opinion;
 
     public void setDocId(String docId) {

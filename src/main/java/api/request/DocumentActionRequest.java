@@ -2,53 +2,53 @@ package api.request;
 
 public class DocumentActionRequest {
 
-    @j.i.d.o0.b("docId")
+    @com.google.gson.annotations.SerializedName("docId")
     private String docId;
 
-    @j.i.d.o0.b("strAction")
+    @com.google.gson.annotations.SerializedName("strAction")
     private String strAction;
 
-    @j.i.d.o0.b("processDefinitionId")
+    @com.google.gson.annotations.SerializedName("processDefinitionId")
     private String processDefinitionId;
 
-    @j.i.d.o0.b("approvedValue")
+    @com.google.gson.annotations.SerializedName("approvedValue")
     private String approvedValue;
 
-    @j.i.d.o0.b("isBanHanh")
+    @com.google.gson.annotations.SerializedName("isBanHanh")
     private String isBanHanh;
 
-    @j.i.d.o0.b("chuTri")
+    @com.google.gson.annotations.SerializedName("chuTri")
     private String chuTri;
 
     // that is : Dong xu ly
-    @j.i.d.o0.b("dongXuLy")
+    @com.google.gson.annotations.SerializedName("dongXuLy")
 
     private String dongXuLy;
 
     //that is : Dong gui
-    @j.i.d.o0.b("dongGui")
+    @com.google.gson.annotations.SerializedName("dongGui")
     private String dongGui;
 
-    @j.i.d.o0.b("sendType")
+    @com.google.gson.annotations.SerializedName("sendType")
     private String sendType;
 
-    @j.i.d.o0.b("sms")
+    @com.google.gson.annotations.SerializedName("sms")
     private String sms;
 
-    @j.i.d.o0.b("typeId")
+    @com.google.gson.annotations.SerializedName("typeId")
     private String typeId;
 
-    @j.i.d.o0.b("bookId")
+    @com.google.gson.annotations.SerializedName("bookId")
     private String bookId;
 
     //that is : Số đến
-    @j.i.d.o0.b("incomingNumber")
+    @com.google.gson.annotations.SerializedName("incomingNumber")
     private String incomingNumber;
 
-    @j.i.d.o0.b("date")
+    @com.google.gson.annotations.SerializedName("date")
     private String date;
 
-    @j.i.d.o0.b("butPheChiDao")
+    @com.google.gson.annotations.SerializedName("butPheChiDao")
     private String butPheChiDao;
 
 

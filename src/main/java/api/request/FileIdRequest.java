@@ -2,9 +2,9 @@ package api.request;
 
 public class FileIdRequest {
 
-    @j.i.d.o0.b("fileIdVer")
+    @com.google.gson.annotations.SerializedName("fileIdVer")
     private int fileIdVersion;
-    @j.i.d.o0.b("fileId")
+    @com.google.gson.annotations.SerializedName("fileId")
     private int fileId;
 
     public FileIdRequest(int fileIdVersion, int fileId) {

@@ -2,7 +2,7 @@ package api.request;
 
 public class FileIdVersionRequest {
 
-    @j.i.d.o0.b("fileIdVer")
+    @com.google.gson.annotations.SerializedName("fileIdVer")
     private int fileIdVersion;
 
     public FileIdVersionRequest(int fileIdVersion) {

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import app.util.DialogHelper;
+import app.helper.DialogHelper;
 
 public class DismissDialogListener implements DialogInterface.OnClickListener {
 

@@ -3,7 +3,10 @@ package app.dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import j.i.d.q_2;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -18,14 +21,14 @@ public class EncryptedPrefs {
         if (prefs != null) {
             // Replace the plain preferences with an encrypted store of the same name
             try {
-                final h.s.a.f spec = new h.s.a.f(context);
-                spec.b(h.s.a.g_2.AES256_GCM);
-                prefs = h.s.a.e.a(
+                final MasterKey.Builder spec = new MasterKey.Builder(context);
+                spec.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+                prefs = EncryptedSharedPreferences.create(
                            context,
                            "datass",
-                           spec.a(),
-                           h.s.a.c.AES256_SIV,
-                           h.s.a.d.AES256_GCM
+                           spec.build(),
+                           EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                           EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
                     );
             } catch (GeneralSecurityException | IOException e) {
                 e.printStackTrace();
@@ -47,12 +50,12 @@ public class EncryptedPrefs {
     }
 
     /**
-     * A missing key is passed on as an empty string. Whatever q_2.d returns, null included, comes
+     * A missing key is passed on as an empty string. Whatever Gson.fromJson returns, null included, comes
      * back unchanged.
      */
     public <T> T getObject(String key, Class<T> mClass) {
         String json = prefs.getString(key, "");
-        T value = new q_2().d(json,mClass);
+        T value = new Gson().fromJson(json,mClass);
         if (value != null) {
             return value;
         }

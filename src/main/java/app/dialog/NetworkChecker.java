@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
-import app.util.DialogHelper;
+import app.helper.DialogHelper;
 
 public class NetworkChecker {
 
@@ -33,7 +33,7 @@ public class NetworkChecker {
                 }
             }
         }
-        DialogHelper.showAlert(context,
+        DialogHelper.showDialog(context,
                 context.getString(R.string.NETWORK_TITLE_ERROR),
                 context.getString(R.string.NO_INTERNET_ERROR),
                 Boolean.TRUE, 1);

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.DialogHelper;
+import app.helper.DialogHelper;
 import app.util.AppUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -25,7 +25,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Both fields must be non-empty. Otherwise an alert is shown and the dialog stays open.
         if (dateText.getText().toString().length() == 0 || AppUtils.textLength(timeText) == 0) {
-            DialogHelper.showAlert(host.context, host.context.getResources().getString(R.string.str_dialog_thongbao), "Ngày và giờ không được để trống", true, 2);
+            DialogHelper.showDialog(host.context, host.context.getResources().getString(R.string.str_dialog_thongbao), "Ngày và giờ không được để trống", true, 2);
 
             return;
         }

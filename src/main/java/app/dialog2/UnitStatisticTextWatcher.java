@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import java.util.ArrayList;
 
-import app.text.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitStatisticWorkResponse;
 

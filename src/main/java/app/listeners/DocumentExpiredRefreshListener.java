@@ -21,7 +21,7 @@ public final class DocumentExpiredRefreshListener implements SwipeRefreshLayout.
         // Pull-to-refresh starts paging over at page 1 with an empty list, page size 10.
         fragment.pageNo = 1;
         fragment.documents = new ArrayList<>();
-        if (fragment.connectivityChecker.isConnected()) {
+        if (fragment.connectivityChecker.isNetworkAvailable()) {
             AppUtils.addBooleanFlag(true, t.b.a.e.b());
             fragment.listPresenter.loadDocuments(new DocumentExpiredRequest(String.valueOf(fragment.pageNo), String.valueOf(10), fragment.filter));
         }

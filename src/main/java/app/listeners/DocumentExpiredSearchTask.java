@@ -57,7 +57,7 @@ public final class DocumentExpiredSearchTask implements Runnable {
     // are reset but nothing is requested.
     owner.owner.fragment.currentPage = 1;
     owner.owner.fragment.documents = new ArrayList<>();
-    if (owner.owner.fragment.connectivity.isConnected()) {
+    if (owner.owner.fragment.connectivity.isNetworkAvailable()) {
       AppUtils.addBooleanFlag(true, t.b.a.e.b());
       // Page number and the page size of 10 go as strings.
       owner.owner.fragment.documentPresenter.getDocumentExpired(

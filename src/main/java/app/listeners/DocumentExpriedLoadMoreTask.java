@@ -23,7 +23,7 @@ public class DocumentExpriedLoadMoreTask implements Runnable {
             // nothing. An empty list also passes the check.
             String strPageIndex = String.valueOf(fragment.pageIndex);
             String strPageSize = String.valueOf(10);
-            if (fragment.networkChecker.isConnected()) {
+            if (fragment.networkChecker.isNetworkAvailable()) {
                 fragment.presenter.loadExpiredDocuments(new DocumentExpiredRequest(strPageIndex, strPageSize, fragment.keyword));
             }
         }

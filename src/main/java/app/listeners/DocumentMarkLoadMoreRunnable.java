@@ -20,7 +20,7 @@ public class DocumentMarkLoadMoreRunnable implements Runnable {
             // With 20 items and currentPage 2 before the call, page 3 is requested. With 23 items,
             // nothing is requested. An empty list counts as full.
             int tempPage = holder.fragment.currentPage;
-            if (holder.fragment.connectionDetector.isConnected()) {
+            if (holder.fragment.connectionDetector.isNetworkAvailable()) {
                 holder.fragment.presenter.getDocuments(new DocumentMarkRequest(String.valueOf(tempPage), String.valueOf(10), new DocumentMarkParameter(null, holder.fragment.searchKeyword)));
             }
         }

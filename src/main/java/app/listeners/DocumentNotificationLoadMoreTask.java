@@ -24,7 +24,7 @@ public final class DocumentNotificationLoadMoreTask implements Runnable {
             // nothing. An empty list also passes.
             String strPageIndex = String.valueOf(fragment.pageIndex);
             String strPageSize = String.valueOf(10);
-            if (fragment.networkChecker.isConnected()) {
+            if (fragment.networkChecker.isNetworkAvailable()) {
                 fragment.presenter.loadDocumentNotifications(new DocumentNotificationRequest(strPageIndex, strPageSize,
                         new DocumentNotificationParameter(
                                 null,

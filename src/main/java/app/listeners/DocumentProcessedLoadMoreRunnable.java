@@ -24,7 +24,7 @@ public final class DocumentProcessedLoadMoreRunnable implements Runnable {
         if (documentProcessedFragment.dataList.size() % 10 == 0) {
             int i = documentProcessedFragment.currentPage;
             // Offline calls send no request, but the page increment above still stands.
-            if (documentProcessedFragment.connectivity.isConnected()) {
+            if (documentProcessedFragment.connectivity.isNetworkAvailable()) {
                 documentProcessedFragment.presenter.loadDocuments(new DocumentProcessedRequest(String.valueOf(i), String.valueOf(10), new DocumentProcessedParameter(null, documentProcessedFragment.keyword)));
             }
         }

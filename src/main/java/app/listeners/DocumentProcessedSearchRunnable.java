@@ -44,7 +44,7 @@ public final class DocumentProcessedSearchRunnable implements Runnable {
         fragment.documentList = new ArrayList<>();
         // Offline, no request is sent, but the page and list are still reset. The page size is
         // fixed at 10.
-        if (fragment.connectionDetector.isConnected()) {
+        if (fragment.connectionDetector.isNetworkAvailable()) {
             fragment.presenter.getDocuments(new DocumentProcessedRequest(String.valueOf(fragment.currentPage), String.valueOf(10), new DocumentProcessedParameter(null, fragment.searchKeyword)));
         }
 

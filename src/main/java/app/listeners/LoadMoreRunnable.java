@@ -27,7 +27,7 @@ public final class LoadMoreRunnable implements Runnable {
         // does not.
         if (fragment.documents.size() % 10 == 0) {
             int pageNum = fragment.pageIndex;
-            if (fragment.networkChecker.isConnected()) {
+            if (fragment.networkChecker.isNetworkAvailable()) {
                 ((DocumentPresenter) fragment.documentPresenter).loadWaitingDocuments(new DocumentWaitingRequest(String.valueOf(pageNum), String.valueOf(10), fragment.searchKeyword, fragment.statusCode, fragment.unitCode, fragment.getDepartmentCode()));
             } else {
                 // When offline, an error dialog is shown instead of a request.

@@ -19,7 +19,7 @@ public class MelleRoLoadMoreTask implements Runnable {
         // Only request another page when the loaded list fills whole pages of 10
         if (listener.fragment.documents.size() % 10 == 0) {
             int mPageNo = listener.fragment.pageNo;
-            if (listener.fragment.connectivityChecker.isConnected()) {
+            if (listener.fragment.connectivityChecker.isNetworkAvailable()) {
                 // Pages are requested 10 at a time and carry the current search keyword.
                 listener.fragment.listPresenter.loadDocuments(new MelleRoRequest(String.valueOf(mPageNo), String.valueOf(10),
                         new MelleRoParameter(null, listener.fragment.searchKeyword)));

@@ -61,7 +61,7 @@ public class MelleRoSearchTask implements Runnable {
     // appending; this also happens offline, where no request follows.
     task.owner.fragment.pageNo = 1;
     task.owner.fragment.documents = new ArrayList<>();
-    if (task.owner.fragment.connectivityChecker.isConnected()) {
+    if (task.owner.fragment.connectivityChecker.isNetworkAvailable()) {
       AppUtils.addBooleanFlag(true, t.b.a.e.b());
       // Page number and the page size of 10 are sent as strings; the first field of the parameter
       // is null.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import java.util.List;
 
 import app.ui.adapter.UnitLogAdapter2;
-import app.util.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LogInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitLogInfo;

@@ -12,7 +12,7 @@ import app.schedule.SchedulePresenter;
 import app.ui.callback.ShareStateMarker;
 import api.document.ScheduleService;
 import model.holder.DescriptionHolder;
-import u.j_2;
+import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RemoveScheduleWorkingLeaderResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleWorkingLeaderFragment;
@@ -43,7 +43,7 @@ public final class RemoveScheduleClickListener implements View.OnClickListener {
         // The dialog closes first, so it goes away even when offline or no view is attached.
         dialog.cancel();
         // When offline, nothing is sent and no message is shown.
-        if (fragment.networkChecker.isConnected()) {
+        if (fragment.networkChecker.isNetworkAvailable()) {
             SchedulePresenter schedulePresenter = (SchedulePresenter) fragment.presenter;
             ShareStateMarker marker = schedulePresenter.workingListView;
             // The request is sent only while the presenter holds a view, and the cast expects that
@@ -53,12 +53,12 @@ public final class RemoveScheduleClickListener implements View.OnClickListener {
 
                 UserApi userApi = schedulePresenter.serviceHolder;
                 // A new ScheduleService is created and stored on serviceHolder for every removal.
-                j_2<RemoveScheduleWorkingLeaderResponse> removeBossSchedule = (userApi.service = ApiClient.createService(ScheduleService.class)).removeScheduleWorkingLeader(scheduleId);
+                Call<RemoveScheduleWorkingLeaderResponse> removeBossSchedule = (userApi.service = ApiClient.createService(ScheduleService.class)).removeScheduleWorkingLeader(scheduleId);
                 // The server's reply is delivered to the presenter as the callback.
                 CallHelper.enqueue(removeBossSchedule, schedulePresenter);
 
                 // This is posted right after enqueuing, before the server replies.
-                EventBus.getDefault().post(new DescriptionHolder(String.valueOf(removeBossSchedule.y().b)));
+                EventBus.getDefault().post(new DescriptionHolder(String.valueOf(removeBossSchedule.request().url())));
             }
         }
     }

@@ -46,7 +46,7 @@ public class SearchRunnable implements Runnable {
         this.task.owner.fragment.pageIndex = 1;
         this.task.owner.fragment.documents = new ArrayList();
         // When offline, the list is still cleared, but nothing is requested.
-        if (this.task.owner.fragment.networkChecker.isConnected()) {
+        if (this.task.owner.fragment.networkChecker.isNetworkAvailable()) {
             AppUtils.addBooleanFlag(true, EventBus.getDefault());
             this.task.owner.fragment.presenter.loadDocuments(new DocumentMarkRequest(String.valueOf(this.task.owner.fragment.pageIndex), String.valueOf(10), new DocumentMarkParameter(null, this.task.owner.fragment.searchKeyword)));
         }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.document.presenter2.DocumentPresenter;
 import app.document.presenter2.FileAttachBase;
 import app.util.AppUtils;
-import common.dialog.DialogHelper;
+import app.helper.DialogHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DocumentWaitingRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -44,7 +44,7 @@ public final class WaitingReloadTask implements Runnable {
         // device is online.
         owner.owner.fragment.pageNo = 1;
         owner.owner.fragment.documents = new ArrayList<>();
-        if (owner.owner.fragment.networkChecker.isConnected()) {
+        if (owner.owner.fragment.networkChecker.isNetworkAvailable()) {
             AppUtils.addBooleanFlag(true, t.b.a.e.b());
             DocumentPresenter presenter = owner.owner.fragment.presenter;
             ((FileAttachBase) presenter).loadWaitingDocuments(new DocumentWaitingRequest(String.valueOf(owner.owner.fragment.pageNo), String.valueOf(10),
@@ -53,7 +53,7 @@ public final class WaitingReloadTask implements Runnable {
         } else {
             // When offline, nothing is requested and an alert is shown instead; the list stays
             // reset.
-            DialogHelper.showAlertDialog(owner.owner.fragment.D(), owner.owner.fragment.V0().getString(R.string.NETWORK_TITLE_ERROR),
+            DialogHelper.showDialog(owner.owner.fragment.D(), owner.owner.fragment.V0().getString(R.string.NETWORK_TITLE_ERROR),
                     owner.owner.fragment.V0().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
         }
     }

@@ -1,20 +1,21 @@
 package app.network;
 
-import j.i.d.q_2;
-import j.i.d.r_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.lang.annotation.Annotation;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import r.r0;
-import r.t0;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import u.n1;
-import u.p1;
-import u.q1;
-import u.s_2;
+import retrofit2.Converter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import api.document.LoginService;
 
@@ -23,16 +24,16 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ErrorBodyContent;
 
 public abstract class ApiClient {
-    public static r0 httpClient = new r0();
+    public static OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
-    public static q_2 gson;
+    public static Gson gson;
 
-    public static p1 retrofit = null;
+    public static Retrofit.Builder retrofit = null;
 
     static {
-        r_2 gsonBuilder = new r_2();
-        gsonBuilder.j_3 = true;
-        gson = gsonBuilder.a();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setLenient();
+        gson = gsonBuilder.create();
     }
 
     public static SessionHolder sessionHolder = new SessionHolder();
@@ -42,70 +43,66 @@ public abstract class ApiClient {
 
         headers.put("Content-Type", "application/json");
         headers.put("Accept", "application/json");
-        headers.put("X-Authentication-Token", Application.instance.session.getToken());
+        headers.put("X-Authentication-Token", Application.instance.sessionManager.getToken());
         return headers;
     }
 
     public static <S> S createService(Class<S> serviceClass) {
-        p1 retrofitBuilder = new p1();
-        retrofitBuilder.a(Application.instance.baseUrl);
-        retrofitBuilder.d.add(u.x1.a.a.c(gson));
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(Application.instance.baseUrl);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         retrofit = retrofitBuilder;
 
-        httpClient.b(130, TimeUnit.SECONDS);
-        httpClient.c(130, TimeUnit.SECONDS);
-        httpClient.e(130, TimeUnit.SECONDS);
-        httpClient.a(new HeaderInterceptor());
+        httpClient.connectTimeout(130, TimeUnit.SECONDS);
+        httpClient.readTimeout(130, TimeUnit.SECONDS);
+        httpClient.writeTimeout(130, TimeUnit.SECONDS);
 
-
-        httpClient.a(new CookieInterceptor());
-
-        t0 httpClient1;
+        OkHttpClient httpClient1;
         try {
             TokenRefreshInterceptor tokenRefreshInterceptor = new TokenRefreshInterceptor(sessionHolder);
 
-            r.n1.d interceptor = new r.n1.d();
-            interceptor.b = r.n1.a.BODY;
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-            r0 builder = new r0();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-            builder.a(new HeaderInterceptor());
-
-
-            builder.a(new CookieInterceptor());
-
-            builder.b(130, TimeUnit.SECONDS);
-            builder.c(130, TimeUnit.SECONDS);
-            builder.e(130, TimeUnit.SECONDS);
+            builder.addInterceptor(new HeaderInterceptor());
 
 
-            builder.c_2.add(interceptor);
+            builder.addInterceptor(new CookieInterceptor());
 
-            builder.g = tokenRefreshInterceptor;
+            builder.connectTimeout(130, TimeUnit.SECONDS);
+            builder.readTimeout(130, TimeUnit.SECONDS);
+            builder.writeTimeout(130, TimeUnit.SECONDS);
 
-            httpClient1 = new t0(builder);
+
+            builder.interceptors().add(interceptor);
+
+            builder.authenticator(tokenRefreshInterceptor);
+
+            httpClient1 = builder.build();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
 
-        retrofit.c(httpClient1);
-        q1 retrofit1 = retrofit.b();
+        retrofit.client(httpClient1);
+        Retrofit retrofit1 = retrofit.build();
         if (LoginService.class.isAssignableFrom(serviceClass)) {
-            sessionHolder.authService = (LoginService) retrofit1.b(serviceClass);
+            sessionHolder.authService = (LoginService) retrofit1.create(serviceClass);
         }
 
-        return retrofit1.b(serviceClass);
+        return retrofit1.create(serviceClass);
 
     }
 
-    public static <T> APIError parseError(n1<T> response) {
-        retrofit.c(new t0(httpClient));
-        s_2 converter =
-                retrofit.b().e(ErrorBodyContent.class, new Annotation[0]);
+    public static <T> APIError parseError(Response<T> response) {
+        retrofit.client(httpClient.build());
+        Converter<ResponseBody, ErrorBodyContent> converter =
+                retrofit.build().responseBodyConverter(ErrorBodyContent.class, new Annotation[0]);
 
         ErrorBodyContent error;
         try {
-            error = (ErrorBodyContent) converter.a(response.c);
+            error = (ErrorBodyContent) converter.convert(response.errorBody());
         } catch (Exception e) {
             return new APIError(0, "Lỗi phản hồi từ Hệ thống");
         }
@@ -113,6 +110,6 @@ public abstract class ApiClient {
         if (error == null) {
             return new APIError(0, "Lỗi phản hồi từ Hệ thống");
         }
-        return new APIError(response.a.h, error.getResponeAPI().getCode(), error.getResponeAPI().getMessage());
+        return new APIError(response.code(), error.getResponeAPI().getCode(), error.getResponeAPI().getMessage());
     }
 }

@@ -2,31 +2,23 @@ package app.network;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 
-import kotlin.collections.EmptyMap;
-import kotlin.text.Charsets;
 
 import okhttp3.Authenticator;
-import okhttp3.Headers;
-import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.Route;
-import okhttp3.internal.Util;
 
 import okio.BufferedSource;
 
 import retrofit2.Call;
 
-import util.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
@@ -61,11 +53,10 @@ public class TokenRefreshInterceptor implements Authenticator {
                 Charset charset;
                 // The charset comes from Content-Type, with UTF-8 used when the header or its
                 // charset is absent.
-                if (contentType == null || (charset = contentType.charset(Charsets.UTF_8)) == null) {
-                    charset = Charsets.UTF_8;
+                if (contentType == null || (charset = contentType.charset(StandardCharsets.UTF_8)) == null) {
+                    charset = StandardCharsets.UTF_8;
                 }
-                // A byte-order mark, if present, overrides the charset chosen above.
-                result = source.readString(Util.readBomAsCharset(source, charset));
+                result = source.readString(charset);
             } catch (Throwable cause) {
                 // The source is closed with the original cause attached, then the error is
                 // rethrown to the outer catch.
@@ -84,55 +75,19 @@ public class TokenRefreshInterceptor implements Authenticator {
                     String token = "";
                     // This login runs synchronously on the OkHttp thread that hit the challenge,
                     // and it reuses the login request stored in the session.
-                    Call<LoginRespone> tokenCall = apiHolder.authService.login(Application.instance.session.getLoginRequest());
+                    Call<LoginRespone> tokenCall = apiHolder.authService.login(Application.instance.sessionManager.getLoginRequest());
                     retrofit2.Response<LoginRespone> apiResult = tokenCall.execute();
                     if (apiResult != null) {
                         LoginRespone login = apiResult.body();
                         if (login.getResponeAPI().getCode().equals("0")) {
-                            LoginInfo loginData = DialogHelper.convert(login.getData(), LoginInfo.class);
+                            LoginInfo loginData = DialogHelper.fromJson(login.getData(), LoginInfo.class);
                             token = loginData.getToken();
                             // The token is stored in the session so later requests pick it up too.
-                            Application.instance.session.setToken(token);
+                            Application.instance.sessionManager.setToken(token);
                         }
-                        // Rebuild the original request with the token header replaced
-                        Request request = response.request();
-                        new LinkedHashMap<>();
-                        HttpUrl url = request.url();
-                        String method = request.method();
-                        RequestBody requestBody = request.body();
-                        Map tags;
-                        // The tags are copied so the new request does not share a map with the
-                        // original.
-                        if (request.tags.isEmpty()) {
-                            tags = new LinkedHashMap<>();
-                        } else {
-                            tags = new LinkedHashMap<>(request.tags);
-                        }
-                        Headers.Builder headersBuilder = request.headers().newBuilder();
-                        Headers.Companion companion = Headers.Companion;
-                        // These checks reject characters that are illegal in headers, because
-                        // addLenient below skips validation.
-                        companion.checkName("X-Authentication-Token");
-                        companion.checkValue(token, "X-Authentication-Token");
-                        // Removing first leaves exactly one token header, not the stale one plus
-                        // the new one.
-                        headersBuilder.removeAll("X-Authentication-Token");
-                        headersBuilder.addLenient("X-Authentication-Token", token);
-                        if (url == null) {
-                            throw new IllegalStateException("url == null");
-                        }
-                        Headers headers = headersBuilder.build();
-                        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
-                        Map immutableTags;
-                        if (tags.isEmpty()) {
-                            n.k.g_2.f();
-                            immutableTags = EmptyMap.INSTANCE;
-                        } else {
-                            immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-                        }
-                        // The URL, method and body match the original; only the token header
-                        // differs.
-                        return new Request(url, method, headers, requestBody, immutableTags);
+                        // Rebuild the original request with the token header replaced: the URL,
+                        // method and body match the original; only the token header differs.
+                        return response.request().newBuilder().header("X-Authentication-Token", token).build();
                     }
                 }
             }

@@ -38,7 +38,7 @@ import app.ui.callback.ScheduleWeekView;
 import app.ui.callback.ShareStateMarker;
 import app.ui.callback.WorkingLeaderRegisterView;
 import model.holder.DescriptionHolder;
-import u.j_2;
+import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.GetListScheduleLeaderRequest;
@@ -933,29 +933,29 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
     public void fetchLeaderSchedule(GetListScheduleLeaderRequest request) {
         if (meetingLeaderView != null) {
             ((ListScheduleMeetingLeaderFragment) meetingLeaderView).showProgress();
-            j_2<ListScheduleLeaderResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listScheduleLeader(request);
+            Call<ListScheduleLeaderResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listScheduleLeader(request);
             CallHelper.enqueue(call, this);
             // The DescriptionHolder is created from the enqueued call, so this line must stay
             // after CallHelper.enqueue.
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void deleteWeekSchedule(String scheduleID) {
         if (weekView != null) {
             weekView.showProgress();
-            j_2<DeleteScheduleWeekRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).deleteWeekSchedule(scheduleID);
+            Call<DeleteScheduleWeekRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).deleteWeekSchedule(scheduleID);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void fetchChairWeek() {
         if (weekView != null) {
             weekView.showProgress();
-            j_2<ChairScheduleWeekResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listChairSchedules();
+            Call<ChairScheduleWeekResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listChairSchedules();
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -965,9 +965,9 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
      */
     public void fetchMeetingDetail(int scheduleID) {
         if (detailView != null) {
-            j_2<ScheduleMeetingRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).getMeetingScheduleDetail(scheduleID);
+            Call<ScheduleMeetingRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).getMeetingScheduleDetail(scheduleID);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -982,44 +982,44 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).showProgress();
         }
         // The response is routed in onSuccess with the same list-fragment-first preference.
-        j_2<LeaderRegisterScheduleWorkingResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listBosses();
+        Call<LeaderRegisterScheduleWorkingResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listBosses();
         CallHelper.enqueue(call, this);
-        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     public void fetchRoomRegistrations() {
         if (roomView != null) {
             roomView.showProgress();
-            j_2<RoomRegisterScheduleMeetingResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listRooms();
+            Call<RoomRegisterScheduleMeetingResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listRooms();
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void fetchMonthEventFiles(ScheduleMonthDangDoanFileRequest request) {
         if (monthView != null) {
             ((ScheduleMonthDangDoanFragment) monthView).showProgress();
-            j_2<ScheduleMonthDangDoanEventFileResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listMonthEventFiles(request);
+            Call<ScheduleMonthDangDoanEventFileResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listMonthEventFiles(request);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void fetchUnitRegistrations() {
         if (roomView != null) {
             roomView.showProgress();
-            j_2<UnitRegisterScheduleMeetingResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listUnitRegisters();
+            Call<UnitRegisterScheduleMeetingResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listUnitRegisters();
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void fetchUnitBossSchedule() {
         if (bossView != null) {
             bossView.showProgress();
-            j_2<GetUnitScheduleBossRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listUnitBossSchedules();
+            Call<GetUnitScheduleBossRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listUnitBossSchedules();
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
 
     }
@@ -1027,9 +1027,9 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
     public void fetchSchedule(ScheduleRequest request) {
         if (bossView != null) {
             bossView.showProgress();
-            j_2<ScheduleRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listSchedule(request);
+            Call<ScheduleRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listSchedule(request);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 

@@ -32,8 +32,8 @@ import java.util.Timer;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import r.c1;
-import r.n0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import t.b.a.e;
 
@@ -56,8 +56,6 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Pers
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RelatedFileInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleMonthDangDoanEventFileInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWeekDangDoanInfo;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ForwardChiDaoV2Activity;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ReplyChiDaoV2Activity;
 
 /**
  * Static helpers with no fields; the class is abstract and is never instantiated.
@@ -105,11 +103,11 @@ public abstract class AppUtils
         return new Timer();
     }
 
-    public static c1 toMultipartBody(File file, File source)
+    public static RequestBody toMultipartBody(File file, File source)
     {
         // The content type comes from the URL-encoded name of file, while the body comes from
         // source. An unknown extension makes the guess null.
-        return c1.c(n0.b(URLConnection.guessContentTypeFromName(URLEncoder.encode(file.getName()))), source);
+        return RequestBody.create(MediaType.parse(URLConnection.guessContentTypeFromName(URLEncoder.encode(file.getName()))), source);
     }
 
     public static void setViewSize(int width, int height, View view)
@@ -155,7 +153,7 @@ public abstract class AppUtils
 
     public static void applyItemAnimator(RecyclerView recyclerView)
     {
-        recyclerView.setItemAnimator(new h.q.b.n_2());
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
     }
 
     public static void showPdfPage(PDFView pdfView, int pdfVisibility, ImageView imageView, int imageVisibility, InputStream inputStream)
@@ -206,22 +204,22 @@ public abstract class AppUtils
         Log.d(tag, sb.toString());
     }
 
-    public static void setForwardBackgroundColor(ForwardChiDaoV2Activity activity, int colorId, View view)
+    public static void setForwardBackgroundColor(android.app.Activity activity, int colorId, View view)
     {
         view.setBackgroundColor(activity.getResources().getColor(colorId));
     }
 
-    public static void setForwardImage(ForwardChiDaoV2Activity activity, int resId, ImageView imageView)
+    public static void setForwardImage(android.app.Activity activity, int resId, ImageView imageView)
     {
         imageView.setImageDrawable(activity.getResources().getDrawable(resId));
     }
 
-    public static void setForwardTextColor(ForwardChiDaoV2Activity activity, int colorId, TextView textView)
+    public static void setForwardTextColor(android.app.Activity activity, int colorId, TextView textView)
     {
         textView.setTextColor(activity.getResources().getColor(colorId));
     }
 
-    public static void setReplyBackgroundColor(ReplyChiDaoV2Activity activity, int colorId, View view)
+    public static void setReplyBackgroundColor(android.app.Activity activity, int colorId, View view)
     {
         view.setBackgroundColor(activity.getResources().getColor(colorId));
     }
@@ -232,7 +230,7 @@ public abstract class AppUtils
         return (value - subtract) * multiplier + offset;
     }
 
-    public static void setReplyImage(ReplyChiDaoV2Activity activity, int resId, ImageView imageView)
+    public static void setReplyImage(android.app.Activity activity, int resId, ImageView imageView)
     {
         imageView.setImageDrawable(activity.getResources().getDrawable(resId));
     }
@@ -244,7 +242,7 @@ public abstract class AppUtils
         return (value - subtract) * multiplier / divisor;
     }
 
-    public static void setReplyTextColor(ReplyChiDaoV2Activity activity, int colorId, TextView textView)
+    public static void setReplyTextColor(android.app.Activity activity, int colorId, TextView textView)
     {
         textView.setTextColor(activity.getResources().getColor(colorId));
     }
@@ -297,7 +295,7 @@ public abstract class AppUtils
 
     public static String appendRecyclerInfo(RecyclerView recyclerView, StringBuilder sb)
     {
-        sb.append(recyclerView.D());
+        sb.append(" ").append(recyclerView).append(", adapter:").append(recyclerView.getAdapter()).append(", layout:").append(recyclerView.getLayoutManager()).append(", context:").append(recyclerView.getContext());
         return sb.toString();
     }
 

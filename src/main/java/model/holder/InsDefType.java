@@ -5,11 +5,11 @@ package model.holder;
  * swap still compiles.
  */
 public class InsDefType {
-    @j.i.d.o0.b("defid")
+    @com.google.gson.annotations.SerializedName("defid")
     private String defId;
-    @j.i.d.o0.b("insid")
+    @com.google.gson.annotations.SerializedName("insid")
     private String insId;
-    @j.i.d.o0.b("type")
+    @com.google.gson.annotations.SerializedName("type")
     private String type;
 
     public InsDefType(String insId, String defId, String type) {

@@ -7,11 +7,11 @@ import java.io.Serializable;
  * swapping the last two still compiles.
  */
 public class RecoverableItem implements Serializable {
-    @j.i.d.o0.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
-    @j.i.d.o0.b("recover")
+    @com.google.gson.annotations.SerializedName("recover")
     private String recover;
-    @j.i.d.o0.b("type")
+    @com.google.gson.annotations.SerializedName("type")
     private String type;
 
     public RecoverableItem(String id, String type, String recover) {

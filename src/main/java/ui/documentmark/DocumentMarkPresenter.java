@@ -12,11 +12,11 @@ import h.l.c.h0;
 
 import java.util.List;
 
-import r.i1;
+import okhttp3.ResponseBody;
 
 import t.b.a.e;
 
-import u.j_2;
+import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentMarkAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -48,7 +48,7 @@ import app.ui.view.DocumentMarkView;
 import app.ui.event.RefreshEvent;
 import app.ui.event.RequestEvent;
 import markDone.MarkDonePresenter;
-import common.helper.DialogHelper;
+import app.helper.DialogHelper;
 
 /**
  * Class Văn bản đánh dấu
@@ -102,10 +102,10 @@ public class DocumentMarkPresenter implements ApiCallback {
             ((DocumentMarkFragment) markView).hideProgress();
             CountDocumentMarkRespone countDocumentMarkRespone = (CountDocumentMarkRespone) object;
             if (countDocumentMarkRespone.getResponeAPI().getCode().equals("0")) {
-                CountDocumentMark countDocumentMark = DialogHelper.parseObject(countDocumentMarkRespone.getData(), CountDocumentMark.class);
+                CountDocumentMark countDocumentMark = DialogHelper.fromJson(countDocumentMarkRespone.getData(), CountDocumentMark.class);
                 DocumentMarkFragment fragment = (DocumentMarkFragment) markView;
                 countDocumentMark.getPageNo();
-                if (fragment.networkChecker.isConnected()) {
+                if (fragment.networkChecker.isNetworkAvailable()) {
                     // Called with true before the list load and with false once the list is
                     // rebuilt. The list handler picks rebuild or append from RefreshEvent.refresh,
                     // read from the same e.b().
@@ -205,9 +205,9 @@ public class DocumentMarkPresenter implements ApiCallback {
         if (object instanceof LogRespone) {
             throw null;
         }
-        if (object instanceof i1) {
+        if (object instanceof ResponseBody) {
             ((DiagramActivity) diagramView).endRequest();
-            i1 response = (i1) object;
+            ResponseBody response = (ResponseBody) object;
             if (response != null) {
                 // BitmapFactory.decodeStream returns null when the body is not a decodable image,
                 // and that null goes to showDiagram.
@@ -240,11 +240,11 @@ public class DocumentMarkPresenter implements ApiCallback {
             ((DiagramActivity) diagramView).beginRequest();
             // Each request creates a new service and overwrites repository.service.
             repository.service = ApiClient.createService(DocumentMarkApi.class);
-            j_2<i1> call = repository.service.getImageView(documentID, documentTypeID);
+            Call<ResponseBody> call = repository.service.getImageView(documentID, documentTypeID);
             CallHelper.enqueue(call, this);
             // The RequestEvent is posted after the call is enqueued, keyed by
-            // String.valueOf(call.y().b).
-            e.b().k(new RequestEvent(String.valueOf(call.y().b)));
+            // String.valueOf(call.request().url()).
+            e.b().k(new RequestEvent(String.valueOf(call.request().url())));
         }
     }
 
@@ -260,9 +260,9 @@ public class DocumentMarkPresenter implements ApiCallback {
                 ((BaseActivity) fragment.V0()).beginRequest();
             }
             repository.service = ApiClient.createService(DocumentMarkApi.class);
-            j_2<DocumentMarkRespone> call = repository.service.getSignedDocumentList(request);
+            Call<DocumentMarkRespone> call = repository.service.getSignedDocumentList(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new RequestEvent(String.valueOf(call.y().b)));
+            e.b().k(new RequestEvent(String.valueOf(call.request().url())));
         }
     }
 }

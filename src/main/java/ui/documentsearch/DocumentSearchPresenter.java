@@ -10,7 +10,7 @@ import java.util.List;
 
 import t.b.a.e;
 
-import u.j_2;
+import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentSearchAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -34,7 +34,7 @@ import app.job.callback.ApiCallback;
 import app.net.callback.CallHelper;
 import app.network.ApiClient;
 import app.util.AppUtils;
-import common.helper.DialogHelper;
+import app.helper.DialogHelper;
 import app.ui.listener.DocumentSearchAdapterListener;
 import reminder.ReminderPresenter;
 import api.document.DocumentSearchApi;
@@ -133,7 +133,7 @@ public class DocumentSearchPresenter implements ApiCallback {
 
             CountDocumentSearchRespone countDocumentSearchRespone = (CountDocumentSearchRespone) object;
             if (countDocumentSearchRespone.getResponeAPI().getCode().equals("0")) {
-                CountDocumentSearch countDocumentSearch = DialogHelper.parseObject(countDocumentSearchRespone.getData(), CountDocumentSearch.class);
+                CountDocumentSearch countDocumentSearch = DialogHelper.fromJson(countDocumentSearchRespone.getData(), CountDocumentSearch.class);
             } else {
                 APIError endUsers = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
                 ((DocumentSearchActivity) activityView).showError(endUsers);
@@ -192,7 +192,7 @@ public class DocumentSearchPresenter implements ApiCallback {
 
             CountDocumentAdvanceSearchRespone countDocumentAdvanceSearchRespone = (CountDocumentAdvanceSearchRespone) object;
             if (countDocumentAdvanceSearchRespone.getResponeAPI().getCode().equals("0")) {
-                CountDocumentAdvanceSearch countDocumentAdvanceSearch = DialogHelper.parseObject(countDocumentAdvanceSearchRespone.getData(), CountDocumentAdvanceSearch.class);
+                CountDocumentAdvanceSearch countDocumentAdvanceSearch = DialogHelper.fromJson(countDocumentAdvanceSearchRespone.getData(), CountDocumentAdvanceSearch.class);
                 advanceSearchView.showSearchCount(countDocumentAdvanceSearch);
             } else {
                 APIError endUsers = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
@@ -226,10 +226,10 @@ public class DocumentSearchPresenter implements ApiCallback {
             advanceSearchView.onComplete();
             // A new service is created per request and overwrites repository.service.
             repository.service = ApiClient.createService(DocumentSearchApi.class);
-            j_2<DocumentAdvanceSearchRespone> call = repository.service.lookupDocument(request);
+            Call<DocumentAdvanceSearchRespone> call = repository.service.lookupDocument(request);
             CallHelper.enqueue(call, this);
-            // The RequestEvent is posted after enqueueing, keyed by String.valueOf(call.y().b).
-            e.b().k(new RequestEvent(String.valueOf(call.y().b)));
+            // The RequestEvent is posted after enqueueing, keyed by String.valueOf(call.request().url()).
+            e.b().k(new RequestEvent(String.valueOf(call.request().url())));
         }
     }
 
@@ -242,9 +242,9 @@ public class DocumentSearchPresenter implements ApiCallback {
         if (searchView != null) {
             searchView.onComplete();
             repository.service = ApiClient.createService(DocumentSearchApi.class);
-            j_2<TypeDocumentRespone> call = repository.service.getTypeCodeList();
+            Call<TypeDocumentRespone> call = repository.service.getTypeCodeList();
             CallHelper.enqueue(call, this);
-            e.b().k(new RequestEvent(String.valueOf(call.y().b)));
+            e.b().k(new RequestEvent(String.valueOf(call.request().url())));
         }
     }
 }

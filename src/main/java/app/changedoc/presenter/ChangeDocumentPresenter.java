@@ -1,6 +1,6 @@
 package app.changedoc.presenter;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.net.callback.CallHelper;
 import app.network.ApiClient;
@@ -189,7 +189,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
                 changeDocumentView.onStringsLoaded(typeChangeDocumentRespone.getData());
             else {
                 changeDocumentView.onError(new APIError(0,
-                        Application.appContext.getString(R.string.str_ERROR_DIALOG)));
+                        Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         }
         // Loading is ended on personView but the result goes to unitView, so both must be set.
@@ -201,7 +201,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
                 unitView.onJobPositionsLoaded(a.A(jobPositionRespone.getData(), JobPositionInfo.class));
             else {
                 unitView.onError(new APIError(0,
-                        Application.appContext.getString(R.string.str_ERROR_DIALOG)));
+                        Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         }
         if (data instanceof UnitRespone) {
@@ -243,7 +243,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
                 personView.onPersonsLoaded(unitRespone.getData());
             else {
                 personView.onError(new APIError(0,
-                        Application.appContext.getString(R.string.str_ERROR_DIALOG)));
+                        Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         }
         if (data instanceof PersonGroupChangeDocRespone) {
@@ -253,7 +253,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
                 changeDocumentView.onGroupChangeDocsLoaded(a.A(personGroupRespone.getData(), PersonGroupChangeDocInfo.class));
             else {
                 changeDocumentView.onError(new APIError(0,
-                        Application.appContext.getString(R.string.str_ERROR_DIALOG)));
+                        Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         }
         if (data instanceof UploadResponse) {
@@ -263,7 +263,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
                 changeDocumentView.onObjectsLoaded(a.A(uploadRespone.getData(), Object.class));
             else {
                 changeDocumentView.onError(new APIError(0,
-                        Application.appContext.getString(R.string.str_ERROR_DIALOG)));
+                        Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         }
         if (data instanceof ContentCommandResponse) {
@@ -272,7 +272,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
             if (userRespone.getResponeAPI().getCode().equals("0"))
                 changeDocumentView.onCommandResult(userRespone.getData());
             else {
-                changeDocumentView.onError(new APIError(0, Application.appContext.getString(R.string.str_ERROR_DIALOG)));
+                changeDocumentView.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         }
         if (data instanceof SaveExpectedResponse) {
@@ -285,7 +285,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
                 // GetexpectedtoreceiveResponse branch.
                 changeDocumentView.onCommandError(new APIError(
                         0,
-                        Application.appContext.getString(R.string.str_ERROR_DIALOG)));
+                        Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         }
         // Only this branch and the next form an else-if chain, so a UserTransferApprovalResponse
@@ -299,7 +299,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
             if (expected.getResponeAPI().getCode().equals("0"))
                 changeDocumentView.onObjectResult(expected);
             else
-                changeDocumentView.onCommandError(new APIError(0, Application.appContext.getString(R.string.str_ERROR_DIALOG)));
+                changeDocumentView.onCommandError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
         } else if (data instanceof UserTransferApprovalResponse) {
             UserTransferApprovalResponse userTransferRespone = (UserTransferApprovalResponse) data;
             // With no userTransferView the response is ignored without notice.
@@ -328,7 +328,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
             // The service is created again on every call, and the apiClient field is overwritten
             // each time.
             apiClient.service = ApiClient.createService(DocumentApi.class);
-            j_2<ChangeDocumentRespone> callSend;
+            Call<ChangeDocumentRespone> callSend;
             // A recipients string containing "[" is stripped of its brackets and sent to the
             // Coeval endpoint instead. The request is changed in place, so sending the same object
             // again goes to the plain endpoint. Null recipients throw here.
@@ -337,11 +337,11 @@ public class ChangeDocumentPresenter implements ApiCallback {
                 callSend = apiClient.service.changeDocumentDirectCoeval(request);
             } else
                 callSend = apiClient.service.changeDocumentDirect(request);
-            // The event is posted after enqueue and carries String.valueOf of callSend.y().b. The
+            // The event is posted after enqueue and carries String.valueOf of callSend.request().url(). The
             // same pattern follows every enqueue in this class.
             CallHelper.enqueue(callSend, this);
             // Phát sự kiện kèm thông tin của request vừa gửi
-            e.b().k(new ApiRequestEvent(String.valueOf(callSend.y().b)));
+            e.b().k(new ApiRequestEvent(String.valueOf(callSend.request().url())));
         }
     }
 
@@ -356,9 +356,9 @@ public class ChangeDocumentPresenter implements ApiCallback {
         if (changeDocumentView != null) {
             changeDocumentView.onComplete();
             apiClient.service = ApiClient.createService(DocumentApi.class);
-            j_2<ChangeDocumentRespone> callSend = apiClient.service.changeDocumentNotify(request);
+            Call<ChangeDocumentRespone> callSend = apiClient.service.changeDocumentNotify(request);
             CallHelper.enqueue(callSend, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(callSend.y().b)));
+            e.b().k(new ApiRequestEvent(String.valueOf(callSend.request().url())));
         }
     }
 
@@ -371,14 +371,14 @@ public class ChangeDocumentPresenter implements ApiCallback {
         if (changeDocumentView != null) {
             changeDocumentView.onComplete();
             apiClient.service = ApiClient.createService(DocumentApi.class);
-            j_2<ChangeDocumentRespone> callSend;
+            Call<ChangeDocumentRespone> callSend;
             if (request.getRecipients().contains("[")) {
                 request.setRecipients(apiClient.stripBrackets(request.getRecipients()));
                 callSend = apiClient.service.changeProcessDocumentCoeval(request);
             } else
                 callSend = apiClient.service.changeProcessDocument(request);
             CallHelper.enqueue(callSend, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(callSend.y().b)));
+            e.b().k(new ApiRequestEvent(String.valueOf(callSend.request().url())));
         }
     }
 
@@ -391,14 +391,14 @@ public class ChangeDocumentPresenter implements ApiCallback {
         if (changeDocumentView != null) {
             changeDocumentView.onComplete();
             apiClient.service = ApiClient.createService(DocumentApi.class);
-            j_2<ChangeDocumentRespone> callSend;
+            Call<ChangeDocumentRespone> callSend;
             if (request.getRecipients().contains("[")) {
                 request.setRecipients(apiClient.stripBrackets(request.getRecipients()));
                 callSend = apiClient.service.changeDocumentReceiveCoeval(request);
             } else
                 callSend = apiClient.service.changeDocumentReceive(request);
             CallHelper.enqueue(callSend, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(callSend.y().b)));
+            e.b().k(new ApiRequestEvent(String.valueOf(callSend.request().url())));
         }
     }
 
@@ -415,9 +415,9 @@ public class ChangeDocumentPresenter implements ApiCallback {
         if (changeDocumentView != null) changeDocumentView.onComplete();
         else if (userTransferView != null) userTransferView.hideLoading();
         apiClient.service = ApiClient.createService(DocumentApi.class);
-        j_2<ChangeDocumentRespone> callSend = apiClient.service.changeDocumentSend(request);
+        Call<ChangeDocumentRespone> callSend = apiClient.service.changeDocumentSend(request);
         CallHelper.enqueue(callSend, this);
-        e.b().k(new ApiRequestEvent(String.valueOf(callSend.y().b)));
+        e.b().k(new ApiRequestEvent(String.valueOf(callSend.request().url())));
     }
 
     /**
@@ -426,9 +426,9 @@ public class ChangeDocumentPresenter implements ApiCallback {
     public void loadLienThongById(String id) {
         if (personView != null) {
             apiClient.service = ApiClient.createService(DocumentApi.class);
-            j_2<LienThongRespone> personListModelCall = apiClient.service.loadLienThongById(id);
+            Call<LienThongRespone> personListModelCall = apiClient.service.loadLienThongById(id);
             CallHelper.enqueue(personListModelCall, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(personListModelCall.y().b)));
+            e.b().k(new ApiRequestEvent(String.valueOf(personListModelCall.request().url())));
         }
     }
 
@@ -438,9 +438,9 @@ public class ChangeDocumentPresenter implements ApiCallback {
     public void loadLienThong() {
         if (personView != null) {
             apiClient.service = ApiClient.createService(DocumentApi.class);
-            j_2<LienThongRespone> personListModelCall = apiClient.service.loadLienThong();
+            Call<LienThongRespone> personListModelCall = apiClient.service.loadLienThong();
             CallHelper.enqueue(personListModelCall, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(personListModelCall.y().b)));
+            e.b().k(new ApiRequestEvent(String.valueOf(personListModelCall.request().url())));
         }
     }
 
@@ -455,10 +455,10 @@ public class ChangeDocumentPresenter implements ApiCallback {
         if (personView != null) {
             personView.onComplete();
             apiClient.service = ApiClient.createService(DocumentApi.class);
-            j_2<PersonListRespone> personListModelCall;
+            Call<PersonListRespone> personListModelCall;
             personListModelCall = apiClient.service.listProcess(request);
             CallHelper.enqueue(personListModelCall, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(personListModelCall.y().b)));
+            e.b().k(new ApiRequestEvent(String.valueOf(personListModelCall.request().url())));
         }
     }
 
@@ -470,10 +470,10 @@ public class ChangeDocumentPresenter implements ApiCallback {
         if (personView != null) {
             personView.onComplete();
             apiClient.service = ApiClient.createService(DocumentApi.class);
-            j_2<PersonListRespone> personListModelCall;
+            Call<PersonListRespone> personListModelCall;
             personListModelCall = apiClient.service.searchConType(request);
             CallHelper.enqueue(personListModelCall, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(personListModelCall.y().b)));
+            e.b().k(new ApiRequestEvent(String.valueOf(personListModelCall.request().url())));
         }
     }
 
@@ -481,10 +481,10 @@ public class ChangeDocumentPresenter implements ApiCallback {
         if (personView != null) {
             personView.onComplete();
             apiClient.service = ApiClient.createService(DocumentApi.class);
-            j_2<PersonListRespone> personListModelCall;
+            Call<PersonListRespone> personListModelCall;
             personListModelCall = apiClient.service.searchChangeType(request);
             CallHelper.enqueue(personListModelCall, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(personListModelCall.y().b)));
+            e.b().k(new ApiRequestEvent(String.valueOf(personListModelCall.request().url())));
         }
     }
 
@@ -499,10 +499,10 @@ public class ChangeDocumentPresenter implements ApiCallback {
         if (typeChangeView != null) {
             typeChangeView.onComplete();
             apiClient.service = ApiClient.createService(DocumentApi.class);
-            j_2<TypeChangeDocumentRespone> settingTypeChangeRequestsCall;
+            Call<TypeChangeDocumentRespone> settingTypeChangeRequestsCall;
             settingTypeChangeRequestsCall = apiClient.service.getTypeChangeDocument(request);
             CallHelper.enqueue(settingTypeChangeRequestsCall, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(settingTypeChangeRequestsCall.y().b)));
+            e.b().k(new ApiRequestEvent(String.valueOf(settingTypeChangeRequestsCall.request().url())));
         }
     }
 
@@ -514,10 +514,10 @@ public class ChangeDocumentPresenter implements ApiCallback {
         if (personView != null) {
             personView.onComplete();
             apiClient.service = ApiClient.createService(DocumentApi.class);
-            j_2<GetUnitExternalResponse> unitExternalRespones;
+            Call<GetUnitExternalResponse> unitExternalRespones;
             unitExternalRespones = apiClient.service.getUnitExternal(id);
             CallHelper.enqueue(unitExternalRespones, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(unitExternalRespones.y().b)));
+            e.b().k(new ApiRequestEvent(String.valueOf(unitExternalRespones.request().url())));
         }
     }
 
@@ -534,16 +534,16 @@ public class ChangeDocumentPresenter implements ApiCallback {
             unitView.onComplete();
             apiClient.service = ApiClient.createService(DocumentApi.class);
             if (type == 0) {
-                j_2<UnitRespone> unitInfoCall;
+                Call<UnitRespone> unitInfoCall;
                 unitInfoCall = apiClient.service.loadUnits();
                 CallHelper.enqueue(unitInfoCall, this);
-                e.b().k(new ApiRequestEvent(String.valueOf(unitInfoCall.y().b)));
+                e.b().k(new ApiRequestEvent(String.valueOf(unitInfoCall.request().url())));
             }
             if (type == 1) {
-                j_2<UnitRespone> unitInfoCall;
+                Call<UnitRespone> unitInfoCall;
                 unitInfoCall = apiClient.service.loadPublishUnits();
                 CallHelper.enqueue(unitInfoCall, this);
-                e.b().k(new ApiRequestEvent(String.valueOf(unitInfoCall.y().b)));
+                e.b().k(new ApiRequestEvent(String.valueOf(unitInfoCall.request().url())));
             }
 
         }

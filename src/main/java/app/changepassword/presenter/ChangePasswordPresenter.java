@@ -5,11 +5,11 @@ import app.job.callback.ApiCallback;
 import app.net.callback.CallHelper;
 import app.network.ApiClient;
 import app.ui.callback.SortableNodeMarker;
-import app.util.DialogHelper;
+import app.helper.DialogHelper;
 import chart.ChartPresenter;
 import model.holder.DescriptionHolder;
 import t.b.a.e;
-import u.j_2;
+import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ChangePasswordRequest;
@@ -38,7 +38,7 @@ public class ChangePasswordPresenter implements ApiCallback {
         // closed.
         if (respone.getResponeAPI().getCode().equals("0") && respone.getData().equals("TRUE")) {
             ChangePasswordActivity ac =(ChangePasswordActivity) view;
-            DialogHelper.addBooleanMode(ac, ac.getString(R.string.TITLE_SUCCESS), ac.getString(R.string.CHANGE_PASSWORD_MESSAGE_SUCCESS), true, 0);
+            DialogHelper.showDialog(ac, ac.getString(R.string.TITLE_SUCCESS), ac.getString(R.string.CHANGE_PASSWORD_MESSAGE_SUCCESS), true, 0);
         }else {
             APIError error = new APIError(0, Application.instance.getString(R.string.CHANGE_PASSWORD_ERROR));
             ((ChangePasswordActivity) view).onError(error);
@@ -66,9 +66,9 @@ public class ChangePasswordPresenter implements ApiCallback {
             ((ChangePasswordActivity) view).beginRequest();
             // The service is recreated on every call and replaces the one held by api.
             api.chartService = ApiClient.createService(PasswordApi.class);
-            j_2<ChangePasswordRespone> call = api.chartService.updatePassword(changePasswordRequest);
+            Call<ChangePasswordRespone> call = api.chartService.updatePassword(changePasswordRequest);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

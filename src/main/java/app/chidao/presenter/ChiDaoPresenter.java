@@ -17,15 +17,15 @@ import app.net.callback.ResultCallback;
 import app.network.ApiClient;
 import app.ui.callback.GenericListView;
 import app.ui.callback.SearchStateMarker;
-import app.util.DialogHelper;
+import app.helper.DialogHelper;
 import app.util.ListHelper;
 import directive.DirectivePresenter;
 import model.holder.BoolOptionHolderF;
 import model.holder.DescriptionHolder;
-import r.i1;
+import okhttp3.ResponseBody;
 import r.q0;
 import t.b.a.e;
-import u.j_2;
+import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ChiDaoAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DonViNhan;
@@ -193,7 +193,7 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
             if (respone.getResponeAPI().getCode().equals("0")) {
                 // Data is converted to DonViNhan before onItemAdded. The next branch converts to
                 // PersonChiDao for onPersonListLoaded instead.
-                view.onItemAdded(DialogHelper.convertList(respone.getData(), DonViNhan.class));
+                view.onItemAdded(DialogHelper.parseList(respone.getData(), DonViNhan.class));
             } else {
                 view.onError(new APIError(0, respone.getResponeAPI().getMessage()));
             }
@@ -201,7 +201,7 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
         if (result instanceof DanhSachDonViNhanRespone) {
             DanhSachDonViNhanRespone respone = (DanhSachDonViNhanRespone) result;
             if (respone.getResponeAPI().getCode().equals("0")) {
-                view.onPersonListLoaded(DialogHelper.convertList(respone.getData(), PersonChiDao.class));
+                view.onPersonListLoaded(DialogHelper.parseList(respone.getData(), PersonChiDao.class));
             } else {
                 view.onError(new APIError(0, respone.getResponeAPI().getMessage()));
             }
@@ -265,9 +265,9 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
                 view.onError(new APIError(0, respone.getResponeAPI().getMessage()));
             }
         }
-        // An i1 result is handed to onData as is, with no code check.
-        if (result instanceof i1) {
-            i1 signState = (i1) result;
+        // An ResponseBody result is handed to onData as is, with no code check.
+        if (result instanceof ResponseBody) {
+            ResponseBody signState = (ResponseBody) result;
             view.onData(signState);
         }
         if (result instanceof PersonInGroupChiDaoRespone) {
@@ -316,11 +316,11 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
     public void loadChiDaoFile(String idChiDao) {
         if (view != null) {
             api.directiveService = ApiClient.createService(DirectiveApi.class);
-            j_2<FileChiDaoRespone> call = api.directiveService.getFiles(idChiDao);
+            Call<FileChiDaoRespone> call = api.directiveService.getFiles(idChiDao);
             CallHelper.enqueue(call, this);
 
             // Runs after enqueue and reads from the call just created.
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -328,10 +328,10 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
     public void loadPersonChiDao(PersonChiDaoRequest personChiDaoRequest) {
         if (view != null) {
             api.directiveService = ApiClient.createService(DirectiveApi.class);
-            j_2<PersonChiDaoRespone> call = api.directiveService.getUnitPersons(personChiDaoRequest);
+            Call<PersonChiDaoRespone> call = api.directiveService.getUnitPersons(personChiDaoRequest);
             CallHelper.enqueue(call, this);
 
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -340,10 +340,10 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
             view.onComplete();
             api.directiveService = ApiClient.createService(DirectiveApi.class);
 
-            j_2<PersonGroupChiDaoRespone> call = api.directiveService.getGroups();
+            Call<PersonGroupChiDaoRespone> call = api.directiveService.getGroups();
             CallHelper.enqueue(call, this);
 
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -352,10 +352,10 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
             view.onComplete();
             api.directiveService = ApiClient.createService(DirectiveApi.class);
 
-            j_2<PersonInGroupChiDaoRespone> call = api.directiveService.getGroupPersons(personInGroupChiDaoRequest);
+            Call<PersonInGroupChiDaoRespone> call = api.directiveService.getGroupPersons(personInGroupChiDaoRequest);
             CallHelper.enqueue(call, this);
 
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -364,10 +364,10 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
         if (view != null) {
             view.onComplete();
             api.directiveService = ApiClient.createService(DirectiveApi.class);
-            j_2<PersonReceiveChiDaoRespone> call = api.directiveService.getNotifyPersons(personReceiveChiDaoRequest);
+            Call<PersonReceiveChiDaoRespone> call = api.directiveService.getNotifyPersons(personReceiveChiDaoRequest);
             CallHelper.enqueue(call, this);
 
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -379,20 +379,20 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
         if (view != null) {
             view.onComplete();
             api.directiveService = ApiClient.createService(DirectiveApi.class);
-            j_2<PersonReceiveChiDaoRespone> call = api.directiveService.getReceiverPersons(personReceiveChiDaoRequest);
+            Call<PersonReceiveChiDaoRespone> call = api.directiveService.getReceiverPersons(personReceiveChiDaoRequest);
             CallHelper.enqueue(call, this);
 
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void replyChiDao(ReplyChiDaoRequest replyChiDaoRequest) {
         if (view != null) {
             api.directiveService = ApiClient.createService(DirectiveApi.class);
-            j_2<ReplyChiDaoRespone> call = api.directiveService.getReplyUsers(replyChiDaoRequest);
+            Call<ReplyChiDaoRespone> call = api.directiveService.getReplyUsers(replyChiDaoRequest);
             CallHelper.enqueue(call, this);
 
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -411,10 +411,10 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
             // existing one.
             if (chiDaoRequest.getId() == null || chiDaoRequest.getId().trim().equals("")) {
                 call = api.directiveService.createDirective(chiDaoRequest);
-                e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             } else {
                 call = api.directiveService.editDirective(chiDaoRequest);
-                e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
             // Dispatched through call.B with a ResultCallback wrapping this presenter, not through
             // CallHelper.enqueue like the other requests.
@@ -431,10 +431,10 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
             view.onComplete();
             api.directiveService = ApiClient.createService(DirectiveApi.class);
 
-            j_2<UploadResponse> call = api.directiveService.uploadFile(attachment);
+            Call<UploadResponse> call = api.directiveService.uploadFile(attachment);
             CallHelper.enqueue(call, this);
 
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.dialog.DialogHelper;
+import app.helper.DialogHelper;
 import app.util.AppUtils;
 
 import com.karumi.dexter.Dexter;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import r.i1;
+import okhttp3.ResponseBody;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
@@ -186,7 +186,7 @@ public class FileHelper {
                     || fileName.toUpperCase().endsWith("BMP");
 
             if (!validateExt) {
-                DialogHelper.addBooleanMode(
+                DialogHelper.showDialog(
                         context,
                         context.getString(R.string.TITLE_NOTIFICATION),
                         context.getString(R.string.INVALID_FILE_EXT),
@@ -200,7 +200,7 @@ public class FileHelper {
             boolean validateSize = sizeApps < 50;
 
             if (!validateSize) {
-                DialogHelper.addBooleanMode(
+                DialogHelper.showDialog(
                         context,
                         context.getString(R.string.TITLE_NOTIFICATION),
                         context.getString(R.string.INVALID_FILE_SIZE),
@@ -241,7 +241,7 @@ public class FileHelper {
                 || AppUtils.endsWithIgnoreCase(fileName, "PDF"));
     }
 
-    public void saveWithPermission(Activity mActivity, i1 signState, String fileName, int downloadMode, SaveCallback saveCallback) {
+    public void saveWithPermission(Activity mActivity, ResponseBody signState, String fileName, int downloadMode, SaveCallback saveCallback) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saveToDownloads(
                     mActivity,
@@ -291,7 +291,7 @@ public class FileHelper {
                 || AppUtils.endsWithIgnoreCase(fileName, "PNG"));
     }
 
-    public final void saveToDownloads(Activity mActivity, i1 signState, String fileName, int downloadMode, SaveCallback saveCallback) {
+    public final void saveToDownloads(Activity mActivity, ResponseBody signState, String fileName, int downloadMode, SaveCallback saveCallback) {
         if (downloadMode == 1) {
             String folderName;
             boolean checkQ10 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
@@ -357,7 +357,7 @@ public class FileHelper {
             }
 
             if (isSuccessDownload) {
-                DialogHelper.addBooleanMode(
+                DialogHelper.showDialog(
                         mActivity,
                         mActivity.getString(R.string.DOWNLOAD_FILE_SUCCESS),
                         mActivity.getString(R.string.str_tai_file_toi_thu_muc) +
@@ -558,7 +558,7 @@ public class FileHelper {
     }
 
     @SuppressLint("NewApi")
-    public void downloadFile(Context context, i1 signState, String fileName, SaveResultListener saveResultListener) {
+    public void downloadFile(Context context, ResponseBody signState, String fileName, SaveResultListener saveResultListener) {
         InputStream in = null;
         OutputStream out = null;
 

@@ -9,11 +9,11 @@ import h.l.c.h0;
 
 import java.util.List;
 
-import r.i1;
+import okhttp3.ResponseBody;
 
 import t.b.a.e;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.net.callback.CallHelper;
 import api.document.DocumentNotifyApi;
@@ -113,17 +113,17 @@ public class DocumentNotificationPresenter implements ApiCallback {
 
     @Override
     public void onSuccess(Object response) {
-        if (response instanceof i1) {
+        if (response instanceof ResponseBody) {
             if (diagramView != null)
                 ((DiagramActivity) diagramView).endRequest();
-            i1 responseDataSuccessBody = (i1) response;
+            ResponseBody responseDataSuccessBody = (ResponseBody) response;
             if (diagramView != null) {
                 ((DiagramActivity) diagramView).endRequest();
                 if (responseDataSuccessBody != null) {
                     Bitmap myBitmap = BitmapFactory.decodeStream(responseDataSuccessBody.a());
                     ((DiagramActivity) diagramView).showDiagram(myBitmap);
                 } else
-                    ((DiagramActivity) diagramView).showError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+                    ((DiagramActivity) diagramView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             } else {
                 if (view != null) {
                     view.onStart2();
@@ -236,14 +236,14 @@ public class DocumentNotificationPresenter implements ApiCallback {
                 notification.getPageNo();
                 fragment.loadPage(fragment.currentPage);
             } else {
-                ((DocumentNotificationFragment) fragmentView).showError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+                ((DocumentNotificationFragment) fragmentView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         } else if (response instanceof DocumentNotificationRespone) {
             ((DocumentNotificationFragment) fragmentView).hideLoading();
 
             DocumentNotificationRespone responseDataSuccess = (DocumentNotificationRespone) response;
             if (responseDataSuccess.getResponeAPI().getCode().equals("0")) {
-                List<DocumentNotificationInfo> list = DialogHelper.fromJsonList(responseDataSuccess.getData(), DocumentNotificationInfo.class);
+                List<DocumentNotificationInfo> list = DialogHelper.parseList(responseDataSuccess.getData(), DocumentNotificationInfo.class);
                 DocumentNotificationFragment fragment = (DocumentNotificationFragment) fragmentView;
                 // sticky flag set: rebuild the whole list; otherwise append the next page
                 if (e.b().c(BooleanHolder.class).value) {
@@ -273,7 +273,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
                     fragment.adapter.isLoading = false;
                 }
             } else {
-                ((DocumentNotificationFragment) fragmentView).showError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+                ((DocumentNotificationFragment) fragmentView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         } else if (response instanceof DetailDocumentNotificationRespone) {
 
@@ -282,7 +282,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
                 DetailDocumentNotificationRespone finalResponseDataSuccess = responseDataSuccess;
                 view.onDataLoaded(finalResponseDataSuccess.getData());
             } else
-                view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+                view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
         } else if (response instanceof AttachFileRespone) {
 
             AttachFileRespone responseDataSuccess = (AttachFileRespone) response;
@@ -290,7 +290,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
                 AttachFileRespone finalResponseDataSuccess = responseDataSuccess;
                 view.onDataLoaded(finalResponseDataSuccess.getData());
             } else
-                view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+                view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
         } else if (response instanceof RelatedFileRespone) {
 
             RelatedFileRespone responseDataSuccess = (RelatedFileRespone) response;
@@ -298,7 +298,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
                 RelatedFileRespone finalResponseDataSuccess = responseDataSuccess;
                 view.onDataLoaded(finalResponseDataSuccess.getData());
             } else
-                view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+                view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
         } else if (response instanceof RelatedDocumentRespone) {
 
             RelatedDocumentRespone responseDataSuccess = (RelatedDocumentRespone) response;
@@ -306,16 +306,16 @@ public class DocumentNotificationPresenter implements ApiCallback {
                 RelatedDocumentRespone finalResponseDataSuccess = responseDataSuccess;
                 view.onDataLoaded(finalResponseDataSuccess.getData());
             } else
-                view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+                view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
         } else if (response instanceof LogRespone) {
             view.onStart2();
 
             LogRespone responseDataSuccess = (LogRespone) response;
             if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
                 LogRespone finalResponseDataSuccess = responseDataSuccess;
-                view.onDataLoaded(DialogHelper.fromJsonList(finalResponseDataSuccess.getData(), UnitLogInfo.class));
+                view.onDataLoaded(DialogHelper.parseList(finalResponseDataSuccess.getData(), UnitLogInfo.class));
             } else
-                view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+                view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
         } else if (response instanceof MarkDocumentRespone) {
             view.onStart2();
 
@@ -324,9 +324,9 @@ public class DocumentNotificationPresenter implements ApiCallback {
                 if (responseDataSuccess.getData() != null && responseDataSuccess.getData().equals("true"))
                     view.onResend();
                 else
-                    view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_TICK_DOCUMENT_DIALOG)));
+                    view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_TICK_DOCUMENT_DIALOG)));
             } else
-                view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_TICK_DOCUMENT_DIALOG)));
+                view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_TICK_DOCUMENT_DIALOG)));
         } else if (response instanceof FinishDocumentRespone) {
             view.onStart2();
 
@@ -335,9 +335,9 @@ public class DocumentNotificationPresenter implements ApiCallback {
                 if (responseDataSuccess.getData() != null)
                     view.onCancel();
                 else
-                    view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_END_DOCUMENT_DIALOG)));
+                    view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_END_DOCUMENT_DIALOG)));
             } else
-                view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_END_DOCUMENT_DIALOG)));
+                view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_END_DOCUMENT_DIALOG)));
         } else if (response instanceof CheckFinishDocumentRespone) {
             view.onStart2();
 
@@ -348,7 +348,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
                 else
                     view.onToggle(false);
             } else
-                view.onError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+                view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
         } else if (response instanceof MarkUnReadResponse) {
             view.onStart2();
 
@@ -363,10 +363,10 @@ public class DocumentNotificationPresenter implements ApiCallback {
 
     public void checkFinishDocument(int documentId) {
         if (view != null) {
-            repository.service = ApiClient.create(DocumentService.class);
-            j_2<CheckFinishDocumentRespone> call = repository.service.checkFinishDocument(documentId);
+            repository.service = ApiClient.createService(DocumentService.class);
+            Call<CheckFinishDocumentRespone> call = repository.service.checkFinishDocument(documentId);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -381,48 +381,48 @@ public class DocumentNotificationPresenter implements ApiCallback {
     public void sendComment(int id, String comment) {
         if (view != null) {
             view.onComplete();
-            repository.service = ApiClient.create(DocumentService.class);
-            j_2<FinishDocumentRespone> call = repository.service.finishDocument(new CommentRequest(id, comment));
+            repository.service = ApiClient.createService(DocumentService.class);
+            Call<FinishDocumentRespone> call = repository.service.finishDocument(new CommentRequest(id, comment));
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void getAttachFiles(int id) {
         if (view != null) {
-            repository.service = ApiClient.create(DocumentService.class);
-            j_2<AttachFileRespone> call = repository.service.getAttachFiles(id);
+            repository.service = ApiClient.createService(DocumentService.class);
+            Call<AttachFileRespone> call = repository.service.getAttachFiles(id);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void getFileStream(String id, String token) {
         if (diagramView != null) {
             ((DiagramActivity) diagramView).beginRequest();
-            repository.service = ApiClient.create(DocumentService.class);
-            j_2<i1> call = repository.service.getFileStream(id, token);
+            repository.service = ApiClient.createService(DocumentService.class);
+            Call<ResponseBody> call = repository.service.getFileStream(id, token);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void getDetailDocumentNotification(int notificationId) {
         if (view != null) {
             view.onComplete();
-            repository.service = ApiClient.create(DocumentService.class);
-            j_2<DetailDocumentNotificationRespone> call = repository.service.getDetailNotifyDocuments(notificationId);
+            repository.service = ApiClient.createService(DocumentService.class);
+            Call<DetailDocumentNotificationRespone> call = repository.service.getDetailNotifyDocuments(notificationId);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void getLogs(int notificationId) {
         if (view != null) {
-            repository.service = ApiClient.create(DocumentService.class);
-            j_2<LogRespone> call = repository.service.getLogs(notificationId);
+            repository.service = ApiClient.createService(DocumentService.class);
+            Call<LogRespone> call = repository.service.getLogs(notificationId);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -431,29 +431,29 @@ public class DocumentNotificationPresenter implements ApiCallback {
             h0 fragment = (DocumentNotificationFragment) fragmentView;
             if (fragment.V0() instanceof BaseActivity)
                 ((BaseActivity) fragment.V0()).beginRequest();
-            repository.service = ApiClient.create(DocumentService.class);
-            j_2<DocumentNotificationRespone> call = repository.service.loadDocumentsNotify(request);
+            repository.service = ApiClient.createService(DocumentService.class);
+            Call<DocumentNotificationRespone> call = repository.service.loadDocumentsNotify(request);
 
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void getRelatedDocuments(int documentId) {
         if (view != null) {
-            repository.service = ApiClient.create(DocumentService.class);
-            j_2<RelatedDocumentRespone> call = repository.service.getRelatedDocuments(documentId);
+            repository.service = ApiClient.createService(DocumentService.class);
+            Call<RelatedDocumentRespone> call = repository.service.getRelatedDocuments(documentId);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void getRelatedFiles(int documentId) {
         if (view != null) {
-            repository.service = ApiClient.create(DocumentService.class);
-            j_2<RelatedFileRespone> call = repository.service.getRelatedFiles(documentId);
+            repository.service = ApiClient.createService(DocumentService.class);
+            Call<RelatedFileRespone> call = repository.service.getRelatedFiles(documentId);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -467,69 +467,69 @@ public class DocumentNotificationPresenter implements ApiCallback {
     public void markUnRead(int id) {
         if (view != null) {
             view.onComplete();
-            j_2<MarkUnReadResponse> call = ApiClient.create(DocumentNotifyApi.class).markUnRead(id);
+            Call<MarkUnReadResponse> call = ApiClient.createService(DocumentNotifyApi.class).markUnRead(id);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void resendOtp() {
         if (view != null) {
             view.onComplete();
-            repository.service = ApiClient.create(DocumentService.class);
-            j_2<ReSendOTPSignFileResponse> call = repository.service.reSendOTPSignFile();
+            repository.service = ApiClient.createService(DocumentService.class);
+            Call<ReSendOTPSignFileResponse> call = repository.service.reSendOTPSignFile();
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void signFileCA(SignDocumentRequest request) {
         if (view != null) {
             view.onComplete();
-            repository.service = ApiClient.create(DocumentService.class);
-            j_2<SignFileCAResponse> call = repository.service.signCAFile(request);
+            repository.service = ApiClient.createService(DocumentService.class);
+            Call<SignFileCAResponse> call = repository.service.signCAFile(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void requestSigningOtp(String otpInfo) {
         if (view != null) {
             view.onComplete();
-            repository.service = ApiClient.create(DocumentService.class);
-            j_2<SigningOtpRespone> call = repository.service.requestSigningOtp(otpInfo);
+            repository.service = ApiClient.createService(DocumentService.class);
+            Call<SigningOtpRespone> call = repository.service.requestSigningOtp(otpInfo);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void signFilePKI(SignDocumentRequest request) {
         if (view != null) {
             view.onComplete();
-            repository.service = ApiClient.create(DocumentService.class);
-            j_2<SignFilePKIResponse> call = repository.service.signPKIFile(request);
+            repository.service = ApiClient.createService(DocumentService.class);
+            Call<SignFilePKIResponse> call = repository.service.signPKIFile(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void signFileServer(SignDocumentRequest request) {
         if (view != null) {
             view.onComplete();
-            repository.service = ApiClient.create(DocumentService.class);
-            j_2<SignFileServerResponse> call = repository.service.signServerFileV2(request);
+            repository.service = ApiClient.createService(DocumentService.class);
+            Call<SignFileServerResponse> call = repository.service.signServerFileV2(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void signFileSmartCA(SignDocumentRequest request) {
         if (view != null) {
             view.onComplete();
-            repository.service = ApiClient.create(DocumentService.class);
-            j_2<SignFileSmartCAResponse> call = repository.service.signSmartCAResponse(request);
+            repository.service = ApiClient.createService(DocumentService.class);
+            Call<SignFileSmartCAResponse> call = repository.service.signSmartCAResponse(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

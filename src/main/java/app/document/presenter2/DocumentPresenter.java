@@ -28,8 +28,8 @@ import app.ui.callback.LeafNodeMarker;
 import app.ui.callback.NoteFileMarker;
 import app.ui.callback.WaitingDocumentView;
 import model.holder.DescriptionHolder;
-import r.i1;
-import u.j_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ApprovalOrRefuseRequest;
@@ -202,18 +202,18 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
     }
 
     /**
-     * Dispatches on the runtime type of the response. Apart from the i1 and
+     * Dispatches on the runtime type of the response. Apart from the ResponseBody and
      * ApprovalOrRefuseResponse branches, every branch uses one specific view field without a null
      * check. A response type must therefore arrive only on a presenter built with the matching
      * constructor. A code of "0" in getResponeAPI() is treated as success throughout.
      */
     @Override
     public void onSuccess(Object object) {
-        // An i1 response can reach the diagram screen, the document list screen or the command
+        // An ResponseBody response can reach the diagram screen, the document list screen or the command
         // screen, so this branch tests each of them.
-        if (object instanceof i1) {
-            i1 response = (i1) object;
-            // The diagram screen is checked first, so for an i1 response it wins over any document
+        if (object instanceof ResponseBody) {
+            ResponseBody response = (ResponseBody) object;
+            // The diagram screen is checked first, so for an ResponseBody response it wins over any document
             // view. Only the diagram screen reports an error here; the other views receive no
             // error call.
             if (diagramView != null) {
@@ -229,7 +229,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
             } else if (documentView != null) {
                 documentView.showLoading();
                 // lastAction is set only by downloadFile and loadBitmapDiagram and is never
-                // cleared. Once a document screen has called downloadFile, every later i1 response
+                // cleared. Once a document screen has called downloadFile, every later ResponseBody response
                 // on this presenter reaches showRecipient. Before that first call, the response is
                 // dropped after the loading call.
                 if (lastAction.equals("downloadfile")) {
@@ -729,7 +729,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
         } else {
             pendingAction = Action.REFUSE;
         }
-        (serviceHolder.service = ApiClient.create(DocumentService.class)).approveOrRefuse(request);
+        (serviceHolder.service = ApiClient.createService(DocumentService.class)).approveOrRefuse(request);
     }
 
     /**
@@ -741,9 +741,9 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
             documentView.hideLoading();
             // Each request creates a new DocumentService and stores it in serviceHolder, so
             // signDocument later uses whichever service was created last.
-            j_2<CommentDocumentRespone> call = (serviceHolder.service = ApiClient.create(DocumentService.class)).sendComment(request);
+            Call<CommentDocumentRespone> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).sendComment(request);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -764,25 +764,25 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
     }
 
     /**
-     * lastAction is set only when a diagram view exists. In that case an i1 response goes to the
+     * lastAction is set only when a diagram view exists. In that case an ResponseBody response goes to the
      * diagram branch whatever the value of lastAction.
      */
     public void loadBitmapDiagram(String signFileNum, String content) {
         if (diagramView != null) {
             ((DiagramActivity) diagramView).beginRequest();
             lastAction = "getBitmapDiagram";
-            j_2<i1> call = (serviceHolder.service = ApiClient.create(DocumentService.class)).getViewImage(signFileNum, content);
+            Call<ResponseBody> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).getViewImage(signFileNum, content);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void loadDocumentDetail(int id) {
         if (documentView != null) {
             documentView.hideLoading();
-            j_2<DetailDocumentWaitingRespone> call = (serviceHolder.service = ApiClient.create(DocumentService.class)).getDocumentDetail(id);
+            Call<DetailDocumentWaitingRespone> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).getDocumentDetail(id);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -793,9 +793,9 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
     public void loadWaitingDocuments(DocumentWaitingRequest request) {
         if (approvalView != null) {
             approvalView.onComplete();
-            j_2<DocumentWaitingRespone> call = (serviceHolder.service = ApiClient.create(DocumentService.class)).getWaitingDocumentList(request);
+            Call<DocumentWaitingRespone> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).getWaitingDocumentList(request);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -806,16 +806,16 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
     public void loadDocumentByCode(String type) {
         if (documentView != null) {
             documentView.hideLoading();
-            CallHelper.enqueue((serviceHolder.service = ApiClient.create(DocumentService.class)).getTypeFlowList(type), this);
+            CallHelper.enqueue((serviceHolder.service = ApiClient.createService(DocumentService.class)).getTypeFlowList(type), this);
         }
     }
 
     public void loadRelatedDocuments(int id) {
         if (documentView != null) {
             documentView.hideLoading();
-            j_2<RelatedDocumentRespone> call = (serviceHolder.service = ApiClient.create(DocumentService.class)).getRelatedDocument(id);
+            Call<RelatedDocumentRespone> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).getRelatedDocument(id);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.net.callback;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.job.callback.ApiCallback;
 
 public abstract class CallHelper {
 
     /**
-     * Wraps the listener in a ResultCallback and hands it to call.B.
+     * Wraps the listener in a ResultCallback and enqueues the call.
      */
-    public static <T> void enqueue(j_2<T> call, ApiCallback listener) {
-        call.B(new ResultCallback(listener));
+    public static <T> void enqueue(Call<T> call, ApiCallback listener) {
+        call.enqueue(new ResultCallback(listener));
     }
 
 }

@@ -3,7 +3,7 @@ package app.net.callback;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-import u.j_2;
+import retrofit2.Call;
 import u.m_2;
 import u.n1;
 

@@ -3,7 +3,7 @@ package app.net.callback;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-import u.j_2;
+import retrofit2.Call;
 import u.m_2;
 import u.n1;
 
@@ -12,7 +12,7 @@ import app.network.ApiClient;
 import app.ui.callback.WaitingDocumentView;
 import app.ui.marker.Tag;
 
-import app.util.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListButtonSendSameInfo;
@@ -42,7 +42,7 @@ public class ListButtonCallback implements m_2 {
             // counts as success. Anything else shows the API message with code 0.
             if (response.getResponeAPI().getCode().equals("0")) {
                 documentPresenter.view.onListButtonSuccess(
-                        DialogHelper.toList(response.getData(), ListButtonSendSameInfo.class));
+                        DialogHelper.parseList(response.getData(), ListButtonSendSameInfo.class));
             } else {
                 documentPresenter.view.showError(new APIError(0, response.getResponeAPI().getMessage()));
             }

@@ -5,16 +5,16 @@ import android.util.Log;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-import u.j_2;
-import u.m_2;
-import u.n1;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.job.callback.ApiCallback;
 import app.network.ApiClient;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 
-public class ResultCallback implements m_2 {
+public class ResultCallback implements Callback {
 
     public final ApiCallback listener;
 
@@ -24,13 +24,13 @@ public class ResultCallback implements m_2 {
     }
 
     /**
-     * Only result.a.h equal to 200 goes to onSuccess with result.b. Every other value becomes an
+     * Only HTTP code 200 goes to onSuccess with the body. Every other value becomes an
      * APIError through ApiClient.parseError.
      */
     @Override
-    public void a(j_2 call, n1 result) {
-        if (result.a.h == 200) {
-            listener.onSuccess(result.b);
+    public void onResponse(Call call, Response result) {
+        if (result.code() == 200) {
+            listener.onSuccess(result.body());
         } else {
             APIError error = ApiClient.parseError(result);
             listener.onError(error);
@@ -43,7 +43,7 @@ public class ResultCallback implements m_2 {
      * share one, and only non-IO ones are logged.
      */
     @Override
-    public void b(j_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         if (t instanceof SocketTimeoutException) {
             APIError error = new APIError(0, "Không có phản hồi từ Hệ thống");
             listener.onError(error);

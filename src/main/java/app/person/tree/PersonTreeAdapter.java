@@ -16,7 +16,7 @@ import app.document.files.AvatarLoadListener;
 import app.person.tree.holder.ItemViewHolder;
 import app.tree.level.ContactMinimalViewHolder;
 import app.tree.level.OperatingLevelFactory;
-import common.util.tree.helper.DialogHelper;
+import app.helper.DialogHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonChiDao;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.person.tree.anim.TreeItemAnimator;
 import app.tree.level.OperatingLevelFactory;
-import common.util.tree.helper.DialogHelper;
+import app.helper.DialogHelper;
 
 import java.util.List;
 

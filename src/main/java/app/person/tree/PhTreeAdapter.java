@@ -16,7 +16,7 @@ import java.util.List;
 import app.person.tree.holder.PhItemCallback;
 import app.person.tree.holder.PhItemHolder;
 import app.tree.level.PhItemFactory;
-import common.util.tree.helper.DialogHelper;
+import app.helper.DialogHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.person.tree.anim.TreeItemAnimator;
 import app.tree.level.PhItemFactory;
-import common.util.tree.helper.DialogHelper;
+import app.helper.DialogHelper;
 
 /**
  * Same wiring as PersonTreeView, but for PhTreeAdapter rows that carry three checkboxes.

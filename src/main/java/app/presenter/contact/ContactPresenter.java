@@ -6,7 +6,7 @@ import java.util.List;
 
 import t.b.a.e;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.network.ApiClient;
 import app.job.callback.ApiCallback;
@@ -87,9 +87,9 @@ public class ContactPresenter implements ApiCallback {
             }
             // The call is kept in c so the same call object is enqueued and also read for the
             // DescriptionHolder event.
-            j_2<ContactRespone> c = (repository.service = ApiClient.createService(ContactApi.class)).getContacts(contactRequest);
+            Call<ContactRespone> c = (repository.service = ApiClient.createService(ContactApi.class)).getContacts(contactRequest);
             CallHelper.enqueue(c, this);
-            e.b().k(new DescriptionHolder(String.valueOf(c.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(c.request().url())));
         }
     }
 

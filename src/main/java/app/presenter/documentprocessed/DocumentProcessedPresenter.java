@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.List;
 
-import r.i1;
+import okhttp3.ResponseBody;
 
 import t.b.a.e;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.net.callback.CallHelper;
 import markState.MarkStatePresenter;
@@ -35,7 +35,7 @@ import app.listeners.DocumentProcessedAdapterListener;
 import app.ui.callback.ImportStateMarker;
 import app.ui.callback.DiagramMarker;
 import app.ui.callback.DocumentListMarker;
-import app.util.DialogHelper;
+import app.helper.DialogHelper;
 import app.util.AppUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentProcessedAdapter;
@@ -140,9 +140,9 @@ public class DocumentProcessedPresenter implements ApiCallback {
     public void onSuccess(Object o) {
         // A raw body serves two uses. If a diagram view is set, the body is an image. Otherwise,
         // on the detail screen, it is a file download.
-        if(o instanceof i1) {
+        if(o instanceof ResponseBody) {
             ((DiagramActivity) diagramView).endRequest();
-            i1 responseBody = (i1) o;
+            ResponseBody responseBody = (ResponseBody) o;
             if (diagramView != null) {
                 ((DiagramActivity) diagramView).endRequest();
 
@@ -501,12 +501,12 @@ public class DocumentProcessedPresenter implements ApiCallback {
             ((DiagramActivity) diagramView).beginRequest();
 
             // The created service is also stored in api.service before the call is made.
-            j_2<i1> call = (api.service = ApiClient.createService(DocumentProcessedApi.class)).getImageView(path, version);
+            Call<ResponseBody> call = (api.service = ApiClient.createService(DocumentProcessedApi.class)).getImageView(path, version);
 
             CallHelper.enqueue(call, this);
 
             // A DescriptionHolder built from the call is raised right after the call is enqueued.
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -522,12 +522,12 @@ public class DocumentProcessedPresenter implements ApiCallback {
                 ((BaseActivity) fragment.V0()).beginRequest();
             }
 
-            j_2<DocumentProcessedRespone> call = (api.service = ApiClient.createService(DocumentProcessedApi.class)).getProcessedDocuments(request);
+            Call<DocumentProcessedRespone> call = (api.service = ApiClient.createService(DocumentProcessedApi.class)).getProcessedDocuments(request);
 
             CallHelper.enqueue(call, this);
 
             // As in requestFile, a DescriptionHolder for this call follows the enqueue.
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import t.b.a.e;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.ui.adapter.MenuAdapter;
 import app.network.ApiClient;
@@ -38,9 +38,9 @@ public class MainCountPresenter implements ApiCallback {
     }
 
     public void fetchNumberCount() {
-        j_2<NumberCountDocument> n = (repository.service = ApiClient.createService(DocumentApi.class)).getNumberCountDocument();
+        Call<NumberCountDocument> n = (repository.service = ApiClient.createService(DocumentApi.class)).getNumberCountDocument();
         CallHelper.enqueue(n, this);
-        e.b().k(new DescriptionHolder(String.valueOf(n.y().b)));
+        e.b().k(new DescriptionHolder(String.valueOf(n.request().url())));
     }
 
     @Override

@@ -45,7 +45,7 @@ public class LoginSignPresenter implements ApiCallback {
                 LoginSignVGCAInfo info = DialogHelper.fromJson(respone.getData(), LoginSignVGCAInfo.class);
                 ((LoginSignVGCAActivity) view).onBackPressed();
             } else {
-                APIError error = new APIError(0, Application.appContext.getString(R.string.str_ERROR_DIALOG));
+                APIError error = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
                 ((LoginSignVGCAActivity) view).reportError(error);
             }
         }

@@ -7,7 +7,7 @@ import p.a.a.c;
 
 import t.b.a.e;
 
-import u.j_2;
+import retrofit2.Call;
 
 import api.document.LogoutService;
 import app.dialog.EncryptedPrefs;
@@ -62,8 +62,8 @@ public class LogoutPresenter implements ApiCallback {
         if (respone.getResponeAPI().getCode().equals("0")) {
             // Clear the stored session and go back to the login screen
             Activity activity = (MainActivity) view;
-            Application.instance.dataManager.clear();
-            EncryptedPrefs prefs = Application.instance.dataManager.prefs;
+            Application.instance.sessionManager.clear();
+            EncryptedPrefs prefs = Application.instance.sessionManager.prefs;
             prefs.sharedPreferences.edit().putBoolean("IsLoginedCB", false).apply();
             e.b().o(BoxedValue.class);
             c.a(activity, 0);
@@ -71,7 +71,7 @@ public class LogoutPresenter implements ApiCallback {
             activity.startActivity(new Intent(activity, LoginActivity.class).putExtra("LOG_OUT", true));
             activity.finish();
         } else {
-            APIError error = new APIError(0, Application.appContext.getString(R.string.str_ERROR_DIALOG));
+            APIError error = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
             ((MainActivity) view).showError(error);
         }
     }
@@ -83,9 +83,9 @@ public class LogoutPresenter implements ApiCallback {
     public void logout() {
         if (view != null) {
             ((MainActivity) view).startRequest();
-            j_2<LogoutRespone> call = (repository.service = ApiClient.createService(LogoutService.class)).logout();
+            Call<LogoutRespone> call = (repository.service = ApiClient.createService(LogoutService.class)).logout();
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.presenter.notify;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.job.callback.ApiCallback;
 import app.net.callback.CallHelper;
@@ -112,9 +112,9 @@ public class NotifyPresenter implements ApiCallback {
     public void loadNotifications(final ListNotifyRequest request) {
         if (view != null) {
             view.hideLoading();
-            j_2<NotifyResponse> call = (repository.service = ApiClient.createService(NotifyService.class)).listNotifications(request);
+            Call<NotifyResponse> call = (repository.service = ApiClient.createService(NotifyService.class)).listNotifications(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
 
     }

@@ -1,6 +1,6 @@
 package app.presenter.report;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.job.callback.ApiCallback;
 import app.net.callback.CallHelper;
@@ -56,7 +56,7 @@ public class ReportPresenter implements ApiCallback {
             if (respone.getResponeAPI().getCode().equals("0")) {
                 view.showDocumentReport(DialogHelper.fromJson(respone.getData(), ReportDocumentInfo.class));
             } else {
-                APIError error = new APIError(0, Application.appContext.getString(R.string.str_ERROR_DIALOG));
+                APIError error = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
                 view.onError(error);
             }
         }
@@ -65,7 +65,7 @@ public class ReportPresenter implements ApiCallback {
             if (respone.getResponeAPI().getCode().equals("0")) {
                 view.showWorkReport(DialogHelper.fromJson(respone.getData(), ReportWorkInfo.class));
             } else {
-                APIError error = new APIError(0, Application.appContext.getString(R.string.str_ERROR_DIALOG));
+                APIError error = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
                 view.onError(error);
             }
         }
@@ -78,9 +78,9 @@ public class ReportPresenter implements ApiCallback {
      */
     public void loadReportDocuments() {
         if (view != null) {
-            j_2<ReportDocumentRespone> call = (repository.service = ApiClient.createService(ReportService.class)).getDocumentReport();
+            Call<ReportDocumentRespone> call = (repository.service = ApiClient.createService(ReportService.class)).getDocumentReport();
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -90,9 +90,9 @@ public class ReportPresenter implements ApiCallback {
      */
     public void loadReportWorks(int userId) {
         if (view != null) {
-            j_2<ReportWorkRespone> call = (repository.service = ApiClient.createService(ReportService.class)).getJobReport(userId);
+            Call<ReportWorkRespone> call = (repository.service = ApiClient.createService(ReportService.class)).getJobReport(userId);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

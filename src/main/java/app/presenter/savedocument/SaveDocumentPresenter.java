@@ -11,7 +11,7 @@ import app.person.tree.b;
 
 import t.b.a.e;
 
-import u.j_2;
+import retrofit2.Call;
 
 import api.document.DocumentBriefApi;
 import app.job.callback.ApiCallback;
@@ -70,7 +70,7 @@ public class SaveDocumentPresenter implements ApiCallback {
                     ((SaveDocumentActivity) view).endLoading();
                     // A null list shows the no-data text. An empty but non-null list still takes
                     // the tree branch, which hides the no-data text.
-                    List<SaveDocumentRespone> Lst = DialogHelper.fromJsonList(respone.getList(), SaveDocumentRespone.class);
+                    List<SaveDocumentRespone> Lst = DialogHelper.parseList(respone.getList(), SaveDocumentRespone.class);
                     if (Lst != null) {
                         ((SaveDocumentActivity) view).tvNodata.setVisibility(View.GONE);
                         ((SaveDocumentActivity) view).viewGround.setVisibility(View.VISIBLE);
@@ -129,9 +129,9 @@ public class SaveDocumentPresenter implements ApiCallback {
             ((SaveDocumentActivity) view).startLoading();
             // The DocumentBriefApi service is stored in repository.service and replaces any
             // earlier one.
-            j_2<FinishDocumentSaveRespone> call = (repository.service = ApiClient.createService(DocumentBriefApi.class)).saveBrief(request);
+            Call<FinishDocumentSaveRespone> call = (repository.service = ApiClient.createService(DocumentBriefApi.class)).saveBrief(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.tree.level;
 
 import android.content.Context;
 
-import r.i1;
+import okhttp3.ResponseBody;
 
 import model.holder.DescriptionHolder;
 import app.document.files.AvatarLoadListener;
@@ -74,9 +74,9 @@ public class ExceptionCallback implements ApiCallback {
 
     @Override
     public void onSuccess(Object data) {
-        // Any exception here, including a failed cast to i1, is swallowed, so a failure is silent.
+        // Any exception here, including a failed cast to ResponseBody, is swallowed, so a failure is silent.
         try {
-            i1 response = (i1) data;
+            ResponseBody response = (ResponseBody) data;
             j.e.a.b img = j.e.a.f.e(context).e(response.f());
             img.n = R.drawable.ic_avatar;
             img.k(new AvatarLoadListener(context));

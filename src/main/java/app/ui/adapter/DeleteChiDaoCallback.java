@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.annotation.SuppressLint;
 import android.widget.Toast;
 
-import app.common.DialogHelper;
+import app.helper.DialogHelper;
 import app.job.callback.ApiCallback;
 import api.login.LoginApi;
 import app.util.AppUtils;
@@ -61,7 +61,7 @@ public class DeleteChiDaoCallback implements ApiCallback {
 
         // A 401 starts a re-login only when connected; offline, nothing is shown to the user.
         if (error.getCode() == 401) {
-            if (holder.holder.connectionChecker.isConnected()) {
+            if (holder.holder.connectionChecker.isNetworkAvailable()) {
                 holder.holder.loginApi = new LoginApi();
                 holder.holder.loginApi.login(Application.instance.sessionManager.getLoginRequest(), this);
             }
@@ -86,7 +86,7 @@ public class DeleteChiDaoCallback implements ApiCallback {
             if (AppUtils.loginCodeEquals(response, "0")) {
                 LoginInfo loginInfo = DialogHelper.fromJson(response.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
-                if (holder.holder.connectionChecker.isConnected())
+                if (holder.holder.connectionChecker.isNetworkAvailable())
                 {
 
                     // The delete is retried only when the stored pair's message is "MARK". The

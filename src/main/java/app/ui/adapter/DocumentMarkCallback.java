@@ -57,7 +57,7 @@ public class DocumentMarkCallback implements ApiCallback {
             if (!holder.enabled) {
                 t.b.a.e.b().k(new BoolStringPair(true, holder.message));
                 // Without a connection, the 401 is dropped with no retry.
-                if (this.owner.holder.holder.connectionChecker.isConnected()) {
+                if (this.owner.holder.holder.connectionChecker.isNetworkAvailable()) {
                     this.owner.holder.holder.loginApi = new LoginApi();
                     this.owner.holder.holder.loginApi.login(Application.instance.sessionManager.getToken(), this.owner.holder.holder.callback);
                     return;
@@ -69,7 +69,7 @@ public class DocumentMarkCallback implements ApiCallback {
         // Other errors show a failure dialog only when the pending action is "MARK".
         if (holder.message.equals("MARK")) {
             Context context = this.owner.holder.holder.this$0.context;
-            DialogHelper.showMessage(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.owner.holder.holder.this$0.context.getString(R.string.DOCUMENT_MARKED_FAIL), Boolean.valueOf((boolean) true), 1);
+            DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.owner.holder.holder.this$0.context.getString(R.string.DOCUMENT_MARKED_FAIL), Boolean.valueOf((boolean) true), 1);
         }
     }
 
@@ -85,12 +85,12 @@ public class DocumentMarkCallback implements ApiCallback {
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
                         this.owner.holder.info.setIsCheck("1");
                         Context context = this.owner.holder.holder.this$0.context;
-                        DialogHelper.showMessage(context, context.getString(R.string.TITLE_SUCCESS), this.owner.holder.holder.this$0.context.getString(R.string.MARKED_SUCCESS), Boolean.valueOf((boolean) true), 0);
+                        DialogHelper.showDialog(context, context.getString(R.string.TITLE_SUCCESS), this.owner.holder.holder.this$0.context.getString(R.string.MARKED_SUCCESS), Boolean.valueOf((boolean) true), 0);
                     }
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
                         this.owner.holder.info.setIsCheck("0");
                         Context context = this.owner.holder.holder.this$0.context;
-                        DialogHelper.showMessage(context, context.getString(R.string.TITLE_SUCCESS), this.owner.holder.holder.this$0.context.getString(R.string.NOT_MARKED_SUCCESS), Boolean.valueOf((boolean) true), 0);
+                        DialogHelper.showDialog(context, context.getString(R.string.TITLE_SUCCESS), this.owner.holder.holder.this$0.context.getString(R.string.NOT_MARKED_SUCCESS), Boolean.valueOf((boolean) true), 0);
                     }
                     DocumentExpiredAdapter adapter = this.owner.holder.holder.this$0;
                     adapter.notifyDataSetChanged();
@@ -101,11 +101,11 @@ public class DocumentMarkCallback implements ApiCallback {
                     // action and leaves isCheck unchanged.
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
                         Context context = this.owner.holder.holder.this$0.context;
-                        DialogHelper.showMessage(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.owner.holder.holder.this$0.context.getString(R.string.MARKED_FAIL), true, 1);
+                        DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.owner.holder.holder.this$0.context.getString(R.string.MARKED_FAIL), true, 1);
                     }
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
                         Context context = this.owner.holder.holder.this$0.context;
-                        DialogHelper.showMessage(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.owner.holder.holder.this$0.context.getString(R.string.NOT_MARKED_FAIL), true, 1);
+                        DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.owner.holder.holder.this$0.context.getString(R.string.NOT_MARKED_FAIL), true, 1);
                     }
                 }
             }
@@ -115,10 +115,10 @@ public class DocumentMarkCallback implements ApiCallback {
             LoginRespone respone = (LoginRespone) responseObject;
             if (AppUtils.loginCodeEquals(respone, "0")) {
                 LoginInfo info = DialogHelper.fromJson(respone.getData(), LoginInfo.class);
-                Application.instance.sessionManager.saveToken(info.getToken());
+                Application.instance.sessionManager.setToken(info.getToken());
                 // The mark request repeats with this callback only when connected and the pending
                 // action is still "MARK"; the document id must be numeric.
-                if (this.owner.holder.holder.connectionChecker.isConnected()
+                if (this.owner.holder.holder.connectionChecker.isNetworkAvailable()
                         && t.b.a.e.b().c(BoolStringPair.class).message.equals("MARK")) {
                     DocumentMenuClickListener menu = this.owner.holder;
                     menu.holder.markApi.markDocument(Integer.parseInt(menu.info.getId()), this);

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import app.job.callback.ApiCallback;
 import api.login.LoginApi;
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.helper.DialogHelper;
 import model.holder.BoolStringPair;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentProcessedAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -43,8 +43,8 @@ public class DocumentRecoverCallback implements ApiCallback {
                 // login while it stays set.
                 holder = new BoolStringPair(true, holder.message);
                 t.b.a.e.b().k(holder);
-                if (host.parent.holder.networkChecker.isConnected()) {
-                    (host.parent.holder.loginApi = new LoginApi()).login(Application.instance.session.getLoginRequest(), host.parent.holder.loginCallback);
+                if (host.parent.holder.networkChecker.isNetworkAvailable()) {
+                    (host.parent.holder.loginApi = new LoginApi()).login(Application.instance.sessionManager.getLoginRequest(), host.parent.holder.loginCallback);
                 }
             }
         } else{
@@ -114,13 +114,13 @@ public class DocumentRecoverCallback implements ApiCallback {
         if (response instanceof LoginRespone) {
             LoginRespone data = (LoginRespone) response;
             if (AppUtils.loginCodeEquals(data, "0")) {
-                LoginInfo info = DialogHelper.parse(data.getData(), LoginInfo.class);
+                LoginInfo info = DialogHelper.fromJson(data.getData(), LoginInfo.class);
                 // The new token is saved before the recover call is repeated, so the retry uses
                 // it.
-                Application.instance.session.saveToken(info.getToken());
+                Application.instance.sessionManager.setToken(info.getToken());
                 // Retry only when online and the pending action is still "RECOVER"; passing this
                 // callback again brings a further 401 back here.
-                if (host.parent.holder.networkChecker.isConnected()
+                if (host.parent.holder.networkChecker.isNetworkAvailable()
                         && t.b.a.e.b().c(BoolStringPair.class).message.equals("RECOVER")) {
                     // Integer.parseInt throws if the id is not numeric.
                     host.parent.holder.recoverPresenter.recoverDocument(host.parent.info.getCongVanDenDi(),

@@ -6,7 +6,7 @@ import app.helper.DialogHelper;
 import app.job.callback.ApiCallback;
 import app.util.AppUtils;
 import api.login.LoginApi;
-import r.i1;
+import okhttp3.ResponseBody;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
@@ -32,8 +32,8 @@ public class DownloadCallback implements ApiCallback {
     @Override
     public void onSuccess(Object knowledge) {
         // The two type checks are independent, and a result of any other type is ignored.
-        if (knowledge instanceof i1) {
-            i1 body = (i1) knowledge;
+        if (knowledge instanceof ResponseBody) {
+            ResponseBody body = (ResponseBody) knowledge;
             owner.loadingDialog.dismiss();
             owner.cache.saveFile((Activity) owner.context, body,
                     file.getName(), position, new TextInputListener(this));
@@ -42,7 +42,7 @@ public class DownloadCallback implements ApiCallback {
             LoginRespone respone = (LoginRespone) knowledge;
             // Any login code other than "0" ends the flow with no retry and no message.
             if (AppUtils.loginCodeEquals(respone, "0")) {
-                LoginInfo loginInfo = DialogHelper.parseObject(respone.getData(), LoginInfo.class);
+                LoginInfo loginInfo = DialogHelper.fromJson(respone.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
                 if (owner.downloader.isNetworkAvailable()) {
                     owner.downloadRequester.download(file.getId(), this);
@@ -61,7 +61,7 @@ public class DownloadCallback implements ApiCallback {
             if (owner.downloader.isNetworkAvailable()) {
                 owner.loginRequester = new LoginApi();
                 // The login result goes to owner.fileCallback, not to this instance.
-                owner.loginRequester.login(Application.instance.sessionManager.getLoginData(), owner.fileCallback);
+                owner.loginRequester.login(Application.instance.sessionManager.getLoginRequest(), owner.fileCallback);
             }
         } else {
             // Every non-401 error shows the generic download error dialog.

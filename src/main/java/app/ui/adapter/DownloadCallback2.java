@@ -7,7 +7,7 @@ import java.util.Objects;
 import api.login.LoginApi;
 import app.job.callback.ApiCallback;
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.helper.DialogHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
@@ -54,13 +54,13 @@ public class DownloadCallback2 implements ApiCallback {
                         LoginInfo.class
                 );
 
-                Application.instance.sessionManager.saveToken(
+                Application.instance.sessionManager.setToken(
                         Objects.requireNonNull(loginInfo).getToken()
                 );
 
                 // The retry passes this callback, so the file result comes back here. Nothing is
                 // retried while disconnected.
-                if(owner.loadingDialog.isConnected()){
+                if(owner.loadingDialog.isNetworkAvailable()){
                     owner.fileLoader.downloadFile(
                             info.getFilepath(),
                             this
@@ -82,7 +82,7 @@ public class DownloadCallback2 implements ApiCallback {
         if(apiError.getCode() == 401){// Token het han, goi lai api login
             // Login is replayed only when connected. With no connection, a 401 ends after
             // reportError without a dialog.
-            if(owner.loadingDialog.isConnected()){
+            if(owner.loadingDialog.isNetworkAvailable()){
                 owner.syncTask = new LoginApi();
                 owner.syncTask.login(Application.instance.sessionManager.getLoginRequest(),
                         (owner.downloadCallback));

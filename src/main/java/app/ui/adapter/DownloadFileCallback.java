@@ -8,7 +8,7 @@ import app.dialog.SessionManager;
 import app.job.callback.ApiCallback;
 import api.login.LoginApi;
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.helper.DialogHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
@@ -56,7 +56,7 @@ public class DownloadFileCallback implements ApiCallback {
             LoginRespone loginRespone = (LoginRespone) obj;
             // A login code other than "0" keeps the old token and stops here.
             if (AppUtils.loginCodeEquals(loginRespone, "0")) {
-                LoginInfo loginInfo = DialogHelper.parse(loginRespone.getData(), LoginInfo.class);
+                LoginInfo loginInfo = DialogHelper.fromJson(loginRespone.getData(), LoginInfo.class);
                 SessionManager sessionManager = Application.instance.sessionManager;
                 Objects.requireNonNull(loginInfo);
                 sessionManager.setToken(loginInfo.getToken());

@@ -6,7 +6,7 @@ import api.login.LoginApi;
 import app.helper.DialogHelper;
 import app.job.callback.ApiCallback;
 import app.util.AppUtils;
-import r.i1;
+import okhttp3.ResponseBody;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListFileCongViecResponse;
@@ -41,8 +41,8 @@ public class FileActionCallback implements ApiCallback {
 
     @Override
     public void onSuccess(Object object) {
-        if (object instanceof i1) {
-            i1 response = (i1) object;
+        if (object instanceof ResponseBody) {
+            ResponseBody response = (ResponseBody) object;
             owner.waitDialog.hide();
             // The wait dialog is hidden before saving, and the file is saved under its own name.
             owner.fileHelper.saveWithPermission((Activity) owner.context, response, file.getName(), position, new NameSetterCallback(this));
@@ -52,7 +52,7 @@ public class FileActionCallback implements ApiCallback {
             LoginRespone respone = (LoginRespone) object;
             if (AppUtils.loginCodeEquals(respone, "0")) {
                 LoginInfo info = DialogHelper.fromJson(respone.getData(), LoginInfo.class);
-                Application.instance.sessionManager.saveToken(info.getToken());
+                Application.instance.sessionManager.setToken(info.getToken());
                 if (owner.loadingDialog.isShowing()) {
                     // With the fresh token saved, the download repeats with this callback only if
                     // the dialog is still up; the file id must be numeric.

@@ -73,7 +73,7 @@ public class FileAttachAdapter extends ArrayAdapter<ListFileCongViecResponse.Fil
 
         // The request is converted after the username is set and before the message, so the
         // description can reflect the username but not the message. A null conversion gives "".
-        DescriptionHolder holder = (DescriptionHolder) AppUtils.convertObject(Application.instance.converter, request, DescriptionHolder.class);
+        DescriptionHolder holder = (DescriptionHolder) AppUtils.convertObject(Application.instance.sessionManager, request, DescriptionHolder.class);
         if (holder != null) {
             request.setDescription(holder.description);
         } else {

@@ -70,7 +70,7 @@ public class FileAttachAdapter3 extends RecyclerView.Adapter implements CommonVi
         } else {
             request.setUserId("");
         }
-        DescriptionHolder description = (DescriptionHolder) AppUtils.requestAndGet(Application.instance.appState, request, DescriptionHolder.class);
+        DescriptionHolder description = (DescriptionHolder) AppUtils.requestAndGet(Application.instance.sessionManager, request, DescriptionHolder.class);
         if (description != null) {
             request.setFunction(description.description);
         } else {

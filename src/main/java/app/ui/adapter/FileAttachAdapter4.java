@@ -179,7 +179,7 @@ public class FileAttachAdapter4 extends RecyclerView.Adapter implements CommonVi
         } else {
             exceptionRequest.setUserId("");
         }
-        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(Application.instance.session, exceptionRequest, DescriptionHolder.class);
+        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(Application.instance.sessionManager, exceptionRequest, DescriptionHolder.class);
         if (descriptionHolder != null) {
             exceptionRequest.setFunction(descriptionHolder.description);
         } else {

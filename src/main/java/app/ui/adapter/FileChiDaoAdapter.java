@@ -72,7 +72,7 @@ public class FileChiDaoAdapter extends ArrayAdapter<FileChiDao> implements Commo
         } else {
             request.setUserId("");
         }
-        DescriptionHolder holder = (DescriptionHolder) AppUtils.prepareExceptionRequest(Application.instance.session, request, DescriptionHolder.class);
+        DescriptionHolder holder = (DescriptionHolder) AppUtils.prepareExceptionRequest(Application.instance.sessionManager, request, DescriptionHolder.class);
         if (holder != null) {
             request.setFunction(holder.description);
         } else {

@@ -69,7 +69,7 @@ public class FileDocumentAdapter extends RecyclerView.e<RecyclerView.a0> impleme
         else
             request.setUserId("");
 
-        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(Application.instance.storage, request, DescriptionHolder.class);
+        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(Application.instance.sessionManager, request, DescriptionHolder.class);
         if (descriptionHolder != null)
             request.setFunction(descriptionHolder.description);
         else

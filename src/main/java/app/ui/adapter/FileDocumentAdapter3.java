@@ -59,7 +59,7 @@ public class FileDocumentAdapter3 extends ArrayAdapter<FileDocumentInfo> impleme
         } else {
             exception.setUserId("");
         }
-        final DescriptionHolder function = (DescriptionHolder) AppUtils.requestAndGet(Application.instance.configs, exception, DescriptionHolder.class);
+        final DescriptionHolder function = (DescriptionHolder) AppUtils.requestAndGet(Application.instance.sessionManager, exception, DescriptionHolder.class);
         if (function != null) {
             exception.setFunction(function.description);
         } else {

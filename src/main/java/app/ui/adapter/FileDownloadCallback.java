@@ -11,7 +11,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import java.io.InputStream;
 import java.util.Objects;
 
-import app.dialog.DialogHelper;
+import app.helper.DialogHelper;
 import app.job.callback.ApiCallback;
 import api.login.LoginApi;
 import app.util.AppUtils;
@@ -47,18 +47,18 @@ public class FileDownloadCallback
         int code = error.getCode();
         // Unauthorized: log in again when the network is available
         if (code == 401) {
-            if (presenter.loadingDialog.isConnected()) {
+            if (presenter.loadingDialog.isNetworkAvailable()) {
                 // Each retry creates a new LoginApi and stores it on the adapter. Its result goes
                 // to the adapter's downloadCallback.
                 presenter.fileLoader = new LoginApi();
-                presenter.fileLoader.login(Application.instance.session.getLoginRequest(), presenter.downloadCallback);
+                presenter.fileLoader.login(Application.instance.sessionManager.getLoginRequest(), presenter.downloadCallback);
             } else {
                 Context context = presenter.context;
-                DialogHelper.showAlertDialog(context, context.getString(R.string.NETWORK_TITLE_ERROR), presenter.context.getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+                DialogHelper.showDialog(context, context.getString(R.string.NETWORK_TITLE_ERROR), presenter.context.getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
             }
         } else {
             Context context = presenter.context;
-            DialogHelper.showAlertDialog(context, context.getString(R.string.DOWNLOAD_TITLE_ERROR), presenter.context.getString(R.string.DOWNLOAD_FILE_ERROR), Boolean.TRUE, 1);
+            DialogHelper.showDialog(context, context.getString(R.string.DOWNLOAD_TITLE_ERROR), presenter.context.getString(R.string.DOWNLOAD_FILE_ERROR), Boolean.TRUE, 1);
         }
     }
 
@@ -116,17 +116,17 @@ public class FileDownloadCallback
             FileScheduleAdapter.reportError(presenter2, error);
             int code = error.getCode();
             if (code == 401) {
-                if (presenter2.loadingDialog.isConnected()) {
+                if (presenter2.loadingDialog.isNetworkAvailable()) {
                     presenter2.fileLoader = new LoginApi();
-                    presenter2.fileLoader.login(Application.instance.session.getLoginRequest(), presenter2.downloadCallback);
+                    presenter2.fileLoader.login(Application.instance.sessionManager.getLoginRequest(), presenter2.downloadCallback);
                     return;
                 }
                 Context context = presenter2.context;
-                DialogHelper.showAlertDialog(context, context.getString(R.string.NETWORK_TITLE_ERROR), presenter2.context.getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+                DialogHelper.showDialog(context, context.getString(R.string.NETWORK_TITLE_ERROR), presenter2.context.getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
                 return;
             }
             Context context2 = presenter2.context;
-            DialogHelper.showAlertDialog(context2, context2.getString(R.string.VIEW_TITLE_ERROR), presenter2.context.getString(R.string.VIEW_FILE_ERROR), Boolean.TRUE, 1);
+            DialogHelper.showDialog(context2, context2.getString(R.string.VIEW_TITLE_ERROR), presenter2.context.getString(R.string.VIEW_FILE_ERROR), Boolean.TRUE, 1);
         }
     }
 }

@@ -41,18 +41,18 @@ public class FileDownloadCallback2 implements ApiCallback {
 		switch (apiError.getCode()) {
 			case 401:
 				// session expired: log in again, then retry
-				if (presenter.loadingDialog.isConnected()) {
+				if (presenter.loadingDialog.isNetworkAvailable()) {
 					presenter.fileLoader = new LoginApi();
-					presenter.fileLoader.login(Application.instance.session.getLoginRequest(), presenter.downloadCallback);
+					presenter.fileLoader.login(Application.instance.sessionManager.getLoginRequest(), presenter.downloadCallback);
 				} else {
 					// With no connection, the login retry is skipped and the user sees the
 					// no-internet alert.
-					DialogHelper.showAlert(presenter.context, presenter.context.getString(R.string.NETWORK_TITLE_ERROR), presenter.context.getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+					DialogHelper.showDialog(presenter.context, presenter.context.getString(R.string.NETWORK_TITLE_ERROR), presenter.context.getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
 				}
 				break;
 
 			default:
-				DialogHelper.showAlert(presenter.context, presenter.context.getString(R.string.DOWNLOAD_TITLE_ERROR), presenter.context.getString(R.string.DOWNLOAD_FILE_ERROR), Boolean.TRUE, 1);
+				DialogHelper.showDialog(presenter.context, presenter.context.getString(R.string.DOWNLOAD_TITLE_ERROR), presenter.context.getString(R.string.DOWNLOAD_FILE_ERROR), Boolean.TRUE, 1);
 
 				break;
 		}
@@ -69,23 +69,23 @@ public class FileDownloadCallback2 implements ApiCallback {
 				// callback, together with the row position.
 				presenter.storage.saveFile((Activity) presenter.context, state, info.getName(), position, new QueryUpdateListener(this));
 			} else {
-				DialogHelper.showAlert(presenter.context, presenter.context.getString(R.string.DOWNLOAD_TITLE_ERROR), presenter.context.getString(R.string.DOWNLOAD_FILE_ERROR), Boolean.TRUE, 1);
+				DialogHelper.showDialog(presenter.context, presenter.context.getString(R.string.DOWNLOAD_TITLE_ERROR), presenter.context.getString(R.string.DOWNLOAD_FILE_ERROR), Boolean.TRUE, 1);
 
 			}
 		}
 		if (object instanceof LoginRespone) {
 			LoginRespone respone = (LoginRespone) object;
 			if (AppUtils.loginCodeEquals(respone, "0")) {
-				LoginInfo loginInfo = DialogHelper.convert(respone.getData(), LoginInfo.class);
+				LoginInfo loginInfo = DialogHelper.fromJson(respone.getData(), LoginInfo.class);
 				Objects.requireNonNull(loginInfo);
-				Application.instance.session.setToken(loginInfo.getToken());
-				if (presenter.loadingDialog.isConnected()) {
+				Application.instance.sessionManager.setToken(loginInfo.getToken());
+				if (presenter.loadingDialog.isNetworkAvailable()) {
 					// The retry request carries only the file's hdd value.
 					FileMeeting object1 = new FileMeeting();
 					object1.setHdd(info.getHdd());
 					presenter.requestTask.downloadMeetingFile(object1, this);
 				} else {
-					DialogHelper.showAlert(presenter.context, presenter.context.getString(R.string.NETWORK_TITLE_ERROR), presenter.context.getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+					DialogHelper.showDialog(presenter.context, presenter.context.getString(R.string.NETWORK_TITLE_ERROR), presenter.context.getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
 				}
 			}
 		}

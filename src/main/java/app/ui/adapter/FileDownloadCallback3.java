@@ -6,7 +6,7 @@ import api.login.LoginApi;
 import app.helper.DialogHelper;
 import app.job.callback.ApiCallback;
 import app.util.AppUtils;
-import r.i1;
+import okhttp3.ResponseBody;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.FileChiDao;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
@@ -31,16 +31,16 @@ public class FileDownloadCallback3 implements ApiCallback {
 
     @Override
     public void onSuccess(Object result) {
-        if(result instanceof i1) {
+        if(result instanceof ResponseBody) {
 
-            i1 downloadFileResponse = (i1) result;
+            ResponseBody downloadFileResponse = (ResponseBody) result;
 
             adapter.progressDialog.hideProgress();
             if (downloadFileResponse != null) {
                 adapter.fileHelper.saveFile((Activity) adapter.context, downloadFileResponse, file.getName(), position, new StringFieldSetter(this));
             }
             else {
-                DialogHelper.showAlert(adapter.context,
+                DialogHelper.showDialog(adapter.context,
                         adapter.context.getString(R.string.DOWNLOAD_TITLE_ERROR),
                         adapter.context.getString(R.string.DOWNLOAD_FILE_ERROR),
                         true, 1);
@@ -53,13 +53,13 @@ public class FileDownloadCallback3 implements ApiCallback {
             // retry is sent.
             if(AppUtils.loginCodeEquals(loginInfo, "0")) {
 
-                LoginInfo info = DialogHelper.convertData(loginInfo.getData(), LoginInfo.class);
+                LoginInfo info = DialogHelper.fromJson(loginInfo.getData(), LoginInfo.class);
 
-                Application.instance.session.setToken(info.getToken());
+                Application.instance.sessionManager.setToken(info.getToken());
 
                 // The download is retried only while isConnected() returns true. Otherwise the
                 // successful login ends here.
-                if(adapter.loadingDialog.isConnected()) {
+                if(adapter.loadingDialog.isNetworkAvailable()) {
                     adapter.requestTask.downloadAttachment(file.getAttachmentId(), this);
                 }
             }
@@ -75,9 +75,9 @@ public class FileDownloadCallback3 implements ApiCallback {
         // Only 401 starts a re-login, and only while connected. The login result goes to
         // adapter.downloadCallback rather than to this instance.
         if(errorReport.getCode() == 401) {
-            if(adapter.loadingDialog.isConnected()) {
+            if(adapter.loadingDialog.isNetworkAvailable()) {
                 adapter.fileLoader = new LoginApi();
-                adapter.fileLoader.login(Application.instance.session.getLoginRequest(), adapter.downloadCallback);
+                adapter.fileLoader.login(Application.instance.sessionManager.getLoginRequest(), adapter.downloadCallback);
             }
         }
     }

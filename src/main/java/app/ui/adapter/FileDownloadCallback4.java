@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.job.callback.ApiCallback;
 import api.login.LoginApi;
 import app.util.AppUtils;
-import helper.DialogHelper;
+import app.helper.DialogHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
@@ -43,10 +43,10 @@ public class FileDownloadCallback4 implements ApiCallback {
         if (mAPIError.getCode() == 401) {
             if (this.owner.presenter.isNetworkAvailable()) {
                 this.owner.uploader = new LoginApi();
-                this.owner.uploader.login(Application.instance.sessionManager.getCredentials(), this.owner.loader);
+                this.owner.uploader.login(Application.instance.sessionManager.getLoginRequest(), this.owner.loader);
             }
         } else {
-            DialogHelper.showAlert(this.owner.context, this.owner.context.getString(R.string.DOWNLOAD_TITLE_ERROR), this.owner.context.getString(R.string.DOWNLOAD_FILE_ERROR), true, 1);
+            DialogHelper.showDialog(this.owner.context, this.owner.context.getString(R.string.DOWNLOAD_TITLE_ERROR), this.owner.context.getString(R.string.DOWNLOAD_FILE_ERROR), true, 1);
         }
     }
 
@@ -61,7 +61,7 @@ public class FileDownloadCallback4 implements ApiCallback {
                 // TextSetListener bound to this callback.
                 this.owner.cache.saveFile((Activity) this.owner.context, body, this.file.getName(), this.position, new TextSetListener(this));
             } else {
-                DialogHelper.showAlert(this.owner.context, this.owner.context.getString(R.string.DOWNLOAD_TITLE_ERROR), this.owner.context.getString(R.string.DOWNLOAD_FILE_ERROR), true, 1);
+                DialogHelper.showDialog(this.owner.context, this.owner.context.getString(R.string.DOWNLOAD_TITLE_ERROR), this.owner.context.getString(R.string.DOWNLOAD_FILE_ERROR), true, 1);
             }
         }
         // Login code "0" stores the new token and repeats the download with this same callback, so

@@ -44,9 +44,9 @@ public final class FileDownloadClickListener3 implements View.OnClickListener {
             String fileId = fileInfor.getHdd();
             ApiCallback apiCallback = dialogContext.downloadCallback;
             dispatchApi.documentService = ApiClient.createService(FileDownloadService.class);
-            u.j_2<r.i1> call = dispatchApi.documentService.downloadInformationPdf(ApiClient.buildHeaders(), fileId);
+            retrofit2.Call<r.i1> call = dispatchApi.documentService.downloadInformationPdf(ApiClient.buildHeaders(), fileId);
             CallHelper.enqueue(call, apiCallback);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             // Returning here keeps recognised types away from the generic download.
             return;
         }

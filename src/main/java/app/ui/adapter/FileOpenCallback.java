@@ -12,7 +12,7 @@ import java.io.InputStream;
 import app.job.callback.ApiCallback;
 import api.login.LoginApi;
 import app.util.AppUtils;
-import helper.DialogHelper;
+import app.helper.DialogHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
@@ -49,10 +49,10 @@ public class FileOpenCallback implements ApiCallback {
         if (mAPIError.getCode() == 401) {
             if (this.owner.presenter.isNetworkAvailable()) {
                 this.owner.uploader = new LoginApi();
-                this.owner.uploader.login(Application.instance.sessionManager.getCredentials(), this.owner.loader);
+                this.owner.uploader.login(Application.instance.sessionManager.getLoginRequest(), this.owner.loader);
             }
         } else {
-            DialogHelper.showAlert(this.owner.context, this.owner.context.getString(R.string.VIEW_TITLE_ERROR), this.owner.context.getString(R.string.VIEW_FILE_ERROR), true, 1);
+            DialogHelper.showDialog(this.owner.context, this.owner.context.getString(R.string.VIEW_TITLE_ERROR), this.owner.context.getString(R.string.VIEW_FILE_ERROR), true, 1);
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.alert.DialogHelper;
+import app.helper.DialogHelper;
 import app.dialog2.ProgressDialogHandler;
 import api.dispatch.DispatchApi;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleMonthDangDoanEventFileInfo;
@@ -33,7 +33,7 @@ public final class FileOpenClickListener3 implements View.OnClickListener {
                 && !fileInfo.getFileext().toUpperCase().endsWith("PDF")) {
             // Reached when the upper-cased extension ends with none of DOC, DOCX, XLS, XLSX or
             // PDF. A null extension throws before this point.
-            DialogHelper.showAlert(presenter.context, presenter.context.getString(R.string.OPEN_FILE_EXT_ERROR),
+            DialogHelper.showDialog(presenter.context, presenter.context.getString(R.string.OPEN_FILE_EXT_ERROR),
                     presenter.context.getString(R.string.OPEN_FILE_EXT_ERROR), Boolean.TRUE, 1);
         } else {
             // The file is fetched by its path, and the result goes to the callback built above.

@@ -65,7 +65,7 @@ public class FileScheduleAdapter extends RecyclerView.Adapter implements CommonV
         } else {
             request.setUserId("");
         }
-        DescriptionHolder holder = (DescriptionHolder) AppUtils.prepareExceptionRequest(Application.instance.session, request, DescriptionHolder.class);
+        DescriptionHolder holder = (DescriptionHolder) AppUtils.prepareExceptionRequest(Application.instance.sessionManager, request, DescriptionHolder.class);
         if (holder != null) {
             request.setFunction(holder.description);
         } else {

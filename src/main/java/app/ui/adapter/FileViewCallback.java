@@ -45,11 +45,11 @@ public class FileViewCallback implements ApiCallback {
 		switch (apiError.getCode()) {
 			case 401:
 				// session expired: log in again, then retry
-				if (presenter.loadingDialog.isConnected()) {
+				if (presenter.loadingDialog.isNetworkAvailable()) {
 					// Each retry stores a new LoginApi on the adapter, and the login reply goes to
 					// the adapter's downloadCallback.
 					presenter.fileLoader = new LoginApi();
-					presenter.fileLoader.login(Application.instance.session.getLoginRequest(), presenter.downloadCallback);
+					presenter.fileLoader.login(Application.instance.sessionManager.getLoginRequest(), presenter.downloadCallback);
 				}
 				break;
 			default:
@@ -112,11 +112,11 @@ public class FileViewCallback implements ApiCallback {
 		if (object instanceof LoginRespone) {
 			LoginRespone respone = (LoginRespone) object;
 			if (AppUtils.loginCodeEquals(respone, "0")) {
-				LoginInfo loginInfo = DialogHelper.convert(respone.getData(), LoginInfo.class);
+				LoginInfo loginInfo = DialogHelper.fromJson(respone.getData(), LoginInfo.class);
 				// Fails with NullPointerException if the login data cannot be converted.
 				Objects.requireNonNull(loginInfo);
-				Application.instance.session.setToken(loginInfo.getToken());
-				if (presenter.loadingDialog.isConnected()) {
+				Application.instance.sessionManager.setToken(loginInfo.getToken());
+				if (presenter.loadingDialog.isNetworkAvailable()) {
 					presenter.requestTask.downloadFile(dao.getHdd(), this);
 				}
 			}

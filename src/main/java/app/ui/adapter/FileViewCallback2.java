@@ -12,7 +12,7 @@ import api.login.LoginApi;
 import app.helper.DialogHelper;
 import app.job.callback.ApiCallback;
 import app.util.AppUtils;
-import r.i1;
+import okhttp3.ResponseBody;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
@@ -35,9 +35,9 @@ public class FileViewCallback2 implements ApiCallback {
 
     @Override
     public void onSuccess(Object result) {
-        if(result instanceof i1)
+        if(result instanceof ResponseBody)
         {
-            i1 downloadFileResponse = (i1) result;
+            ResponseBody downloadFileResponse = (ResponseBody) result;
             // The progress dialog is hidden before the viewer dialog is built.
             adapter.progressHelper.hideProgress();
 
@@ -80,13 +80,13 @@ public class FileViewCallback2 implements ApiCallback {
 
             // Login code "0" means success. The token is stored before the retry is sent.
             if(AppUtils.loginCodeEquals(loginInfo, "0")) {
-                LoginInfo info = DialogHelper.convertData(loginInfo.getData(), LoginInfo.class);
+                LoginInfo info = DialogHelper.fromJson(loginInfo.getData(), LoginInfo.class);
 
-                Application.instance.session.setToken(info.getToken());
+                Application.instance.sessionManager.setToken(info.getToken());
 
                 // The retry passes this callback, so the second response returns here. Nothing is
                 // retried unless isConnected() returns true.
-                if(adapter.loadingDialog.isConnected()) {
+                if(adapter.loadingDialog.isNetworkAvailable()) {
                     adapter.downloader.downloadByPath(fileInfo.getFilepath(), this);
                 }
             }
@@ -104,13 +104,13 @@ public class FileViewCallback2 implements ApiCallback {
         // A 401 while connected starts a login whose result goes to adapter.downloadCallback. Any
         // other code shows the view-error alert. reportError runs in both cases.
         if(errorReport.getCode() == 401) {
-            if(adapter.loadingDialog.isConnected()) {
+            if(adapter.loadingDialog.isNetworkAvailable()) {
                 adapter.apiHelper = new LoginApi();
-                adapter.apiHelper.login(Application.instance.session.getLoginRequest(), adapter.downloadCallback);
+                adapter.apiHelper.login(Application.instance.sessionManager.getLoginRequest(), adapter.downloadCallback);
             }
         }
         else {
-            DialogHelper.showAlert(adapter.context,
+            DialogHelper.showDialog(adapter.context,
                     adapter.context.getString(R.string.VIEW_TITLE_ERROR),
                     adapter.context.getString(R.string.VIEW_FILE_ERROR),
                     true, 1);

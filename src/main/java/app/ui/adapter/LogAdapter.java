@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.alert.DialogHelper;
+import app.helper.DialogHelper;
 import app.document.files.AvatarLoadListener;
 import app.net.callback.CallHelper;
 import app.network.ApiClient;
@@ -90,7 +90,7 @@ public class LogAdapter extends ArrayAdapter<LogInfo> {
 
         // Without a connection, an alert appears for each row built and no avatar is requested.
         if(!connected) {
-            DialogHelper.showAlert(context, context.getString(R.string.NETWORK_TITLE_ERROR), context.getString(R.string.NO_INTERNET_ERROR), true, 1);
+            DialogHelper.showDialog(context, context.getString(R.string.NETWORK_TITLE_ERROR), context.getString(R.string.NO_INTERNET_ERROR), true, 1);
         } else {
             // get avatar
             AvatarLoadCallback callback = new AvatarLoadCallback(LogAdapter.this, user);
@@ -100,9 +100,9 @@ public class LogAdapter extends ArrayAdapter<LogInfo> {
                 // "[abc]" gives "abc". A null value, or one shorter than two characters, throws
                 // here and is swallowed below.
                 String taiKhoan = item.getUpdateBy().substring(1, item.getUpdateBy().length() - 1);
-                u.j_2<r.i1> call = ApiClient.createService(UserService.class).getAvatar(taiKhoan);
+                retrofit2.Call<r.i1> call = ApiClient.createService(UserService.class).getAvatar(taiKhoan);
                 CallHelper.enqueue(call, callback);
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             } catch (Exception ignored) {
             }
         }

@@ -157,7 +157,7 @@ public class MarkDocumentCallback implements ApiCallback
             // A successful re-login stores the new token before the original request is retried.
             if (AppUtils.loginCodeEquals(respone, "0"))
             {
-                LoginInfo info = DialogHelper.parseObject(respone.getData(), LoginInfo.class);
+                LoginInfo info = DialogHelper.fromJson(respone.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(info.getToken());
                 // The retry happens only while the loading dialog is still up and the pending
                 // action is "MARK". Otherwise the token is saved and nothing is resent.

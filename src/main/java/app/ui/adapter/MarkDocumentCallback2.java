@@ -72,7 +72,7 @@ public class MarkDocumentCallback2 implements ApiCallback {
         }
         else if(failHolder.message.equals("MARK")){
             // This dialog is shown only for non-401 errors while the pending action is "MARK".
-            DialogHelper.showMessageDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR), holder.menuListener.holder.adapter.context.getString(R.string.DOCUMENT_MARKED_FAIL), true, 1);
+            DialogHelper.showDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR), holder.menuListener.holder.adapter.context.getString(R.string.DOCUMENT_MARKED_FAIL), true, 1);
         }
     }
 
@@ -88,12 +88,12 @@ public class MarkDocumentCallback2 implements ApiCallback {
                 if (response.getData() != null && response.getData().equals("true")) {
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
                         holder.menuListener.info.setIsCheck("1");
-                        DialogHelper.showMessageDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.TITLE_SUCCESS), holder.menuListener.holder.adapter.context.getString(R.string.MARKED_SUCCESS), true, 0);
+                        DialogHelper.showDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.TITLE_SUCCESS), holder.menuListener.holder.adapter.context.getString(R.string.MARKED_SUCCESS), true, 0);
                     }
 
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
                         holder.menuListener.info.setIsCheck("0");
-                        DialogHelper.showMessageDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.TITLE_SUCCESS), holder.menuListener.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS), true, 0);
+                        DialogHelper.showDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.TITLE_SUCCESS), holder.menuListener.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS), true, 0);
                         // Removing the item shifts later indices down. The next two calls get the
                         // position and the new size, e.g. removing index 2 of 5 items passes (2,
                         // 4).
@@ -110,10 +110,10 @@ public class MarkDocumentCallback2 implements ApiCallback {
 
                     // The failure message depends on whether the request was a mark or an unmark.
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
-                        DialogHelper.showMessageDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR), holder.menuListener.holder.adapter.context.getString(R.string.MARKED_FAIL), true, 1);
+                        DialogHelper.showDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR), holder.menuListener.holder.adapter.context.getString(R.string.MARKED_FAIL), true, 1);
                     }
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
-                        DialogHelper.showMessageDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR), holder.menuListener.holder.adapter.context.getString(R.string.NOT_MARKED_FAIL), true, 1);
+                        DialogHelper.showDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR), holder.menuListener.holder.adapter.context.getString(R.string.NOT_MARKED_FAIL), true, 1);
                     }
 
                 }
@@ -125,7 +125,7 @@ public class MarkDocumentCallback2 implements ApiCallback {
 
             // The new token is stored before the retry, so the retried request is sent with it.
             if (AppUtils.loginCodeEquals(loginRespone, "0")) {
-                LoginInfo info = DialogHelper.convert(loginRespone.getData(), LoginInfo.class);
+                LoginInfo info = DialogHelper.fromJson(loginRespone.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(info.getToken());
 
                 if (holder.menuListener.holder.dialogHelper.isNetworkAvailable()) {

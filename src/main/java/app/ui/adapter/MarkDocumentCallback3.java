@@ -43,7 +43,7 @@ public class MarkDocumentCallback3 implements ApiCallback {
         }
         // This also stores the application session into adapter.session before the report is
         // built.
-        DescriptionHolder holder = (DescriptionHolder) AppUtils.prepareExceptionRequest(adapter.session = Application.instance.session, request,
+        DescriptionHolder holder = (DescriptionHolder) AppUtils.prepareExceptionRequest(adapter.session = Application.instance.sessionManager, request,
                 DescriptionHolder.class);
         if (holder != null) {
             request.setFunction(holder.description);
@@ -62,7 +62,7 @@ public class MarkDocumentCallback3 implements ApiCallback {
                 // Login only runs when the network is available. Otherwise nothing more happens.
                 if (parent.menuAdapter.holder.networkChecker.isNetworkAvailable()) {
                     parent.menuAdapter.holder.loginApi = new LoginApi();
-                    parent.menuAdapter.holder.loginApi.login(Application.instance.session.getLoginRequest(), parent.menuAdapter.holder.loginCallback);
+                    parent.menuAdapter.holder.loginApi.login(Application.instance.sessionManager.getLoginRequest(), parent.menuAdapter.holder.loginCallback);
                 }
             }
         } else {
@@ -110,7 +110,7 @@ public class MarkDocumentCallback3 implements ApiCallback {
             LoginRespone object = (LoginRespone) response;
             if (AppUtils.loginCodeEquals(object, "0")) {
                 LoginInfo loginInfo = DialogHelper.fromJson(object.getData(), LoginInfo.class);
-                Application.instance.session.setToken(loginInfo.getToken());
+                Application.instance.sessionManager.setToken(loginInfo.getToken());
                 if (parent.menuAdapter.holder.networkChecker.isNetworkAvailable()) {
                     BoolStringPair object1 = t.b.a.e.b().c(BoolStringPair.class);
                     if (object1.message.equals("MARK")) {

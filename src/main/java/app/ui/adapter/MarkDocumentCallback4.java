@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import app.common.DialogHelper;
+import app.helper.DialogHelper;
 import app.job.callback.ApiCallback;
 import api.login.LoginApi;
 import app.util.AppUtils;
@@ -40,7 +40,7 @@ public class MarkDocumentCallback4 implements ApiCallback {
             // again.
             if (boolStringPair.enabled == false) {
                 t.b.a.e.b().k(new BoolStringPair(true, boolStringPair.message));
-                if (holder.holder.holder.connectionChecker.isConnected())
+                if (holder.holder.holder.connectionChecker.isNetworkAvailable())
                 {
                     holder.holder.holder.loginApi = new LoginApi();
                     // The login result goes to loginCallback, not to this callback.
@@ -110,7 +110,7 @@ public class MarkDocumentCallback4 implements ApiCallback {
             if (AppUtils.loginCodeEquals(response, "0")) {
                 LoginInfo loginInfo = DialogHelper.fromJson(response.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
-                if (holder.holder.holder.connectionChecker.isConnected())
+                if (holder.holder.holder.connectionChecker.isNetworkAvailable())
                 {
                     BoolStringPair boolStringPair = t.b.a.e.b().c(BoolStringPair.class);
                     if (boolStringPair.message.equals("MARK")) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import api.login.LoginApi;
 import app.job.callback.ApiCallback;
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.helper.DialogHelper;
 import model.holder.BoolStringPair;
 import model.holder.StringHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentAdvisoryAdapter;
@@ -60,7 +60,7 @@ public class MarkDocumentCallback5 implements ApiCallback {
                 // holder's loginCallback.
                 if (this.parent.menuListener.holder.networkChecker.isNetworkAvailable()) {
                     this.parent.menuListener.holder.loginApi = new LoginApi();
-                    this.parent.menuListener.holder.loginApi.login(Application.instance.session.getLoginRequest(), this.parent.menuListener.holder.loginCallback);
+                    this.parent.menuListener.holder.loginApi.login(Application.instance.sessionManager.getLoginRequest(), this.parent.menuListener.holder.loginCallback);
                 }
             }
         } else if (boolStringPair.message.equals("MARK")) {
@@ -117,8 +117,8 @@ public class MarkDocumentCallback5 implements ApiCallback {
             // A login with code "0" saves the new token. The mark is then resent for the same
             // document, but only when online and the pending action is still "MARK".
             if (AppUtils.loginCodeEquals(loginRespone, "0")) {
-                LoginInfo loginInfo = DialogHelper.parseJson(loginRespone.getData(), LoginInfo.class);
-                Application.instance.session.saveToken(loginInfo.getToken());
+                LoginInfo loginInfo = DialogHelper.fromJson(loginRespone.getData(), LoginInfo.class);
+                Application.instance.sessionManager.setToken(loginInfo.getToken());
                 if (this.parent.menuListener.holder.networkChecker.isNetworkAvailable() && t.b.a.e.b().c(BoolStringPair.class).message.equals("MARK")) {
                     DocumentMenuClickListener3 menuListener3 = this.parent.menuListener;
                     // The document id must be numeric; Integer.parseInt throws

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import app.job.callback.ApiCallback;
 import api.login.LoginApi;
-import app.ui.dialog.DialogHelper;
+import app.helper.DialogHelper;
 import app.util.AppUtils;
 import model.holder.BoolStringPair;
 import model.holder.StringHolder;
@@ -38,7 +38,7 @@ public class MarkDocumentCallback6 implements ApiCallback {
                         // The cached row flag is set at once, so the row shows the new state
                         // before the reload finishes.
                         owner.task.info.setIsCheck("1");
-                        DialogHelper.showMessageDialog(owner.task.viewHolder.adapter.context,
+                        DialogHelper.showDialog(owner.task.viewHolder.adapter.context,
                                 owner.task.viewHolder.adapter.context.getString(R.string.TITLE_SUCCESS),
                                 owner.task.viewHolder.adapter.context.getString(R.string.MARKED_SUCCESS),
                                 Boolean.TRUE,
@@ -46,7 +46,7 @@ public class MarkDocumentCallback6 implements ApiCallback {
                     }
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
                         owner.task.info.setIsCheck("0");
-                        DialogHelper.showMessageDialog(owner.task.viewHolder.adapter.context,
+                        DialogHelper.showDialog(owner.task.viewHolder.adapter.context,
                                 owner.task.viewHolder.adapter.context.getString(R.string.TITLE_SUCCESS),
                                 owner.task.viewHolder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS),
                                 Boolean.TRUE,
@@ -56,14 +56,14 @@ public class MarkDocumentCallback6 implements ApiCallback {
                     owner.task.viewHolder.adapter.presenter.reload();
                 }else{
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("1")){
-                        DialogHelper.showMessageDialog(owner.task.viewHolder.adapter.context,
+                        DialogHelper.showDialog(owner.task.viewHolder.adapter.context,
                                 owner.task.viewHolder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
                                 owner.task.viewHolder.adapter.context.getString(R.string.MARKED_FAIL),
                                 Boolean.TRUE,
                                 1);
                     }
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
-                        DialogHelper.showMessageDialog(owner.task.viewHolder.adapter.context,
+                        DialogHelper.showDialog(owner.task.viewHolder.adapter.context,
                                 owner.task.viewHolder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
                                 owner.task.viewHolder.adapter.context.getString(R.string.NOT_MARKED_FAIL),
                                 Boolean.TRUE,
@@ -78,8 +78,8 @@ public class MarkDocumentCallback6 implements ApiCallback {
         if(response instanceof LoginRespone) {
             LoginRespone info = (LoginRespone) response;
             if (AppUtils.loginCodeEquals(info, "0")) {
-                LoginInfo loginInfo = DialogHelper.convert(info.getData(), LoginInfo.class);
-                Application.instance.session.setToken(loginInfo.getToken());
+                LoginInfo loginInfo = DialogHelper.fromJson(info.getData(), LoginInfo.class);
+                Application.instance.sessionManager.setToken(loginInfo.getToken());
                 if (owner.task.viewHolder.documentPresenter.isReady()) {
                     //kiem tra ket qua tra ve sau login lai
                     if(t.b.a.e.b().c(BoolStringPair.class).message.equals("MARK")) {
@@ -104,14 +104,14 @@ public class MarkDocumentCallback6 implements ApiCallback {
                 if (owner.task.viewHolder.documentPresenter.isReady()) {
                     //load token ve luu lai
                     owner.task.viewHolder.statusHelper = new LoginApi();
-                    owner.task.viewHolder.statusHelper.login(Application.instance.session.getCredentials(), owner.task.viewHolder.attachmentHelper);
+                    owner.task.viewHolder.statusHelper.login(Application.instance.sessionManager.getLoginRequest(), owner.task.viewHolder.attachmentHelper);
                 }
             }
         }else{
             // For any other error a dialog is shown only for the MARK action. handleApiError has
             // already run for every error.
             if(holder.message.equals("MARK")) {
-                DialogHelper.showMessageDialog(owner.task.viewHolder.adapter.context
+                DialogHelper.showDialog(owner.task.viewHolder.adapter.context
                         , owner.task.viewHolder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR)
                         , owner.task.viewHolder.adapter.context.getString(R.string.DOCUMENT_MARKED_FAIL), Boolean.TRUE, 1);
             }

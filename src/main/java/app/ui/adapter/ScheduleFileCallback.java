@@ -41,12 +41,12 @@ public class ScheduleFileCallback implements ApiCallback {
         if (error.getCode() == 401) {
             // Re-login happens only when isConnected() is true. Otherwise a 401 ends here with no
             // alert, since the alert is only in the else branch.
-            if (this.owner.loadingDialog.isConnected()) {
+            if (this.owner.loadingDialog.isNetworkAvailable()) {
                 this.owner.syncTask = new LoginApi();
                 this.owner.syncTask.login(Application.instance.sessionManager.getLoginRequest(), this.owner.downloadCallback);
             }
         } else {
-            DialogHelper.showAlertDialog(this.owner.context, this.owner.context.getString(R.string.VIEW_TITLE_ERROR), this.owner.context.getString(R.string.VIEW_FILE_ERROR), Boolean.TRUE, 1);
+            DialogHelper.showDialog(this.owner.context, this.owner.context.getString(R.string.VIEW_TITLE_ERROR), this.owner.context.getString(R.string.VIEW_FILE_ERROR), Boolean.TRUE, 1);
         }
     }
 
@@ -91,13 +91,13 @@ public class ScheduleFileCallback implements ApiCallback {
             // the new request carries it. The retry passes this same callback, so a further 401
             // starts another login.
             if (AppUtils.loginCodeEquals(respone, "0")) {
-                LoginInfo info = DialogHelper.convertData(respone.getData(), LoginInfo.class);
+                LoginInfo info = DialogHelper.fromJson(respone.getData(), LoginInfo.class);
                 SessionManager session = Application.instance.sessionManager;
                 // convertData must return a LoginInfo here, or this throws before the token is
                 // touched.
                 Objects.requireNonNull(info);
                 session.setToken(info.getToken());
-                if (this.owner.loadingDialog.isConnected()) {
+                if (this.owner.loadingDialog.isNetworkAvailable()) {
                     this.owner.fileLoader.downloadFile(this.info.getFilepath(), this);
                 }
             }

@@ -38,7 +38,7 @@ public class ScheduleFileDownloadCallback implements ApiCallback {
             if (parent.loadingDialog.isNetworkAvailable()) {
                 parent.apiHelper = new LoginApi();
                 // The login response goes to parent.downloadCallback.
-                parent.apiHelper.login(Application.instance.session.getLoginRequest(), parent.downloadCallback);
+                parent.apiHelper.login(Application.instance.sessionManager.getLoginRequest(), parent.downloadCallback);
             }
         } else {
             DialogHelper.showDialog(parent.context, parent.context.getString(R.string.DOWNLOAD_TITLE_ERROR), parent.context.getString(R.string.DOWNLOAD_FILE_ERROR), Boolean.TRUE, 1);
@@ -63,7 +63,7 @@ public class ScheduleFileDownloadCallback implements ApiCallback {
             LoginRespone object = (LoginRespone) result;
             if (AppUtils.loginCodeEquals(object, "0")) {
                 LoginInfo loginInfo = DialogHelper.fromJson(object.getData(), LoginInfo.class);
-                Application.instance.session.setToken(loginInfo.getToken());
+                Application.instance.sessionManager.setToken(loginInfo.getToken());
                 if (parent.loadingDialog.isNetworkAvailable()) {
                     // The retry fetches by file path with this callback. It runs only after login
                     // code "0" and only when the network is available.

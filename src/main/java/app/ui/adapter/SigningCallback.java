@@ -43,7 +43,7 @@ public class SigningCallback implements ApiCallback {
             if (parent.menuListener.holder.networkChecker.isNetworkAvailable()) {
                 DocumentWaitingAdapter.MyViewHolder holder = parent.menuListener.holder;
                 holder.loginApi = new LoginApi();
-                holder.loginApi.login(Application.instance.configs.getLoginRequest(), parent.menuListener.holder.callback);
+                holder.loginApi.login(Application.instance.sessionManager.getLoginRequest(), parent.menuListener.holder.callback);
             }
         } else {
             Context context = parent.menuListener.holder.adapter.context;
@@ -85,7 +85,7 @@ public class SigningCallback implements ApiCallback {
                         files.add(new FileSigning(String.valueOf(info.getId()), info.getName()));
                     }
 
-                    request = new SigningDocumentRequest(Application.instance.configs.getUserId(), parent.menuListener.document.getId(), "", "", files);
+                    request = new SigningDocumentRequest(Application.instance.sessionManager.getUserId(), parent.menuListener.document.getId(), "", "", files);
                     parent.menuListener.holder.signingApi.signDocument(request, parent.menuListener.holder.callback);
                 } else {
                     context = parent.menuListener.holder.adapter.context;
@@ -103,8 +103,8 @@ public class SigningCallback implements ApiCallback {
             // list is fetched again. A non-zero login code ends the flow with no dialog. parseInt
             // throws NumberFormatException if the document id is not numeric.
             if (AppUtils.loginCodeEquals(respone, "0")) {
-                LoginInfo info = (LoginInfo)DialogHelper.convertData(respone.getData(), LoginInfo.class);
-                Application.instance.configs.setToken(info.getToken());
+                LoginInfo info = (LoginInfo)DialogHelper.fromJson(respone.getData(), LoginInfo.class);
+                Application.instance.sessionManager.setToken(info.getToken());
                 if (parent.menuListener.holder.networkChecker.isNetworkAvailable()) {
                     parent.menuListener.holder.signingApi.fetchAttachFiles(Integer.parseInt(parent.menuListener.document.getId()), parent.menuListener.holder.callback);
                 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.login.LoginApi;
-import app.common.DialogHelper;
+import app.helper.DialogHelper;
 import app.job.callback.ApiCallback;
 import app.util.AppUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentAdvisoryAdapter;
@@ -40,11 +40,11 @@ public class SslProceedListener implements ApiCallback {
         // A 401 starts a new login instead of showing a dialog. When offline, a 401 ends silently
         // with no dialog.
         if (error.getCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-            if (this.owner.owner.viewHolder.network.isConnected()) {
+            if (this.owner.owner.viewHolder.network.isNetworkAvailable()) {
                 this.owner.owner.viewHolder.loginApi = new LoginApi();
                 // The login result comes back through the view holder's callback, which routes it
                 // to the LoginRespone branch.
-                this.owner.owner.viewHolder.loginApi.login(Application.instance.sessionHolder.getLoginRequest(), this.owner.owner.viewHolder.callback);
+                this.owner.owner.viewHolder.loginApi.login(Application.instance.sessionManager.getLoginRequest(), this.owner.owner.viewHolder.callback);
             }
         } else {
             DialogHelper.showDialog(this.owner.owner.viewHolder.adapter.context, this.owner.owner.viewHolder.adapter.context.getString(R.string.MARK_SIGN_TITLE_ERROR), this.owner.owner.viewHolder.adapter.context.getString(R.string.DOCUMENT_SIGN_FAIL), true, 1);
@@ -79,7 +79,7 @@ public class SslProceedListener implements ApiCallback {
                     }
                     // The two empty strings are passed as they stand. Only the user id, document
                     // id and file list carry values.
-                    this.owner.owner.viewHolder.signApi.signDocument(new SigningDocumentRequest(Application.instance.sessionHolder.getUserId(), this.owner.owner.info.getId(), "", "", fileSignings), this.owner.owner.viewHolder.callback);
+                    this.owner.owner.viewHolder.signApi.signDocument(new SigningDocumentRequest(Application.instance.sessionManager.getUserId(), this.owner.owner.info.getId(), "", "", fileSignings), this.owner.owner.viewHolder.callback);
                 }
             }
         }
@@ -89,8 +89,8 @@ public class SslProceedListener implements ApiCallback {
             if (AppUtils.loginCodeEquals(loginRespone, "0")) {
                 LoginInfo info = DialogHelper.fromJson(loginRespone.getData(), LoginInfo.class);
                 // The new token is stored before the attachment fetch is queued.
-                Application.instance.sessionHolder.setToken(info.getToken());
-                if (this.owner.owner.viewHolder.network.isConnected()) {
+                Application.instance.sessionManager.setToken(info.getToken());
+                if (this.owner.owner.viewHolder.network.isNetworkAvailable()) {
                     // The document id must be numeric, or parseInt throws NumberFormatException.
                     this.owner.owner.viewHolder.signApi.getAttachFiles(Integer.parseInt(this.owner.owner.info.getId()), this.owner.owner.viewHolder.callback);
                 }

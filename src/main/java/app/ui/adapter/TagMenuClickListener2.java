@@ -14,7 +14,7 @@ import model.holder.InsDefType;
 import model.holder.RecoverableItem;
 import model.holder.StringHolder;
 import signing.SigningPresenter;
-import helper.DialogHelper;
+import app.helper.DialogHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CommentActivity;
@@ -50,7 +50,7 @@ public class TagMenuClickListener2 implements AdapterView.OnItemClickListener {
                 // getCongVanDenDi() must not be null here. "2" refuses comments with an alert, "1"
                 // opens CommentActivity, and any other value does nothing.
                 if (this.owner.info.getCongVanDenDi().equals("2")) {
-                    DialogHelper.showAlert(this.owner.viewHolder.adapter.context, this.owner.viewHolder.adapter.context.getString(R.string.TITLE_NOTIFICATION), this.owner.viewHolder.adapter.context.getString(R.string.NO_COMMENT_DOC_SEND), true, 3);
+                    DialogHelper.showDialog(this.owner.viewHolder.adapter.context, this.owner.viewHolder.adapter.context.getString(R.string.TITLE_NOTIFICATION), this.owner.viewHolder.adapter.context.getString(R.string.NO_COMMENT_DOC_SEND), true, 3);
                 }
                 if (this.owner.info.getCongVanDenDi().equals("1")) {
                     // The RecoverableItem is handed over before the activity starts.

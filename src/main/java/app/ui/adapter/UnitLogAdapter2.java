@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.common.DialogHelper;
+import app.helper.DialogHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LogInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitLogInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -46,7 +46,7 @@ public class UnitLogAdapter2 extends ArrayAdapter<UnitLogInfo> {
         UnitLogInfo unitInfo = units.get(index);
         // The unit's parameter holds a JSON list of log entries. If it is null or empty, the row
         // is returned with the unit name unset.
-        List<LogInfo> logInfos = DialogHelper.fromJsonList(unitInfo.getParameter(), LogInfo.class);
+        List<LogInfo> logInfos = DialogHelper.parseList(unitInfo.getParameter(), LogInfo.class);
         if (logInfos != null && logInfos.size() > 0) {
             TextView unitTv = itemView.findViewById(R.id.unit);
             unitTv.setTypeface(unitTv.getTypeface(), Typeface.BOLD);

@@ -50,7 +50,7 @@ public final class UserManualClickListener
             } else {
                 String id = data.getId();
                 // When offline, a viewable file is neither opened nor reported.
-                if (fragment.connectivity.isConnected()) {
+                if (fragment.connectivity.isNetworkAvailable()) {
                     UserManualCallback callback = fragment.filePresenter;
                     ArchiveStateMarker marker = callback.fragment;
                     // Without an attached fragment, no loading indicator is shown and no request
@@ -63,9 +63,9 @@ public final class UserManualClickListener
                         PersonPresenter personPresenter = callback.model;
                         Objects.requireNonNull(personPresenter);
                         // The created service is kept on the presenter and used for this call.
-                        u.j_2<r.i1> call = (personPresenter.personService = ApiClient.createService(FileService.class)).getFileDocument(ApiClient.getAuthToken(), id);
+                        retrofit2.Call<r.i1> call = (personPresenter.personService = ApiClient.createService(FileService.class)).getFileDocument(ApiClient.buildHeaders(), id);
                         CallHelper.enqueue(call, callback);
-                        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                     }
                 }
             }

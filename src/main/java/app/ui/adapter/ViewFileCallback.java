@@ -13,7 +13,7 @@ import app.dialog.SessionManager;
 import app.job.callback.ApiCallback;
 import api.login.LoginApi;
 import app.util.AppUtils;
-import app.util.DialogHelper;
+import app.helper.DialogHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
@@ -96,7 +96,7 @@ public class ViewFileCallback implements ApiCallback {
             // Only login code "0" stores the new token and retries; any other code ends here
             // without feedback.
             if (AppUtils.loginCodeEquals(loginRespone, "0")) {
-                LoginInfo loginInfo = DialogHelper.parse(loginRespone.getData(), LoginInfo.class);
+                LoginInfo loginInfo = DialogHelper.fromJson(loginRespone.getData(), LoginInfo.class);
                 SessionManager sessionManager = Application.instance.sessionManager;
                 // A login payload that parses to null throws here, before the stored token is
                 // replaced.

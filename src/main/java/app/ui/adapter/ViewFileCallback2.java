@@ -9,7 +9,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.InputStream;
 
-import app.common.DialogHelper;
+import app.helper.DialogHelper;
 import app.job.callback.ApiCallback;
 import api.login.LoginApi;
 import app.util.AppUtils;

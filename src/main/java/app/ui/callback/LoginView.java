@@ -10,7 +10,7 @@ public interface LoginView {
 
     void showLogin(LoginInfo data);
 
-    void onStart();
+    void onStart2();
 
     void onComplete();
 

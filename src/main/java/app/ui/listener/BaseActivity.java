@@ -76,10 +76,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 	 */
 	@Override
 	public void setContentView(int layoutResID) {
-		y1();
-		w1().j(layoutResID);
+		super.setContentView(layoutResID);
 
-		ButterKnife.a(this, getWindow().getDecorView());
+		ButterKnife.bind(this, getWindow().getDecorView());
 	}
 
 	@Override
@@ -89,7 +88,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 			InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 			inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 		}
-		k.a();
+		super.onBackPressed();
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public final class CommentSendListener implements View.OnClickListener {
     public final void onClick(View view) {
         final CommentActivity commentActivity = activity;
         // Offline clicks do nothing and show no message.
-        if (commentActivity.networkChecker.isConnected()) {
+        if (commentActivity.networkChecker.isNetworkAvailable()) {
             // Returns when the text is null or empty, so no empty comment is sent.
             if (!(!(commentActivity.txtComment.getText() == null || AppUtils.textEquals(commentActivity.txtComment, "")))) {
                 return;

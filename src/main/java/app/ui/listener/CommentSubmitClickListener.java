@@ -30,7 +30,7 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
         // the text.
         dialog.dismiss();
         // When offline, nothing else happens and no message is shown.
-        if (activity.networkChecker.isConnected()) {
+        if (activity.networkChecker.isNetworkAvailable()) {
             if (commentInput.getText() != null && !AppUtils.textEquals(commentInput, "")) {
                 // The progress dialog is shown before the request starts. The trimmed text is
                 // sent.

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import app.dialog.DialogHelper;
+import app.helper.DialogHelper;
 import app.net.callback.CallHelper;
 import api.mark.MarkDocumentApi;
 import app.network.ApiClient;
@@ -33,7 +33,7 @@ public class ConfirmMelleRoClickListener implements View.OnClickListener {
         // An empty date is reported here, before the format check, so isValidDate never sees an
         // empty string.
         if (activity.edtNgayGiaHan.getText().toString().equals("")) {
-            DialogHelper.addBooleanMode(activity.btnXinGiaHan.getContext(),
+            DialogHelper.showDialog(activity.btnXinGiaHan.getContext(),
                     activity.getString(R.string.str_Errors),
                     activity.getString(R.string.extend_document_fail_ngayGiaHan),
                     true,
@@ -44,7 +44,7 @@ public class ConfirmMelleRoClickListener implements View.OnClickListener {
                 // An empty reason is checked only after the date has passed both checks, so the
                 // date errors always show first.
                 if (activity.edtLyDo.getText() == null || AppUtils.textEquals(activity.edtLyDo, "")) {
-                    DialogHelper.addBooleanMode(activity.btnXinGiaHan.getContext(),
+                    DialogHelper.showDialog(activity.btnXinGiaHan.getContext(),
                             activity.getString(R.string.str_Errors),
                             activity.getString(R.string.extend_document_fail_LiDo),
                             true,
@@ -66,16 +66,16 @@ public class ConfirmMelleRoClickListener implements View.OnClickListener {
                         MarkDocumentApi api = presenter.api;
                         // A new service is created and stored on the api for every click before
                         // the call is built.
-                        u.j_2<CancelMelleRo> call = (api.service = ApiClient.createService(MelleRoService.class))
+                        retrofit2.Call<CancelMelleRo> call = (api.service = ApiClient.createService(MelleRoService.class))
                                 .cancelMelleRo(detailDocumentRequest);
                         // The call is enqueued with the presenter.
                         CallHelper.enqueue(call, presenter);
-                        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                     }
                 }
             } else {
                 // A date that is filled in but fails isValidDate gets this message.
-                DialogHelper.addBooleanMode(activity.btnXinGiaHan.getContext(),
+                DialogHelper.showDialog(activity.btnXinGiaHan.getContext(),
                         activity.getString(R.string.TITLE_NOTIFICATION),
                         "Dữ liệu ngày gia hạn không hợp lệ hoặc không đúng định dạng",
                         true,

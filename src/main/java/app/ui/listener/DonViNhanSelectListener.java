@@ -34,7 +34,7 @@ public class DonViNhanSelectListener implements AdapterView.OnItemSelectedListen
         String donViNhanKeyWord = AppUtils.getTrimmedText(activity.edtKeywordName);
         String maDonVi = activity.selectedUnitId;
         // When offline, no reload is requested, but the per-unit lists are still prepared.
-        if (activity.connectionChecker.isConnected()) {
+        if (activity.connectionChecker.isNetworkAvailable()) {
             activity.requestTag = "GET_DANHSACH_DONVI_NHAN";
             ((ChiDaoPresenter) activity.presenter).loadDonViNhanList(new DanhSachDonViNhanRequest(donViNhanKeyWord, maDonVi));
         }

@@ -26,7 +26,7 @@ public class FormSpinnerItemListener implements AdapterView.OnItemSelectedListen
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         // Sends nothing when offline or before documentDetail is loaded.
-        if (activity.networkChecker.isConnected() && activity.documentDetail != null) {
+        if (activity.networkChecker.isNetworkAvailable() && activity.documentDetail != null) {
             List<TypeFlowDocumentResponse.Data> flowTypes = activity.flowTypes;
             if (flowTypes != null && flowTypes.size() > 0 && activity.spinnerForm != null) {
                 DocumentPresenter presenter = activity.presenter;

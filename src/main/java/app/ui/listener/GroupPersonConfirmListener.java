@@ -7,7 +7,7 @@ import java.util.List;
 
 import model.holder.AttendeeGroups;
 import model.holder.BoolOptionHolderE;
-import lib.dialog.DialogHelper;
+import app.helper.DialogHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Person;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectGroupPersonActivity;
@@ -37,7 +37,7 @@ public final class GroupPersonConfirmListener implements View.OnClickListener{
             t.b.a.e.b().k(new BoolOptionHolderE(true));
             activity.finish();
         } else {
-            DialogHelper.showMessage(activity, activity.getString(R.string.TITLE_NOTIFICATION),
+            DialogHelper.showDialog(activity, activity.getString(R.string.TITLE_NOTIFICATION),
                     activity.getString(R.string.NOT_PERSON_GROUP), true, 3);
         }
     }

@@ -15,7 +15,7 @@ public final class MainDialogConfirmListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         // When offline, the confirmation is dropped here: handleConfirm is not called and nothing
         // is retried.
-        if (activity.connectionChecker.isConnected()) {
+        if (activity.connectionChecker.isNetworkAvailable()) {
             activity.presenter.handleConfirm();
         }
     }

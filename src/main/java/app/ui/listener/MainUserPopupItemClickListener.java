@@ -43,9 +43,9 @@ public final class MainUserPopupItemClickListener implements AdapterView.OnItemC
             ApprovalPresenter mts = presenter.interactor;
             Objects.requireNonNull(mts);
             // The created service is stored on the interactor for later calls.
-            u.j_2<LoginRespone> call = (mts.service = ApiClient.createService(UserService.class)).getSwitchedLogin(userid);
+            retrofit2.Call<LoginRespone> call = (mts.service = ApiClient.createService(UserService.class)).getSwitchedLogin(userid);
             CallHelper.enqueue(call, presenter);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
 
         // The popup closes in every case, including when no request was sent.

@@ -16,7 +16,7 @@ import api.document.MelleRoService;
 import mellero.MelleRoPresenter;
 import model.holder.DescriptionHolder;
 import app.ui.callback.MelleRoView;
-import common.ui.dialog.alert.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.RegisterMelleRoRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RegisterMelleRo;
@@ -37,7 +37,7 @@ public final RequestMelleRoActivity activity;
             String lyDo = activity.edtLyDo.getText().toString();
             // Without an approver, an error alert is shown and the date is never checked.
             if(activity.sNguoiDuyet.getText() == null || activity.sNguoiDuyet.getText().toString().equals("")) {
-                DialogHelper.showAlert(activity.btnXinGiaHan.getContext(), activity.getString(R.string.str_Errors), activity.getString(R.string.extend_document_fail_Nguoiduyet), true, 2);
+                DialogHelper.showDialog(activity.btnXinGiaHan.getContext(), activity.getString(R.string.str_Errors), activity.getString(R.string.extend_document_fail_Nguoiduyet), true, 2);
             } else {
                 boolean result = false;
                 String dateStr = activity.edtNgayGiaHan.getText().toString();
@@ -62,10 +62,10 @@ public final RequestMelleRoActivity activity;
                     result = false;
                 }
                 if (!result) {
-                    DialogHelper.showAlert(activity.btnXinGiaHan.getContext(), activity.getString(R.string.TITLE_NOTIFICATION), "Dữ liệu ngày gia hạn không hợp lệ hoặc không đúng định dạng", true, 3);
+                    DialogHelper.showDialog(activity.btnXinGiaHan.getContext(), activity.getString(R.string.TITLE_NOTIFICATION), "Dữ liệu ngày gia hạn không hợp lệ hoặc không đúng định dạng", true, 3);
                 } else {
                     if (ngayGiaHan.equals("")) {
-                        DialogHelper.showAlert(activity.btnXinGiaHan.getContext(), activity.getString(R.string.str_Errors), activity.getString(R.string.extend_document_fail_ngayGiaHan), true, 2);
+                        DialogHelper.showDialog(activity.btnXinGiaHan.getContext(), activity.getString(R.string.str_Errors), activity.getString(R.string.extend_document_fail_ngayGiaHan), true, 2);
                     } else {
                         // The reason is trimmed. The date is sent exactly as typed, in dd/MM/yyyy
                         // form.
@@ -80,10 +80,10 @@ public final RequestMelleRoActivity activity;
                             MarkDocumentApi api = presenter.interactor;
                             // Each tap creates a new service, stores it on the interactor, and
                             // enqueues the call with the presenter as callback.
-                            u.j_2<RegisterMelleRo> call = (api.service = ApiClient.createService(MelleRoService.class)).registerMelleRo(docRequest);
+                            retrofit2.Call<RegisterMelleRo> call = (api.service = ApiClient.createService(MelleRoService.class)).registerMelleRo(docRequest);
                             CallHelper.enqueue(call, presenter);
                             // Publishes the URL of the outgoing request
-                            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                         }
                         Log.d("JSONObject", docRequest.toString());
                     }

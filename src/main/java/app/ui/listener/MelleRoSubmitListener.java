@@ -10,7 +10,7 @@ import mellero.MelleRoPresenter;
 import model.holder.DescriptionHolder;
 import app.ui.callback.MelleRoView;
 import app.util.a;
-import lib.dialog.DialogHelper;
+import app.helper.DialogHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DetailMelleRoRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ConfirmMelleRo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -30,14 +30,14 @@ public class MelleRoSubmitListener implements View.OnClickListener{
         // An empty date shows the error dialog and stops. A non-empty invalid date gets the
         // notification message below instead.
         if (activity.edtNgayGiaHan.getText().toString().equals("")) {
-            DialogHelper.showMessage(activity.btnXinGiaHan.getContext(),
+            DialogHelper.showDialog(activity.btnXinGiaHan.getContext(),
                     activity.getString(R.string.str_Errors), activity.getString(R.string.extend_document_fail_ngayGiaHan),
                     true, 2);
             return;
         }
         String date = activity.edtNgayGiaHan.getText().toString();
         if (!activity.isValidDate(date)) {
-            DialogHelper.showMessage(activity.btnXinGiaHan.getContext(),
+            DialogHelper.showDialog(activity.btnXinGiaHan.getContext(),
                     activity.getString(R.string.TITLE_NOTIFICATION), "Dữ liệu ngày gia hạn không hợp lệ hoặc không đúng định dạng"
                     ,true, 3);
             return;
@@ -53,9 +53,9 @@ public class MelleRoSubmitListener implements View.OnClickListener{
             extendView.showProgress();
             MarkDocumentApi api = presenter.api;
             // Send the request, then post an event carrying the call's request data
-            u.j_2<ConfirmMelleRo> call = (api.service = ApiClient.createService(MelleRoService.class)).melleRo(request);
+            retrofit2.Call<ConfirmMelleRo> call = (api.service = ApiClient.createService(MelleRoService.class)).melleRo(request);
             CallHelper.enqueue(call, presenter);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

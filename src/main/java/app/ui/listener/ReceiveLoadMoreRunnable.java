@@ -25,7 +25,7 @@ public final class ReceiveLoadMoreRunnable implements Runnable {
         if (activity.personList.size() % 10 == 0) {
             int PS = activity.currentPage;
             // presenter has to be a ChiDaoPresenter, or the cast throws.
-            if (activity.networkChecker.isConnected()) {
+            if (activity.networkChecker.isNetworkAvailable()) {
                 ((ChiDaoPresenter) activity.presenter).loadPersonReceiveChiDaoAlt(new PersonReceiveChiDaoRequest(String.valueOf(PS), String.valueOf(10), activity.chiDaoId, AppUtils.getTrimmedText(activity.txtSearch)));
             }
         }

@@ -28,7 +28,7 @@ public final class ReceiveRefreshListener implements SwipeRefreshLayout.OnRefres
         activity.page = 1;
         activity.receivers = new ArrayList<>();
         // When offline, the list stays cleared and no request is sent.
-        if (activity.connectionChecker.isConnected()) {
+        if (activity.connectionChecker.isNetworkAvailable()) {
             AppUtils.postLoading(true, t.b.a.e.b());
             ChiDaoCallback presenter = activity.presenter;
             // Requests page 1 with 10 rows, filtered by the trimmed search text.

@@ -39,7 +39,7 @@ public final class ReceiveSearchRunnable implements Runnable {
         activity.page = 1;
         activity.receivers = new ArrayList<>();
         // Offline leaves the list empty and sends nothing.
-        if (activity.connectionChecker.isConnected()) {
+        if (activity.connectionChecker.isNetworkAvailable()) {
             AppUtils.postLoading(true, t.b.a.e.b());
             ChiDaoCallback presenter = activity.presenter;
             // Requests 10 rows per page, filtered by the trimmed search text. No swipe spinner is

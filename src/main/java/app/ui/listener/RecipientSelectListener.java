@@ -51,7 +51,7 @@ public class RecipientSelectListener implements AdapterView.OnItemSelectedListen
         String currentDonVi = activity.pendingText;
 
         // Offline, the lists are still prepared but nothing is loaded.
-        if(activity.networkChecker.isConnected()) {
+        if(activity.networkChecker.isNetworkAvailable()) {
             // requestType is set before the call, so the response can be matched to this request.
             activity.requestType = "GET_DANHSACH_DONVI_NHAN";
             ChiDaoCallback callback = activity.presenter;

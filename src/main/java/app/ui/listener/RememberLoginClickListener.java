@@ -26,10 +26,10 @@ public final class RememberLoginClickListener implements View.OnClickListener {
             EncryptedPrefs prefs = loginActivity.preferenceManager.prefs;
             // Gson encodes the string with its quotes, so the stored value is "\"TRUE\"" and
             // readers must decode it with Gson.
-            prefs.put("UNQUESTIONING", new Gson().toJson("TRUE"));
+            prefs.saveString("UNQUESTIONING", new Gson().toJson("TRUE"));
         } else {
             EncryptedPrefs prefs = loginActivity.preferenceManager.prefs;
-            prefs.put("UNQUESTIONING", new Gson().toJson("FALSE"));
+            prefs.saveString("UNQUESTIONING", new Gson().toJson("FALSE"));
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import model.holder.PersonWeekSchedule;
 
-import app.util.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;

@@ -76,10 +76,10 @@ public final class SendDocumentUploadClickListener implements View.OnClickListen
                         if (view != null) {
                             view.showProgress();
                             UploadApi api = presenter.api;
-                            u.j_2<UploadResponse> call = (api.service = ApiClient.createService(DocumentApi.class))
+                            retrofit2.Call<UploadResponse> call = (api.service = ApiClient.createService(DocumentApi.class))
                                     .uploadFiles(parts);
                             CallHelper.enqueue(call, presenter);
-                            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                         }
                     } else {
                         activity.sendDocument();

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dialog.DialogHelper;
+import app.helper.DialogHelper;
 import model.holder.AttendeeGroups;
 import model.holder.ContentHolder;
 

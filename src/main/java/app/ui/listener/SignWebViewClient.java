@@ -9,7 +9,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import common.ui.dialog.alert.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -43,7 +43,7 @@ public class SignWebViewClient extends WebViewClient {
                     activity.setResult(222, returnIntent);
                     activity.finish();
                 }else if(url.contains("/api/handlesignserver/error") || url.contains("/api/handlesmartca/error")){
-                    DialogHelper.showAlert(activity, activity.getString(R.string.LOGIN_TITLE_ERROR), "", true, 1);
+                    DialogHelper.showDialog(activity, activity.getString(R.string.LOGIN_TITLE_ERROR), "", true, 1);
                 }
 
             }

@@ -34,7 +34,7 @@ public class UnitSelectListener implements AdapterView.OnItemSelectedListener {
         String trimKeyword = AppUtils.getTrimmedText(activity.edtKeywordName);
         String unitId = activity.unitId;
         // When offline, no receiving-unit request is sent, and requestType is left unchanged.
-        if (activity.connectionChecker.isConnected()) {
+        if (activity.connectionChecker.isNetworkAvailable()) {
             activity.requestType = "GET_DANHSACH_DONVI_NHAN";
             DanhSachDonViNhanRequest body = new DanhSachDonViNhanRequest(trimKeyword, unitId);
             ((ChiDaoPresenter) activity.presenter).loadDonViNhanList(body);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import r.i1;
+import okhttp3.ResponseBody;
 
 import app.job.callback.ApiCallback;
 import person.PersonPresenter;
@@ -24,7 +24,7 @@ import app.listeners.UserManualViewClickListener;
 import app.listeners.DialogDismissClickListener2;
 import app.ui.callback.ArchiveStateMarker;
 import app.util.AppUtils;
-import app.dialog.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileUserManualResponse;
@@ -32,14 +32,14 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.UserManualFragment;
 
 /**
- * Results for the user manual screen. An i1 response is routed by action; a FileUserManualResponse
+ * Results for the user manual screen. An ResponseBody response is routed by action; a FileUserManualResponse
  * fills the list.
  */
 public class UserManualCallback implements ApiCallback {
     public ArchiveStateMarker fragment;
     public PersonPresenter model;
     /**
-     * Must be set before an i1 response arrives, or action.equals throws. Only "viewFilfeDocument"
+     * Must be set before an ResponseBody response arrives, or action.equals throws. Only "viewFilfeDocument"
      * and "downloadfile" are acted on; other values do nothing.
      */
     public String action;
@@ -58,8 +58,8 @@ public class UserManualCallback implements ApiCallback {
         // is.
         if (fragment != null)
             ((UserManualFragment) fragment).hideProgress();
-        if (response instanceof i1) {
-            i1 documentServiceResponse = ((i1) response);
+        if (response instanceof ResponseBody) {
+            ResponseBody documentServiceResponse = ((ResponseBody) response);
             if (action.equals("viewFilfeDocument")) {
                 InputStream is = documentServiceResponse.a();
                 UserManualFragment lstPdfUserManualFragment = (UserManualFragment) fragment;
@@ -115,7 +115,7 @@ public class UserManualCallback implements ApiCallback {
                         }
                     }
                 } else {
-                    DialogHelper.showMessageDialog(lstPdfUserManualFragment.W0(), lstPdfUserManualFragment.V(R.string.DOWNLOAD_TITLE_ERROR), lstPdfUserManualFragment.V(R.string.DOWNLOAD_FILE_ERROR), true, 1);
+                    DialogHelper.showDialog(lstPdfUserManualFragment.W0(), lstPdfUserManualFragment.V(R.string.DOWNLOAD_TITLE_ERROR), lstPdfUserManualFragment.V(R.string.DOWNLOAD_FILE_ERROR), true, 1);
                 }
             }
         } else if (response instanceof FileUserManualResponse) {

@@ -25,17 +25,17 @@ import app.ui.listener.BaseActivity;
 import app.ui.listener.FileDownloadListener;
 import app.ui.listener.OpenSignActivityRunnable;
 
-import helper.DialogHelper;
+import app.helper.DialogHelper;
 
 import java.util.List;
 
-import r.i1;
+import okhttp3.ResponseBody;
 
 import shared.CommonHelper;
 
 import t.b.a.e;
 
-import u.j_2;
+import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentExpiredAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -130,9 +130,9 @@ public class ExpiredDocumentPresenter implements ApiCallback {
      */
     @Override
     public void onSuccess(Object respone) {
-        boolean isResponseBody = respone instanceof i1;
+        boolean isResponseBody = respone instanceof ResponseBody;
         if (isResponseBody) {
-            i1 responseBody = (i1) respone;
+            ResponseBody responseBody = (ResponseBody) respone;
             // A raw body goes to the diagram screen when one is set, and only otherwise to the
             // detail screen's download.
             if (diagramView != null) {
@@ -143,7 +143,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                     Bitmap bitmap = BitmapFactory.decodeStream(responseBody.a());
                     ((DiagramActivity) diagramView).showDiagram(bitmap);
                 } else {
-                    ((DiagramActivity) diagramView).showError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+                    ((DiagramActivity) diagramView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
                 }
             } else if (detailView != null) {
                 ((DetailDocumentExpiredActivity) detailView).endRequest();
@@ -279,10 +279,10 @@ public class ExpiredDocumentPresenter implements ApiCallback {
             ((DocumentExpriedFragment) listView).hideProgress();
             CountDocumentExpiredRespone mCountDocumentExpiredRespone = (CountDocumentExpiredRespone) respone;
             if (mCountDocumentExpiredRespone.getResponeAPI().getCode().equals("0")) {
-                CountDocumentExpired countDocumentsIncoming = DialogHelper.parseObject(mCountDocumentExpiredRespone.getData(), CountDocumentExpired.class);
+                CountDocumentExpired countDocumentsIncoming = DialogHelper.fromJson(mCountDocumentExpiredRespone.getData(), CountDocumentExpired.class);
                 DocumentExpriedFragment fragment = (DocumentExpriedFragment) listView;
                 // Without a connection the progress is hidden and no list request is made.
-                if (fragment.connectionDetector.isConnected()) {
+                if (fragment.connectionDetector.isNetworkAvailable()) {
                     CommonHelper.postRefreshEvent(true, e.b());
                     ExpiredDocumentPresenter presenter = fragment.presenter;
                     // Page size is fixed at 10. Page and size travel as strings, so page 3 sends
@@ -290,7 +290,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                     presenter.requestExpiredDocuments(new DocumentExpiredRequest(String.valueOf(fragment.page), String.valueOf(10), fragment.keyword));
                 }
             } else {
-                ((DocumentExpriedFragment) listView).showError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+                ((DocumentExpriedFragment) listView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         } else if (respone instanceof DocumentExpiredRespone) {
             ((DocumentExpriedFragment) listView).hideProgress();
@@ -346,16 +346,16 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                     adapter.isLoading = false;
                 }
             } else {
-                ((DocumentExpriedFragment) listView).showError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+                ((DocumentExpriedFragment) listView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         } else if (isResponseBody) {
             ((DiagramActivity) diagramView).endRequest();
-            i1 responseBody = (i1) respone;
+            ResponseBody responseBody = (ResponseBody) respone;
             if (responseBody != null) {
                 Bitmap bitmap = BitmapFactory.decodeStream(responseBody.a());
                 ((DiagramActivity) diagramView).showDiagram(bitmap);
             } else {
-                ((DiagramActivity) diagramView).showError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+                ((DiagramActivity) diagramView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         } else if (respone instanceof DetailDocumentWaitingRespone) {
 
@@ -364,7 +364,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                 DetailDocumentDataInfo data = mDetailDocumentWaitingRespone.getData();
                 ((DetailDocumentExpiredActivity) detailView).showData(data);
             } else {
-                ((DetailDocumentExpiredActivity) detailView).showError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+                ((DetailDocumentExpiredActivity) detailView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         } else if (respone instanceof AttachFileRespone) {
 
@@ -374,7 +374,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                 List<FileDocumentInfo> data = mAttachFileRespone.getData();
                 ((DetailDocumentExpiredActivity) detailView).showData(data);
             } else {
-                ((DetailDocumentExpiredActivity) detailView).showError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+                ((DetailDocumentExpiredActivity) detailView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         } else if (respone instanceof RelatedDocumentRespone) {
             RelatedDocumentRespone mRelatedDocumentRespone = (RelatedDocumentRespone) respone;
@@ -382,7 +382,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                 List<RelatedDocumentInfo> data = mRelatedDocumentRespone.getData();
                 ((DetailDocumentExpiredActivity) detailView).showData(data);
             } else {
-                ((DetailDocumentExpiredActivity) detailView).showError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+                ((DetailDocumentExpiredActivity) detailView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         } else if (respone instanceof LogRespone) {
             ((DetailDocumentExpiredActivity) detailView).endRequest();
@@ -394,7 +394,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                 List<UnitLogInfo> listData = DialogHelper.parseList(mLogDocumentRespone.getData(), UnitLogInfo.class);
                 ((DetailDocumentExpiredActivity) detailView).showData(listData);
             } else {
-                ((DetailDocumentExpiredActivity) detailView).showError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+                ((DetailDocumentExpiredActivity) detailView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         } else if (respone instanceof RelatedFileRespone) {
             RelatedFileRespone mRelatedFileRespone = (RelatedFileRespone) respone;
@@ -402,7 +402,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                 List<FileDocumentInfo> data = mRelatedFileRespone.getData();
                 ((DetailDocumentExpiredActivity) detailView).showData(data);
             } else {
-                ((DetailDocumentExpiredActivity) detailView).showError(new APIError(0, Application.j.getString(R.string.str_ERROR_DIALOG)));
+                ((DetailDocumentExpiredActivity) detailView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         } else if (respone instanceof MarkDocumentRespone) {
             ((DetailDocumentExpiredActivity) detailView).endRequest();
@@ -423,10 +423,10 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                         Toast.makeText(((DetailDocumentExpiredActivity) detailView), ((DetailDocumentExpiredActivity) detailView).getString(R.string.MARKED_SUCCESS), Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    ((DetailDocumentExpiredActivity) detailView).showError(new APIError(0, Application.j.getString(R.string.str_ERROR_TICK_DOCUMENT_DIALOG)));
+                    ((DetailDocumentExpiredActivity) detailView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_TICK_DOCUMENT_DIALOG)));
                 }
             } else {
-                ((DetailDocumentExpiredActivity) detailView).showError(new APIError(0, Application.j.getString(R.string.str_ERROR_TICK_DOCUMENT_DIALOG)));
+                ((DetailDocumentExpiredActivity) detailView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_TICK_DOCUMENT_DIALOG)));
             }
         } else if (respone instanceof MarkUnReadResponse) {
             ((DetailDocumentExpiredActivity) detailView).endRequest();
@@ -447,9 +447,9 @@ public class ExpiredDocumentPresenter implements ApiCallback {
 
         if (diagramView != null) {
             ((DiagramActivity) diagramView).beginRequest();
-            j_2<i1> call = (apiRequest.service = ApiClient.create(DocumentSignApi.class)).getDiagram(id, key);
+            Call<ResponseBody> call = (apiRequest.service = ApiClient.createService(DocumentSignApi.class)).getDiagram(id, key);
             CallHelper.enqueue(call, this);
-            e.b().k(new ApiUrlEvent(String.valueOf(call.y().b)));
+            e.b().k(new ApiUrlEvent(String.valueOf(call.request().url())));
         }
     }
 
@@ -465,9 +465,9 @@ public class ExpiredDocumentPresenter implements ApiCallback {
             if (((DocumentExpriedFragment) listView).V0() instanceof BaseActivity) {
                 ((BaseActivity) ((DocumentExpriedFragment) listView).V0()).beginRequest();
             }
-            j_2<DocumentExpiredRespone> call = (apiRequest.service = ApiClient.create(DocumentSignApi.class)).getDocumentExpired(mRequest);
+            Call<DocumentExpiredRespone> call = (apiRequest.service = ApiClient.createService(DocumentSignApi.class)).getDocumentExpired(mRequest);
             CallHelper.enqueue(call, this);
-            e.b().k(new ApiUrlEvent(String.valueOf(call.y().b)));
+            e.b().k(new ApiUrlEvent(String.valueOf(call.request().url())));
         }
     }
 

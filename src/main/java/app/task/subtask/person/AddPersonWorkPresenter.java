@@ -116,18 +116,18 @@ public class AddPersonWorkPresenter implements ApiCallback {
     public void loadBossSubTasks() {
         if (view != null) {
             view.showProgress();
-            u.j_2<GetListBossSubTaskResponse> call = (repository.api = ApiClient.createService(JobApi.class)).getListBoss();
+            retrofit2.Call<GetListBossSubTaskResponse> call = (repository.api = ApiClient.createService(JobApi.class)).getListBoss();
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void loadLeaderCommand(String code) {
         if (view != null) {
             view.showProgress();
-            u.j_2<LeaderCommandWorkResponse> call = (repository.api = ApiClient.createService(JobApi.class)).getLeaderCommand(code);
+            retrofit2.Call<LeaderCommandWorkResponse> call = (repository.api = ApiClient.createService(JobApi.class)).getLeaderCommand(code);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -136,9 +136,9 @@ public class AddPersonWorkPresenter implements ApiCallback {
         statusMode = 1;
         if (view != null) {
             view.showProgress();
-            u.j_2<UpdateStatusJobResponse> call = (repository.api = ApiClient.createService(JobApi.class)).createSubTask(createSubTaskRequest);
+            retrofit2.Call<UpdateStatusJobResponse> call = (repository.api = ApiClient.createService(JobApi.class)).createSubTask(createSubTaskRequest);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import t.b.a.e;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.ui.adapter.FileAttachAdapter;
 import app.net.callback.CallHelper;
@@ -33,7 +33,7 @@ import app.ui.callback.SubTaskView;
 import app.ui.event.FileIdsEvent;
 import app.ui.event.RequestUrlEvent;
 import app.ui.listener.StatisticItemListener;
-import util.helper.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.ListStatisticWorkAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.StatisticWorkAdapter;
@@ -163,18 +163,18 @@ public class WorkPresenter implements ApiCallback {
             // Each call installs a fresh JobApi service on api before building the request. The
             // RequestUrlEvent carries String.valueOf of the call's y().b, so a null there becomes
             // "null".
-            j_2<DetailJobManageResponse> call = (api.service = ApiClient.createService(JobApi.class)).getDetailJob(params);
+            Call<DetailJobManageResponse> call = (api.service = ApiClient.createService(JobApi.class)).getDetailJob(params);
             CallHelper.enqueue(call, this);
-            e.b().k(new RequestUrlEvent(String.valueOf(call.y().b)));
+            e.b().k(new RequestUrlEvent(String.valueOf(call.request().url())));
         }
     }
 
     public void loadJobDetailByUnit(String userId, String params){
         if (jobManageView != null){
             jobManageView.hideLoading();
-            j_2<DetailJobManageResponse> call = (api.service = ApiClient.createService(JobApi.class)).getDetailJobByUser(userId, params);
+            Call<DetailJobManageResponse> call = (api.service = ApiClient.createService(JobApi.class)).getDetailJobByUser(userId, params);
             CallHelper.enqueue(call, this);
-            e.b().k(new RequestUrlEvent(String.valueOf(call.y().b)));
+            e.b().k(new RequestUrlEvent(String.valueOf(call.request().url())));
         }
     }
 
@@ -188,9 +188,9 @@ public class WorkPresenter implements ApiCallback {
         }else if (jobDetailView != null){
             jobDetailView.onComplete();
         }
-        j_2<GetListStatusComboxRespone> call = (api.service = ApiClient.createService(JobApi.class)).getListStatusCombo(params);
+        Call<GetListStatusComboxRespone> call = (api.service = ApiClient.createService(JobApi.class)).getListStatusCombo(params);
         CallHelper.enqueue(call, this);
-        e.b().k(new RequestUrlEvent(String.valueOf(call.y().b)));
+        e.b().k(new RequestUrlEvent(String.valueOf(call.request().url())));
     }
 
     public void updateJob(UpdateCongViecRequest request){
@@ -198,9 +198,9 @@ public class WorkPresenter implements ApiCallback {
         // and its endRequest runs in onSuccess but not in onError.
         if (editView != null){
             ((EditInforWorkActivity) editView).startRequest();
-            j_2<UpdateJobResponse> call = (api.service = ApiClient.createService(JobApi.class)).updateJob(request);
+            Call<UpdateJobResponse> call = (api.service = ApiClient.createService(JobApi.class)).updateJob(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new RequestUrlEvent(String.valueOf(call.y().b)));
+            e.b().k(new RequestUrlEvent(String.valueOf(call.request().url())));
         }
     }
 
@@ -330,7 +330,7 @@ public class WorkPresenter implements ApiCallback {
             if (res.getResponeAPI().getCode().equals((String) "0")){
                 // assessView must be a WorkAssessActivity here and on the failure path.
                 WorkAssessActivity activity = (WorkAssessActivity) assessView;
-                DialogHelper.showNotifyDialog(activity, activity.getString(R.string.TITLE_NOTIFICATION),
+                DialogHelper.showDialog(activity, activity.getString(R.string.TITLE_NOTIFICATION),
                         activity.getString(R.string.str_gui_danhgia_thanhcong), Boolean.TRUE, 0, activity);
             }else{
                 APIError error = new APIError(0,res.getResponeAPI().getMessage());
@@ -471,7 +471,7 @@ public class WorkPresenter implements ApiCallback {
                 if (data != null){
                     // the payload is either a single object or a list
                     if (data instanceof z){
-                        dataList.add(DialogHelper.parseObject(data, SearchStatisticWorkData.class));
+                        dataList.add(DialogHelper.fromJson(data, SearchStatisticWorkData.class));
                     }else if (data instanceof List){
                         dataList.addAll(DialogHelper.parseList(data, SearchStatisticWorkData.class));
                     }

@@ -113,7 +113,7 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 				holder1.tvTitle.setText(user.getTrichYeu());
 			}
 
-			LoginInfo info = Application.instance.storage.getLoginInfo();
+			LoginInfo info = Application.instance.sessionManager.getLoginInfo();
 			// Only the exact, case-sensitive "TRUE" counts as read. Null or any other value means
 			// unread.
 			boolean isRead = user.getIsRead() != null && user.getIsRead().equals("TRUE");

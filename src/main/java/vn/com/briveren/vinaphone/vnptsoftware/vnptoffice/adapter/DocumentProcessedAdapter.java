@@ -271,7 +271,7 @@ public class DocumentProcessedAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         // Any apiService already on the adapter is replaced with the application-wide one before
         // the request.
-        adapter.apiService = Application.instance.apiService;
+        adapter.apiService = Application.instance.sessionManager;
         DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(adapter.apiService, request, DescriptionHolder.class);
         if (descriptionHolder != null) {
             request.setFunction(descriptionHolder.description);

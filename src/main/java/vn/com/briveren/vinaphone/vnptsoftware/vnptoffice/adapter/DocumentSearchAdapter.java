@@ -107,7 +107,7 @@ public class DocumentSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (info.getTrichYeu() != null) {
                 holder.tvTitle.setText(info.getTrichYeu());
             }
-            LoginInfo getInfo = Application.instance.loginStore.getLoginInfo();
+            LoginInfo getInfo = Application.instance.sessionManager.getLoginInfo();
             // Only the exact, case-sensitive string "TRUE" counts as read.
             boolean isRead = info.getIsRead() != null && info.getIsRead().equals("TRUE");
             if (isRead) {

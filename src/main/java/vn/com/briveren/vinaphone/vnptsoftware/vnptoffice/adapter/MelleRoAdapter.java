@@ -105,7 +105,7 @@ public class MelleRoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             // Session login info must already be set, because its configs are read below without a
             // null check.
-            LoginInfo loginInfo = Application.instance.session.getLoginInfo();
+            LoginInfo loginInfo = Application.instance.sessionManager.getLoginInfo();
             boolean isRead = false;
             // Only the exact, case-sensitive string "TRUE" counts as read. Null or any other value
             // is unread.

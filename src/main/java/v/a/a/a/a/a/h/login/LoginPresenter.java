@@ -57,7 +57,7 @@ public class LoginPresenter implements ApiCallback {
                 LoginActivity activity = (LoginActivity) view;
                 // The dialog is shown unless the stored flag is "TRUE"
                 if (data != null && data.getStatus().equals("INVALID")
-                        && (activity.preferences.getSkipVersionCheck() == null || activity.preferences.getSkipVersionCheck() != null && !activity.preferences.getSkipVersionCheck().equals("TRUE"))) {
+                        && (activity.preferenceManager.getSkipVersionCheck() == null || activity.preferenceManager.getSkipVersionCheck() != null && !activity.preferenceManager.getSkipVersionCheck().equals("TRUE"))) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_check_version, null);
                     builder.setView(dialogView);

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.io.InputStream;
 
-import r.i1;
+import okhttp3.ResponseBody;
 
 import app.net.callback.CallHelper;
 import app.job.callback.ApiCallback;
@@ -40,7 +40,7 @@ public class SignDocumentPresenter implements ApiCallback {
     public SigningPresenter signApi;
     public Activity activity;
     /**
-     * Decides what a raw i1 body means: "viewFilfeDocument" shows it as the signed file and
+     * Decides what a raw ResponseBody body means: "viewFilfeDocument" shows it as the signed file and
      * "downloadfile" passes it on. Any other value ignores the body, so set this before queueing
      * the call.
      */
@@ -64,9 +64,9 @@ public class SignDocumentPresenter implements ApiCallback {
             view.onStart2();
         }
         // A raw body reply has no type of its own; only requestType gives it meaning.
-        if(response instanceof i1)
+        if(response instanceof ResponseBody)
         {
-            i1 signResponse = (i1) response;
+            ResponseBody signResponse = (ResponseBody) response;
             // The stream is taken out before branching, but the "downloadfile" branch passes the
             // whole reply instead.
             InputStream result = signResponse.a();

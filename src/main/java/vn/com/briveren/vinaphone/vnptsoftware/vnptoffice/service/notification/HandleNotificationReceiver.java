@@ -36,7 +36,7 @@ public class HandleNotificationReceiver extends BroadcastReceiver {
     public String message;
     @Override
     public void onReceive(Context context, Intent intent) {
-        appSession = Application.instance.appSessionManager;
+        appSession = Application.instance.sessionManager;
         preferences = new NetworkChecker(context);
         title = intent.getStringExtra("TITLE");
         message     = intent.getStringExtra("MESSAGE");

@@ -50,7 +50,7 @@ public class VNPTiOfficeFirebaseMessagingService extends FirebaseMessagingServic
     // Handles an incoming push message.
     @Override
     public void e(r0 remoteMessage) {
-        appSession = Application.instance.appSessionManager;
+        appSession = Application.instance.sessionManager;
         // Messages that arrive with no session or no signed-in user are dropped without a
         // notification.
         if (appSession == null) return;
@@ -113,7 +113,7 @@ public class VNPTiOfficeFirebaseMessagingService extends FirebaseMessagingServic
                 int notifyId = Integer.parseInt(data.getString("id"));
 
                 // Nothing is shown unless the stored IsLoginedCB flag is true.
-                if (Application.instance.appSessionManager.storage.sharedPreferences.getBoolean("IsLoginedCB", false)) {
+                if (Application.instance.sessionManager.prefs.prefs.getBoolean("IsLoginedCB", false)) {
 
                     // Types containing KYVANBAN are never shown, and a missing "type" throws and
                     // is caught below.
@@ -151,7 +151,7 @@ public class VNPTiOfficeFirebaseMessagingService extends FirebaseMessagingServic
     @Override
     public void g(String s) {
         Log.d("TagFirebaseMessService", "Refreshed token ID: " + s);
-        appSession = Application.instance.appSessionManager;
+        appSession = Application.instance.sessionManager;
         // The token is stored before the broadcast, so it is already in storage when receivers
         // run.
         appSession.storage.putString("FIREBASE_TOKEN_CB", s);

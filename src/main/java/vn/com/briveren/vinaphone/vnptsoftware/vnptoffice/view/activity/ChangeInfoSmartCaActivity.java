@@ -19,9 +19,9 @@ import java.util.Objects;
 
 import t.b.a.e;
 
-import u.j_2;
+import retrofit2.Call;
 
-import alert.dialog.DialogHelper;
+import app.helper.DialogHelper;
 import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
 import app.net.callback.CallHelper;
@@ -221,10 +221,10 @@ public class ChangeInfoSmartCaActivity extends BaseActivity implements Checkable
                     Objects.requireNonNull(repository);
                     // A new SmartCaApi service is created and stored on the repository on every
                     // update.
-                    j_2<ChangeInfoSmartCARespone> call = (repository.api = ApiClient.createService(SmartCaApi.class)).updateSmartCaInfo(request);
+                    Call<ChangeInfoSmartCARespone> call = (repository.api = ApiClient.createService(SmartCaApi.class)).updateSmartCaInfo(request);
                     CallHelper.enqueue(call, presenter);
                     // Post the request URL for later error reports
-                    e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                    e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             }
         }

@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
-import lib.common.ui.dialog.DialogHelper;
+import app.helper.DialogHelper;
 import app.dialog.NetworkChecker;
 import app.ui.callback.MelleRoView;
 import app.ui.listener.BaseActivity;

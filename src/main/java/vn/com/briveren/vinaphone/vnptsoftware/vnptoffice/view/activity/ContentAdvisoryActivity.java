@@ -1,5 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
+import app.helper.DialogHelper;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -134,7 +135,7 @@ public class ContentAdvisoryActivity extends BaseActivity implements ErrorStateM
 
     @Override
     public void showLogin(LoginInfo _loginInfo) {
-        Application.instance.sessionManager.saveToken(_loginInfo.getToken());
+        Application.instance.sessionManager.setToken(_loginInfo.getToken());
     }
 
     @Override
@@ -153,7 +154,7 @@ public class ContentAdvisoryActivity extends BaseActivity implements ErrorStateM
 
     public void showError(APIError error) {
         if (!isFinishing()) {
-            l.a.a.a.a.c0(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage(), Boolean.TRUE, 1);
+            DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage(), Boolean.TRUE, 1);
         }
     }
 
@@ -161,7 +162,7 @@ public class ContentAdvisoryActivity extends BaseActivity implements ErrorStateM
     public void onLoginError(APIError error) {
         // The session is cleared before the login screen opens, and the task is removed, so back
         // navigation cannot return to this screen.
-        Application.instance.sessionManager.clearSession();
+        Application.instance.sessionManager.clear();
         startActivity(new Intent(this, LoginActivity.class));
         finishAndRemoveTask();
     }

@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.util.AppUtils;
 
@@ -44,7 +44,7 @@ import app.ui.callback.PagingStateMarker;
 import app.dialog2.DateTimePickerDialog;
 import model.holder.DescriptionHolder;
 
-import ui.widget.common.dialog.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CreateOrEditSchedulePersonRequest;
@@ -117,7 +117,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_create_or_edit_schedule_person);
-    sessionStore = Application.instance.sessionStore;
+    sessionStore = Application.instance.sessionManager;
     connectionChecker = new NetworkChecker(this);
 
     toolbar = findViewById(R.id.toolbarDetail);
@@ -212,7 +212,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
           + getResources().getString(R.string.str_content).toLowerCase(Locale.ROOT);
     }
     if (msg.length() > 0) {
-      DialogHelper.showMessage(this, getString(R.string.str_dialog_thongbao), AppUtils.concat("Yêu cầu nhập: ", msg), true, 2);
+      DialogHelper.showDialog(this, getString(R.string.str_dialog_thongbao), AppUtils.concat("Yêu cầu nhập: ", msg), true, 2);
       return;
     }
 
@@ -228,7 +228,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
       e.printStackTrace();
     }
     if (!test) {
-      DialogHelper.showMessage(this, getString(R.string.str_dialog_thongbao), "Thời gian bắt đầu phải nhỏ hơn thời gian kết thúc", true, 2);
+      DialogHelper.showDialog(this, getString(R.string.str_dialog_thongbao), "Thời gian bắt đầu phải nhỏ hơn thời gian kết thúc", true, 2);
       return;
     }
     // With no network the method returns without sending or showing anything.
@@ -256,11 +256,11 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
         }
         UserApi userApi = presenter.userApi;
         Objects.requireNonNull(userApi);
-        j_2<CreateOrEditSchedulePersonResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).createOrEditSchedulePerson(request);
+        Call<CreateOrEditSchedulePersonResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).createOrEditSchedulePerson(request);
         CallHelper.enqueue(call, presenter);
         // The description stored here is what logException reads later as the function name of a
         // failed call.
-        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
       }
     }
   }
@@ -302,7 +302,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
   public void showLogin(LoginInfo loginInfo) {
     // The new token is stored before submit runs, so the retried request uses it. The retry
     // validates the form again.
-    Application.instance.sessionStore.setToken(loginInfo.getToken());
+    Application.instance.sessionManager.setToken(loginInfo.getToken());
     submit();
   }
 
@@ -325,10 +325,10 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
     // message, and other codes show the server message.
     if (errorResult.getCode() == 401) {
       if (connectionChecker.isNetworkAvailable()) {
-        tokenPresenter.login(Application.instance.sessionStore.getCredentials());
+        tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
       }
     } else {
-      DialogHelper.showMessage(this, getString(R.string.TITLE_NOTIFICATION), errorResult.getMessage(), true, 1);
+      DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), errorResult.getMessage(), true, 1);
     }
   }
 
@@ -337,7 +337,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
     logException(errorResult);
     // The session is cleared before going to the login screen, so it cannot restore the
     // credentials that just failed.
-    Application.instance.sessionStore.clear();
+    Application.instance.sessionManager.clear();
     Intent intent = new Intent(CreateOrEditSchedulePersonActivity.this, LoginActivity.class);
     startActivity(intent);
     finish();

@@ -1,5 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
+import app.helper.DialogHelper;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -20,7 +21,7 @@ import butterknife.ButterKnife;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.i1;
+import okhttp3.ResponseBody;
 
 import t.b.a.e;
 
@@ -118,7 +119,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
         ImageView backButton = toolbar.findViewById(R.id.btnBack);
         backButton.setOnClickListener(new DetailNotifyCloseListener(this));
 
-        session = Application.instance.session;
+        session = Application.instance.sessionManager;
         loginInfo = session.getLoginInfo();
         fileHelper = new FileHelper(this);
 
@@ -194,14 +195,14 @@ public class DetailDocumentNotifyActivity extends BaseActivity
                 // The server message is shown trimmed; the fixed fallback text covers a missing or
                 // unusable message.
                 String message = (error.getMessage() != null && !j.c.a.a.a.k0(error, "")) ? error.getMessage().trim() : "Có lỗi xảy ra!\nVui lòng thử lại sau!";
-                l.a.a.a.a.c0(this, getString(R.string.TITLE_NOTIFICATION), message, Boolean.TRUE, 1);
+                DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), message, Boolean.TRUE, 1);
             }
         }
     }
 
     @Override
     public void onLoginSuccess(LoginInfo info) {
-        Application.instance.session.saveToken(info.getToken());
+        Application.instance.sessionManager.setToken(info.getToken());
     }
 
     @Override
@@ -209,7 +210,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
         reportException(error);
         // The session is cleared before the login screen opens, and finish() keeps back navigation
         // from returning here.
-        Application.instance.session.clear();
+        Application.instance.sessionManager.clear();
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }
@@ -281,7 +282,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
         if (title != null && title.equalsIgnoreCase("true")) {
             Toast.makeText(this, this.getString(R.string.tv_guilai_otp), Toast.LENGTH_SHORT).show();
         } else {
-            l.a.a.a.a.c0(this, this.getString(R.string.str_dialog_thongbao), this.getString(R.string.str_dialog_resend_otp_faild), Boolean.TRUE, 1);
+            DialogHelper.showDialog(this, this.getString(R.string.str_dialog_thongbao), this.getString(R.string.str_dialog_resend_otp_faild), Boolean.TRUE, 1);
         }
     }
 
@@ -648,7 +649,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
 
 
     @Override
-    public void showRecipient(i1 body) {
+    public void showRecipient(ResponseBody body) {
         if (body != null) {
             // Saving needs a selected position and a non-empty list; without them, a received body
             // is dropped silently.
@@ -659,7 +660,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
                 }
             }
         } else {
-            l.a.a.a.a.c0(this, getString(R.string.DOWNLOAD_TITLE_ERROR), getString(R.string.DOWNLOAD_FILE_ERROR), Boolean.TRUE, 1);
+            DialogHelper.showDialog(this, getString(R.string.DOWNLOAD_TITLE_ERROR), getString(R.string.DOWNLOAD_FILE_ERROR), Boolean.TRUE, 1);
         }
     }
 

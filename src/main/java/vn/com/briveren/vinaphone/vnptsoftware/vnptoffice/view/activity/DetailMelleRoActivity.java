@@ -50,11 +50,11 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import r.i1;
+import okhttp3.ResponseBody;
 
 import app.util.AppUtils;
 
-import ui.widget.dialog.util.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.NewHistoryAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -1069,7 +1069,7 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
     }
 
     @Override
-    public void onSubmit(i1 body) {
+    public void onSubmit(ResponseBody body) {
         // The body is saved under the selected file's name using the current downloadAction. A
         // null body shows the download error instead.
         if (body != null) {

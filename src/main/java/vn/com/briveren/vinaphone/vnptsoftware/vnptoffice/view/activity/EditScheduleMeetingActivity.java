@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import t.b.a.e;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.ui.adapter.PersonScheduleAdapter;
 import app.network.ApiClient;
@@ -64,7 +64,7 @@ import model.holder.RoomScheduleHolder;
 import model.holder.UnitRegisterDataHolder;
 import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
-import shared.dialog.alert.util.DialogHelper;
+import app.helper.DialogHelper;
 import app.util.AppUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -488,7 +488,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
     @Override
     public void showLogin(LoginInfo info) {
         // The new token is saved, but the request that got the 401 is not reissued from here.
-        Application.instance.sessionManager.saveToken(info.getToken());
+        Application.instance.sessionManager.setToken(info.getToken());
         connectionChecker.isNetworkAvailable();
     }
 
@@ -515,7 +515,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
 
         if (error.getCode() == 401) {
             if (connectionChecker.isNetworkAvailable()) {
-                tokenRefresher.login(Application.instance.sessionManager.getCredentials());
+                tokenRefresher.login(Application.instance.sessionManager.getLoginRequest());
             }
         } else {
             DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage()
@@ -586,10 +586,10 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
                 if (scheduleView != null) {
                     scheduleView.onComplete();
                     UserApi userApi = schedulePresenter.userApi;
-                    j_2<DetailEditRegisterScheduleMeetingResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class))
+                    Call<DetailEditRegisterScheduleMeetingResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class))
                             .getEditScheduleMeetingDetail(id);
                     CallHelper.enqueue(call, schedulePresenter);
-                    e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                    e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             }
         }
@@ -815,10 +815,10 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
                                 // load in onCreate.
                                 scheduleView.onComplete();
                                 UserApi userApi = schedulePresenter.userApi;
-                                j_2<UpdateScheduleMeetingResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class))
+                                Call<UpdateScheduleMeetingResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class))
                                         .updateScheduleMeeting(registerOrUpdateScheduleMeetingRequest);
                                 CallHelper.enqueue(call, schedulePresenter);
-                                e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                             }
                         }
                     }

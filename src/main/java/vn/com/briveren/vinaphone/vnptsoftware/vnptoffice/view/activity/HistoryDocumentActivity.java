@@ -97,7 +97,7 @@ public class HistoryDocumentActivity extends BaseActivity implements UnitLogView
     public void showLogin(LoginInfo loginInfo) {
         // The new token is saved to the session before the log is requested again. Without
         // network, nothing is reloaded.
-        Application.instance.session.setToken(loginInfo.getToken());
+        Application.instance.sessionManager.setToken(loginInfo.getToken());
         if (networkChecker.isNetworkAvailable()) {
             documentPresenter.loadLog(docId);
         }
@@ -123,7 +123,7 @@ public class HistoryDocumentActivity extends BaseActivity implements UnitLogView
             reportError(errorRS);
             if (errorRS.getCode() == 401) {
                 if (networkChecker.isNetworkAvailable()) {
-                    tokenPresenter.login(Application.instance.session.getLoginRequest());
+                    tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
                 }
             }
         }
@@ -163,7 +163,7 @@ public class HistoryDocumentActivity extends BaseActivity implements UnitLogView
     @Override
     public void onLoginError(APIError errorRS) {
         reportError(errorRS);
-        Application.instance.session.clearSession();
+        Application.instance.sessionManager.clear();
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }
@@ -175,7 +175,7 @@ public class HistoryDocumentActivity extends BaseActivity implements UnitLogView
 
         setContentView(R.layout.activity_history_document);
 
-        session = Application.instance.session;
+        session = Application.instance.sessionManager;
 
         Toolbar toolbar = findViewById(R.id.toolbarDetail);
         B1(toolbar);

@@ -44,7 +44,7 @@ import model.holder.DescriptionHolder;
 
 import app.util.AppUtils;
 
-import view.dialog.alert.common.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
@@ -117,7 +117,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
             }
             pendingAction = "DELETE_VERSION_FILE";
         } else {
-            DialogHelper.showMessageDialog(this, getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+            DialogHelper.showDialog(this, getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
         }
     }
 
@@ -139,7 +139,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
                 pendingAction = "GET_LIST_HISTORY";
             }
         } else {
-            DialogHelper.showMessageDialog(this, getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+            DialogHelper.showDialog(this, getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
         }
     }
 
@@ -177,7 +177,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
                         presenter.fileRepository.downloadFile(id, presenter);
                     }
                 } else {
-                    DialogHelper.showMessageDialog(this, getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+                    DialogHelper.showDialog(this, getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
                 }
             }
         } else if (act == FileDocumentAdapter2.FileActionType.DELETE_FILE) {
@@ -209,7 +209,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
             }
             pendingAction = "RECOVER_VERSION_FILE";
         } else {
-            DialogHelper.showMessageDialog(this, getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+            DialogHelper.showDialog(this, getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
         }
     }
 
@@ -233,7 +233,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
 
     @Override
     public void showLogin(LoginInfo loginInfo) {
-        Application.instance.session.setToken(loginInfo.getToken());
+        Application.instance.sessionManager.setToken(loginInfo.getToken());
         // Replays the request that met the 401, with the same guards as onItemAction. Version
         // actions use the row stored in selectedPosition.
         switch (pendingAction) {
@@ -277,15 +277,15 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
             logError(errorRS);
             if (errorRS.getCode() == 401) {
                 if (networkChecker.isNetworkAvailable()) {
-                    tokenPresenter.login(Application.instance.session.getLoginRequest());
+                    tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
                 } else {
-                    DialogHelper.showMessageDialog(this, getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+                    DialogHelper.showDialog(this, getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
                 }
             } else {
                 String message = "Có lỗi xảy ra!\nVui lòng thử lại sau!";
                 if (errorRS.getMessage() != null && !AppUtils.errorMessageEquals(errorRS, ""))
                     message = errorRS.getMessage().trim();
-                DialogHelper.showMessageDialog(this, getString(R.string.TITLE_NOTIFICATION), message, Boolean.TRUE, 1);
+                DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), message, Boolean.TRUE, 1);
             }
         }
     }
@@ -295,7 +295,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
         // A failed re-login reports the error, clears the session, opens LoginActivity and leaves
         // this screen.
         logError(errorRS);
-        Application.instance.session.clearSession();
+        Application.instance.sessionManager.clear();
         startActivity(new Intent(this, LoginActivity.class));
         onBackPressed();
     }
@@ -317,7 +317,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
         ImageView btnBack = toolbar.findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new HistoryFileBackListener(this));
 
-        this.session = Application.instance.session;
+        this.session = Application.instance.sessionManager;
         // networkChecker and extensionChecker exist only from here on. loadHistory and
         // onItemAction depend on both.
         this.networkChecker = new NetworkChecker(this);

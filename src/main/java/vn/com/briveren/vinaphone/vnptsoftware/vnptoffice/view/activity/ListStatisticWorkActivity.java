@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 import java.util.Timer;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.dialog.SessionManager;
 import app.dialog.NetworkChecker;
@@ -37,7 +37,7 @@ import app.ui.callback.CommonView;
 import app.net.callback.CallHelper;
 import app.net.callback.statistic.StatisticRepository;
 import app.util.AppUtils;
-import util.dialog.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.ListStatisticWorkAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -114,7 +114,7 @@ public class ListStatisticWorkActivity extends BaseActivity implements PrintStat
      * call, so search and refresh changes reach the server.
      */
     public final void loadStatistics() {
-        if (networkChecker.isConnected()) {
+        if (networkChecker.isNetworkAvailable()) {
             statisticRequest.setPage(page);
             statisticRequest.setKeyword(keyword);
             WorkPresenter presenter = statisticPresenter;
@@ -126,10 +126,10 @@ public class ListStatisticWorkActivity extends BaseActivity implements PrintStat
                 view.onComplete();
                 StatisticRepository repository = presenter.repository;
                 // A new service is created and stored on the repository for every load.
-                j_2<ListStatisticResponse> call = (repository.service = ApiClient.createService(JobApi.class)).getListStatisticWork(request);
+                Call<ListStatisticResponse> call = (repository.service = ApiClient.createService(JobApi.class)).getListStatisticWork(request);
                 CallHelper.enqueue(call, presenter);
                 // Publish the call's request info as an event
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -200,7 +200,7 @@ public class ListStatisticWorkActivity extends BaseActivity implements PrintStat
             onStart2();
             logException(error);
             if (error.getCode() == 401) {
-                if (networkChecker.isConnected()) {
+                if (networkChecker.isNetworkAvailable()) {
                     loginPresenter.login(Application.instance.sessionManager.getLoginRequest());
                 }
             } else {

@@ -10,9 +10,9 @@ import butterknife.OnClick;
 
 import org.greenrobot.eventbus.EventBus;
 
-import u.j_2;
+import retrofit2.Call;
 
-import app.alert.DialogHelper;
+import app.helper.DialogHelper;
 import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
 import app.net.callback.CallHelper;
@@ -62,7 +62,7 @@ public class LoginSignVGCAActivity extends BaseActivity implements LoginSignView
         // No dialog is shown once the activity is finishing, since its window may already be going
         // away.
         if (!isFinishing()) {
-            DialogHelper.showAlert(this, getString(R.string.LOGIN_TITLE_ERROR), getString(R.string.LOGIN_INVALID), true, 1);
+            DialogHelper.showDialog(this, getString(R.string.LOGIN_TITLE_ERROR), getString(R.string.LOGIN_INVALID), true, 1);
         }
     }
 
@@ -74,7 +74,7 @@ public class LoginSignVGCAActivity extends BaseActivity implements LoginSignView
                 // Either field being blank stops the request and shows the same message, so the
                 // user is not told which field is missing.
                 if (AppUtils.isTextBlank(edtUserNameVGCA) || AppUtils.isTextBlank(edtPasswordVGCA)) {
-                    DialogHelper.showAlert(this, getString(R.string.str_dialog_thongbao), "Tài khoản và mật khẩu không được để trống!", true, 2);
+                    DialogHelper.showDialog(this, getString(R.string.str_dialog_thongbao), "Tài khoản và mật khẩu không được để trống!", true, 2);
                 } else {
                     // Without a network nothing is sent and no message is shown, so the tap has no
                     // visible effect.
@@ -84,10 +84,10 @@ public class LoginSignVGCAActivity extends BaseActivity implements LoginSignView
                         LoginSignView signView = presenter.view;
                         // The request is sent only while the presenter still has a view attached.
                         if (signView != null) {
-                            j_2<LoginSignVGCARespone> call = ApiClient.createService(VgcaLoginService.class).loginVgca(request);
+                            Call<LoginSignVGCARespone> call = ApiClient.createService(VgcaLoginService.class).loginVgca(request);
                             CallHelper.enqueue(call, presenter);
                             // kept as a sticky event so that reportError can attach it to the report
-                            EventBus.getDefault().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                            EventBus.getDefault().k(new DescriptionHolder(String.valueOf(call.request().url())));
                         }
                     }
                 }
@@ -105,7 +105,7 @@ public class LoginSignVGCAActivity extends BaseActivity implements LoginSignView
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_vgca);
-        SessionManager sessionManager = Application.instance.prefManager;
+        SessionManager sessionManager = Application.instance.sessionManager;
     }
 
     @Override

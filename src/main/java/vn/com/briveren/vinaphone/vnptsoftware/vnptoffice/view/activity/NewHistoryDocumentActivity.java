@@ -108,7 +108,7 @@ public class NewHistoryDocumentActivity extends BaseActivity implements UnitLogV
             // reported.
             if (error.getCode() == 401) {
                 if (networkChecker.isNetworkAvailable()) {
-                    tokenPresenter.login(Application.instance.prefManager.getLoginRequest());
+                    tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
                 }
             }
         }
@@ -123,7 +123,7 @@ public class NewHistoryDocumentActivity extends BaseActivity implements UnitLogV
     @Override
     public void showLogin(LoginInfo data) {
         // The new token is stored before the log for currentPage is requested again.
-        Application.instance.prefManager.setToken(data.getToken());
+        Application.instance.sessionManager.setToken(data.getToken());
         if (networkChecker.isNetworkAvailable()) {
             historyPresenter.loadLog(currentPage);
         }
@@ -136,7 +136,7 @@ public class NewHistoryDocumentActivity extends BaseActivity implements UnitLogV
     @Override
     public void onLoginError(APIError error) {
         logException(error);
-        Application.instance.prefManager.clear();
+        Application.instance.sessionManager.clear();
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }
@@ -146,7 +146,7 @@ public class NewHistoryDocumentActivity extends BaseActivity implements UnitLogV
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_history_document);
-        documentService = Application.instance.prefManager;
+        documentService = Application.instance.sessionManager;
 
         Toolbar toolbar = findViewById(R.id.toolbarDetail);
         setSupportActionBar(toolbar);

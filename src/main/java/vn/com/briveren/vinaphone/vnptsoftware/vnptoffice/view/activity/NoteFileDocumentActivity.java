@@ -31,7 +31,7 @@ import app.ui.callback.LoginView;
 import app.office.mobile.client.core.common.ui.view.NoteFileView;
 import app.dialog.NetworkChecker;
 import app.util.AppUtils;
-import lib.ui.dialog.util.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
@@ -122,7 +122,7 @@ public class NoteFileDocumentActivity extends BaseActivity implements NoteFileVi
     public void showLogin(LoginInfo response) {
         // Reached after the 401 re-login. The new token is stored before retrying so the repeated
         // request carries it.
-        Application.instance.session.saveToken(response.getToken());
+        Application.instance.sessionManager.setToken(response.getToken());
         loadDocument();
     }
 
@@ -143,12 +143,12 @@ public class NoteFileDocumentActivity extends BaseActivity implements NoteFileVi
             // and on success showLogin retries the load. When offline, nothing is shown.
             if (errorUtils.getCode() == 401) {
                 if (networkChecker.isNetworkAvailable()) {
-                    fileSavePresenter.login(Application.instance.session.getCredentials());
+                    fileSavePresenter.login(Application.instance.sessionManager.getLoginRequest());
                 }
             } else {
                 // The server message is shown trimmed. A null message, or one that matches the
                 // empty check, falls back to a fixed text.
-                DialogHelper.showNoticeDialog(this,
+                DialogHelper.showDialog(this,
                         getString(R.string.str_dialog_thongbao),
                         errorUtils.getMessage() != null && !AppUtils.errorMessageEquals(errorUtils, "") ? errorUtils.getMessage().trim() : "Có lỗi xảy ra!\nVui lòng thử lại sau!",
                         true, 1);
@@ -159,7 +159,7 @@ public class NoteFileDocumentActivity extends BaseActivity implements NoteFileVi
     @Override
     public void onLoginError(APIError errorUtils) {
         // A failed re-login drops the session, opens LoginActivity and closes this screen.
-        Application.instance.session.clearSession();
+        Application.instance.sessionManager.clear();
         startActivity(new Intent(NoteFileDocumentActivity.this, LoginActivity.class));
         finish();
     }

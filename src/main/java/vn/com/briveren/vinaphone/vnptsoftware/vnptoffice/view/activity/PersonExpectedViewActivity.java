@@ -29,7 +29,7 @@ import app.dialog.SessionManager;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.ExpectedBackListener;
 import app.tree.level.FlaggedLevelFactory;
-import app.util.common.helper.DialogHelper;
+import app.helper.DialogHelper;
 import app.person.tree.TreeNode;
 import ui.tree.model.TreeView;
 
@@ -405,7 +405,7 @@ public class PersonExpectedViewActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_person_expected_view);
-        session = Application.instance.session;
+        session = Application.instance.sessionManager;
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarPersonExpectedView);
 
@@ -432,7 +432,7 @@ public class PersonExpectedViewActivity extends BaseActivity {
         btnMorongUnitExternal.setVisibility(View.GONE);
 
         directList = (List<PersonSendNotifyInfo>) getIntent().getSerializableExtra("DIRECT_LIST");
-        List<PersonSendNotifyInfo> personList = (List<PersonSendNotifyInfo>) DialogHelper.castList(directList, PersonSendNotifyInfo.class);
+        List<PersonSendNotifyInfo> personList = (List<PersonSendNotifyInfo>) DialogHelper.parseList(directList, PersonSendNotifyInfo.class);
         List<PersonSendNotifyInfo> root = new ArrayList<>();
         List<PersonSendNotifyInfo> data = new ArrayList<>();
         layout_process.setVisibility(View.VISIBLE);

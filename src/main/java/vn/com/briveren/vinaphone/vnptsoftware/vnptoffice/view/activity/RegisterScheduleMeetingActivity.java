@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.ui.adapter.PersonScheduleAdapter;
 import app.dialog.SessionManager;
@@ -64,7 +64,7 @@ import app.ui.callback.LoginView;
 import app.ui.callback.MeetingScheduleView;
 import app.ui.callback.CommonView;
 import app.util.AppUtils;
-import alert.dialog.common.helper.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
@@ -591,7 +591,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
     @Override
     public void onLoginError(APIError apiError) {
         logError(apiError);
-        Application.instance.sessionManager.clearSession();
+        Application.instance.sessionManager.clear();
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }
@@ -958,11 +958,11 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
                         if (scheduleView != null) {
                             scheduleView.onComplete();
                             UserApi userApi = schedulePresenter.userApi;
-                            j_2<RegisterScheduleMeetingResponse> call =
+                            Call<RegisterScheduleMeetingResponse> call =
                                     (userApi.service = ApiClient.createService(ScheduleService.class)).registerScheduleMeeting(request);
                             CallHelper.enqueue(call, schedulePresenter);
                             // kept for later exception reports
-                            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.y().b)));
+                            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                         }
                     }
                 }

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import common.ui.dialog.alert.DialogHelper;
+import app.helper.DialogHelper;
 
 import http.ApiCall;
 
@@ -248,7 +248,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
                 refreshTokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
             }
         } else {
-            DialogHelper.showAlert(this,
+            DialogHelper.showDialog(this,
                     getString(R.string.TITLE_NOTIFICATION),
                     error.getMessage(),
                     Boolean.TRUE,
@@ -534,7 +534,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
                 if (dStart.compareTo(dEnd) < 0) {
                     return true;
                 }
-                DialogHelper.showAlert(this,
+                DialogHelper.showDialog(this,
                         getString(R.string.str_dialog_thongbao),
                         getString(R.string.TIME_START_ERORR),
                         Boolean.TRUE, 1);
@@ -543,7 +543,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
                 if (dEnd.compareTo(dStart) > 0) {
                     return true;
                 }
-                DialogHelper.showAlert(this,
+                DialogHelper.showDialog(this,
                         getString(R.string.str_dialog_thongbao),
                         getString(R.string.TIME_END_ERORR),
                         Boolean.TRUE, 1);
@@ -556,23 +556,23 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
     /** Checks that dates, hours and content are filled in */
     public final boolean validateInput() {
         if (tvDateStart.getText().toString().trim().isEmpty()) {
-            DialogHelper.showAlert(this, getString(R.string.str_dialog_thongbao), getString(R.string.str_DateStartNotEmpty), Boolean.TRUE, 1);
+            DialogHelper.showDialog(this, getString(R.string.str_dialog_thongbao), getString(R.string.str_DateStartNotEmpty), Boolean.TRUE, 1);
             return false;
         }
         if (tvDateEnd.getText().toString().trim().isEmpty()) {
-            DialogHelper.showAlert(this, getString(R.string.str_dialog_thongbao), getString(R.string.str_DateEndNotEmpty), Boolean.TRUE, 1);
+            DialogHelper.showDialog(this, getString(R.string.str_dialog_thongbao), getString(R.string.str_DateEndNotEmpty), Boolean.TRUE, 1);
             return false;
         }
         if (tvHoursStart.getText().toString().trim().isEmpty()) {
-            DialogHelper.showAlert(this, getString(R.string.str_dialog_thongbao), getString(R.string.str_HoursStartNotEmpty), Boolean.TRUE, 1);
+            DialogHelper.showDialog(this, getString(R.string.str_dialog_thongbao), getString(R.string.str_HoursStartNotEmpty), Boolean.TRUE, 1);
             return false;
         }
         if (tvHoursEnd.getText().toString().trim().isEmpty()) {
-            DialogHelper.showAlert(this, getString(R.string.str_dialog_thongbao), getString(R.string.str_HoursEndNotEmpty), Boolean.TRUE, 1);
+            DialogHelper.showDialog(this, getString(R.string.str_dialog_thongbao), getString(R.string.str_HoursEndNotEmpty), Boolean.TRUE, 1);
             return false;
         }
         if (AppUtils.isTextBlank(edtContent)) {
-            DialogHelper.showAlert(this, getString(R.string.str_dialog_thongbao), getString(R.string.str_ContentNotEmpty), Boolean.TRUE, 1);
+            DialogHelper.showDialog(this, getString(R.string.str_dialog_thongbao), getString(R.string.str_ContentNotEmpty), Boolean.TRUE, 1);
             return false;
         }
         return true;

@@ -68,7 +68,7 @@ import model.holder.TitleHolder2;
 import office.app.client.core.common.base.view.item.GroupCheckItem;
 import app.tree.level.OperatingLevelFactory;
 
-import support.ui.dialog.common.DialogHelper;
+import app.helper.DialogHelper;
 
 import app.util.AppUtils;
 
@@ -1118,7 +1118,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
         if (requestType != null) {
             switch (requestType) {
                 case "GET_PERSON_REVEICE":
-                    receiverList = DialogHelper.toList(paramObject, PersonReceiveChiDao.class);
+                    receiverList = DialogHelper.parseList(paramObject, PersonReceiveChiDao.class);
                     if ((receiverList == null) || (receiverList.size() <= 0)) {
                         txtNoDataReceive.setVisibility(0);
                         recyclerViewReceive.setVisibility(8);
@@ -1145,7 +1145,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     break;
                 case "GET_PERSON":
                     e.b().k(new TitleHolder2(AppUtils.getTrimmedText(edtKeywordName)));
-                    personList = DialogHelper.toList(paramObject, PersonChiDao.class);
+                    personList = DialogHelper.parseList(paramObject, PersonChiDao.class);
                     txtNoData.setVisibility(0);
                     endRequest();
                     layoutContact.removeAllViews();
@@ -1164,7 +1164,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                 // Part of the send chain. The reply recipients are saved as recipients, and the
                 // SAVE_PERSON reply then sends. An empty list ends the chain with no message.
                 case "GET_PERSON_REPLY":
-                    replyPersonIds = DialogHelper.toList(paramObject, String.class);
+                    replyPersonIds = DialogHelper.parseList(paramObject, String.class);
 
                     if ((replyPersonIds != null) && (replyPersonIds.size() > 0)) {
                         requestType = "SAVE_PERSON";
@@ -1178,7 +1178,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     }
                     break;
                 case "GET_GROUP":
-                    groupList = DialogHelper.toList(paramObject, GroupPerson.class);
+                    groupList = DialogHelper.parseList(paramObject, GroupPerson.class);
                     // On the second GET_GROUP, build the spinner. On the first, fetch each group's
                     // members.
                     if (groupsLoaded.booleanValue()) {
@@ -1307,7 +1307,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     }
                     break;
                 case "GET_PERSON_EDIT":
-                    replyPersonIds = DialogHelper.toList(paramObject, String.class);
+                    replyPersonIds = DialogHelper.parseList(paramObject, String.class);
                     // Clears the old group marks before groups and units are loaded again.
                     new LoadDataTask(3).execute(new Void[0]);
                     loadGroups();
@@ -1407,7 +1407,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
 
             // After groups are loaded, the list holds the people in the picked groups, and mode 1
             // marks them.
-            selectedPersonIds = DialogHelper.toList(list, String.class);
+            selectedPersonIds = DialogHelper.parseList(list, String.class);
 
             new LoadDataTask(1).execute(new Void[0]);
             endRequest();
@@ -1416,7 +1416,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
             // stored as empty.
             if (groupPersonIds.get(groupList.get(groupIndex).getId()) != null) {
                 groupPersonIds.get(groupList.get(groupIndex).getId()).clear();
-                List<String> stringList = DialogHelper.toList(list == null ? new ArrayList<Object>() : list, String.class);
+                List<String> stringList = DialogHelper.parseList(list == null ? new ArrayList<Object>() : list, String.class);
 
                 groupPersonIds.get(groupList.get(groupIndex).getId()).addAll(stringList);
             }
@@ -1484,7 +1484,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
      */
     @Override
     public void onLoginError(APIError apiError) {
-        Application.instance.sessionManager.clearSession();
+        Application.instance.sessionManager.clear();
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }

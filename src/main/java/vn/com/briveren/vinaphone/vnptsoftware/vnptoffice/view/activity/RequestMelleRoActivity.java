@@ -19,7 +19,7 @@ import java.util.List;
 
 import t.b.a.e;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.dialog.NetworkChecker;
 import app.network.ApiClient;
@@ -35,7 +35,7 @@ import app.ui.listener.RequestExtendBackListener;
 import app.ui.listener.RequestExtendPickerClickListener;
 import model.holder.DescriptionHolder;
 import app.ui.callback.MelleRoView;
-import common.dialog.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DetailMelleRoRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
@@ -105,10 +105,10 @@ public class RequestMelleRoActivity extends BaseActivity implements MelleRoView 
             if (presenter.view != null) {
                 MarkDocumentApi repository = presenter.repository;
                 // The created UserService is also stored in presenter.repository.service.
-                j_2<ListFilterUserInfo> call = (repository.service = ApiClient.createService(UserService.class))
+                Call<ListFilterUserInfo> call = (repository.service = ApiClient.createService(UserService.class))
                         .getListFilterUser();
                 CallHelper.enqueue(call, presenter);
-                e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }

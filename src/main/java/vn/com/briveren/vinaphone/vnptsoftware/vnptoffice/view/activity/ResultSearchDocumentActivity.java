@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import t.b.a.e;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.dialog.SessionManager;
 import app.dialog.NetworkChecker;
@@ -133,10 +133,10 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
                         // call is enqueued. onStart2 runs endRequest.
                         searchView.onComplete();
                         DocumentSearchRepository repository = searchPresenter.repository;
-                        j_2<DocumentAdvanceSearchRespone> call = (repository.service = ApiClient.createService(DocumentSearchApi.class))
+                        Call<DocumentAdvanceSearchRespone> call = (repository.service = ApiClient.createService(DocumentSearchApi.class))
                                 .searchIncomingDocuments(request);
                         CallHelper.enqueue(call, searchPresenter);
-                        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                     }
                     break;
                 }
@@ -149,10 +149,10 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
                     if (searchView != null) {
                         searchView.onComplete();
                         DocumentSearchRepository repository = searchPresenter.repository;
-                        j_2<DocumentAdvanceSearchRespone> call = (repository.service = ApiClient.createService(DocumentSearchApi.class))
+                        Call<DocumentAdvanceSearchRespone> call = (repository.service = ApiClient.createService(DocumentSearchApi.class))
                                 .searchOutgoingDocuments(request);
                         CallHelper.enqueue(call, searchPresenter);
-                        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                     }
                     break;
                 }
@@ -249,7 +249,7 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
     @Override
     public void showLogin(LoginInfo result) {
         // The new token is saved before the reload starts.
-        Application.instance.sessionManager.saveToken(result.getToken());
+        Application.instance.sessionManager.setToken(result.getToken());
         if (networkChecker.isNetworkAvailable()) {
             page = 1;
             loadDocuments();
@@ -261,7 +261,7 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
 
         // A failed re-login clears the session and opens LoginActivity, closing this screen.
         logException(error);
-        Application.instance.sessionManager.clearSession();
+        Application.instance.sessionManager.clear();
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }

@@ -47,7 +47,7 @@ import app.ui.listener.ScheduleRefreshListener;
 import app.ui.listener.ScheduleSearchListener;
 import app.ui.listener.ScheduleSubmitClickListener;
 import app.ui.listener.SearchTextWatcher2;
-import lib.common.ui.dialog.DialogHelper;
+import app.helper.DialogHelper;
 import app.util.AppUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ScheduleAndNewSearchAdapter;
@@ -285,7 +285,7 @@ public class ScheduleAndNewActivity extends BaseActivity implements AdvancedSear
     @Override
     public void onLoginError(APIError error) {
         sendExceptionReport(error);
-        Application.instance.sessionManager.clearSession();
+        Application.instance.sessionManager.clear();
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }
@@ -315,7 +315,7 @@ public class ScheduleAndNewActivity extends BaseActivity implements AdvancedSear
     @Override
     public void showLogin(LoginInfo loginInfo) {
         // The new token is saved before the reload so the repeated search uses it.
-        Application.instance.sessionManager.saveToken(loginInfo.getToken());
+        Application.instance.sessionManager.setToken(loginInfo.getToken());
         if (networkChecker.isNetworkAvailable()) {
             pageIndex = 1;
             searchDocuments();

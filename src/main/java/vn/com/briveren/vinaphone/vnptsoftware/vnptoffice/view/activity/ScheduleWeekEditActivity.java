@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import u.j;
+import retrofit2.Call;
 
 import app.ui.adapter.PersonScheduleWeekAdapter;
 import app.dialog.SessionManager;
@@ -60,7 +60,7 @@ import model.holder.DescriptionHolder;
 import app.ui.callback.LoginView;
 import app.ui.callback.CommonView;
 import app.util.AppUtils;
-import ui.common.dialog.alert.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CreateOrEditScheduleWeekRequest;
@@ -396,10 +396,10 @@ public class ScheduleWeekEditActivity extends BaseActivity
                             ScheduleRepository scheduleRepository = schedulePresenter.repository;
                             // A new service is created and stored on the repository before each
                             // edit call.
-                            j<EditScheduleWeekRespone> call = (scheduleRepository.service =
+                            Call<EditScheduleWeekRespone> call = (scheduleRepository.service =
                                     ApiClient.createService(ScheduleService.class)).editScheduleWeek(info);
                             CallHelper.enqueue(call, schedulePresenter);
-                            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.y().b)));
+                            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                         }
                     }
                 }
@@ -609,14 +609,14 @@ public class ScheduleWeekEditActivity extends BaseActivity
 
     @Override
     public void showLogin(LoginInfo data) {
-        Application.instance.sessionManager.saveToken(data.getToken());
+        Application.instance.sessionManager.setToken(data.getToken());
         networkHelper.isNetworkAvailable();
     }
 
     @Override
     public void onLoginError(APIError error) { // logout if can not refresh the token
         reportException(error);
-        Application.instance.sessionManager.clearSession();
+        Application.instance.sessionManager.clear();
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }

@@ -1170,12 +1170,12 @@ public class SelectPersonActivityNewConvert extends BaseActivity
                     // queued.
                     notifyView.onComplete();
                     DocumentRepository repository = changePresenter.repository;
-                    u.j_2<PersonOrUnitExpectedResponse> call = (repository.api = ApiClient.create(DocumentService.class))
+                    retrofit2.Call<PersonOrUnitExpectedResponse> call = (repository.api = ApiClient.createService(DocumentService.class))
                             .getPersonOrUnitExpected(documentId);
                     CallEnqueuer.enqueue(call, changePresenter);
                     // The call description is posted as a sticky DescriptionHolder, the same type
                     // that reportError looks up for its function field.
-                    EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.y().b)));
+                    EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             }
         }
@@ -2120,10 +2120,10 @@ public class SelectPersonActivityNewConvert extends BaseActivity
                     if (commandView != null) {
                         commandView.onComplete();
                         DocumentRepository repository = changePresenter.repository;
-                        u.j_2<GetexpectedtoreceiveResponse> call = (repository.api = ApiClient.create(DocumentService.class))
+                        retrofit2.Call<GetexpectedtoreceiveResponse> call = (repository.api = ApiClient.createService(DocumentService.class))
                                 .getExpectedToReceive(docId);
                         CallEnqueuer.enqueue(call, changePresenter);
-                        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.y().b)));
+                        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
+import app.helper.DialogHelper;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -26,7 +27,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.i1;
+import okhttp3.ResponseBody;
 
 import t.b.a.e;
 
@@ -221,7 +222,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
 
     @Override
     public void showLogin(LoginInfo response) {
-        Application.instance.sessionManager.saveToken(response.getToken());
+        Application.instance.sessionManager.setToken(response.getToken());
         String action = pendingAction;
 
         switch (action) {
@@ -262,7 +263,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
                 if (error.getCodeData() != null && error.getCodeData().equals("keyword_not_found")) {
                     FileDocumentInfo fileDocumentInfo = fileInfo;
                 } else {
-                    l.a.a.a.a.c0(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage() != null && !j.c.a.a.a.k0(error, "") ? error.getMessage().trim() : "", Boolean.TRUE, 1);
+                    DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage() != null && !j.c.a.a.a.k0(error, "") ? error.getMessage().trim() : "", Boolean.TRUE, 1);
                 }
             }
         }
@@ -286,7 +287,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
         if (transaction != null && transaction.equalsIgnoreCase("true")) {
             Toast.makeText(this, SignLocationOrEditFileActivity.this.getString(R.string.tv_guilai_otp), Toast.LENGTH_SHORT).show();
         } else {
-            l.a.a.a.a.c0(this, SignLocationOrEditFileActivity.this.getString(R.string.str_dialog_thongbao), SignLocationOrEditFileActivity.this.getString(R.string.str_dialog_resend_otp_faild), Boolean.TRUE, 1);
+            DialogHelper.showDialog(this, SignLocationOrEditFileActivity.this.getString(R.string.str_dialog_thongbao), SignLocationOrEditFileActivity.this.getString(R.string.str_dialog_resend_otp_faild), Boolean.TRUE, 1);
         }
     }
 
@@ -298,7 +299,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
     @Override
     public void onLoginError(APIError error) {
         sendErrorReport(error);
-        Application.instance.sessionManager.clearSession();
+        Application.instance.sessionManager.clear();
         Intent localIntent1 = new Intent(this, LoginActivity.class);
         startActivity(localIntent1);
         finish();
@@ -496,7 +497,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
     }
 
     @Override
-    public void showRecipient(i1 documentSignState) {
+    public void showRecipient(ResponseBody documentSignState) {
 
     }
 

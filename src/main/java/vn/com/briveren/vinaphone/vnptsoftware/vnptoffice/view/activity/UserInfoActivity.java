@@ -1,5 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
+import app.helper.DialogHelper;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -136,12 +137,12 @@ public class UserInfoActivity extends BaseActivity implements UserView, LoginVie
             // Only 401 leads to a silent re-login. Any other code shows a dialog with the trimmed
             // server message, or the built-in fallback text otherwise.
             if (error.getCode() != 401) {
-                l.a.a.a.a.c0(this, getString(R.string.GET_INFO_TITLE_ERROR),
+                DialogHelper.showDialog(this, getString(R.string.GET_INFO_TITLE_ERROR),
                         error.getMessage() != null && !j.c.a.a.a.k0(error, "") ? error.getMessage().trim()
                         : "C\u00f3 l\u1ed7i x\u1ea3y ra!\nVui l\u00f2ng th\u1eed l\u1ea1i sau!", Boolean.TRUE, 1);
             } else if (networkChecker.isNetworkAvailable()) {
                 // Session expired: log in again with the stored session
-                SessionManager sessionManager = userDataStore = Application.instance.userDataStore;
+                SessionManager sessionManager = userDataStore = Application.instance.sessionManager;
                 // The LoginView callbacks below handle the outcome. showLogin saves the token and
                 // reloads user info, and onLoginError sends the user to LoginActivity. With no
                 // network nothing happens.
@@ -193,7 +194,7 @@ public class UserInfoActivity extends BaseActivity implements UserView, LoginVie
     public void showLogin(LoginInfo loginInfo) {
         // Saves the new token before reloading user info. The reload only runs when a network is
         // available.
-        userDataStore = Application.instance.userDataStore;
+        userDataStore = Application.instance.sessionManager;
         userDataStore.saveToken(loginInfo.getToken());
         if (networkChecker.isNetworkAvailable()) {
             userInfoPresenter.loadUserInfo();
@@ -238,7 +239,7 @@ public class UserInfoActivity extends BaseActivity implements UserView, LoginVie
         // Clears all stored session data and returns to LoginActivity. finish() keeps this screen
         // off the back stack.
         reportError(error);
-        Application.instance.userDataStore.clear();
+        Application.instance.sessionManager.clear();
         startActivity(new Intent(UserInfoActivity.this, LoginActivity.class));
         finish();
     }
@@ -282,7 +283,7 @@ public class UserInfoActivity extends BaseActivity implements UserView, LoginVie
         btnClose.setOnClickListener(new UserInfoBackListener(this));
         // Must be set before loadUserInfo below, because its error path calls reportError, which
         // reads userDataStore.
-        userDataStore = Application.instance.userDataStore;
+        userDataStore = Application.instance.sessionManager;
 
         // Keeps the current typeface family and only adds bold.
         txtName.setTypeface(txtName.getTypeface(), Typeface.BOLD);

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.chrisbanes.photoview.PhotoView;
 
-import common.ui.dialog.util.DialogHelper;
+import app.helper.DialogHelper;
 
 import h.b.g.n2;
 import h.g.c.f;
@@ -75,11 +75,11 @@ import model.holder.TextHolder;
 import model.holder.TitleHolder;
 import model.holder.ValueHolder;
 
-import r.i1;
+import okhttp3.ResponseBody;
 
 import t.b.a.e;
 
-import u.j_2;
+import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DetailDocumentDataInfo;
@@ -215,9 +215,9 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                         DocumentRepository repository = presenter.documentRepository;
                         // The freshly created service is stored in documentRepository.service.
                         // signFile and onOtpSubmitted later call through that same field.
-                        j_2<GetLinkEditFilesResponse> call = (repository.service = ApiClient.create(DocumentService.class)).getLinkEditFile(editFileId);
+                        Call<GetLinkEditFilesResponse> call = (repository.service = ApiClient.createService(DocumentService.class)).getLinkEditFile(editFileId);
                         CallHelper.enqueue(call, presenter);
-                        e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                     }
                 }
                 break;
@@ -270,9 +270,9 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                         if (signingView != null) {
                             signingView.onRequestStart();
                             ChangeDocumentRepository repository = presenter.repository;
-                            j_2<TypeChangeDocumentRespone> call = (repository.service = ApiClient.create(ChangeDocumentService.class)).getTypeDocument(request);
+                            Call<TypeChangeDocumentRespone> call = (repository.service = ApiClient.createService(ChangeDocumentService.class)).getTypeDocument(request);
                             CallHelper.enqueue(call, presenter);
-                            e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                         }
                     }
                 }
@@ -365,7 +365,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
             }
         }
         else {
-            DialogHelper.showNotice(this, getString(R.string.TITLE_NOTIFICATION), getResources().getString(R.string.str_khong_chuyenduoc), Boolean.TRUE, 1);
+            DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), getResources().getString(R.string.str_khong_chuyenduoc), Boolean.TRUE, 1);
         }
     }
 
@@ -499,7 +499,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
         if (!isFinishing()) {
             logError(apiError);
 
-            DialogHelper.showNotice(this, getString(R.string.TITLE_NOTIFICATION), apiError.getMessage(), Boolean.TRUE, 1);
+            DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), apiError.getMessage(), Boolean.TRUE, 1);
         }
     }
 
@@ -511,7 +511,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
 
             if (apiError.getCode() == 401) {
                 if (connectivity.isNetworkAvailable()) {
-                    tokenPresenter.login(Application.instance.session.getLoginRequest());
+                    tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
                 }
             }
             else {
@@ -521,7 +521,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                     }
                 }
                 else {
-                    DialogHelper.showNotice(this, getString(R.string.TITLE_NOTIFICATION), apiError.getMessage() != null && !j.c.a.a.a.k0(apiError, "") ? apiError.getMessage().trim() : "", Boolean.TRUE, 1);
+                    DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), apiError.getMessage() != null && !j.c.a.a.a.k0(apiError, "") ? apiError.getMessage().trim() : "", Boolean.TRUE, 1);
                 }
             }
         }
@@ -579,18 +579,18 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
     }
 
     @Override
-    public void showRecipient(i1 body) {
+    public void showRecipient(ResponseBody body) {
         if (currentFile != null) {
             fileHelper.saveWithPermission(this, body, currentFile.getName(), downloadType, new DownloadFileCallback(this));
         }
         else {
-            DialogHelper.showNotice(this, getString(R.string.DOWNLOAD_TITLE_ERROR), getString(R.string.DOWNLOAD_FILE_ERROR), Boolean.TRUE, 1);
+            DialogHelper.showDialog(this, getString(R.string.DOWNLOAD_TITLE_ERROR), getString(R.string.DOWNLOAD_FILE_ERROR), Boolean.TRUE, 1);
         }
     }
 
     @Override
     public void showLogin(LoginInfo response) {
-        Application.instance.session.saveToken(response.getToken());
+        Application.instance.sessionManager.setToken(response.getToken());
         loadFileDetail();
     }
 
@@ -598,7 +598,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
     public void onLoginError(APIError error) {
         logError(error);
 
-        Application.instance.session.clear();
+        Application.instance.sessionManager.clear();
 
         Intent intent = new Intent(this, LoginActivity.class);
         startActivity(intent);
@@ -612,7 +612,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
             Toast.makeText(this, getString(R.string.tv_guilai_otp), Toast.LENGTH_SHORT).show();
         }
         else {
-            DialogHelper.showNotice(this, getString(R.string.str_dialog_thongbao), getString(R.string.str_dialog_resend_otp_faild), Boolean.TRUE, 1);
+            DialogHelper.showDialog(this, getString(R.string.str_dialog_thongbao), getString(R.string.str_dialog_resend_otp_faild), Boolean.TRUE, 1);
         }
     }
 
@@ -754,7 +754,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
         callback.participants = document.participants;
         callback.observers = document.observers;
 
-        Application.instance.session.saveSendDocumentPersons(callback);
+        Application.instance.sessionManager.saveSendDocumentPersons(callback);
 
         e.b().k(new IntBoolHolder(0, true));
 
@@ -811,7 +811,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                 if (signingView != null) {
                     signingView.onRequestStart();
                     FileRepository repository = presenter.fileRepository;
-                    CallHelper.enqueue((repository.historyService = ApiClient.create(FileHistoryService.class)).viewHistoryFile(id), presenter);
+                    CallHelper.enqueue((repository.historyService = ApiClient.createService(FileHistoryService.class)).viewHistoryFile(id), presenter);
                 }
             }
             else {
@@ -1034,7 +1034,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
 
         // State comes from the intent only on a fresh start.
         if (savedInstanceState == null) {
-            session = Application.instance.session;
+            session = Application.instance.sessionManager;
             loginInfo = session.getLoginInfo();
             processStatus = e.b().c(ValueHolder.class);
             connectivity = new NetworkChecker(this);

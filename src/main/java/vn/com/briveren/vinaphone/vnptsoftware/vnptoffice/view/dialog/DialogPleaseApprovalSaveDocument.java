@@ -106,7 +106,7 @@ public class DialogPleaseApprovalSaveDocument extends Dialog {
                         replies != null && !replies.isEmpty() ? replies.get(0).getId() : null, reasonText,
                         approval.getUserId());
                 // When offline, the request is built but never sent and no progress is shown.
-                if (activity.connectionChecker.isConnected()) {
+                if (activity.connectionChecker.isNetworkAvailable()) {
                     DocumentPresenter presenter = (DocumentPresenter) activity.presenter;
                     DocumentListView listView = presenter.view;
                     // The request goes out only while the presenter still has a view, and the

@@ -46,7 +46,7 @@ import app.listeners.ContactKeyboardTouchListener;
 import app.ui.listener.ContactSearchWatcher;
 import app.tree.level.ContactLevelFactory;
 import app.util.AppUtils;
-import support.dialog.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ContactRequest;
@@ -112,7 +112,7 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
         ButterKnife.a(this, view);
         connectivity = new NetworkChecker(W0());
         ((MainActivity) V0()).setupContactMenu();
-        appSession = Application.instance.appSession;
+        appSession = Application.instance.sessionManager;
         layoutDisplay.setOnTouchListener(new ContactKeyboardTouchListener(this));
         edtKeyword.addTextChangedListener(new ContactSearchWatcher(this));
         // Asks for the full directory with an empty keyword. Offline, no request is made here at
@@ -215,7 +215,7 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
     @Override
     public void showLogin(LoginInfo loginInfo) {
         // save auth token
-        Application.instance.appSession.setToken(loginInfo.getToken());
+        Application.instance.sessionManager.setToken(loginInfo.getToken());
         // Offline, the new token is stored but the contacts are not reloaded.
         if (connectivity.isNetworkAvailable()) {
             AppUtils.addBooleanFlag(true, e.b());
@@ -256,7 +256,7 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
         // Offline, that 401 is only reported. Any other code shows ex's message in a dialog.
         if (ex.getCode() == 401) {
             if (connectivity.isNetworkAvailable()) {
-                tokenPresenter.login(Application.instance.appSession.getLoginRequest());
+                tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
             }
         } else {
             DialogHelper.showDialog(W0(), W0().getString(R.string.str_dialog_thongbao), ex.getMessage(), Boolean.TRUE, 1);

@@ -46,7 +46,7 @@ import app.listeners.DocumentAdvisoryHideKeyboardListener;
 import app.listeners.DocumentAdvisoryRefreshListener;
 import app.ui.listener.DocumentAdvisorySearchWatcher;
 import app.util.AppUtils;
-import support.dialog.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentAdvisoryAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -132,7 +132,7 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 		ButterKnife.a(this, view);
 		timer = new Timer();
 		((MainActivity) V0()).setupNotifyMenu("LIST_NOTIFY");
-		appSession = Application.instance.appSession;
+		appSession = Application.instance.sessionManager;
 		layoutDisplay.setOnTouchListener(new AdvisoryKeyboardTouchListener(this));
 		rcvDanhSach.setOnTouchListener(new DocumentAdvisoryHideKeyboardListener(this));
 		txtSearch.addTextChangedListener(new DocumentAdvisorySearchWatcher(this));
@@ -236,7 +236,7 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 		// shows its message in a dialog.
 		if (apiError.getCode() == 401) { // 401 - re-login
 			if (connectivity.isNetworkAvailable()) {
-				tokenPresenter.login(Application.instance.appSession.getLoginRequest());
+				tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
 			}
 		}
 		else {
@@ -249,7 +249,7 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 	@Override
 	public void showLogin(LoginInfo loginInfo) {
 		// save auth token
-		Application.instance.appSession.setToken(loginInfo.getToken());
+		Application.instance.sessionManager.setToken(loginInfo.getToken());
 		if (connectivity.isNetworkAvailable()) {
 			// This reload passes null instead of processStatus, unlike loadDocuments.
 			currentPage = 1;
@@ -261,7 +261,7 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 	public void onLoginError(APIError apiError) {
 		logException(apiError);
 		// A failed re-login clears the stored session and opens LoginActivity.
-		Application.instance.appSession.clear();
+		Application.instance.sessionManager.clear();
 		Intent intent = new Intent(V0(), LoginActivity.class);
 		h1(intent);
 		V0().finish();

@@ -135,13 +135,13 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
             if (networkChecker.isNetworkAvailable()) {
                 tokenPresenter.login(Application.instance.sessionManager.getToken());
             }else {
-                DialogHelper.showAlertDialog(D(),
+                DialogHelper.showDialog(D(),
                         this.V0().getString(R.string.NETWORK_TITLE_ERROR),
                         this.V0().getString(R.string.NO_INTERNET_ERROR),
                         Boolean.TRUE, 1);
             }
         }else {
-            DialogHelper.showAlertDialog(D(), this.V0().getString(R.string.str_doc_info),
+            DialogHelper.showDialog(D(), this.V0().getString(R.string.str_doc_info),
                     error.getMessage(), Boolean.TRUE, 1);
         }
     }
@@ -227,7 +227,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
             ((DocumentPresenter) documentPresenter).loadWaitingDocuments(new DocumentWaitingRequest(String.valueOf(this.pageIndex), String.valueOf(10), this.searchKeyword,
                     this.currentFlow, currentFilter, getDepartmentCode()));
         }else {
-            DialogHelper.showAlertDialog(W0(),
+            DialogHelper.showDialog(W0(),
                     V0().getString(R.string.NETWORK_TITLE_ERROR),
                     V0().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
         }
@@ -265,7 +265,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
     @Override
     public void onLoginError(APIError error) {
         logException(error);
-        Application.instance.sessionManager.clearSession();
+        Application.instance.sessionManager.clear();
         this.h1(new Intent(this.V0(), LoginActivity.class));
         this.V0().finish();
     }
@@ -288,7 +288,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
         if (networkChecker.isNetworkAvailable()) {
             flowPresenter.fetchNumberCount();
         }else {
-            DialogHelper.showAlertDialog(D(),
+            DialogHelper.showDialog(D(),
                     this.V0().getString(R.string.NETWORK_TITLE_ERROR),
                     V0().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
         }
@@ -327,7 +327,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
             ((DocumentPresenter) documentPresenter).loadWaitingDocuments(new DocumentWaitingRequest(String.valueOf(this.pageIndex), String.valueOf(10), this.searchKeyword,
                     this.currentFlow, currentFilter, getDepartmentCode()));
         }else {
-            DialogHelper.showAlertDialog(D(),
+            DialogHelper.showDialog(D(),
                     this.V0().getString(R.string.NETWORK_TITLE_ERROR),
                     V0().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
         }
@@ -421,7 +421,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
             ((DocumentPresenter) this.documentPresenter).loadWaitingDocuments(new DocumentWaitingRequest(String.valueOf(this.pageIndex), String.valueOf(10), this.searchKeyword,
                     this.currentFlow, currentFilter, getDepartmentCode()));
         }else {
-            DialogHelper.showAlertDialog(D(),
+            DialogHelper.showDialog(D(),
                     W0().getString(R.string.NETWORK_TITLE_ERROR),
                     V0().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
         }

@@ -33,8 +33,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import lib.common.ui.dialog.DialogHelper;
-import u.j_2;
+import app.helper.DialogHelper;
+import retrofit2.Call;
 
 import app.ui.adapter.RegisterScheduleAdapter;
 import app.ui.adapter.WeekSpinnerAdapter2;
@@ -160,7 +160,7 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
             e.printStackTrace();
         }
 
-        session = Application.instance.session;
+        session = Application.instance.sessionManager;
         presenter = new SchedulePresenter( this );
         networkHelper = new NetworkChecker( W0() );
 
@@ -184,7 +184,7 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
      */
     @Override
     public void showLogin(LoginInfo info) {
-        Application.instance.session.saveToken( info.getToken() );
+        Application.instance.sessionManager.setToken( info.getToken() );
         if ( networkHelper.isNetworkAvailable()) {
             loadStatusList();
         }
@@ -215,12 +215,12 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
         reportError(error);
         if ( error.getCode() == 401) {
             if ( networkHelper.isNetworkAvailable() ) {
-                loginHelper.login( Application.instance.session.getCredentials() );
+                loginHelper.login( Application.instance.sessionManager.getLoginRequest() );
             } else {
-                DialogHelper.showAlertDialog( W0(), V( R.string.NETWORK_TITLE_ERROR ), V( R.string.NO_INTERNET_ERROR ), true, 1 );
+                DialogHelper.showDialog( W0(), V( R.string.NETWORK_TITLE_ERROR ), V( R.string.NO_INTERNET_ERROR ), true, 1 );
             }
         } else {
-            DialogHelper.showAlertDialog(W0(), V(R.string.TITLE_NOTIFICATION ), error.getMessage(), true, 1);
+            DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION ), error.getMessage(), true, 1);
         }
     }
 
@@ -228,7 +228,7 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
     public void onLoginError(APIError error) {
         reportError(error);
         // The session is cleared before opening the login screen, so no stale token remains.
-        Application.instance.session.clear();
+        Application.instance.sessionManager.clear();
         Intent login = new Intent(W0(), LoginActivity.class);
         h1( login );
         V0().finish();
@@ -394,11 +394,11 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
             if (view != null) {
                 ((ListRegisterScheduleMeetingFragment) view).onComplete();
                 UserApi api = schedulePresenter.api;
-                j_2<GetListRegisterScheduleMeetingResponse> call =
+                Call<GetListRegisterScheduleMeetingResponse> call =
                         (api.service = ApiClient.createService(ScheduleService.class)).getListRegisterScheduleMeeting(request);
                 CallHelper.enqueue(call, schedulePresenter);
                 // the request URL is published as a sticky event for error reports
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -411,10 +411,10 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
             if (view != null) {
                 ((ListRegisterScheduleMeetingFragment) view).onComplete();
                 UserApi api = schedulePresenter.api;
-                j_2<StatusRegisterScheduleMeetingResponse> call =
+                Call<StatusRegisterScheduleMeetingResponse> call =
                         (api.service = ApiClient.createService(ScheduleService.class)).getStatusRegisterScheduleMeeting();
                 CallHelper.enqueue(call, schedulePresenter);
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -577,10 +577,10 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
             if (view != null) {
                 ((ListRegisterScheduleMeetingFragment) view).onComplete();
                 UserApi api = schedulePresenter.api;
-                j_2<UpdateStatusScheduleMeetingResponse> call =
+                Call<UpdateStatusScheduleMeetingResponse> call =
                         (api.service = ApiClient.createService(ScheduleService.class)).updateStatusScheduleMeeting(scheduleId, status);
                 CallHelper.enqueue(call, schedulePresenter);
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }

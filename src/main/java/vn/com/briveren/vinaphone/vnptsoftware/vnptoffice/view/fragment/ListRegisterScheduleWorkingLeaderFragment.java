@@ -40,7 +40,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.ui.adapter.ScheduleRegisterAdapter;
 import app.ui.adapter.WorkingScheduleSpinnerAdapter;
@@ -64,7 +64,7 @@ import app.ui.callback.ShareStateMarker;
 import app.ui.callback.LoginView;
 import app.ui.callback.CommonView;
 import app.util.AppUtils;
-import ui.dialog.common.helper.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
@@ -340,11 +340,11 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
             if (view != null) {
                 ((ListRegisterScheduleWorkingLeaderFragment) view).onComplete();
                 ScheduleApi scheduleApi = schedulePresenter.scheduleApi;
-                j_2<ListRegisterScheduleWorkingLeaderResponse> call =
+                Call<ListRegisterScheduleWorkingLeaderResponse> call =
                         (scheduleApi.service = ApiClient.createService(ScheduleService.class)).getListRegisterScheduleWorkingLeader(request);
                 CallHelper.enqueue(call, schedulePresenter);
                 // remember the called endpoint for error reports
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }

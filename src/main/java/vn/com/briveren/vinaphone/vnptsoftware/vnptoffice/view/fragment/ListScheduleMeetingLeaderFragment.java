@@ -41,7 +41,7 @@ import app.listeners.ListScheduleDateSetListener;
 import app.office.mobile.client.core.main.ui.model.SpinnerItem;
 import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
-import library.dialog.alert.common.DialogHelper;
+import app.helper.DialogHelper;
 import support.outline.shared.util.OutlineHelper;
 
 import h.l.c.h0;
@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import t.b.a.e;
 import t.b.a.o_2;
 
-import u.j_2;
+import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
@@ -222,11 +222,11 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
                 loadMeetingTypes();
             } else {
 
-                DialogHelper.showAlert(V0(), V(R.string.TITLE_NOTIFICATION),"Không tìm thấy loại lịch", true, 3);
+                DialogHelper.showDialog(V0(), V(R.string.TITLE_NOTIFICATION),"Không tìm thấy loại lịch", true, 3);
             }
         } catch (Exception ex) {
 
-            DialogHelper.showAlert(V0(), V(R.string.TITLE_NOTIFICATION),"Không tìm thấy loại lịch", true, 3);
+            DialogHelper.showDialog(V0(), V(R.string.TITLE_NOTIFICATION),"Không tìm thấy loại lịch", true, 3);
             ex.printStackTrace();
         }
 
@@ -278,7 +278,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
 
     @Override
     public void showLogin(LoginInfo loginInfo) {
-        Application.instance.sessionManager.saveToken(loginInfo.getToken());
+        Application.instance.sessionManager.setToken(loginInfo.getToken());
 
         boolean isNetworkAvailable = networkChecker.isNetworkAvailable();
 
@@ -314,14 +314,14 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
         if (error.getCode() == 401) {
 
             if (networkChecker.isNetworkAvailable()) {
-                tokenPresenter.login(Application.instance.sessionManager.getCredentials());
+                tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
             } else {
-                DialogHelper.showAlert(W0(), V(R.string.NETWORK_TITLE_ERROR),V(R.string.NO_INTERNET_ERROR), true, 1);
+                DialogHelper.showDialog(W0(), V(R.string.NETWORK_TITLE_ERROR),V(R.string.NO_INTERNET_ERROR), true, 1);
             }
 
         } else {
 
-            DialogHelper.showAlert(W0(), V(R.string.TITLE_NOTIFICATION),error.getMessage(), true, 1);
+            DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION),error.getMessage(), true, 1);
 
         }
 
@@ -351,7 +351,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
                 ((SchedulePresenter) presenter).fetchLeaderSchedule(new GetListScheduleLeaderRequest(from, to, keys));
             } else {
                 ((SchedulePresenter) presenter).fetchLeaderSchedule(new GetListScheduleLeaderRequest(from, to, keys));
-                DialogHelper.showAlert(W0(), V(R.string.TITLE_NOTIFICATION),"Không có dữ liệu", true, 3);
+                DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION),"Không có dữ liệu", true, 3);
             }
 
         }
@@ -403,11 +403,11 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
             if (view != null) {
                 ((ListScheduleMeetingLeaderFragment) view).onComplete();
                 UserApi api = schedulePresenter.api;
-                j_2<GetListLeaderMeetingResponse> call =
+                Call<GetListLeaderMeetingResponse> call =
                         (api.service = ApiClient.createService(ScheduleService.class)).getListLeaderMeeting(type);
                 CallHelper.enqueue(call, schedulePresenter);
                 // Publish the request URL for error reporting
-                e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -422,12 +422,12 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
             if (view != null) {
                 ((ListScheduleMeetingLeaderFragment) view).onComplete();
                 UserApi api = schedulePresenter.api;
-                j_2<GetListTypeMeetingResponse> call =
+                Call<GetListTypeMeetingResponse> call =
                         (api.service = ApiClient.createService(ScheduleService.class)).getListTypeMeeting();
                 CallHelper.enqueue(call, schedulePresenter);
                 // As in loadLeaders, the request URL is posted in a DescriptionHolder. reportError
                 // reads a DescriptionHolder back for its function field.
-                e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -447,7 +447,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
             titleTextView.setText(meetingTypes.get(0).getValue());
             loadLeaders(meetingTypes.get(0).getKey());
         } else {
-            DialogHelper.showAlert(W0(), V(R.string.TITLE_NOTIFICATION),"Không tìm thấy loại lịch", true, 3);
+            DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION),"Không tìm thấy loại lịch", true, 3);
         }
     }
 
@@ -517,7 +517,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
             // A null or empty list still reaches populateLeaderSpinner, which calls loadSchedules
             // with empty keys, so two alerts appear.
             populateLeaderSpinner(leaders);
-            DialogHelper.showAlert(W0(), V(R.string.TITLE_NOTIFICATION),"Không có dữ liệu lãnh đạo", true, 3);
+            DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION),"Không có dữ liệu lãnh đạo", true, 3);
         }
     }
 

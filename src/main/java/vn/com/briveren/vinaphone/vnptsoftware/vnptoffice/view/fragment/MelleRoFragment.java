@@ -109,7 +109,7 @@ public class MelleRoFragment extends h0 implements MelleRoView, CommonView, Retr
 
         // The report is built and handed to exceptionHandler before the session is cleared and the
         // user is sent to LoginActivity. Every error ends the current screen.
-        Application.instance.sessionManager.clearSession();
+        Application.instance.sessionManager.clear();
         h1(new Intent(V0(), LoginActivity.class));
         V0().finish();
     }

@@ -226,7 +226,7 @@ public class ReportFragment extends Fragment
         sendExceptionLog(error);
         // The session is cleared before LoginActivity starts. Finishing the host means Back cannot
         // return to this screen.
-        Application.instance.sessionManager.clearSession();
+        Application.instance.sessionManager.clear();
         Intent loginActivity = new Intent(V0(), LoginActivity.class);
         startActivity(loginActivity);
         V0().finish();

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import h.l.c.h0;
 
-import alert.DialogHelper;
+import app.helper.DialogHelper;
 import app.util.AppUtils;
 import app.ui.adapter.ScheduleBossWeekAdapter;
 import app.ui.adapter.ScheduleAdapter;
@@ -62,7 +62,7 @@ import java.util.Objects;
 import java.util.TimeZone;
 
 import t.b.a.e;
-import u.j_2;
+import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
@@ -252,11 +252,11 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
             if (networkMonitor.isNetworkAvailable()) {
                 tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
             } else {
-                DialogHelper.showAlert(W0(), V(R.string.NETWORK_TITLE_ERROR),
+                DialogHelper.showDialog(W0(), V(R.string.NETWORK_TITLE_ERROR),
                         V(R.string.NO_INTERNET_ERROR), true, 1);
             }
         } else {
-            DialogHelper.showAlert(W0(), V(R.string.TITLE_NOTIFICATION),
+            DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION),
                     error.getMessage(), true, 1);
         }
     }
@@ -264,7 +264,7 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
     @Override
     public void onLoginError(APIError error) {
         reportException(error);
-        Application.instance.sessionManager.clearSession();
+        Application.instance.sessionManager.clear();
         Intent intent = new Intent(W0(), LoginActivity.class);
         h1(intent);
         V0().finish();
@@ -272,7 +272,7 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
 
     @Override
     public void showLogin(LoginInfo response) {
-        Application.instance.sessionManager.saveToken(response.getToken());
+        Application.instance.sessionManager.setToken(response.getToken());
         if (networkMonitor.isNetworkAvailable()) {
             loadSchedule(selectedUnitId);
         }
@@ -414,14 +414,14 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
                     Objects.requireNonNull(serviceHolder);
                     // A new service instance is stored in the holder on every load before the call
                     // is built.
-                    j_2<ScheduleBossRespone> call = (serviceHolder.service = ApiClient.create(ScheduleService.class))
+                    Call<ScheduleBossRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class))
                             .getScheduleBoss(scheduleBossRequest);
                     CallHelper.enqueue(call, presenter);
                     // publish the called url so exception reports can name the function
-                    e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                    e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             } else {
-                DialogHelper.showAlert(W0(), V(R.string.NETWORK_TITLE_ERROR),
+                DialogHelper.showDialog(W0(), V(R.string.NETWORK_TITLE_ERROR),
                         V(R.string.NO_INTERNET_ERROR), true, 1);
             }
         }

@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import i.b.b;
 import i.b.c;
 
-import app.common.ui.dialog.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -65,7 +65,7 @@ public class ScheduleFragment_ViewBinding implements Unbinder {
             public void a(View v) {
                 // Adding a schedule is not supported; show a notice instead
                 if (v.getId() == R.id.fab) {
-                    DialogHelper.showMessageDialog(target.W0(), target.V(R.string.TITLE_NOTIFICATION), target.V(R.string.FUNCTION_NO_SUPPORT_INFO), Boolean.TRUE, 3);
+                    DialogHelper.showDialog(target.W0(), target.V(R.string.TITLE_NOTIFICATION), target.V(R.string.FUNCTION_NO_SUPPORT_INFO), Boolean.TRUE, 3);
                 }
             }
         });

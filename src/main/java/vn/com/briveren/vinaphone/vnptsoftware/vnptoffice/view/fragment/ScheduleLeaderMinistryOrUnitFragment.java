@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.ui.adapter.LeaderSpinnerAdapter;
 import app.ui.adapter.ScheduleLeaderAdapter2;
@@ -52,7 +52,7 @@ import app.ui.callback.DraggableNodeMarker;
 import app.ui.callback.LoginView;
 import app.ui.callback.CommonView;
 import app.util.AppUtils;
-import ui.common.dialog.helper.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
@@ -155,7 +155,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
 
     @Override
     public void showLogin(LoginInfo info) {
-        Application.instance.sessionManager.saveToken(info.getToken());
+        Application.instance.sessionManager.setToken(info.getToken());
 
         // When offline the new token is still saved, but nothing is reloaded until the next fetch.
         if (networkChecker.isNetworkAvailable()) {
@@ -216,7 +216,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
 
         // A failed re-login clears the session and returns to the login screen, closing the host
         // activity.
-        Application.instance.sessionManager.logout();
+        Application.instance.sessionManager.clear();
         Intent intent = new Intent(W0(), LoginActivity.class);
         h1(intent);
         V0().finish();
@@ -367,9 +367,9 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
                     // The ministry leader list is requested for the whole displayed week, so
                     // mondayDate and sundayDate must be set before this runs; the unit list below
                     // takes no dates.
-                    j_2<GetListLeaderMinistryResponse> call = userApi.service.getListLeaderMinistry(mondayDate, sundayDate);
+                    Call<GetListLeaderMinistryResponse> call = userApi.service.getListLeaderMinistry(mondayDate, sundayDate);
                     CallHelper.enqueue(call, schedulePresenter);
-                    t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                    t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             } else {
                 SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
@@ -379,9 +379,9 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
                     UserApi userApi = schedulePresenter.userApi;
                     // A new service instance is created for every request.
                     userApi.service = ApiClient.createService(ScheduleService.class);
-                    j_2<GetListLeaderUnitResponse> call = userApi.service.getListLeaderUnit();
+                    Call<GetListLeaderUnitResponse> call = userApi.service.getListLeaderUnit();
                     CallHelper.enqueue(call, schedulePresenter);
-                    t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                    t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             }
         }
@@ -460,9 +460,9 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
                     userApi.service = ApiClient.createService(ScheduleService.class);
                     // Start and end are both the given date, so each request covers a single day
                     // for one leader.
-                    j_2<GetListScheduleLeaderMinistryResponse> call = userApi.service.getListScheduleLeaderMinistry(date, date, empId);
+                    Call<GetListScheduleLeaderMinistryResponse> call = userApi.service.getListScheduleLeaderMinistry(date, date, empId);
                     CallHelper.enqueue(call, schedulePresenter);
-                    t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                    t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             } else {
                 SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
@@ -471,9 +471,9 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
                     ((ScheduleLeaderMinistryOrUnitFragment) scheduleView).onComplete();
                     UserApi userApi = schedulePresenter.userApi;
                     userApi.service = ApiClient.createService(ScheduleService.class);
-                    j_2<GetListScheduleLeaderUnitResponse> call = userApi.service.getListScheduleLeaderUnit(date, date, empId);
+                    Call<GetListScheduleLeaderUnitResponse> call = userApi.service.getListScheduleLeaderUnit(date, date, empId);
                     CallHelper.enqueue(call, schedulePresenter);
-                    t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                    t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             }
         }

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.util.AppUtils;
-import app.widget.dialog.common.DialogHelper;
+import app.helper.DialogHelper;
 
 import h.l.c.h0;
 
@@ -29,7 +29,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.ui.adapter.FileAttachAdapter3;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -163,7 +163,7 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
         year = String.valueOf(calendar.get(Calendar.YEAR));
 
         AppUtils.setMonthText(new StringBuilder().append(month).append("/"), year, strCurrentMonth);
-        session = Application.instance.session;
+        session = Application.instance.sessionManager;
         networkChecker = new NetworkChecker(D());
         new ProgressDialog(D());
         //recyclerview
@@ -180,7 +180,7 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
     @Override
     public void showLogin(LoginInfo object) {
         // The new token is stored first so the retried loadEvents sends it.
-        Application.instance.session.setToken(object.getToken());
+        Application.instance.sessionManager.setToken(object.getToken());
         //khi đăng nhập thành công , tiếp tục gọi loadEvents để lấy danh sách sự kiện của đảng đoàn
         if (networkChecker.isNetworkAvailable()) {
             loadEvents();
@@ -214,7 +214,7 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
         logError(error);
         // The session is cleared and the activity finished, so going back cannot return to this
         // screen with stale credentials.
-        Application.instance.session.clear();
+        Application.instance.sessionManager.clear();
         Intent intent = new Intent(D(), LoginActivity.class);
         h1(intent);
         A().finish();
@@ -229,7 +229,7 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
                 /**
                  * Phương thức để lấy lại token
                  */
-                tokenPresenter.login(Application.instance.session.getLoginRequest());
+                tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
             } else {
                 DialogHelper.showDialog(D(), V(R.string.NETWORK_TITLE_ERROR), V(R.string.NO_INTERNET_ERROR), true, 1);
             }
@@ -415,9 +415,9 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
                 ((ScheduleMonthDangDoanFragment) scheduleView).onComplete();
                 UserApi api = schedulePresenter.api;
                 //gọi API lấy lịch tháng của Đảng Đoàn
-                j_2<ScheduleMonthDangDoanEventResponse> call = (api.service = ApiClient.createService(ScheduleService.class)).getMonthSchedule(request);
+                Call<ScheduleMonthDangDoanEventResponse> call = (api.service = ApiClient.createService(ScheduleService.class)).getMonthSchedule(request);
                 CallHelper.enqueue(call, schedulePresenter);
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         } else {
             DialogHelper.showDialog(D(), V(R.string.NETWORK_TITLE_ERROR), V(R.string.NO_INTERNET_ERROR), true, 1);

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.ui.adapter.SchedulePersonAdapter;
 import app.ui.adapter.PersonSpinnerAdapter;
@@ -53,7 +53,7 @@ import app.ui.callback.FooterNodeMarker;
 import app.ui.callback.LoginView;
 import app.ui.callback.CommonView;
 import app.util.AppUtils;
-import app.dialog.DialogHelper;
+import app.helper.DialogHelper;
 
 import t.b.a.e;
 
@@ -300,7 +300,7 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
     public void onLoginError(APIError error) {
         logError(error);
         // login lai khong thanh cong -> quay ve trang login
-        Application.instance.sessionManager.clearSession();
+        Application.instance.sessionManager.clear();
         Intent loginIntent = new Intent(W0(), LoginActivity.class);
         h1(loginIntent);
         V0().finish();
@@ -448,10 +448,10 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
                 ScheduleRepository repository = presenter.repository;
                 // A new service is assigned to the repository on every load, and the same is done
                 // for the schedule and delete calls.
-                j_2<PersonSchedulePersonResponse> call = (repository.service = ApiClient.createService(ScheduleService.class)).getPersonSchedulePersons();
+                Call<PersonSchedulePersonResponse> call = (repository.service = ApiClient.createService(ScheduleService.class)).getPersonSchedulePersons();
                 CallHelper.enqueue(call, presenter);
                 // luu lai duong dan cua request vua goi
-                e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -467,10 +467,10 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
             if (scheduleView != null) {
                 ((SchedulePersonFragment) scheduleView).onComplete();
                 ScheduleRepository repository = presenter.repository;
-                j_2<SchedulePersonResponse> call = (repository.service = ApiClient.createService(ScheduleService.class)).getSchedulePersons(request);
+                Call<SchedulePersonResponse> call = (repository.service = ApiClient.createService(ScheduleService.class)).getSchedulePersons(request);
                 CallHelper.enqueue(call, presenter);
                 // luu lai duong dan cua request vua goi
-                e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -526,10 +526,10 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
                 if (scheduleView != null) {
                     ((SchedulePersonFragment) scheduleView).onComplete();
                     ScheduleRepository repository = presenter.repository;
-                    j_2<DeleteSchedulePersonResponse> call = (repository.service = ApiClient.createService(ScheduleService.class)).deleteSchedulePerson(id);
+                    Call<DeleteSchedulePersonResponse> call = (repository.service = ApiClient.createService(ScheduleService.class)).deleteSchedulePerson(id);
                     CallHelper.enqueue(call, presenter);
                     // luu lai duong dan cua request vua goi
-                    e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                    e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             }
 

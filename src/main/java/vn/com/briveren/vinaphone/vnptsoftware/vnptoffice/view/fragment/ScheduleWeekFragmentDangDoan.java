@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.ui.adapter.FileAttachAdapter4;
 import app.ui.adapter.WeekSpinnerAdapter;
@@ -48,7 +48,7 @@ import app.listeners.ScheduleWeekDangDoanSelectListener;
 import model.holder.DescriptionHolder;
 import app.util.AppUtils;
 import t.b.a.e;
-import widget.dialog.common.helper.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
@@ -277,10 +277,10 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
             if (networkHelper.isNetworkAvailable()) {
                 tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
             } else {
-                DialogHelper.showMessageDialog(W0(), V(R.string.NETWORK_TITLE_ERROR), V(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+                DialogHelper.showDialog(W0(), V(R.string.NETWORK_TITLE_ERROR), V(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
             }
         } else {
-            DialogHelper.showMessageDialog(W0(), V(R.string.str_dialog_thongbao), error.getMessage(), Boolean.TRUE, 1);
+            DialogHelper.showDialog(W0(), V(R.string.str_dialog_thongbao), error.getMessage(), Boolean.TRUE, 1);
         }
     }
 
@@ -370,10 +370,10 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
                 UserApi userApi = presenter.userApi;
                 // The service is created again for every call.
                 userApi.scheduleService = ApiClient.createService(ScheduleService.class);
-                j_2<ScheduleWeekDangDoanResponse> call = userApi.scheduleService.getScheduleWeekDangDoan(request);
+                Call<ScheduleWeekDangDoanResponse> call = userApi.scheduleService.getScheduleWeekDangDoan(request);
                 CallHelper.enqueue(call, presenter);
                 // keep the requested URL for exception reports
-                e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }

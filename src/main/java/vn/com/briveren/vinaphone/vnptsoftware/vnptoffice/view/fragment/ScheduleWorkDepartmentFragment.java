@@ -29,7 +29,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
@@ -50,7 +50,7 @@ import app.ui.callback.LoginView;
 import app.ui.callback.CommonView;
 
 import app.util.AppUtils;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.util.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
@@ -221,7 +221,7 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
     @Override
     public void onLoginError(APIError error) {
         reportError(error);
-        Application.instance.sessionManager.clearSession();
+        Application.instance.sessionManager.clear();
         h1(new Intent(W0(), LoginActivity.class));
         V0().finish();
     }
@@ -270,10 +270,10 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
             if (view != null) {
                 ((ScheduleWorkDepartmentFragment) view).onComplete();
                 UserApi userApi = schedulePresenter.userApi;
-                j_2<ScheduleWorkDepartResponse> call = (userApi.service = ServiceGenerator.createService(ScheduleService.class)).getScheduleWorkDepart(request);
+                Call<ScheduleWorkDepartResponse> call = (userApi.service = ServiceGenerator.createService(ScheduleService.class)).getScheduleWorkDepart(request);
                 CallHelper.enqueue(call, schedulePresenter);
                 // publish the requested URL so error reports can attach it
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -288,10 +288,10 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
             if (view != null) {
                 ((ScheduleWorkDepartmentFragment) view).onComplete();
                 UserApi userApi = schedulePresenter.userApi;
-                j_2<GetUnitScheduleWorkDepartResponse> call = (userApi.service = ServiceGenerator.createService(ScheduleService.class)).getUnitScheduleWorkDepart();
+                Call<GetUnitScheduleWorkDepartResponse> call = (userApi.service = ServiceGenerator.createService(ScheduleService.class)).getUnitScheduleWorkDepart();
                 CallHelper.enqueue(call, schedulePresenter);
                 // reportError later reads this description back into the request's function field.
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }

@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.dialog.SessionManager;
 import app.dialog.NetworkChecker;
@@ -51,7 +51,7 @@ import app.schedule.SchedulePresenter;
 import app.schedule.SchedulePresenterContract;
 import model.holder.DescriptionHolder;
 import api.user.UserApi;
-import widgets.alert.dialog.common.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
@@ -250,10 +250,10 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
                 ((ScheduleWorkMinistryFragment) view).showProgress();
                 UserApi userApi = schedulePresenter.userApi;
                 // A fresh service is created and stored on userApi before every request.
-                j_2<ScheduleWorkMinistryResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).getScheduleWorkMinistry(request);
+                Call<ScheduleWorkMinistryResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).getScheduleWorkMinistry(request);
                 CallHelper.enqueue(call, schedulePresenter);
                 // keep the request for later error reports
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -267,10 +267,10 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
             if (view != null) {
                 ((ScheduleWorkMinistryFragment) view).showProgress();
                 UserApi userApi = schedulePresenter.userApi;
-                j_2<GetUnitScheduleWorkMinistryResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).getUnitScheduleWorkMinistry(request);
+                Call<GetUnitScheduleWorkMinistryResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).getUnitScheduleWorkMinistry(request);
                 CallHelper.enqueue(call, schedulePresenter);
                 // keep the request for later error reports
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
 
@@ -312,10 +312,10 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
             if (networkHelper.isNetworkAvailable()) {
                 authHelper.login(Application.instance.sessionManager.getLoginRequest());
             } else {
-                DialogHelper.showMessageDialog(W0(),V(R.string.NETWORK_TITLE_ERROR),V(R.string.NO_INTERNET_ERROR), true, 1);
+                DialogHelper.showDialog(W0(),V(R.string.NETWORK_TITLE_ERROR),V(R.string.NO_INTERNET_ERROR), true, 1);
             }
         } else {
-            DialogHelper.showMessageDialog(W0(),V(R.string.TITLE_NOTIFICATION), errorException.getMessage(), true, 1);
+            DialogHelper.showDialog(W0(),V(R.string.TITLE_NOTIFICATION), errorException.getMessage(), true, 1);
         }
     }
 

@@ -25,7 +25,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
@@ -44,7 +44,7 @@ import app.listeners.TextViewDateSetListener;
 import app.ui.callback.CommonView;
 import app.ui.callback.LoginView;
 import app.ui.callback.SaveStateMarker;
-import app.common.ui.dialog.DialogHelper;
+import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.StatisticWorkAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -167,7 +167,7 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
     public void showLogin(LoginInfo loginResponse) {
         // Called when a re-login started by handleError on a 401 succeeds. The load chain then
         // restarts from the leaders.
-        Application.instance.sessionManager.saveToken(loginResponse.getToken());
+        Application.instance.sessionManager.setToken(loginResponse.getToken());
         if (connectionChecker.isNetworkAvailable()) {
             loadLeaders();
         }
@@ -187,14 +187,14 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
                     if (view != null) {
                         ((StatisticWorkFgrament) view).onComplete();
                         ApiRepository repository = presenter.repository;
-                        j_2<LeaderStatisticWorkResponse> call = (repository.service = ApiClient.create(JobApi.class)).getLeaders();
+                        Call<LeaderStatisticWorkResponse> call = (repository.service = ApiClient.createService(JobApi.class)).getLeaders();
                         CallHelper.enqueue(call, presenter);
                         // reportError fills the exception's function field from a
                         // DescriptionHolder, so each request posts one describing its call.
-                        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                     }
                 } else {
-                    DialogHelper.showMessageDialog(D(),
+                    DialogHelper.showDialog(D(),
                             V(R.string.NETWORK_TITLE_ERROR),
                             V(R.string.NO_INTERNET_ERROR),
                             true,
@@ -245,11 +245,11 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
             if (connectionChecker.isNetworkAvailable()) {
                 loginPresenter.login(Application.instance.sessionManager.getLoginRequest());
             } else {
-                DialogHelper.showMessageDialog(W0(), V(R.string.NETWORK_TITLE_ERROR),
+                DialogHelper.showDialog(W0(), V(R.string.NETWORK_TITLE_ERROR),
                         V(R.string.NO_INTERNET_ERROR), true, 1);
             }
         } else {
-            DialogHelper.showMessageDialog(W0(), V(R.string.TITLE_NOTIFICATION),
+            DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION),
                     error.getMessage(), true, 1);
         }
     }
@@ -258,7 +258,7 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
     public void onLoginError(APIError error) {
         // A failed re-login ends the session and replaces the host activity with the login screen.
         reportError(error);
-        Application.instance.sessionManager.clearSession();
+        Application.instance.sessionManager.clear();
         Intent loginIntent = new Intent(W0(), LoginActivity.class);
         h1(loginIntent);
         V0().finish();
@@ -354,9 +354,9 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
             if (view != null) {
                 ((StatisticWorkFgrament) view).onComplete();
                 ApiRepository repository = presenter.repository;
-                j_2<UnitStatisticWorkResponse> call = (repository.service = ApiClient.create(JobApi.class)).getUnitsToGetJob(requestBody);
+                Call<UnitStatisticWorkResponse> call = (repository.service = ApiClient.createService(JobApi.class)).getUnitsToGetJob(requestBody);
                 CallHelper.enqueue(call, presenter);
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -406,9 +406,9 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
             if (view != null) {
                 ((StatisticWorkFgrament) view).onComplete();
                 ApiRepository repository = presenter.repository;
-                j_2<SearchStatisticWorkResponse> call = (repository.service = ApiClient.create(JobApi.class)).searchStatisticWork(request);
+                Call<SearchStatisticWorkResponse> call = (repository.service = ApiClient.createService(JobApi.class)).searchStatisticWork(request);
                 CallHelper.enqueue(call, presenter);
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }

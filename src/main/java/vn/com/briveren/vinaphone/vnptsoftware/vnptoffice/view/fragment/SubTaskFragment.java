@@ -1,5 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 
+import app.helper.DialogHelper;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import t.b.a.EventBus;
 import t.b.a.Subscribe;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.ui.adapter.SubTaskAdapter;
 import app.dialog.SessionManager;
@@ -117,7 +118,7 @@ public class SubTaskFragment extends h0 implements SubTaskView, LoginView, Commo
                 if (connectivity.isNetworkAvailable())
                     loginPresenter.login(Application.instance.sessionManager.getLoginRequest());
             } else {
-                l.a.a.a.a.c0(W0(),
+                DialogHelper.showDialog(W0(),
                         V(R.string.TITLE_NOTIFICATION),
                         error.getMessage() != null && !j.c.a.a.a.k0(error, "") ? error.getMessage().trim() : "C\u00f3 l\u1ed7i x\u1ea3y ra!\nVui l\u00f2ng th\u1eed l\u1ea1i sau!",
                         Boolean.TRUE, 1);
@@ -150,11 +151,11 @@ public class SubTaskFragment extends h0 implements SubTaskView, LoginView, Commo
         if (view != null) {
             view.showLoading();
             WorkInteractor interactor = workPresenter.interactor;
-            interactor.service = ApiClient.create(JobApi.class);
-            j_2<GetListSubTaskResponse> call = interactor.service.getSubTasks(taskId);
+            interactor.service = ApiClient.createService(JobApi.class);
+            Call<GetListSubTaskResponse> call = interactor.service.getSubTasks(taskId);
             CallHelper.enqueue(call, workPresenter);
             // Post a DescriptionHolder for this call to the event bus once it is enqueued.
-            EventBus.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            EventBus.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 

@@ -1,5 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 
+import app.helper.DialogHelper;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import t.b.a.EventBus;
 import t.b.a.Subscribe;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.ui.adapter.PersonUnitAdapter;
 import app.dialog.SessionManager;
@@ -119,13 +120,13 @@ public class UnitPerFormFragment extends h0 implements SubTaskView, LoginView, C
                 if (connectivity.isNetworkAvailable())
                     loginPresenter.login(Application.instance.sessionManager.getLoginRequest());
                 else
-                    l.a.a.a.a.c0(W0(),
+                    DialogHelper.showDialog(W0(),
                             V(R.string.NETWORK_TITLE_ERROR),
                             V(R.string.NO_INTERNET_ERROR),
                             Boolean.TRUE, 1);
             } else {
                 Log.v("okhttp", "------------kkk-----");
-                l.a.a.a.a.c0(W0(),
+                DialogHelper.showDialog(W0(),
                         V(R.string.TITLE_NOTIFICATION),
                         error.getMessage() != null && !j.c.a.a.a.k0(error, "") ? error.getMessage().trim() : "C\u00f3 l\u1ed7i x\u1ea3y ra!\nVui l\u00f2ng th\u1eed l\u1ea1i sau!",
                         Boolean.TRUE, 1);
@@ -171,10 +172,10 @@ public class UnitPerFormFragment extends h0 implements SubTaskView, LoginView, C
         if (view != null) {
             view.showLoading();
             WorkInteractor interactor = workPresenter.interactor;
-            interactor.service = ApiClient.create(JobApi.class);
-            j_2<GetListPersonUnitDetailResponse> call = interactor.service.getPersonUnits(taskId);
+            interactor.service = ApiClient.createService(JobApi.class);
+            Call<GetListPersonUnitDetailResponse> call = interactor.service.getPersonUnits(taskId);
             CallHelper.enqueue(call, workPresenter);
-            EventBus.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+            EventBus.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 

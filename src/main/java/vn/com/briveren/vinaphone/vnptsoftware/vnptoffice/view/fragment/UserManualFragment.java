@@ -1,5 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 
+import app.helper.DialogHelper;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,9 +20,9 @@ import h.l.c.h0;
 
 import java.util.List;
 
-import r.i1;
+import okhttp3.ResponseBody;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.document.files.FileHelper;
 import app.dialog.SessionManager;
@@ -111,7 +112,7 @@ public class UserManualFragment extends h0 implements ArchiveStateMarker, LoginV
                 if (connectivity.isNetworkAvailable())
                     loginPresenter.login(Application.instance.sessionManager.getLoginRequest());
             } else {
-                l.a.a.a.a.c0(W0(),
+                DialogHelper.showDialog(W0(),
                         W0().getString(R.string.str_dialog_thongbao),
                         error.getMessage(),
                         Boolean.TRUE, 1);
@@ -146,12 +147,12 @@ public class UserManualFragment extends h0 implements ArchiveStateMarker, LoginV
                 // the callback still holds "downloadfile" during later list loads.
                 callback.action = "downloadfile";
                 UserManualInteractor interactor = callback.interactor;
-                interactor.service = ApiClient.create(FileService.class);
+                interactor.service = ApiClient.createService(FileService.class);
                 // The download passes the authorization value explicitly; the list request does
                 // not.
-                j_2<i1> call = interactor.service.downloadFile(ApiClient.getAuthorization(), objId);
+                Call<ResponseBody> call = interactor.service.downloadFile(ApiClient.buildHeaders(), objId);
                 CallHelper.enqueue(call, callback);
-                EventBus.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                EventBus.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -164,10 +165,10 @@ public class UserManualFragment extends h0 implements ArchiveStateMarker, LoginV
             if (view != null) {
                 ((UserManualFragment) view).showLoading();
                 UserManualInteractor interactor = callback.interactor;
-                interactor.service = ApiClient.create(FileService.class);
-                j_2<FileUserManualResponse> call = interactor.service.getUserManuals();
+                interactor.service = ApiClient.createService(FileService.class);
+                Call<FileUserManualResponse> call = interactor.service.getUserManuals();
                 CallHelper.enqueue(call, callback);
-                EventBus.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                EventBus.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }

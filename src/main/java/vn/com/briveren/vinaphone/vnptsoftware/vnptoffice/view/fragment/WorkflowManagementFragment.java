@@ -33,10 +33,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import t.b.a.e;
 import t.b.a.o_2;
 
-import u.j_2;
+import retrofit2.Call;
 
 import app.util.AppUtils;
-import app.common.ui.dialog.DialogHelper;
+import app.helper.DialogHelper;
 
 import app.ui.adapter.WorkManagerAdapter;
 import app.dialog.NetworkChecker;
@@ -165,7 +165,7 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_work_management, container, false);
         ButterKnife.bind(this, v);
-        preferenceHelper = Application.component.sessionManager;
+        preferenceHelper = Application.instance.sessionManager;
         loginInfo = preferenceHelper.getLoginInfo();
         networkChecker = new NetworkChecker(D());
         layoutManager = new LinearLayoutManager(D());
@@ -289,12 +289,12 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
         exceptionLogger.sendException(exceptionRequest);
         // A 401 shows the no-internet message rather than the server's message.
         if (error.getCode() == 401) {
-            DialogHelper.showErrorDialog(V0(),
+            DialogHelper.showDialog(V0(),
                     V(R.string.NETWORK_TITLE_ERROR),
                     V(R.string.NO_INTERNET_ERROR),
                     Boolean.TRUE, 1);
         } else {
-            DialogHelper.showErrorDialog(V0(),
+            DialogHelper.showDialog(V0(),
                     V(R.string.NETWORK_TITLE_ERROR),
                     error.getMessage(),
                     Boolean.TRUE, 1);
@@ -429,11 +429,11 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
                     view.showLoading();
                     JobInteractor interactor = presenter.interactor;
                     // A new service is created and stored on the interactor for every request.
-                    j_2<GetListJobAssignRespone> call = (interactor.service = ApiClient.createService(JobApi.class)).getListJobReceive(request);
+                    Call<GetListJobAssignRespone> call = (interactor.service = ApiClient.createService(JobApi.class)).getListJobReceive(request);
                     CallHelper.enqueue(call, presenter);
                     // A DescriptionHolder built from the call is posted for each request. onError
                     // separately asks for a DescriptionHolder to fill the report's function field.
-                    e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                    e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             } else {
                 GetListJobAssignRequest request = new GetListJobAssignRequest(pageIndex, 10, searchKeyword, unitFilter, null, fromDate, toDate);
@@ -441,9 +441,9 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
                 if (view != null) {
                     view.showLoading();
                     JobInteractor interactor = presenter.interactor;
-                    j_2<GetListJobAssignRespone> call = (interactor.service = ApiClient.createService(JobApi.class)).getListJobAssign(request);
+                    Call<GetListJobAssignRespone> call = (interactor.service = ApiClient.createService(JobApi.class)).getListJobAssign(request);
                     CallHelper.enqueue(call, presenter);
-                    e.b().k(new DescriptionHolder(String.valueOf(call.y().b)));
+                    e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             }
         }
@@ -495,7 +495,7 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
                     if (networkChecker.isNetworkAvailable()) {
                         presenter.cancelJob(currentJobId);
                     } else {
-                        DialogHelper.showErrorDialog(W0(), V(R.string.NETWORK_TITLE_ERROR), V(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+                        DialogHelper.showDialog(W0(), V(R.string.NETWORK_TITLE_ERROR), V(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
                     }
                 }
                 break;

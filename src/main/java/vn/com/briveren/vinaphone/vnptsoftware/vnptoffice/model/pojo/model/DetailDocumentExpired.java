@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one document record with no logic of its own. Every setter stores its argument
@@ -367,90 +367,90 @@ public class DetailDocumentExpired {
      * Renaming a field in Java does not change that string, so the two can drift apart unless both
      * are edited together.
      */
-    @b("assigner")
+    @SerializedName("assigner")
     private String assigner;
-    @b("doMat")
+    @SerializedName("doMat")
     private String doMat;
-    @b("doUuTien")
+    @SerializedName("doUuTien")
     private String doUuTien;
-    @b("doUuTienCode")
+    @SerializedName("doUuTienCode")
     private String doUuTienCode;
-    @b("donViBanHanh")
+    @SerializedName("donViBanHanh")
     private String donViBanHanh;
-    @b("donViLuuGoc")
+    @SerializedName("donViLuuGoc")
     private String donViLuuGoc;
-    @b("donViSoanThao")
+    @SerializedName("donViSoanThao")
     private String donViSoanThao;
-    @b("ghiChu")
+    @SerializedName("ghiChu")
     private String ghiChu;
-    @b("hanGiaiQuyet")
+    @SerializedName("hanGiaiQuyet")
     private String hanGiaiQuyet;
-    @b("hinhThucGui")
+    @SerializedName("hinhThucGui")
     private String hinhThucGui;
-    @b("hinhThucGuiCode")
+    @SerializedName("hinhThucGuiCode")
     private String hinhThucGuiCode;
-    @b("hinhThucVanBan")
+    @SerializedName("hinhThucVanBan")
     private String hinhThucVanBan;
-    @b("hinhThucVanBanCode")
+    @SerializedName("hinhThucVanBanCode")
     private String hinhThucVanBanCode;
     /**
      * Fields with a primitive int type (id, soBan, soDenDi, soTrang, trangThai) can never hold
      * null. The String fields start out null until set.
      */
-    @b("id")
+    @SerializedName("id")
     private int id;
-    @b("isCapNhatVbBanHanh")
+    @SerializedName("isCapNhatVbBanHanh")
     private String isCapNhatVbBanHanh;
-    @b("isPreview")
+    @SerializedName("isPreview")
     private String isPreview;
-    @b("isQuanTriVanBanDi")
+    @SerializedName("isQuanTriVanBanDi")
     private String isQuanTriVanBanDi;
-    @b("linhVuc")
+    @SerializedName("linhVuc")
     private String linhVuc;
-    @b("linhVucCode")
+    @SerializedName("linhVucCode")
     private String linhVucCode;
-    @b("ngayBanHanh")
+    @SerializedName("ngayBanHanh")
     private String ngayBanHanh;
-    @b("ngayDenDi")
+    @SerializedName("ngayDenDi")
     private String ngayDenDi;
-    @b("ngayTao")
+    @SerializedName("ngayTao")
     private String ngayTao;
-    @b("ngayVanBan")
+    @SerializedName("ngayVanBan")
     private String ngayVanBan;
-    @b("nguoiKiChinh")
+    @SerializedName("nguoiKiChinh")
     private String nguoiKiChinh;
-    @b("nguoiKiSao")
+    @SerializedName("nguoiKiSao")
     private String nguoiKiSao;
-    @b("priorityCode")
+    @SerializedName("priorityCode")
     private String priorityCode;
-    @b("process")
+    @SerializedName("process")
     private String process;
-    @b("processInstanceId")
+    @SerializedName("processInstanceId")
     private String processInstanceId;
-    @b("processKey")
+    @SerializedName("processKey")
     private String processKey;
-    @b("soBan")
+    @SerializedName("soBan")
     private int soBan;
-    @b("soDenDi")
+    @SerializedName("soDenDi")
     private int soDenDi;
-    @b("soKiHieu")
+    @SerializedName("soKiHieu")
     private String soKiHieu;
-    @b("soTrang")
+    @SerializedName("soTrang")
     private int soTrang;
-    @b("soVanBan")
+    @SerializedName("soVanBan")
     private String soVanBan;
-    @b("soVanBanCode")
+    @SerializedName("soVanBanCode")
     private String soVanBanCode;
-    @b("taskId")
+    @SerializedName("taskId")
     private String taskId;
-    @b("trangThai")
+    @SerializedName("trangThai")
     private int trangThai;
-    @b("trichYeu")
+    @SerializedName("trichYeu")
     private String trichYeu;
-    @b("tuKhoa")
+    @SerializedName("tuKhoa")
     private String tuKhoa;
-    @b("typeCode")
+    @SerializedName("typeCode")
     private String typeCode;
-    @b("xuLy")
+    @SerializedName("xuLy")
     private String xuLy;
 }

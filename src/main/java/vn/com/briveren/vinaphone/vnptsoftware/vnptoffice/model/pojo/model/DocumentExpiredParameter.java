@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds sixteen values, all Strings including the dates, and stores each one as given, so null and
@@ -10,45 +10,45 @@ import j.i.d.o0.b;
 public class DocumentExpiredParameter {
 
     /// Attributes
-    @b("trichYeu")
+    @SerializedName("trichYeu")
     private String trichYeu;
-    @b("soKiHieu")
+    @SerializedName("soKiHieu")
     private String soKiHieu;
-    @b("type")
+    @SerializedName("type")
     private String type;
-    @b("linhVuc")
+    @SerializedName("linhVuc")
     private String linhVuc;
-    @b("priority")
+    @SerializedName("priority")
     private String priority;
-    @b("confidential")
+    @SerializedName("confidential")
     private String confidential;
     /**
      * Date bounds are plain strings. No format is parsed here, and nothing checks that a start
      * value comes before its matching end value.
      */
-    @b("startDateBanHanh")
+    @SerializedName("startDateBanHanh")
     private String startDateBanHanh;
-    @b("endDateBanHanh")
+    @SerializedName("endDateBanHanh")
     private String endDateBanHanh;
-    @b("startDateSoanThao")
+    @SerializedName("startDateSoanThao")
     private String startDateSoanThao;
-    @b("endDateSoanThao")
+    @SerializedName("endDateSoanThao")
     private String endDateSoanThao;
     /**
      * As with the other two ranges, either bound may be set without the other, and a null bound is
      * stored as null.
      */
-    @b("startDateHanXuLy")
+    @SerializedName("startDateHanXuLy")
     private String startDateHanXuLy;
-    @b("endDateHanXuLy")
+    @SerializedName("endDateHanXuLy")
     private String endDateHanXuLy;
-    @b("coQuanBanHanh")
+    @SerializedName("coQuanBanHanh")
     private String coQuanBanHanh;
-    @b("soVanBan")
+    @SerializedName("soVanBan")
     private String soVanBan;
-    @b("soDenDi")
+    @SerializedName("soDenDi")
     private String soDenDi;
-    @b("uyQuyen")
+    @SerializedName("uyQuyen")
     private String uyQuyen;
 
     /// Constructor

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two Strings stored without checks. Because both are Strings, swapping uyQuyen and param in
@@ -9,9 +9,9 @@ import j.i.d.o0.b;
 public class DocumentMarkParameter {
 
     /// Attributes
-    @b("uyQuyen")
+    @SerializedName("uyQuyen")
     private String uyQuyen;
-    @b("param")
+    @SerializedName("param")
     private String param;
 
     /// Constructor

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds four String values stored as given with no checks. Every constructor parameter is a
@@ -9,13 +9,13 @@ import j.i.d.o0.b;
 public class DocumentNotificationParameter {
 
     /// Attributes
-    @b("uyQuyen")
+    @SerializedName("uyQuyen")
     private String uyQuyen;
-    @b("param")
+    @SerializedName("param")
     private String param;
-    @b("status")
+    @SerializedName("status")
     private String status;
-    @b("kho")
+    @SerializedName("kho")
     private String kho;
 
     /// Constructor

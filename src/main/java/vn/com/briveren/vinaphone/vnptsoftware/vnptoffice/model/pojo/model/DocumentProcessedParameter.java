@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same shape as DocumentMarkParameter: two unchecked Strings, so swapping uyQuyen and
@@ -9,9 +9,9 @@ import j.i.d.o0.b;
 public class DocumentProcessedParameter {
 
     /// Attributes
-    @b("uyQuyen")
+    @SerializedName("uyQuyen")
     private String uyQuyen;
-    @b("param")
+    @SerializedName("param")
     private String param;
 
     /// Constructor

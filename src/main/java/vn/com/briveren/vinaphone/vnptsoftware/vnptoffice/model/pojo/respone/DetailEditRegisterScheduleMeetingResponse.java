@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class DetailEditRegisterScheduleMeetingResponse extends StatusRespone {
 
-    @b("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -27,50 +27,50 @@ public class DetailEditRegisterScheduleMeetingResponse extends StatusRespone {
      */
     public class Data {
 
-        @b("content")
+        @SerializedName("content")
         private String content;
 
-        @b("endTime")
+        @SerializedName("endTime")
         private String endTime;
 
         /**
          * Files is also an inner class, this time of Data. The list stays null until it is set, so
          * callers must check it before iterating.
          */
-        @b("files")
+        @SerializedName("files")
         private List<Files> files;
 
 
-        @b("id")
+        @SerializedName("id")
         private String id;
 
-        @b("note")
+        @SerializedName("note")
         private String note;
 
-        @b("participant")
+        @SerializedName("participant")
         private Participant participant;
 
-        @b("registerUnitId")
+        @SerializedName("registerUnitId")
         private String registerUnitId;
 
         /**
          * roomDif and roomId are separate strings. Nothing here links them or checks that either
          * one is filled.
          */
-        @b("roomDif")
+        @SerializedName("roomDif")
         private String roomDif;
 
-        @b("roomId")
+        @SerializedName("roomId")
         private String roomId;
 
         /**
          * startTime and endTime are plain strings. No parsing is done here, and nothing checks
          * that the start comes before the end.
          */
-        @b("startTime")
+        @SerializedName("startTime")
         private String startTime;
 
-        @b("title")
+        @SerializedName("title")
         private String title;
 
         public String getContent() {
@@ -167,10 +167,10 @@ public class DetailEditRegisterScheduleMeetingResponse extends StatusRespone {
 
         public class Files {
 
-            @b("hdd")
+            @SerializedName("hdd")
             private String hdd;
 
-            @b("name")
+            @SerializedName("name")
             private String name;
 
             public String getHdd() {
@@ -195,10 +195,10 @@ public class DetailEditRegisterScheduleMeetingResponse extends StatusRespone {
          * appearing in both lists.
          */
         public class Participant {
-            @b("joinProcess")
+            @SerializedName("joinProcess")
             private List<PrimaryOrJoinProcess> joinProcess;
 
-            @b("primaryProcess")
+            @SerializedName("primaryProcess")
             private List<PrimaryOrJoinProcess> primaryProcess;
 
             public List<PrimaryOrJoinProcess> getJoinProcess() {
@@ -218,17 +218,17 @@ public class DetailEditRegisterScheduleMeetingResponse extends StatusRespone {
             }
 
             public class PrimaryOrJoinProcess {
-                @b("id")
+                @SerializedName("id")
                 private String id;
 
                 /**
                  * isUnit is kept as a string, not a boolean, so callers compare its text and must
                  * handle null.
                  */
-                @b("isUnit")
+                @SerializedName("isUnit")
                 private String isUnit;
 
-                @b("name")
+                @SerializedName("name")
                 private String name;
 
                 public String getId() {

@@ -1,10 +1,10 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class DetailMelleRo extends StatusRespone {
 
-    @b("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -24,25 +24,25 @@ public class DetailMelleRo extends StatusRespone {
         /**
          * action is a primitive int, so it reads 0 when never set and can never be null.
          */
-        @b("action")
+        @SerializedName("action")
         private int action;
 
-        @b("docId")
+        @SerializedName("docId")
         private String docId;
 
-        @b("lyDoDuyet")
+        @SerializedName("lyDoDuyet")
         private String lyDoDuyet;
 
-        @b("lyDoGiaHan")
+        @SerializedName("lyDoGiaHan")
         private String lyDoGiaHan;
 
-        @b("nguoiDuyet")
+        @SerializedName("nguoiDuyet")
         private String nguoiDuyet;
 
         /**
          * thoiGianGiaHan is kept as raw text. No date format is enforced here.
          */
-        @b("thoiGianGiaHan")
+        @SerializedName("thoiGianGiaHan")
         private String thoiGianGiaHan;
 
         public int getAction() {

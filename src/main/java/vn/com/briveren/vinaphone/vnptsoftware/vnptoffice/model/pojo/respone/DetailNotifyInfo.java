@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Does not extend StatusRespone, unlike its neighbours. Both fields default to null until they are
@@ -8,10 +8,10 @@ import j.i.d.o0.b;
  */
 public class DetailNotifyInfo {
 
-    @b("parameter")
+    @SerializedName("parameter")
     private ParamDetailNotifyInfo paramDetailNotifyInfo;
 
-    @b("type")
+    @SerializedName("type")
     private String type;
 
     public ParamDetailNotifyInfo getParamDetailNotifyInfo() {

@@ -1,67 +1,67 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with no status wrapper. Every field is a String and stays null until it is set.
  */
 public class DocumentExpiredInfo {
 
-    @b("coQuanBanHanh")
+    @SerializedName("coQuanBanHanh")
     private String coQuanBanHanh;
 
-    @b("congVanDenDi")
+    @SerializedName("congVanDenDi")
     private String congVanDenDi;
 
-    @b("doKhan")
+    @SerializedName("doKhan")
     private String doKhan;
 
     /**
      * hasFile, isCheck, isChuTri, isComment and isRead are flags stored as strings. Callers
      * compare their text and must handle null.
      */
-    @b("hasFile")
+    @SerializedName("hasFile")
     private String hasFile;
 
-    @b("id")
+    @SerializedName("id")
     private String id;
 
-    @b("isCheck")
+    @SerializedName("isCheck")
     private String isCheck;
 
-    @b("isChuTri")
+    @SerializedName("isChuTri")
     private String isChuTri;
 
-    @b("isComment")
+    @SerializedName("isComment")
     private String isComment;
 
-    @b("isRead")
+    @SerializedName("isRead")
     private String isRead;
 
     /**
      * ngayNhan and ngayVanBan are kept as raw text. No date format or ordering between them is
      * checked here.
      */
-    @b("ngayNhan")
+    @SerializedName("ngayNhan")
     private String ngayNhan;
 
-    @b("ngayVanBan")
+    @SerializedName("ngayVanBan")
     private String ngayVanBan;
 
     /**
      * processDefinitionId and processInstanceId are stored independently. Nothing here checks that
      * the two belong together.
      */
-    @b("processDefinitionId")
+    @SerializedName("processDefinitionId")
     private String processDefinitionId;
 
-    @b("processInstanceId")
+    @SerializedName("processInstanceId")
     private String processInstanceId;
 
-    @b("soKihieu")
+    @SerializedName("soKihieu")
     private String soKihieu;
 
-    @b("trichYeu")
+    @SerializedName("trichYeu")
     private String trichYeu;
 
     public String getCoQuanBanHanh() {

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,37 +11,37 @@ import java.io.Serializable;
  * removing or retyping a field changes the default serial form.
  */
 public class DocumentNotificationInfo implements Serializable {
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("trichYeu")
+    @SerializedName("trichYeu")
     private String trichYeu;
-    @b("soKihieu")
+    @SerializedName("soKihieu")
     private String soKihieu;
-    @b("coQuanBanHanh")
+    @SerializedName("coQuanBanHanh")
     private String coQuanBanHanh;
-    @b("ngayVanBan")
+    @SerializedName("ngayVanBan")
     private String ngayVanBan;
-    @b("doKhan")
+    @SerializedName("doKhan")
     private String doKhan;
-    @b("congVanDenDi")
+    @SerializedName("congVanDenDi")
     private String congVanDenDi;
-    @b("processDefinitionId")
+    @SerializedName("processDefinitionId")
     private String processDefinitionId;
-    @b("processInstanceId")
+    @SerializedName("processInstanceId")
     private String processInstanceId;
-    @b("hasFile")
+    @SerializedName("hasFile")
     private String hasFile;
-    @b("ngayNhan")
+    @SerializedName("ngayNhan")
     private String ngayNhan;
-    @b("isRead")
+    @SerializedName("isRead")
     private String isRead;
-    @b("isComment")
+    @SerializedName("isComment")
     private String isComment;
-    @b("isCheck")
+    @SerializedName("isCheck")
     private String isCheck;
-    @b("isChuTri")
+    @SerializedName("isChuTri")
     private String isChuTri;
-    @b("layLai")
+    @SerializedName("layLai")
     private String layLai;
 
     /**

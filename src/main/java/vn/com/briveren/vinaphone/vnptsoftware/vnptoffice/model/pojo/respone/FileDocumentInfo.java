@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,53 +12,53 @@ import java.util.List;
  * Strings, not booleans.
  */
 public class FileDocumentInfo implements Serializable {
-    @b("attachmentId")
+    @SerializedName("attachmentId")
     private int attachmentId;
-    @b("btnChuyen")
+    @SerializedName("btnChuyen")
     private String btnChuyen;
-    @b("btnDelete")
+    @SerializedName("btnDelete")
     private String btnDelete;
-    @b("btnNote")
+    @SerializedName("btnNote")
     private String btnNote;
-    @b("commentDisplay")
+    @SerializedName("commentDisplay")
     private String commentDisplay;
-    @b("createDate")
+    @SerializedName("createDate")
     private String createDate;
-    @b("creator")
+    @SerializedName("creator")
     private String creator;
-    @b("editFile")
+    @SerializedName("editFile")
     private String editFile;
-    @b("filePage")
+    @SerializedName("filePage")
     private String filePage;
-    @b("fileSize")
+    @SerializedName("fileSize")
     private String fileSize;
-    @b("id")
+    @SerializedName("id")
     private int id;
-    @b("info")
+    @SerializedName("info")
     private List<String> info;
-    @b("isKy")
+    @SerializedName("isKy")
     private String isKy;
-    @b("isSigned")
+    @SerializedName("isSigned")
     private String isSigned;
-    @b("kyCA")
+    @SerializedName("kyCA")
     private String kyCA;
-    @b("kyPki")
+    @SerializedName("kyPki")
     private String kyPki;
-    @b("kyServer")
+    @SerializedName("kyServer")
     private String kyServer;
-    @b("kySmart")
+    @SerializedName("kySmart")
     private String kySmart;
-    @b("kyVGCA")
+    @SerializedName("kyVGCA")
     private String kyVGCA;
-    @b("name")
+    @SerializedName("name")
     private String name;
-    @b("isKyFull")
+    @SerializedName("isKyFull")
     private String isKyFull;
     /**
      * The annotation value is "phieuTrinh", while the field and its accessors use the name
      * submissionFile.
      */
-    @b("phieuTrinh")
+    @SerializedName("phieuTrinh")
     private String submissionFile;
 
     /**

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * The list returned by getData is the held list itself, not a copy, and it stays null until set.
  */
 public class GetListFileSubTaskResponse extends StatusRespone {
-    @b("data")
+    @SerializedName("data")
     private List<FileDocumentInfo> data;
 
     public List<FileDocumentInfo> getData() {

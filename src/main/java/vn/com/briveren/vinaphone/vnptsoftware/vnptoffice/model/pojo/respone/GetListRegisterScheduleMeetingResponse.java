@@ -1,11 +1,11 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class GetListRegisterScheduleMeetingResponse extends StatusRespone {
-    @b("data")
+    @SerializedName("data")
     private List<Data> data;
 
     public List<Data> getData() {
@@ -23,35 +23,35 @@ public class GetListRegisterScheduleMeetingResponse extends StatusRespone {
      * included, so any numeric or boolean reading of them is up to the caller.
      */
     public class Data {
-        @b("btnApproved")
+        @SerializedName("btnApproved")
         private String btnApproved;
-        @b("btnCancel")
+        @SerializedName("btnCancel")
         private String btnCancel;
-        @b("btnDelete")
+        @SerializedName("btnDelete")
         private String btnDelete;
-        @b("btnEdit")
+        @SerializedName("btnEdit")
         private String btnEdit;
         /**
          * The spelling "btnWaitAprroved" is the same in the annotation value, the field and both
          * accessors. Renaming one of them does not rename the others.
          */
-        @b("btnWaitAprroved")
+        @SerializedName("btnWaitAprroved")
         private String btnWaitAprroved;
-        @b("id")
+        @SerializedName("id")
         private String id;
-        @b("primaryName")
+        @SerializedName("primaryName")
         private String primaryName;
-        @b("reserve")
+        @SerializedName("reserve")
         private String reserve;
-        @b("reserveTime")
+        @SerializedName("reserveTime")
         private String reserveTime;
-        @b("room")
+        @SerializedName("room")
         private String room;
-        @b("status")
+        @SerializedName("status")
         private String status;
-        @b("time")
+        @SerializedName("time")
         private String time;
-        @b("title")
+        @SerializedName("title")
         private String title;
 
         public String getBtnApproved() {

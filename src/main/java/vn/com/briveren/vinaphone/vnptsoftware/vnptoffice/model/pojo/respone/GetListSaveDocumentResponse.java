@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * field name.
  */
 public class GetListSaveDocumentResponse extends StatusRespone {
-    @b("data")
+    @SerializedName("data")
     private List<SaveDocumentRespone> list;
 
     public List<SaveDocumentRespone> getList() {

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * response; getData may be null.
  */
 public class GetListScheduleLeaderUnitResponse extends StatusRespone {
-    @b("data")
+    @SerializedName("data")
     private List<ScheduleLeaderMinistryOrUnitInfo> data;
 
     public List<ScheduleLeaderMinistryOrUnitInfo> getData() {

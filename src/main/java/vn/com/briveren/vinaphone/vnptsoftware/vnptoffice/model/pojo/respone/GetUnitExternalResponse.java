@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
 public class GetUnitExternalResponse extends StatusRespone {
 
 
-    @b("data")
+    @SerializedName("data")
     private List<UnitExternalInfo> data;
 
     public void setData(List<UnitExternalInfo> data) {

@@ -1,25 +1,25 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class Getexpectedtoreceive implements Serializable {
-    @b("empId")
+    @SerializedName("empId")
     private String empId;
-    @b("agentId")
+    @SerializedName("agentId")
     private String agentId;
 
-    @b("unitId")
+    @SerializedName("unitId")
     private String unitId;
 
-    @b("commentFull")
+    @SerializedName("commentFull")
     private String commentFull;
 
-    @b("vaiTro")
+    @SerializedName("vaiTro")
     private String vaiTro;
 
-    @b("userAgentId")
+    @SerializedName("userAgentId")
     private String userAgentId;
 
 

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * ArrayList; getData may be null.
  */
 public class GetexpectedtoreceiveResponse extends StatusRespone{
-    @b("data")
+    @SerializedName("data")
     private ArrayList<Getexpectedtoreceive> data;
 
     public ArrayList<Getexpectedtoreceive> getData() {

@@ -1,19 +1,19 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Used as the element type of both the leader ministry and leader unit list responses. All fields
  * are Strings, stt included, and unlike FileDocumentInfo this class is not Serializable.
  */
 public class LeaderMinistryOrUnitInfo {
-    @b("empId")
+    @SerializedName("empId")
     private String empId;
-    @b("posName")
+    @SerializedName("posName")
     private String posName;
-    @b("stt")
+    @SerializedName("stt")
     private String stt;
-    @b("userName")
+    @SerializedName("userName")
     private String userName;
 
     public String getEmpId() {

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Holds PersonSendNotifyInfo entries; getData returns the held list, which stays null until set.
  */
 public class LienThongRespone extends StatusRespone {
-    @b("data")
+    @SerializedName("data")
     private List<PersonSendNotifyInfo> data;
 
     public List<PersonSendNotifyInfo> getData() {

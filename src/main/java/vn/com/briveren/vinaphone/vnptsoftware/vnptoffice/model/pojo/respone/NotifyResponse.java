@@ -1,11 +1,11 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class NotifyResponse extends StatusRespone{
-    @b("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -24,9 +24,9 @@ public class NotifyResponse extends StatusRespone{
         /**
          * count is kept as text, so callers parse it themselves and handle null.
          */
-        @b("count")
+        @SerializedName("count")
         private String count;
-        @b("notifys")
+        @SerializedName("notifys")
         private List<NotifyInfo> notifys;
 
 

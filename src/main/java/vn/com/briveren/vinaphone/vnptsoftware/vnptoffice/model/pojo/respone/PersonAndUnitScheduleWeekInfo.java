@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,18 +8,18 @@ import java.util.List;
  * One node of a tree. parentId holds the parent's id, and childrenList holds the child nodes.
  */
 public class PersonAndUnitScheduleWeekInfo {
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("name")
+    @SerializedName("name")
     private String name;
-    @b("parentId")
+    @SerializedName("parentId")
     private String parentId;
     /**
      * level and isUnit are kept as text, so compare them as strings, not numbers or booleans.
      */
-    @b("level")
+    @SerializedName("level")
     private String level;
-    @b("isUnit")
+    @SerializedName("isUnit")
     private String isUnit;
     private List<PersonAndUnitScheduleWeekInfo> childrenList;
 

@@ -1,12 +1,12 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class PersonExpectSelected {
 
-    @b("status")
+    @SerializedName("status")
     private String status;
 
     private List<ExpectInfo> unitsExpect;

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,9 +10,9 @@ import java.util.List;
  * serializable List implementation, and its elements are of this class.
  */
 public class PersonSendNotifyInfo implements Serializable{
-    @b("empId")
+    @SerializedName("empId")
     private String empId;
-    @b("id")
+    @SerializedName("id")
     private String id;
     private String isExecMain;
     private String isExecSupport;
@@ -25,18 +25,18 @@ public class PersonSendNotifyInfo implements Serializable{
     /**
      * level and stt are ints, so an unset value reads as 0 and cannot be told from a real 0.
      */
-    @b("level")
+    @SerializedName("level")
     private int level;
 
-    @b("name")
+    @SerializedName("name")
     private String name;
-    @b("parentId")
+    @SerializedName("parentId")
     private String parentId;
-    @b("role")
+    @SerializedName("role")
     private String role;
-    @b("stt")
+    @SerializedName("stt")
     private int stt;
-    @b("unitId")
+    @SerializedName("unitId")
     private String unitId;
     private List<PersonSendNotifyInfo> childrenList;
 

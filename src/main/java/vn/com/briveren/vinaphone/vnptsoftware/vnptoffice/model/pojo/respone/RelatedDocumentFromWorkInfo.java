@@ -1,17 +1,17 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class RelatedDocumentFromWorkInfo {
 
-    @b("id")
+    @SerializedName("id")
     private String id;
 
-    @b("name")
+    @SerializedName("name")
     private String name;
 
     private boolean title;
-    @b("isCheck")
+    @SerializedName("isCheck")
     private String isCheck;
 
     public RelatedDocumentFromWorkInfo(String id, String name, boolean title, String isCheck) {

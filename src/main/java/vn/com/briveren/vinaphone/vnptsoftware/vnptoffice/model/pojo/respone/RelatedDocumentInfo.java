@@ -1,17 +1,17 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class RelatedDocumentInfo {
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("name")
+    @SerializedName("name")
     private String name;
     /**
      * This is kept as the raw string. Nothing here parses or checks its format, so callers handle
      * null and the format themselves.
      */
-    @b("ngayVanBan")
+    @SerializedName("ngayVanBan")
     private String ngayVanBan;
 
     public String getId() {

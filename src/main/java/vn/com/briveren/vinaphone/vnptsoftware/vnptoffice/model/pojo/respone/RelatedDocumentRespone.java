@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ public class RelatedDocumentRespone extends StatusRespone{
     /**
      * data stays null until it is set, so check it before iterating.
      */
-    @b("data")
+    @SerializedName("data")
     private List<RelatedDocumentInfo> data;
 
     public List<RelatedDocumentInfo> getData() {

@@ -1,12 +1,12 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ReportDocumentRespone extends StatusRespone{
     /**
      * This holds a single object, not a list, and stays null until set.
      */
-    @b("data")
+    @SerializedName("data")
     private ReportDocumentInfo data;
 
     public ReportDocumentInfo getData() {

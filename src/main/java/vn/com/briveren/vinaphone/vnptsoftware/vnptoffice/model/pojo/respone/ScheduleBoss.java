@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,12 +8,12 @@ public class ScheduleBoss {
     /**
      * The getter returns this list itself, so changes made through it alter this object.
      */
-    @b("parameters")
+    @SerializedName("parameters")
     private List<ScheduleDayBoss> parameters;
 
-    @b("position")
+    @SerializedName("position")
     private String position;
-    @b("username")
+    @SerializedName("username")
     private String username;
 
     public List<ScheduleDayBoss> getParameters() {

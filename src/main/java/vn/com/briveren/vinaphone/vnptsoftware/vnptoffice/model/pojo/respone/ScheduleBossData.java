@@ -1,17 +1,17 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class ScheduleBossData {
 
-    @b("chieu")
+    @SerializedName("chieu")
     private List<ScheduleInfo> dataChieu;
-    @b("sang")
+    @SerializedName("sang")
     private List<ScheduleInfo> dataSang;
 
-    @b("date")
+    @SerializedName("date")
     private String date;
 
     public List<ScheduleInfo> getDataChieu() {

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class ScheduleBossRespone extends StatusRespone{
      * This is a list of ScheduleBossData entries, each with its own date, and it stays null until
      * set.
      */
-    @b("data")
+    @SerializedName("data")
     private List<ScheduleBossData> data;
 
     public List<ScheduleBossData> getData() {

@@ -1,12 +1,12 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ScheduleBussinessRespone extends StatusRespone {
     /**
      * This holds one BussinessInfo object rather than a list, and stays null until set.
      */
-    @b("data")
+    @SerializedName("data")
     private BussinessInfo data;
 
     public BussinessInfo getData() {

@@ -1,19 +1,19 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ScheduleDayBoss {
 
-    @b("codeTime")
+    @SerializedName("codeTime")
     private String codeTime;
 
-    @b("content")
+    @SerializedName("content")
     private String content;
 
-    @b("participation")
+    @SerializedName("participation")
     private String participation;
 
-    @b("place")
+    @SerializedName("place")
     private String place;
 
     public String getCodeTime() {

@@ -1,18 +1,18 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class ScheduleDepartBossInfo {
 
-    @b("chieu")
+    @SerializedName("chieu")
     private List<ScheduleDepartInfo> dataChieu;
 
-    @b("sang")
+    @SerializedName("sang")
     private List<ScheduleDepartInfo> dataSang;
 
-    @b("date")
+    @SerializedName("date")
     private String date;
 
     /**

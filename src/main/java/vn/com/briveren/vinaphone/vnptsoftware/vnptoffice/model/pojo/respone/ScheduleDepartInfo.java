@@ -1,16 +1,16 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ScheduleDepartInfo {
 
-    @b("attendee")
+    @SerializedName("attendee")
     private String attendee;
 
-    @b("location")
+    @SerializedName("location")
     private String location;
 
-    @b("title")
+    @SerializedName("title")
     private String title;
 
     public String getAttendee() {

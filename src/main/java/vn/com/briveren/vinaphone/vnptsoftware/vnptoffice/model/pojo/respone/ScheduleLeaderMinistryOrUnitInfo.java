@@ -1,19 +1,19 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ScheduleLeaderMinistryOrUnitInfo {
 
-    @b("diaDiem")
+    @SerializedName("diaDiem")
     private String diaDiem;
 
-    @b("noiDung")
+    @SerializedName("noiDung")
     private String noiDung;
 
-    @b("thanhPhan")
+    @SerializedName("thanhPhan")
     private String thanhPhan;
 
-    @b("thoiGian")
+    @SerializedName("thoiGian")
     private String thoiGian;
 
     public String getDiaDiem() {

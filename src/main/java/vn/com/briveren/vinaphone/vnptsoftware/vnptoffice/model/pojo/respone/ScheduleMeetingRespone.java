@@ -1,13 +1,13 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds only the data field to what StatusRespone holds.
  */
 public class ScheduleMeetingRespone extends StatusRespone {
 
-    @b("data")
+    @SerializedName("data")
     private MeetingInfo data;
 
     public MeetingInfo getData() {

@@ -1,32 +1,32 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field except filesiz is a String and may read as null.
  */
 public class ScheduleMonthDangDoanEventFileInfo {
 
-    @b("fileext")
+    @SerializedName("fileext")
     private String fileext;
 
-    @b("filename")
+    @SerializedName("filename")
     private String filename;
 
-    @b("filepath")
+    @SerializedName("filepath")
     private String filepath;
 
     /**
      * A primitive int reads 0 when never set, so zero and absent look the same. It also holds at
      * most 2147483647.
      */
-    @b("filesiz")
+    @SerializedName("filesiz")
     private int filesiz;
 
-    @b("id")
+    @SerializedName("id")
     private String id;
 
-    @b("tht_id")
+    @SerializedName("tht_id")
     private String tht_id;
 
     public String getFileext() {

@@ -4,43 +4,43 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressLint("ParcelCreator")
 public class ScheduleMonthDangDoanEventInfo implements Parcelable {
 
-    @b("fileext")
+    @SerializedName("fileext")
     private String fileext;
 
-    @b("id")
+    @SerializedName("id")
     private String id;
 
     /**
      * nam, thang and tuan are kept as Strings, and comparing them as text puts "10" before "9".
      */
-    @b("nam")
+    @SerializedName("nam")
     private String nam;
 
-    @b("ngaytao")
+    @SerializedName("ngaytao")
     private String ngaytao;
 
     /**
      * num_file is a String here, unlike the int filesiz of ScheduleMonthDangDoanEventFileInfo. Any
      * count arithmetic needs a parse that can fail on null or non-digits.
      */
-    @b("num_file")
+    @SerializedName("num_file")
     private String num_file;
 
-    @b("thang")
+    @SerializedName("thang")
     private String thang;
 
-    @b("tieude")
+    @SerializedName("tieude")
     private String tieude;
 
-    @b("tuan")
+    @SerializedName("tuan")
     private String tuan;
 
-    @b("type_tht")
+    @SerializedName("type_tht")
     private String type_tht;
 
     public String getFileext() {

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,47 +13,47 @@ public class SchedulePersonInfo implements Serializable {
     /**
      * btnDelete and btnEdit are Strings, not booleans, so callers must compare their text.
      */
-    @b("btnDelete")
+    @SerializedName("btnDelete")
     private String btnDelete;
 
-    @b("btnEdit")
+    @SerializedName("btnEdit")
     private String btnEdit;
 
-    @b("code")
+    @SerializedName("code")
     private String code;
 
-    @b("date")
+    @SerializedName("date")
     private String date;
 
-    @b("diaDiem")
+    @SerializedName("diaDiem")
     private String diaDiem;
 
     /**
      * Start and end dates and times are separate Strings with no ordering check, so an end before
      * its start is kept as given.
      */
-    @b("endDate")
+    @SerializedName("endDate")
     private String endDate;
 
-    @b("endTime")
+    @SerializedName("endTime")
     private String endTime;
 
-    @b("id")
+    @SerializedName("id")
     private String id;
 
-    @b("noiDung")
+    @SerializedName("noiDung")
     private String noiDung;
 
-    @b("startDate")
+    @SerializedName("startDate")
     private String startDate;
 
-    @b("startTime")
+    @SerializedName("startTime")
     private String startTime;
 
-    @b("thamGia")
+    @SerializedName("thamGia")
     private String thamGia;
 
-    @b("userId")
+    @SerializedName("userId")
     private String userId;
 
     private boolean title = false;

@@ -1,21 +1,21 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class ScheduleWeekDangDoanInfo implements Serializable {
 
-    @b("id")
+    @SerializedName("id")
     private String id;
 
-    @b("title")
+    @SerializedName("title")
     private String title;
 
-    @b("filepath")
+    @SerializedName("filepath")
     private String filepath;
 
-    @b("fileext")
+    @SerializedName("fileext")
     private String fileext;
 
     /**

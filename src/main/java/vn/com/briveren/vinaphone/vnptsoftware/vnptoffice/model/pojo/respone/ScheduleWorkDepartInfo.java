@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only constructor takes all four fields, so this class has no no-arg constructor.
@@ -15,16 +15,16 @@ public class ScheduleWorkDepartInfo {
 
         public static class parameters {
 
-            @b("code")
+            @SerializedName("code")
             private String code;
 
-            @b("title")
+            @SerializedName("title")
             private String title;
 
-            @b("location")
+            @SerializedName("location")
             private String location;
 
-            @b("attendee")
+            @SerializedName("attendee")
             private String attendee;
 
             private boolean titleDate = false;
@@ -111,13 +111,13 @@ public class ScheduleWorkDepartInfo {
             }
         }
 
-        @b("date")
+        @SerializedName("date")
         private String date;
 
-        @b("dayOfWeek")
+        @SerializedName("dayOfWeek")
         private String dayOfWeek;
 
-        @b("parameters")
+        @SerializedName("parameters")
         private parameters[] parameters;
 
         public String getDate() {
@@ -149,16 +149,16 @@ public class ScheduleWorkDepartInfo {
         }
     }
 
-    @b("name")
+    @SerializedName("name")
     private String name;
 
-    @b("lastUpdate")
+    @SerializedName("lastUpdate")
     private String lastUpdate;
 
-    @b("schedules")
+    @SerializedName("schedules")
     private ScheduleWorkDepartInfo.schedules[] schedules;
 
-    @b("note")
+    @SerializedName("note")
     private String note;
 
     public ScheduleWorkDepartInfo(String name, String lastUpdate, ScheduleWorkDepartInfo.schedules[] schedules, String note) {

@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  * three-argument constructor is declared, so the class has no no-argument constructor.
  */
 public class ScheduleWorkMinistryInfo {
-    @b(value = "dayOfWeek")
+    @SerializedName(value = "dayOfWeek")
     private String dayOfWeek;
 
-    @b(value = "date")
+    @SerializedName(value = "date")
     private String date;
 
-    @b(value = "scheduleBosses")
+    @SerializedName(value = "scheduleBosses")
     private List<scheduleBosses> scheduleBosses;
 
     /**
@@ -57,13 +57,13 @@ public class ScheduleWorkMinistryInfo {
      * expression Java resolves it to the field, so qualify the type when using its static members.
      */
     public static class scheduleBosses {
-        @b(value = "parameters")
+        @SerializedName(value = "parameters")
         private List<parameters> parameters;
 
-        @b(value = "position")
+        @SerializedName(value = "position")
         private String position;
 
-        @b(value = "username")
+        @SerializedName(value = "username")
         private String username;
 
         public List<scheduleBosses.parameters> getParameters() {
@@ -91,18 +91,18 @@ public class ScheduleWorkMinistryInfo {
         }
 
         public static class parameters {
-            @b(value = "codeTime")
+            @SerializedName(value = "codeTime")
             private String codeTime;
 
             private String title;
 
-            @b(value = "place")
+            @SerializedName(value = "place")
             private String place;
 
-            @b(value = "participation")
+            @SerializedName(value = "participation")
             private String participation;
 
-            @b(value = "content")
+            @SerializedName(value = "content")
             private String content;
 
             private boolean titleDate=false;

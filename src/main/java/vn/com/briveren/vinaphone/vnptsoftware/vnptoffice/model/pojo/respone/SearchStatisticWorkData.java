@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value here is a String, tong and unitId included, and stays null unless set. Nothing here
@@ -8,22 +8,22 @@ import j.i.d.o0.b;
  * them and handle null.
  */
 public class SearchStatisticWorkData {
-    @b(value = "chuaThucHien")
+    @SerializedName(value = "chuaThucHien")
     private String chuaThucHien;
 
-    @b(value = "daHoanThanh")
+    @SerializedName(value = "daHoanThanh")
     private String daHoanThanh;
 
-    @b(value = "dangThucHien")
+    @SerializedName(value = "dangThucHien")
     private String dangThucHien;
 
-    @b(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
-    @b(value = "tong")
+    @SerializedName(value = "tong")
     private String tong;
 
-    @b(value = "unitId")
+    @SerializedName(value = "unitId")
     private String unitId;
 
 

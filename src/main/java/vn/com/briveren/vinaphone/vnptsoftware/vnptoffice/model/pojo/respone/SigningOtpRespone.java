@@ -1,9 +1,9 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class SigningOtpRespone extends StatusRespone {
-    @b(value = "data")
+    @SerializedName(value = "data")
     private Data data;
 
     public Data getData() {
@@ -19,19 +19,19 @@ public class SigningOtpRespone extends StatusRespone {
      * SigningOtpRespone instance, as in outer.new Data().
      */
     public class Data{
-        @b(value = "comment")
+        @SerializedName(value = "comment")
         private String comment;
 
-        @b(value = "docId")
+        @SerializedName(value = "docId")
         private String docId;
 
         /**
          * fileId is an int, unlike docId, so it reads 0 rather than null when never set.
          */
-        @b(value = "fileId")
+        @SerializedName(value = "fileId")
         private int fileId;
 
-        @b(value = "hanXuLy")
+        @SerializedName(value = "hanXuLy")
         private String hanXuLy;
 
         public String getComment() {

@@ -1,12 +1,12 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class StatusRespone {
     /**
      * The annotation value is "status", not the field name. Every subclass inherits this field.
      */
-    @b(value = "status")
+    @SerializedName(value = "status")
     private ResponeAPI responeAPI;
 
     public ResponeAPI getResponeAPI() {

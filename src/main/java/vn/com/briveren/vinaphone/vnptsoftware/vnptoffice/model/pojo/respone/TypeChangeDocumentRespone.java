@@ -1,6 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Entries reuse ButtonDocumentInfo. The status field is inherited from StatusRespone.
  */
 public class TypeChangeDocumentRespone extends StatusRespone {
-    @b(value = "data")
+    @SerializedName(value = "data")
     private List<ButtonDocumentInfo> data;
 
     public List<ButtonDocumentInfo> getData() {

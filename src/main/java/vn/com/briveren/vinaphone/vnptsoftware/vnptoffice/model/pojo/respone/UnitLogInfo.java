@@ -1,19 +1,19 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
-import j.i.d.o0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class UnitLogInfo {
     /**
      * parameter is typed Object, so its runtime type is whatever was assigned. Check it with
      * instanceof before casting.
      */
-    @b(value = "parameter")
+    @SerializedName(value = "parameter")
     private Object parameter;
 
-    @b(value = "schema")
+    @SerializedName(value = "schema")
     private String schema;
 
-    @b(value = "unit")
+    @SerializedName(value = "unit")
     private String unit;
 
     public Object getParameter() {

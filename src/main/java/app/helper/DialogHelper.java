@@ -1,0 +1,57 @@
+package app.helper;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.Closeable;
+import java.util.List;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+
+/**
+ * Shared helpers: the message dialog every screen shows, and the conversion of a reply's untyped
+ * data (gson's maps and lists) into the app's models.
+ */
+public class DialogHelper {
+    public static final Gson gson = new Gson();
+
+    /**
+     * Shows title and message with a close button. kind: 0 success, 1 error, others plain.
+     */
+    public static AlertDialog showDialog(Context context, String title, String message, Boolean cancelable, int kind) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(cancelable != null && cancelable)
+                .setPositiveButton(R.string.CLOSE_BUTTON, null);
+        if (kind == 0) {
+            builder.setIcon(android.R.drawable.ic_dialog_info);
+        } else if (kind == 1) {
+            builder.setIcon(android.R.drawable.ic_dialog_alert);
+        }
+        return builder.show();
+    }
+
+    public static <T> T fromJson(Object data, Class<T> type) {
+        return gson.fromJson(gson.toJsonTree(data), type);
+    }
+
+    public static <T> List<T> parseList(Object data, Class<T> type) {
+        return gson.fromJson(gson.toJsonTree(data), TypeToken.getParameterized(List.class, type).getType());
+    }
+
+    /** Closes the source; a failure to close is added to the cause when there is one. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        try {
+            closeable.close();
+        } catch (Throwable t) {
+            if (cause != null) {
+                cause.addSuppressed(t);
+            }
+        }
+    }
+}

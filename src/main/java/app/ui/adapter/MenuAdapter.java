@@ -1,0 +1,89 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.List;
+
+import v.a.a.a.a.a.j.model.ItemConfig;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+
+/**
+ * The drawer menu: groups with their children, each shown by its title.
+ */
+public class MenuAdapter extends BaseExpandableListAdapter {
+    public Context context;
+    public List<ItemConfig> groups;
+    public HashMap<ItemConfig, List<ItemConfig>> children;
+
+    public MenuAdapter(Context context, List<ItemConfig> groups, HashMap<ItemConfig, List<ItemConfig>> children) {
+        this.context = context;
+        this.groups = groups;
+        this.children = children;
+    }
+
+    @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        List<ItemConfig> items = children.get(groups.get(groupPosition));
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public ItemConfig getGroup(int groupPosition) {
+        return groups.get(groupPosition);
+    }
+
+    @Override
+    public ItemConfig getChild(int groupPosition, int childPosition) {
+        return children.get(groups.get(groupPosition)).get(childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        return bind(convertView, parent, R.layout.item_menu_group, getGroup(groupPosition));
+    }
+
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        return bind(convertView, parent, R.layout.item_menu_child, getChild(groupPosition, childPosition));
+    }
+
+    public View bind(View view, ViewGroup parent, int layout, ItemConfig item) {
+        if (view == null) {
+            view = LayoutInflater.from(context).inflate(layout, parent, false);
+        }
+        ((TextView) view.findViewById(R.id.tvMenuTitle)).setText(item.title);
+        return view;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+}

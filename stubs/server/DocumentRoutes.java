@@ -1,0 +1,289 @@
+// Stand-in for the app's backend: document lists, searches, detail, files, log, marks, read state and recovery.
+package server;
+
+import com.google.gson.JsonObject;
+import server.StandInServer.Fail;
+import server.StandInServer.Req;
+import server.Store.Doc;
+import server.Store.Holder;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.BiPredicate;
+
+import static server.StandInServer.map;
+
+final class DocumentRoutes {
+
+    private DocumentRoutes() {
+    }
+
+    static void register(StandInServer s) {
+        s.route("POST", "api/document/getlistwaitingdocument/v3", false, r -> list(r, r.str("param"),
+                (d, h) -> inKho(d, h, r.str("kho")) && subFilter(d, h, r.str("hcm_q12_nobo"))));
+        s.route("POST", "api/document/getlistprocesseddocument", false, r -> list(r, param(r),
+                (d, h) -> Store.PROCESSED.equals(h.box)));
+        s.route("POST", "api/document/getlistsigneddocument", false, r -> list(r, param(r), (d, h) -> h.mark));
+        s.route("POST", "api/document/getlistnotifydocument/v2", false, r -> {
+            JsonObject p = r.obj("parameter");
+            boolean unreadOnly = "CHUADOC".equals(Req.str(p, "status"));
+            String kho = Req.str(p, "kho");
+            return list(r, Req.str(p, "param"), (d, h) -> Store.TO_KNOW.equals(h.box) && !(unreadOnly && h.read)
+                    && (kho == null || kho.isBlank() || inKho(d, h, kho)));
+        });
+        s.route("POST", "api/document/getlistoutdatedocument", false, r -> list(r, r.str("param"),
+                (d, h) -> Store.WAITING.equals(h.box) && isPast(d.hanXuLy)));
+        for (String[] area : new String[][] {{"incommingdocument", "1"}, {"outgoingdocument", "2"}, {"document", null}}) {
+            String direction = area[1];
+            s.route("POST", "api/" + area[0] + "/getlistlookupbyparam", false, r -> list(r, r.str("param"),
+                    (d, h) -> (direction == null || direction.equals(d.congVanDenDi)) && inKho(d, h, r.str("kho"))));
+            s.route("POST", "api/" + area[0] + "/lookupdocument", false, r -> list(r, null,
+                    (d, h) -> (direction == null || direction.equals(d.congVanDenDi)) && inKho(d, h, r.str("kho"))
+                            && advanced(r.store, d, r.obj("parameter"))));
+        }
+        s.route("GET", "api/document/getdetaildocument/{id}", false, DocumentRoutes::detail);
+        s.route("GET", "api/file/getfileattach/{id}", false, DocumentRoutes::fileAttach);
+        s.route("GET", "api/document/getdocrelated/{id}", false, DocumentRoutes::related);
+        s.route("GET", "api/document/getactivitylog/{id}", false, DocumentRoutes::activityLog);
+        s.route("GET", "api/document/signeddocument/{id}", false, r -> {
+            Holder h = holder(r);
+            h.mark = !h.mark;
+            return "true";
+        });
+        s.route("GET", "api/document/unread/{id}", false, r -> {
+            holder(r).read = false;
+            return null;
+        });
+        s.route("GET", "api/outgoingdocument/checkrecoverdocument/{id}", false, r -> canRecover(holder(r)) ? "TRUE" : "FALSE");
+        s.route("GET", "api/incommingdocument/recoverdocument/{id}", false, r -> recover(r, "1"));
+        s.route("GET", "api/outgoingdocument/recovertranferdocument/{id}", false, r -> recover(r, "2"));
+        s.route("GET", "api/document/getlisttypecode", false, r -> r.store.lookup("types"));
+        s.route("GET", "api/document/getlistpriority", false, r -> r.store.lookup("priorities"));
+        s.route("GET", "api/document/getlistfield", false, r -> r.store.lookup("fields"));
+    }
+
+    private static String param(Req r) {
+        return Req.str(r.obj("parameter"), "param");
+    }
+
+    /**
+     * Whether a document is under a menu param (kho) for its holder. DEN_/_DEN is incoming, DI_/_DI
+     * outgoing; then CHO_XU_LY, DA_XU_LY, XEM_DE_BIET pick the box, TRONG_NGAY today's, TOAN_BO all.
+     * Blank and SEARCH_DOCUMENT take everything; other params come from the holder's extra list.
+     */
+    static boolean inKho(Doc d, Holder h, String kho) {
+        if (kho == null || kho.isBlank() || kho.equals("SEARCH_DOCUMENT") || h.extra.contains(kho)) {
+            return true;
+        }
+        String direction = kho.startsWith("DEN_") || kho.endsWith("_DEN") ? "1"
+                : kho.startsWith("DI_") || kho.endsWith("_DI") ? "2" : null;
+        if (!d.congVanDenDi.equals(direction)) {
+            return false;
+        }
+        if (kho.contains(Store.WAITING)) {
+            return Store.WAITING.equals(h.box);
+        } else if (kho.contains(Store.PROCESSED)) {
+            return Store.PROCESSED.equals(h.box);
+        } else if (kho.contains(Store.TO_KNOW)) {
+            return Store.TO_KNOW.equals(h.box);
+        } else if (kho.contains("TRONG_NGAY")) {
+            return LocalDate.now().equals(Store.day(d.ngayNhan));
+        }
+        return kho.contains("TOAN_BO");
+    }
+
+    /** The waiting list's hcm_q12_nobo: "1"/"0" internal or outside documents, CHUAXULY/DAXULY for advisory tabs. */
+    private static boolean subFilter(Doc d, Holder h, String value) {
+        if ("1".equals(value) || "0".equals(value)) {
+            return value.equals(d.noiBo);
+        } else if ("CHUAXULY".equals(value)) {
+            return Store.WAITING.equals(h.box);
+        } else if ("DAXULY".equals(value)) {
+            return Store.PROCESSED.equals(h.box);
+        }
+        return true;
+    }
+
+    private static boolean isPast(String date) {
+        LocalDate day = Store.day(date);
+        return day != null && day.isBefore(LocalDate.now());
+    }
+
+    private static boolean contains(String text, String part) {
+        return text != null && text.toLowerCase(Locale.ROOT).contains(part.toLowerCase(Locale.ROOT).trim());
+    }
+
+    /** The user's documents passing the filter and keyword, newest first, one page of rows. */
+    private static Object list(Req r, String keyword, BiPredicate<Doc, Holder> filter) {
+        List<Doc> found = new ArrayList<>();
+        for (Doc d : r.store.documents) {
+            Holder h = d.users.get(r.user);
+            boolean keywordOk = keyword == null || keyword.isBlank() || contains(d.trichYeu, keyword)
+                    || contains(d.soKihieu, keyword) || contains(d.coQuanBanHanh, keyword);
+            if (h != null && keywordOk && filter.test(d, h)) {
+                found.add(d);
+            }
+        }
+        found.sort(Comparator.comparing((Doc d) -> Store.time(d.ngayNhan)).reversed());
+        List<Object> rows = new ArrayList<>();
+        for (Doc d : StandInServer.page(found, r.str("pageNo"), r.str("pageRec"))) {
+            rows.add(row(r.store, d, d.users.get(r.user)));
+        }
+        return rows;
+    }
+
+    /** Advanced lookup fields; blank, "0" and "-1" mean any. Dates are dd/MM/yyyy. */
+    private static boolean advanced(Store store, Doc d, JsonObject p) {
+        String trichYeu = Req.str(p, "trichYeu");
+        if (given(trichYeu) && !contains(d.trichYeu, trichYeu)) {
+            boolean fullText = "1".equals(Req.str(p, "searchToanVan"))
+                    && store.filesOf(d.id).stream().anyMatch(f -> contains(f.text, trichYeu));
+            if (!fullText) {
+                return false;
+            }
+        }
+        return matches(d.soKihieu, Req.str(p, "soKiHieu"), false)
+                && matches(d.coQuanBanHanh, Req.str(p, "coQuanBanHanh"), false)
+                && matches(d.soVanBan, Req.str(p, "soVanBan"), false)
+                && matches(String.valueOf(d.soDenDi), Req.str(p, "soDenDi"), true)
+                && matches(d.type, Req.str(p, "type"), true)
+                && matches(d.linhVuc, Req.str(p, "linhVuc"), true)
+                && matches(store.lookupCode("priorities", d.doKhan), Req.str(p, "priority"), true)
+                && inRange(d.ngayVanBan, Req.str(p, "startDateBanHanh"), Req.str(p, "endDateBanHanh"))
+                && inRange(d.hanXuLy, Req.str(p, "startDateHanXuLy"), Req.str(p, "endDateHanXuLy"));
+    }
+
+    private static boolean given(String s) {
+        return s != null && !s.isBlank() && !s.equals("0") && !s.equals("-1");
+    }
+
+    private static boolean matches(String value, String wanted, boolean exact) {
+        if (!given(wanted)) {
+            return true;
+        }
+        return exact ? wanted.trim().equals(value) : contains(value, wanted);
+    }
+
+    private static boolean inRange(String date, String from, String to) {
+        LocalDate day = Store.day(date);
+        LocalDate start = given(from) ? Store.day(from) : null;
+        LocalDate end = given(to) ? Store.day(to) : null;
+        if (start == null && end == null) {
+            return true;
+        }
+        return day != null && (start == null || !day.isBefore(start)) && (end == null || !day.isAfter(end));
+    }
+
+    static String processKey(Doc d) {
+        return "1".equals(d.congVanDenDi) ? "QT_VAN_BAN_DEN" : "QT_VAN_BAN_DI";
+    }
+
+    private static boolean canRecover(Holder h) {
+        return Store.PROCESSED.equals(h.box) && h.layLai;
+    }
+
+    /** One list row; the same keys serve every list and search. */
+    static Map<String, Object> row(Store store, Doc d, Holder h) {
+        boolean commented = d.log.stream().anyMatch(l -> l.comment != null && !l.comment.isBlank());
+        return map("id", d.id, "trichYeu", d.trichYeu, "soKihieu", d.soKihieu, "coQuanBanHanh", d.coQuanBanHanh,
+                "ngayVanBan", d.ngayVanBan, "ngayNhan", d.ngayNhan, "hanXuLy", d.hanXuLy, "doKhan", d.doKhan,
+                "congVanDenDi", d.congVanDenDi, "processDefinitionId", processKey(d) + ":1",
+                "processInstanceId", "7" + d.id, "hasFile", store.filesOf(d.id).isEmpty() ? "none" : "null",
+                "isRead", h.read ? "TRUE" : "FALSE", "isCheck", h.mark ? "1" : "0", "isChuTri", h.chuTri ? "1" : "0",
+                "isComment", commented ? "1" : "0", "layLai", canRecover(h) ? "true" : "false",
+                "isSign", d.signed ? "TRUE" : "FALSE", "type", d.type,
+                "role", Store.TO_KNOW.equals(h.box) ? "XEM" : h.chuTri ? "XLC" : "DXL",
+                "isChuyenTiep", "0", "isPhucDap", "0");
+    }
+
+    /** The caller's holder of the path's document, or a failure when the user has no such document. */
+    private static Holder holder(Req r) {
+        Doc d = r.store.doc(r.arg(0));
+        Holder h = d == null ? null : d.users.get(r.user);
+        if (h == null) {
+            throw new Fail("Không tìm thấy văn bản");
+        }
+        return h;
+    }
+
+    private static Object detail(Req r) {
+        Holder h = holder(r);
+        h.read = true;
+        Doc d = r.store.doc(r.arg(0));
+        return map("id", Integer.parseInt(d.id), "trichYeu", d.trichYeu, "soKiHieu", d.soKihieu,
+                "donViBanHanh", d.coQuanBanHanh, "ngayVanBan", d.ngayVanBan, "ngayBanHanh", d.ngayVanBan,
+                "ngayDenDi", d.ngayNhan, "ngayTao", d.ngayNhan, "hinhThucVanBan", r.store.lookupName("types", d.type),
+                "hinhThucVanBanCode", d.type, "typeCode", d.type, "soVanBan", d.soVanBan, "soDenDi", d.soDenDi,
+                "doUuTien", d.doKhan, "doUuTienCode", r.store.lookupCode("priorities", d.doKhan),
+                "priorityCode", r.store.lookupCode("priorities", d.doKhan), "doMat", d.doMat,
+                "hanGiaiQuyet", d.hanXuLy, "soTrang", d.soTrang, "soBan", d.soBan, "hinhThucGui", d.hinhThucGui,
+                "linhVuc", r.store.lookupName("fields", d.linhVuc), "linhVucCode", d.linhVuc,
+                "nguoiKiChinh", d.nguoiKi, "ghiChu", d.ghiChu, "processKey", processKey(d),
+                "processInstanceId", "7" + d.id, "isWaitBook", d.waitBook ? "edit" : "",
+                "congVanDenDi", d.congVanDenDi, "isCheck", h.mark ? "1" : "0");
+    }
+
+    private static Object fileAttach(Req r) {
+        holder(r);
+        List<Object> out = new ArrayList<>();
+        for (Store.FileItem f : r.store.filesOf(r.arg(0))) {
+            int size = r.store.bytes(f).length;
+            out.add(map("id", Integer.parseInt(f.id), "attachmentId", Integer.parseInt(f.id), "name", f.name,
+                    "createDate", f.at, "creator", r.store.fullName(f.creator),
+                    "fileSize", size < 1024 ? size + " B" : String.format(Locale.ROOT, "%.1f KB", size / 1024.0),
+                    "filePage", "1", "info", new ArrayList<>(), "isKy", "false", "isSigned", "false",
+                    "kyCA", "false", "kyServer", "false", "kyPki", "false", "kySmart", "false", "kyVGCA", "false",
+                    "editFile", "false", "btnChuyen", "false", "btnDelete", "false", "btnNote", "false",
+                    "commentDisplay", "", "isKyFull", "false", "phieuTrinh", "false"));
+        }
+        return out;
+    }
+
+    private static Object related(Req r) {
+        holder(r);
+        List<Object> out = new ArrayList<>();
+        for (String id : r.store.doc(r.arg(0)).related) {
+            Doc d = r.store.doc(id);
+            if (d != null) {
+                out.add(map("id", d.id, "name", d.soKihieu + " - " + d.trichYeu, "ngayVanBan", d.ngayVanBan));
+            }
+        }
+        return out;
+    }
+
+    /** The log grouped by unit, in order of first appearance. */
+    private static Object activityLog(Req r) {
+        holder(r);
+        Store s = r.store;
+        Map<String, List<Object>> byUnit = new LinkedHashMap<>();
+        for (Store.LogEntry l : s.doc(r.arg(0)).log) {
+            List<String> names = new ArrayList<>();
+            l.to.forEach(u -> names.add(s.fullName(u)));
+            Store.User by = s.user(l.by);
+            byUnit.computeIfAbsent(l.unit, k -> new ArrayList<>()).add(map("action", l.action,
+                    "avatar", by == null ? "" : "api/getavatar/" + by.userId + "/", "chuyenToi", String.join(", ", names),
+                    "comment", l.comment, "fullName", s.fullName(l.by), "revertTo", "", "status", l.status,
+                    "updateBy", l.by, "updateDate", l.at, "userLogin", l.by, "userLoginName", s.fullName(l.by),
+                    "userSwitch", String.join(",", l.to), "userSwitchName", String.join(", ", names)));
+        }
+        List<Object> out = new ArrayList<>();
+        byUnit.forEach((unit, entries) -> out.add(map("unit", s.unitName(unit), "schema", unit, "parameter", entries)));
+        return out;
+    }
+
+    /** Takes a processed document back into the user's waiting box; the path says in- or outgoing. */
+    private static Object recover(Req r, String direction) {
+        Holder h = holder(r);
+        if (!direction.equals(r.store.doc(r.arg(0)).congVanDenDi) || !canRecover(h)) {
+            throw new Fail("Văn bản không thể lấy lại");
+        }
+        h.box = Store.WAITING;
+        h.layLai = false;
+        return "TRUE";
+    }
+}
