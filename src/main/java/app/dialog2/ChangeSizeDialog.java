@@ -27,7 +27,7 @@ public class ChangeSizeDialog extends j.i.a.c.g.m_2 implements NoteSizeAdapter.N
     public RecyclerView sizeList;
     public TextView titleView;
 
-    public RecyclerView.m_2 layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
     public NoteSizeAdapter sizeAdapter;
 
     @Override

@@ -28,7 +28,7 @@ public class LeaderPickerDialog extends h.l.c.c0
     public static final int DEFAULT_MODE = 0;
     public List<LeaderStatisticWorkResponse.Data> leaders;
     public RecyclerView recyclerView;
-    public RecyclerView.m_2 layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
     public LeaderStatisticAdapter adapter;
     public EditText searchInput;
 

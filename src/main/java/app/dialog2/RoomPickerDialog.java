@@ -33,7 +33,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 public class RoomPickerDialog extends j.i.a.c.g.m_2 implements RoomScheduleAdapter.ItemSelectListener {
     public RecyclerView recyclerView;
     public RoomScheduleAdapter adapter;
-    public RecyclerView.m_2 layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
     public List<RoomRegisterScheduleMeetingResponse.Data> units;
     public EditText searchInput;
     public ImageView closeButton;

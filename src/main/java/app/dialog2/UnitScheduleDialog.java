@@ -32,7 +32,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 public class UnitScheduleDialog extends j.i.a.c.g.m_2 implements UnitSelectAdapter.UnitSelectListener {
     public RecyclerView unitRecycler;
     public UnitSelectAdapter unitAdapter;
-    public RecyclerView.m_2 layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
     public List<UnitRegisterScheduleMeetingResponse.Data> units;
     public BottomSheetBehavior behavior;
     public UnitSelectAdapter.UnitSelectListener unitListener;

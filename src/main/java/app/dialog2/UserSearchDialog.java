@@ -89,7 +89,7 @@ public class UserSearchDialog extends j.i.a.c.g.m_2 implements UserAdapter.UserS
 
         //setting layout manager
         W0();
-        RecyclerView.m_2 layoutManager = new LinearLayoutManager(1, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1, false);
         list.setLayoutManager(layoutManager);
         list.setHasFixedSize(true);
 

@@ -361,7 +361,7 @@ public class FileHelper {
                         mActivity,
                         mActivity.getString(R.string.DOWNLOAD_FILE_SUCCESS),
                         mActivity.getString(R.string.str_tai_file_toi_thu_muc) +
-                                mActivity.getString(com.karumi.dexter.R.string.app_name),
+                                mActivity.getString(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.string.app_name),
                         true,
                         0);
             }
@@ -411,7 +411,7 @@ public class FileHelper {
     }
 
     public final String getUniqueAppFile(Context context, String fileName) {
-        String folderName = context.getString(com.karumi.dexter.R.string.app_name)
+        String folderName = context.getString(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.string.app_name)
                 .replace("\n", "")
                 .replace(" ", "");
 
@@ -570,7 +570,7 @@ public class FileHelper {
             if (checkQ10) {
                 ContentResolver resolver = context.getContentResolver();
                 ContentValues contentValues = new ContentValues();
-                folderAppName = context.getString(com.karumi.dexter.R.string.app_name)
+                folderAppName = context.getString(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.string.app_name)
                         .replace("\n", "")
                         .replace(" ", "");
                 uniqueAppFile = getUniqueAppFile(context, fileName);

@@ -16,7 +16,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 /**
  * One row per advisory, each showing a title and a spinner over that advisory's own data list.
  */
-public class AdvisoryAdapter extends RecyclerView.e {
+public class AdvisoryAdapter extends RecyclerView.Adapter {
     public final List<ContentAdvisoryResponse.Advisory> advisories;
     public final Context context;
 
@@ -31,7 +31,7 @@ public class AdvisoryAdapter extends RecyclerView.e {
     }
 
     @Override
-    public void k(RecyclerView.a0 holder, @SuppressLint("RecyclerView") int position) {
+    public void k(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         SpinnerViewHolder viewHolder = (SpinnerViewHolder) holder;
 
         viewHolder.title.setText(advisories.get(position).getLabel());
@@ -54,7 +54,7 @@ public class AdvisoryAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 l(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder l(ViewGroup parent, int viewType) {
         View layout = AppUtils.inflateLayout(parent, R.layout.item_advisory, parent, false);
         return new SpinnerViewHolder(layout);
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds only the item view and looks up no child views.
  */
-public class BasicViewHolder2 extends RecyclerView.a0 {
+public class BasicViewHolder2 extends RecyclerView.ViewHolder {
 
     public BasicViewHolder2(View view) {
 

@@ -11,7 +11,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 /**
  * Row holder that pairs a name label with a checkbox, both looked up once when the row is created.
  */
-public class CheckableViewHolder extends RecyclerView.a0 {
+public class CheckableViewHolder extends RecyclerView.ViewHolder {
 
     public final CheckBox checkBox;
     public final TextView nameText;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Item view holder
  */
-public class ContentViewHolder extends RecyclerView.a0 {
+public class ContentViewHolder extends RecyclerView.ViewHolder {
     /**
      * Keeps no child views, so callers look them up from itemView.
      */

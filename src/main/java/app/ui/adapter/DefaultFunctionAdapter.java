@@ -11,7 +11,7 @@ import app.util.AppUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DefaultFuntion;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
-public class DefaultFunctionAdapter extends RecyclerView.e {
+public class DefaultFunctionAdapter extends RecyclerView.Adapter {
 
     public final List<DefaultFuntion> functions;
 
@@ -38,7 +38,7 @@ public class DefaultFunctionAdapter extends RecyclerView.e {
     }
 
     @Override
-    public void k(RecyclerView.a0 viewHolder, @SuppressLint("RecyclerView") int i) {
+    public void k(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
         RadioItemViewHolder holder = (RadioItemViewHolder) viewHolder;
         final DefaultFuntion function = this.functions.get(i);
         holder.title.setText(function.getName());
@@ -57,7 +57,7 @@ public class DefaultFunctionAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 l(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder l(ViewGroup viewGroup, int i) {
         return new RadioItemViewHolder(AppUtils.inflateLayout(viewGroup, R.layout.item_default_home, viewGroup, false));
     }
 

@@ -11,7 +11,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Holds the title, component and location text views of one row, looked up once when the holder is
  * created.
  */
-public class DetailViewHolder extends RecyclerView.a0 {
+public class DetailViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final TextView componentView;
     public final TextView locationView;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder that binds no child views; it only wraps the given item view.
  */
-public class EmptyViewHolder extends RecyclerView.a0 {
+public class EmptyViewHolder extends RecyclerView.ViewHolder {
     public EmptyViewHolder(View itemView) {
         super(itemView);
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder with no bound views. It only wraps the given item view.
  */
-public class EmptyViewHolder2 extends RecyclerView.a0 {
+public class EmptyViewHolder2 extends RecyclerView.ViewHolder {
     public EmptyViewHolder2(View itemView) {
         super(itemView);
     }

@@ -291,7 +291,7 @@ public class FileAttachAdapter2
             bcyButton        = (ImageView) itemView.findViewById(R.id.imageSignBCY);
             noteButton       = (ImageView) itemView.findViewById(R.id.btnNoteFile);
             signLocationButton = (ImageView) itemView.findViewById(R.id.btn_sign_location_file);
-            infoView         = (TextView) itemView.findViewById(com.karumi.dexter.R.id.info);
+            infoView         = (TextView) itemView.findViewById(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.info);
             expandButton     = (ImageView) itemView.findViewById(R.id.btn_show_sign_smart);
             historyButton    = (ImageView) itemView.findViewById(R.id.btnHistoryFile);
         }

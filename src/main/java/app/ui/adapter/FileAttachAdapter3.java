@@ -64,7 +64,7 @@ public class FileAttachAdapter3 extends RecyclerView.Adapter implements CommonVi
      */
     public static void reportError(FileAttachAdapter3 adapter, APIError error) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo login = EventBus.getDefault().c(LoginInfo.class);
+        LoginInfo login = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (login != null) {
             request.setUserId(login.getUsername());
         } else {

@@ -33,7 +33,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Lists attached files with an icon picked from the file name suffix; tapping a row goes to
  * DocumentClickListener.
  */
-public class FileDocumentAdapter extends RecyclerView.e<RecyclerView.a0> implements CommonView {
+public class FileDocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements CommonView {
     public final Context context;
     public final int itemLayoutId;
     public final List<FileDocumentInfo> files;
@@ -88,7 +88,7 @@ public class FileDocumentAdapter extends RecyclerView.e<RecyclerView.a0> impleme
 
     @Override
     @SuppressLint("UseCompatLoadingForDrawables")
-    public void k(RecyclerView.a0 viewHolder, int position) {
+    public void k(RecyclerView.ViewHolder viewHolder, int position) {
         AttachmentViewHolder holder = (AttachmentViewHolder) viewHolder;
         FileDocumentInfo document = this.files.get(position);
 
@@ -148,7 +148,7 @@ public class FileDocumentAdapter extends RecyclerView.e<RecyclerView.a0> impleme
     }
 
     @Override
-    public RecyclerView.a0 l(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder l(ViewGroup parent, int viewType) {
 
         Context parentContext = parent.getContext();
         // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.

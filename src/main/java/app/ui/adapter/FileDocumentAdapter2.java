@@ -19,7 +19,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Lists a document's file history rows: creator, date, name, and optional delete and recover
  * buttons.
  */
-public class FileDocumentAdapter2 extends RecyclerView.e {
+public class FileDocumentAdapter2 extends RecyclerView.Adapter {
 
     public Context context;
 
@@ -43,7 +43,7 @@ public class FileDocumentAdapter2 extends RecyclerView.e {
 
     @Override
     @SuppressLint("NewApi")
-    public void k(RecyclerView.a0 viewHolder, @SuppressLint("RecyclerView") final int position) {
+    public void k(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
 
         // Holders always come from l(), which creates a FileViewHolder, so this cast holds.
         FileViewHolder fileViewHolder = (FileViewHolder) viewHolder;
@@ -70,7 +70,7 @@ public class FileDocumentAdapter2 extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 l(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder l(ViewGroup viewGroup, int i) {
 
         LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is false because the RecyclerView adds the row itself. The parent still
@@ -88,7 +88,7 @@ public class FileDocumentAdapter2 extends RecyclerView.e {
 
     }
 
-    public class FileViewHolder extends RecyclerView.a0 {
+    public class FileViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView deleteButton;
 

@@ -104,7 +104,7 @@ public class FileDocumentAdapter3 extends ArrayAdapter<FileDocumentInfo> impleme
         LinearLayout layoutFile = conView.findViewById(R.id.itemAttackFile);
         ImageView icon = conView.findViewById(R.id.ic_file);
         TextView fileName = conView.findViewById(R.id.filename);
-        TextView fileInfo = conView.findViewById(com.karumi.dexter.R.id.info);
+        TextView fileInfo = conView.findViewById(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.info);
         FileDocumentInfo file = items.get(pos);
 
         if (file.getName() != null) {

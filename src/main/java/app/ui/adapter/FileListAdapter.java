@@ -34,7 +34,7 @@ public class FileListAdapter
             super(itemView);
             icon = (ImageView) itemView.findViewById(R.id.ic_file);
             nameText = (TextView) itemView.findViewById(R.id.filename);
-            infoText = (TextView) itemView.findViewById(com.karumi.dexter.R.id.info);
+            infoText = (TextView) itemView.findViewById(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.info);
         }
 
     }

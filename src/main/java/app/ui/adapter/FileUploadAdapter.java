@@ -12,7 +12,7 @@ import app.util.AppUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.FileChiDao;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
-public class FileUploadAdapter extends RecyclerView.e {
+public class FileUploadAdapter extends RecyclerView.Adapter {
     public final ArrayList<String> names;
 
     public final Context context;
@@ -33,7 +33,7 @@ public class FileUploadAdapter extends RecyclerView.e {
 
     @Override
     @SuppressLint({"NewApi", "UseCompatLoadingForDrawables"})
-    public void k(RecyclerView.a0 viewHolder, @SuppressLint({"RecyclerView"}) int i) {
+    public void k(RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int i) {
         AttachmentViewHolder holder = (AttachmentViewHolder) viewHolder;
         FileChiDao file = this.files.get(i);
         holder.nameText.setText(file.getName());
@@ -80,7 +80,7 @@ public class FileUploadAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 l(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder l(ViewGroup viewGroup, int i) {
         return new AttachmentViewHolder(AppUtils.inflateLayout(viewGroup, R.layout.item_file_upload_work, viewGroup, false));
     }
 }

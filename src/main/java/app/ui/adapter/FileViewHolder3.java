@@ -13,7 +13,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Caches the icon, name and container of one file row, so each bind reuses them instead of
  * searching the view tree.
  */
-public class FileViewHolder3 extends RecyclerView.a0 {
+public class FileViewHolder3 extends RecyclerView.ViewHolder {
     public final ImageView icon;
     public final TextView name;
     public final LinearLayout itemLayout;

@@ -13,7 +13,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Holds a file item's icon, its name and its clickable attachment row. An id missing from the
  * layout leaves that field null.
  */
-public class FileViewHolder4 extends RecyclerView.a0 {
+public class FileViewHolder4 extends RecyclerView.ViewHolder {
 
     public final ImageView icon;
     public final TextView nameText;

@@ -12,7 +12,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Holds the name text and remove button of one row. The ids must point to a TextView and an
  * ImageView.
  */
-public class ItemViewHolder extends RecyclerView.a0 {
+public class ItemViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameView;
     public final ImageView removeView;
 

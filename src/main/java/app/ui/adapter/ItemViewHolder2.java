@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds an item view and adds nothing to its superclass.
  */
-public class ItemViewHolder2 extends RecyclerView.a0 {
+public class ItemViewHolder2 extends RecyclerView.ViewHolder {
 
     public ItemViewHolder2(View itemView) {
         super(itemView);

@@ -142,7 +142,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
             case "OPERATING":
                 // The index holder is posted before the fragment is placed. The title is then set,
                 // and onOperatingSelected is called last.
-                EventBus.getDefault().k(new IndexHolder(0));
+                EventBus.getDefault().postSticky(new IndexHolder(0));
                 ft = new BackStackRecord(fm);
                 ft.k(R.id.content_frame, new ChiDaoFragment(), null);
                 ft.d();

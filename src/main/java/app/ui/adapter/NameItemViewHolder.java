@@ -12,7 +12,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Looks up the title, name and row layout once when the holder is created, for reuse on every
  * bind.
  */
-public class NameItemViewHolder extends RecyclerView.a0 {
+public class NameItemViewHolder extends RecyclerView.ViewHolder {
     public TextView title;
     public TextView name;
     public ConstraintLayout layout;

@@ -16,7 +16,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Shows CountTag counts as tappable numbers. A tap on a row is handled by a PositionClickListener
  * for that row.
  */
-public class NoteSizeAdapter extends RecyclerView.e {
+public class NoteSizeAdapter extends RecyclerView.Adapter {
     public final List<CountTag> items;
     public final NoteSizeListener listener;
 
@@ -36,7 +36,7 @@ public class NoteSizeAdapter extends RecyclerView.e {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void k(RecyclerView.a0 holder, @SuppressLint("RecyclerView") int position) {
+    public void k(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         NumberViewHolder h = (NumberViewHolder) holder;
         // Concatenating with "" makes the count a String before setText.
         h.numberText.setText("" + items.get(position).count);
@@ -46,7 +46,7 @@ public class NoteSizeAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 l(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder l(ViewGroup parent, int position) {
         View view = AppUtils.inflateLayout(parent, R.layout.item_change_size_note_file, parent, false);
         return new NumberViewHolder(view);
     }

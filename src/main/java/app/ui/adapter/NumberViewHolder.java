@@ -12,7 +12,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Caches the number label and its row container. The fields are not final and can be reassigned
  * after construction.
  */
-public class NumberViewHolder extends RecyclerView.a0{
+public class NumberViewHolder extends RecyclerView.ViewHolder{
     public TextView numberText;
     public ConstraintLayout itemLayout;
 

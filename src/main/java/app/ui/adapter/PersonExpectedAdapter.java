@@ -17,7 +17,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Lists expected people or units. Header rows are type 0; person rows are type 1 and carry a
  * delete icon.
  */
-public class PersonExpectedAdapter extends RecyclerView.e {
+public class PersonExpectedAdapter extends RecyclerView.Adapter {
 
     public PersonExpectedListener listener;
     public final List<PersonOrUnitExpectedInfo> items;
@@ -31,8 +31,8 @@ public class PersonExpectedAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 l(ViewGroup parent, int viewType) {
-        RecyclerView.a0 viewHolder = null;
+    public RecyclerView.ViewHolder l(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder = null;
         View view;
         switch (viewType) {
             case 0:
@@ -49,7 +49,7 @@ public class PersonExpectedAdapter extends RecyclerView.e {
     }
 
     @Override
-    public void k(RecyclerView.a0 holder, @SuppressLint("RecyclerView") int position) {
+    public void k(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         PersonViewHolder2 viewHolder = (PersonViewHolder2) holder;
         switch (g(position)) {
             case 0:

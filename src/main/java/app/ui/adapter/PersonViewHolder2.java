@@ -12,7 +12,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Shared holder for header and person rows. A field whose id is absent from the inflated layout
  * stays null.
  */
-public class PersonViewHolder2 extends RecyclerView.a0 {
+public class PersonViewHolder2 extends RecyclerView.ViewHolder {
 
     public TextView headerView;
     public TextView nameView;

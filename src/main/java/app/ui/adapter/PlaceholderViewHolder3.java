@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder with no bound views. It only wraps the given item view.
  */
-public class PlaceholderViewHolder3 extends RecyclerView.a0 {
+public class PlaceholderViewHolder3 extends RecyclerView.ViewHolder {
     public PlaceholderViewHolder3(View itemView) {
         super(itemView);
     }

@@ -13,7 +13,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Looks up the radio button, title and row layout once when the holder is created, so binding does
  * no view lookups.
  */
-public class RadioItemViewHolder extends RecyclerView.a0 {
+public class RadioItemViewHolder extends RecyclerView.ViewHolder {
     public RadioButton radioButton;
     public TextView title;
     public ConstraintLayout layout;

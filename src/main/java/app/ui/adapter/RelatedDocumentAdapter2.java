@@ -16,7 +16,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Lists documents related to a work item. Title rows show a heading, and only non-title rows
  * respond to clicks.
  */
-public class RelatedDocumentAdapter2 extends RecyclerView.e {
+public class RelatedDocumentAdapter2 extends RecyclerView.Adapter {
 
     public final Context context;
     public final List<RelatedDocumentFromWorkInfo> items;
@@ -43,8 +43,8 @@ public class RelatedDocumentAdapter2 extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 l(ViewGroup parent, int viewType) {
-        RecyclerView.a0 viewHolder = null;
+    public RecyclerView.ViewHolder l(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder = null;
         View view;
         switch (viewType) {
             case 0:
@@ -62,7 +62,7 @@ public class RelatedDocumentAdapter2 extends RecyclerView.e {
     }
 
     @Override
-    public void k(RecyclerView.a0 holder, int position) {
+    public void k(RecyclerView.ViewHolder holder, int position) {
         NameItemViewHolder viewHolder = (NameItemViewHolder) holder;
         switch (g(position)) {
             case 0:

@@ -11,7 +11,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 /**
  * Row holder for a name label and a remove button, both looked up once per inflated view.
  */
-public class RemovableNameViewHolder extends RecyclerView.a0 {
+public class RemovableNameViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameView;
     public final ImageView removeButton;
 

@@ -16,7 +16,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 /**
  * Shows only each event's title, in item_unit_schedule_boss rows.
  */
-public class ScheduleEventAdapter extends RecyclerView.e {
+public class ScheduleEventAdapter extends RecyclerView.Adapter {
     public List<ScheduleMonthDangDoanEventInfo> events;
     public OnEventClickListener listener;
 
@@ -34,13 +34,13 @@ public class ScheduleEventAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 l(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder l(ViewGroup parent, int viewType) {
         View layout = AppUtils.inflateLayout(parent, R.layout.item_unit_schedule_boss, parent, false);
         return new ScheduleEventAdapter.EventViewHolder(layout);
     }
 
     @Override
-    public void k(RecyclerView.a0 holder, int position) {
+    public void k(RecyclerView.ViewHolder holder, int position) {
         ((EventViewHolder) holder).titleView.setText(events.get(position).getTieude());
     }
 
@@ -48,7 +48,7 @@ public class ScheduleEventAdapter extends RecyclerView.e {
      * Inner class, so ItemClickListener can be given the enclosing adapter. The listener is set
      * once per holder, not on each bind, so it gets the holder rather than a fixed position.
      */
-    public class EventViewHolder extends RecyclerView.a0 {
+    public class EventViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
 
         public EventViewHolder(View itemView) {

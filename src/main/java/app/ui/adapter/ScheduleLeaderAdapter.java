@@ -26,7 +26,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 /**
  * Binds one row per day; each row holds a nested list of leaders and their meetings for that day.
  */
-public class ScheduleLeaderAdapter extends RecyclerView.e {
+public class ScheduleLeaderAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<ListScheduleLeaderResponse.Data> items;
 
@@ -46,7 +46,7 @@ public class ScheduleLeaderAdapter extends RecyclerView.e {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void k(RecyclerView.a0 viewHolder, int position) {
+    public void k(RecyclerView.ViewHolder viewHolder, int position) {
 
         ScheduleLeaderViewHolder holder = (ScheduleLeaderViewHolder) viewHolder;
         ListScheduleLeaderResponse.Data data = this.items.get(position);
@@ -108,13 +108,13 @@ public class ScheduleLeaderAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 l(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder l(ViewGroup parent, int viewType) {
 
         View view = AppUtils.inflateLayout(parent, R.layout.item_groupday_schedule_leader, parent, false);
         return new ScheduleLeaderViewHolder(view);
     }
 
-    public class ScheduleLeaderViewHolder extends RecyclerView.a0 {
+    public class ScheduleLeaderViewHolder extends RecyclerView.ViewHolder {
         public final RecyclerView nameRecycler;
         public final TextView dateView;
 

@@ -17,7 +17,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Lists a person's schedule as morning and afternoon titles, entries, and a no-data row, each with
  * its own layout.
  */
-public class SchedulePersonAdapter extends RecyclerView.e {
+public class SchedulePersonAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<SchedulePersonInfo> items;
     public final SchedulePersonListener listener;
@@ -51,7 +51,7 @@ public class SchedulePersonAdapter extends RecyclerView.e {
 
     @SuppressLint({"NewApi", "UseCompatLoadingForDrawables", "SetTextI18n"})
     @Override
-    public void k(RecyclerView.a0 holder, final int position) {
+    public void k(RecyclerView.ViewHolder holder, final int position) {
         ScheduleViewHolder3 holder1 = (ScheduleViewHolder3) holder;
         int itemType = g(position);
         // Rows of type 2 bind nothing.
@@ -107,9 +107,9 @@ public class SchedulePersonAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 l(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder l(ViewGroup parent, int position) {
         View view;
-        RecyclerView.a0 viewHolder;
+        RecyclerView.ViewHolder viewHolder;
         // Any view type other than 0 or 1 gets the no-data layout. All three layouts use
         // ScheduleViewHolder3.
         if (position == 0) {

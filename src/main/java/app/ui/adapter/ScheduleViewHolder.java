@@ -11,7 +11,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Holds the time, content and location text views of one schedule row. Each id must point to a
  * TextView in the layout, or the cast fails.
  */
-public class ScheduleViewHolder extends RecyclerView.a0 {
+public class ScheduleViewHolder extends RecyclerView.ViewHolder {
     public final TextView timeView;
     public final TextView contentView;
     public final TextView locationView;

@@ -13,7 +13,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Holds the views of one schedule row. They are looked up once here, so binding an item does not
  * repeat findViewById.
  */
-public class ScheduleViewHolder2 extends RecyclerView.a0 {
+public class ScheduleViewHolder2 extends RecyclerView.ViewHolder {
 
     public final TextView date;
     public final TextView title;

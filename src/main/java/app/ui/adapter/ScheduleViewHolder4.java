@@ -12,7 +12,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Schedule row: a date header block, then the title, content, element and location labels, and a
  * person section.
  */
-public class ScheduleViewHolder4 extends RecyclerView.a0 {
+public class ScheduleViewHolder4 extends RecyclerView.ViewHolder {
 
     public final TextView dateTitle;
 

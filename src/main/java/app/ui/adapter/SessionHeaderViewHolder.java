@@ -10,7 +10,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 /**
  * Header row with a title and a nested list of sessions.
  */
-public class SessionHeaderViewHolder extends RecyclerView.a0 {
+public class SessionHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final RecyclerView sessionList;
 

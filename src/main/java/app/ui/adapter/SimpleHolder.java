@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder that caches no child views; it only wraps the item view.
  */
-public class SimpleHolder extends RecyclerView.a0 {
+public class SimpleHolder extends RecyclerView.ViewHolder {
     public SimpleHolder(View itemView) {
         super(itemView);
     }

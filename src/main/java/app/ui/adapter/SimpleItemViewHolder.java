@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder that caches no child views; it only wraps the item view.
  */
-public class SimpleItemViewHolder extends RecyclerView.a0 {
+public class SimpleItemViewHolder extends RecyclerView.ViewHolder {
     public SimpleItemViewHolder(View itemView) {
         super(itemView);
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder that caches no child views; it only wraps the item view.
  */
-public class SimpleViewHolder extends RecyclerView.a0 {
+public class SimpleViewHolder extends RecyclerView.ViewHolder {
     public SimpleViewHolder(View itemView) {
         super(itemView);
     }

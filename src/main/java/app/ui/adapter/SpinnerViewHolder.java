@@ -11,7 +11,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 /**
  * Looks up the title and spinner once per inflated row, so binding does not repeat findViewById.
  */
-public class SpinnerViewHolder extends RecyclerView.a0 {
+public class SpinnerViewHolder extends RecyclerView.ViewHolder {
     public TextView title ;
 
     public Spinner spinner;

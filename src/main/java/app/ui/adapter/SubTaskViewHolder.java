@@ -12,7 +12,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Caches the sub-task row's text views and its nested related-documents list. data is the only
  * non-final field.
  */
-public class SubTaskViewHolder extends RecyclerView.a0 {
+public class SubTaskViewHolder extends RecyclerView.ViewHolder {
     public GetListSubTaskResponse.Data data;
     public final TextView contentView;
     public final TextView ctContentView;

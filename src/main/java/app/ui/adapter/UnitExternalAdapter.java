@@ -12,7 +12,7 @@ import app.util.AppUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitExternalInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
-public class UnitExternalAdapter extends RecyclerView.e {
+public class UnitExternalAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<UnitExternalInfo> units;
 
@@ -35,7 +35,7 @@ public class UnitExternalAdapter extends RecyclerView.e {
     }
 
     @Override
-    public void k(RecyclerView.a0 viewHolder, @SuppressLint("RecyclerView") final int position) {
+    public void k(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
 
         PersonViewHolder3 personViewHolder2 = (PersonViewHolder3) viewHolder;
         TextView textView = personViewHolder2.name;
@@ -45,7 +45,7 @@ public class UnitExternalAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 l(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder l(ViewGroup viewGroup, int i) {
 
         // attachToRoot is false because the RecyclerView attaches the row itself.
         return new PersonViewHolder3(AppUtils.inflateLayout(viewGroup, R.layout.item_unit_external_newsend, viewGroup, false));

@@ -15,11 +15,11 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 /**
  * Shows unit names in a list. Taps go to an ItemSelectClickListener built for each holder.
  */
-public class UnitSelectAdapter extends RecyclerView.e {
+public class UnitSelectAdapter extends RecyclerView.Adapter {
     public final UnitSelectListener listener;
     public final List<UnitRegisterScheduleMeetingResponse.Data> units;
 
-    public class UnitViewHolder extends RecyclerView.a0 {
+    public class UnitViewHolder extends RecyclerView.ViewHolder {
         public TextView nameView;
 
         public UnitViewHolder(View itemView) {
@@ -46,13 +46,13 @@ public class UnitSelectAdapter extends RecyclerView.e {
     }
 
     @Override
-    public void k(RecyclerView.a0 holder, int position) {
+    public void k(RecyclerView.ViewHolder holder, int position) {
         UnitViewHolder h = (UnitViewHolder) holder;
         h.nameView.setText(units.get(position).getName());
     }
 
     @Override
-    public RecyclerView.a0 l(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder l(ViewGroup parent, int position) {
         View view = AppUtils.inflateLayout(parent, R.layout.item_unit_schedule_boss, parent, false);
         return new UnitViewHolder(view);
     }

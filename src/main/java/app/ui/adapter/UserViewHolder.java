@@ -12,7 +12,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Caches the views of one user row. The layout must supply an ImageView for avatarUser and btnSend
  * and a TextView for the other ids.
  */
-public class UserViewHolder extends RecyclerView.a0 {
+public class UserViewHolder extends RecyclerView.ViewHolder {
     public final ImageView avatarView;
     public final TextView nameView;
     public final TextView unitView;

@@ -34,7 +34,7 @@ public final class HistoryStatusClickListener implements View.OnClickListener {
                 list_item);
 
         // A new adapter and popup are built on every click; none is reused.
-        h.b.g.n2 popup = new h.b.g.n2(activity, null, com.karumi.dexter.R.attr.listPopupWindowStyle, 0);
+        h.b.g.n2 popup = new h.b.g.n2(activity, null, androidx.appcompat.R.attr.listPopupWindowStyle, 0);
         popup.p(adapter_status);
         popup.t = activity.filterButton;
         popup.i = 420;

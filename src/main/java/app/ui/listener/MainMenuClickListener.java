@@ -129,7 +129,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     }
 
                     ArrayAdapter<String> adapter = new ArrayAdapter(go.W0(), R.layout.weight_list_type, R.id.textViewTableTypeItem, itemTypeTemp);
-                    final n2 listPopupWindow = new n2(go.W0(), null, com.karumi.dexter.R.attr.listPopupWindowStyle, 0);
+                    final n2 listPopupWindow = new n2(go.W0(), null, androidx.appcompat.R.attr.listPopupWindowStyle, 0);
                     listPopupWindow.p(adapter);
                     listPopupWindow.t = go.notificationImageView;
                     listPopupWindow.i = 520;

@@ -19,7 +19,7 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
         // the progress dialog shows until endRequest.
         activity.page = 1;
         activity.beginRequest();
-        EventBus.getDefault().k(activity.buildRequest());
+        EventBus.getDefault().postSticky(activity.buildRequest());
         activity.updateView();
     }
 }

@@ -119,41 +119,33 @@ public class ListStatisticWorkAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder{
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public ConstraintLayout layoutItem;
 
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public TextView tvDate;
 
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public TextView tvEvaluate;
 
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public TextView tvName;
 
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public TextView tvLeader;
 
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public TextView tvPriority;
 
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public TextView tvDueDate;
 
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public TextView tvStatusWork;
 
         public MyViewHolder(View v){
             super(v);
-            // Fills the @BindView fields through the matching _ViewBinding class.
+            // Fills the fields through the matching _ViewBinding class.
             ButterKnife.bind(this, v);
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -23,25 +23,25 @@ public class DocumentExpiredAdapter$MyViewHolder_ViewBinding implements Unbinder
      */
     public DocumentExpiredAdapter$MyViewHolder_ViewBinding(DocumentExpiredAdapter.MyViewHolder myViewHolder, View view) {
         this.target = myViewHolder;
-        myViewHolder.tvDate = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'", TextView.class);
-        myViewHolder.tvTime = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
-        myViewHolder.tvTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-        myViewHolder.tvTrangThai = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.tv_trang_thai, "field 'tvTrangThai'"), R.id.tv_trang_thai, "field 'tvTrangThai'", TextView.class);
-        myViewHolder.tvKH = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.tv_kh, "field 'tvKH'"), R.id.tv_kh, "field 'tvKH'", TextView.class);
-        myViewHolder.tvCQBH = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.tv_cqbh, "field 'tvCQBH'"), R.id.tv_cqbh, "field 'tvCQBH'", TextView.class);
-        myViewHolder.tvNgayVB = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.tv_ngay_vb, "field 'tvNgayVB'"), R.id.tv_ngay_vb, "field 'tvNgayVB'", TextView.class);
-        myViewHolder.tvDoKhan = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.tv_do_khan, "field 'tvDoKhan'"), R.id.tv_do_khan, "field 'tvDoKhan'", TextView.class);
-        myViewHolder.imgFileDinhkem = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.img_file_dinh_kem, "field 'imgFileDinhkem'"), R.id.img_file_dinh_kem, "field 'imgFileDinhkem'", ImageView.class);
-        myViewHolder.imgClick = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.img_click, "field 'imgClick'"), R.id.img_click, "field 'imgClick'", ImageView.class);
-        myViewHolder.itemDocument = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.itemDocument, "field 'itemDocument'"), R.id.itemDocument, "field 'itemDocument'", LinearLayout.class);
+        myViewHolder.tvDate = Utils.castView(Utils.findRequiredView(view, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'", TextView.class);
+        myViewHolder.tvTime = Utils.castView(Utils.findRequiredView(view, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
+        myViewHolder.tvTitle = Utils.castView(Utils.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        myViewHolder.tvTrangThai = Utils.castView(Utils.findRequiredView(view, R.id.tv_trang_thai, "field 'tvTrangThai'"), R.id.tv_trang_thai, "field 'tvTrangThai'", TextView.class);
+        myViewHolder.tvKH = Utils.castView(Utils.findRequiredView(view, R.id.tv_kh, "field 'tvKH'"), R.id.tv_kh, "field 'tvKH'", TextView.class);
+        myViewHolder.tvCQBH = Utils.castView(Utils.findRequiredView(view, R.id.tv_cqbh, "field 'tvCQBH'"), R.id.tv_cqbh, "field 'tvCQBH'", TextView.class);
+        myViewHolder.tvNgayVB = Utils.castView(Utils.findRequiredView(view, R.id.tv_ngay_vb, "field 'tvNgayVB'"), R.id.tv_ngay_vb, "field 'tvNgayVB'", TextView.class);
+        myViewHolder.tvDoKhan = Utils.castView(Utils.findRequiredView(view, R.id.tv_do_khan, "field 'tvDoKhan'"), R.id.tv_do_khan, "field 'tvDoKhan'", TextView.class);
+        myViewHolder.imgFileDinhkem = Utils.castView(Utils.findRequiredView(view, R.id.img_file_dinh_kem, "field 'imgFileDinhkem'"), R.id.img_file_dinh_kem, "field 'imgFileDinhkem'", ImageView.class);
+        myViewHolder.imgClick = Utils.castView(Utils.findRequiredView(view, R.id.img_click, "field 'imgClick'"), R.id.img_click, "field 'imgClick'", ImageView.class);
+        myViewHolder.itemDocument = Utils.castView(Utils.findRequiredView(view, R.id.itemDocument, "field 'itemDocument'"), R.id.itemDocument, "field 'itemDocument'", LinearLayout.class);
         // The label views are looked up but kept only in locals. They must still exist in the
         // layout, but they are not stored, so unbind has nothing to clear for them.
-        TextView tvTrangThaiLabel = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.tv_trang_thai_label, "field 'tvTrangThai_label'"), R.id.tv_trang_thai_label, "field 'tvTrangThai_label'", TextView.class);
-        TextView tvKHLabel = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.tv_kh_label, "field 'tvKH_label'"), R.id.tv_kh_label, "field 'tvKH_label'", TextView.class);
-        TextView tvCQBHLabel = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.tv_cqbh_label, "field 'tvCQBH_label'"), R.id.tv_cqbh_label, "field 'tvCQBH_label'", TextView.class);
-        TextView tvNgayVBLabel = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.tv_ngay_vb_label, "field 'tvNgayVB_label'"), R.id.tv_ngay_vb_label, "field 'tvNgayVB_label'", TextView.class);
-        TextView tvDoKhanLabel = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.tv_do_khan_label, "field 'tvDoKhan_label'"), R.id.tv_do_khan_label, "field 'tvDoKhan_label'", TextView.class);
-        TextView imgFileDinhkemLabel = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(view, R.id.tv_file_attach_label, "field 'imgFileDinhkem_label'"), R.id.tv_file_attach_label, "field 'imgFileDinhkem_label'", TextView.class);
+        TextView tvTrangThaiLabel = Utils.castView(Utils.findRequiredView(view, R.id.tv_trang_thai_label, "field 'tvTrangThai_label'"), R.id.tv_trang_thai_label, "field 'tvTrangThai_label'", TextView.class);
+        TextView tvKHLabel = Utils.castView(Utils.findRequiredView(view, R.id.tv_kh_label, "field 'tvKH_label'"), R.id.tv_kh_label, "field 'tvKH_label'", TextView.class);
+        TextView tvCQBHLabel = Utils.castView(Utils.findRequiredView(view, R.id.tv_cqbh_label, "field 'tvCQBH_label'"), R.id.tv_cqbh_label, "field 'tvCQBH_label'", TextView.class);
+        TextView tvNgayVBLabel = Utils.castView(Utils.findRequiredView(view, R.id.tv_ngay_vb_label, "field 'tvNgayVB_label'"), R.id.tv_ngay_vb_label, "field 'tvNgayVB_label'", TextView.class);
+        TextView tvDoKhanLabel = Utils.castView(Utils.findRequiredView(view, R.id.tv_do_khan_label, "field 'tvDoKhan_label'"), R.id.tv_do_khan_label, "field 'tvDoKhan_label'", TextView.class);
+        TextView imgFileDinhkemLabel = Utils.castView(Utils.findRequiredView(view, R.id.tv_file_attach_label, "field 'imgFileDinhkem_label'"), R.id.tv_file_attach_label, "field 'imgFileDinhkem_label'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

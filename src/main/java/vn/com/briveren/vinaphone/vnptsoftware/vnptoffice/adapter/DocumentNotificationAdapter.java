@@ -210,17 +210,17 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 	}
 
 	public class MyViewHolder extends RecyclerView.ViewHolder {
-		@BindView @SuppressLint("NonConstantResourceId") public TextView tvDate;
-		@BindView @SuppressLint("NonConstantResourceId") public TextView tvTime;
-		@BindView @SuppressLint("NonConstantResourceId") public TextView tvTitle;
-		@BindView @SuppressLint("NonConstantResourceId") public TextView tvTrangThai;
-		@BindView @SuppressLint("NonConstantResourceId") public TextView tvKH;
-		@BindView @SuppressLint("NonConstantResourceId") public TextView tvCQBH;
-		@BindView @SuppressLint("NonConstantResourceId") public TextView tvNgayVB;
-		@BindView @SuppressLint("NonConstantResourceId") public TextView tvDoKhan;
-		@BindView @SuppressLint("NonConstantResourceId") public ImageView imgFileDinhkem;
-		@BindView @SuppressLint("NonConstantResourceId") public LinearLayout itemDocument;
-		@BindView @SuppressLint("NonConstantResourceId") public ImageView imgClick;
+		@SuppressLint("NonConstantResourceId") public TextView tvDate;
+		@SuppressLint("NonConstantResourceId") public TextView tvTime;
+		@SuppressLint("NonConstantResourceId") public TextView tvTitle;
+		@SuppressLint("NonConstantResourceId") public TextView tvTrangThai;
+		@SuppressLint("NonConstantResourceId") public TextView tvKH;
+		@SuppressLint("NonConstantResourceId") public TextView tvCQBH;
+		@SuppressLint("NonConstantResourceId") public TextView tvNgayVB;
+		@SuppressLint("NonConstantResourceId") public TextView tvDoKhan;
+		@SuppressLint("NonConstantResourceId") public ImageView imgFileDinhkem;
+		@SuppressLint("NonConstantResourceId") public LinearLayout itemDocument;
+		@SuppressLint("NonConstantResourceId") public ImageView imgClick;
 		public ApiCallback itemHelper;
 		public ValmeRenPresenter actionHelper;
 		public LoginApi swipeHelper;

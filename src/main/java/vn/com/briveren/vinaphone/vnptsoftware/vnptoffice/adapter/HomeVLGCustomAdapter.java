@@ -128,7 +128,7 @@ public class HomeVLGCustomAdapter extends RecyclerView.Adapter<RecyclerView.View
                 break;
             default:
                 // Fallback row for non-zero view types; onBindViewHolder writes nothing into it.
-                viewHolder = new BasicViewHolder(inflater.inflate(com.karumi.dexter.R.layout.select_dialog_item_material, parent, false));
+                viewHolder = new BasicViewHolder(inflater.inflate(androidx.appcompat.R.layout.select_dialog_item_material, parent, false));
                 break;
         }
         return viewHolder;

@@ -238,38 +238,27 @@ public class MelleRoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public ApiCallback documentActions;
         public NetworkChecker dialogHelper;
         public LoginApi itemStateHelper;
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public ImageView imgClick;
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public TextView tvDate;
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public TextView tvTime;
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public TextView tvTitle;
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public TextView tvTrangThai;
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public TextView tvKH;
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public TextView tvCQBH;
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public TextView tvNgayVB;
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public TextView tvDoKhan;
 
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public ImageView imgFileDinhkem;
-        @BindView
         @SuppressLint("NonConstantResourceId")
         public LinearLayout itemDocument;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -48,7 +48,7 @@ public class SubReplyChiDaoAdapter$MyViewHolder_ViewBinding implements Unbinder 
     btnFileView = view;
     // All five clickable views route to onViewClicked, which switches on the view id. The
     // debouncing listener drops rapid repeat clicks.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -60,7 +60,7 @@ public class SubReplyChiDaoAdapter$MyViewHolder_ViewBinding implements Unbinder 
     // btnReply, btnForward and btnReplyAll have no field. The cast only checks their type.
     Utils.castView(view, R.id.btnReply, "field 'btnReply'", LinearLayout.class);
     btnReplyView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -69,7 +69,7 @@ public class SubReplyChiDaoAdapter$MyViewHolder_ViewBinding implements Unbinder 
     view = Utils.findRequiredView(source, R.id.btnForward, "field 'btnForward' and method 'onViewClicked'");
     Utils.castView(view, R.id.btnForward, "field 'btnForward'", LinearLayout.class);
     btnForwardView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -78,7 +78,7 @@ public class SubReplyChiDaoAdapter$MyViewHolder_ViewBinding implements Unbinder 
     view = Utils.findRequiredView(source, R.id.btnReplyAll, "field 'btnReplyAll' and method 'onViewClicked'");
     Utils.castView(view, R.id.btnReplyAll, "field 'btnReplyAll'", LinearLayout.class);
     btnReplyAllView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -87,7 +87,7 @@ public class SubReplyChiDaoAdapter$MyViewHolder_ViewBinding implements Unbinder 
     view = Utils.findRequiredView(source, R.id.txtNguoiNhan, "field 'txtNguoiNhan' and method 'onViewClicked'");
     target.txtNguoiNhan = Utils.castView(view, R.id.txtNguoiNhan, "field 'txtNguoiNhan'", TextView.class);
     txtNguoiNhanView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -41,7 +41,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
         btnUpdateView = view;
         // The debouncing listener drops rapid repeat taps, so clickUpdate is not fired twice by
         // one quick double tap.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.clickUpdate(v);

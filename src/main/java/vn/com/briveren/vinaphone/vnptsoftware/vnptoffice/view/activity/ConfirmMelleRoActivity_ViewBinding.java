@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import mehdi.sakout.fancybuttons.FancyButton;
@@ -36,7 +36,7 @@ public class ConfirmMelleRoActivity_ViewBinding implements Unbinder {
     btnXinGiaHanView = view;
     // The debouncing listener drops a rapid second tap, so one double tap does not open the
     // request screen twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

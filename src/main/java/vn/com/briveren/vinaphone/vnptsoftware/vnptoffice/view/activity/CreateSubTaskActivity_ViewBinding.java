@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -61,7 +61,7 @@ public class CreateSubTaskActivity_ViewBinding implements Unbinder {
     imageUploadFileView = view;
     // ButterKnife's DebouncingClickListener drops a click that comes right after another, so a
     // fast double tap runs onClick only once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -72,7 +72,7 @@ public class CreateSubTaskActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.edt_date_finish, "field 'edtDateFinish' and method 'onClick'");
     target.edtDateFinish = Utils.castView(view, R.id.edt_date_finish, "field 'edtDateFinish'", EditText.class);
     edtDateFinishView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -82,7 +82,7 @@ public class CreateSubTaskActivity_ViewBinding implements Unbinder {
     // The layout view must be an EditText despite the spin prefix, or binding fails here.
     Utils.castView(view, R.id.spin_unit, "field 'spinUnit'", EditText.class);
     spinUnitView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -92,7 +92,7 @@ public class CreateSubTaskActivity_ViewBinding implements Unbinder {
     // As with spin_unit, the view is checked to be an EditText but not stored on the target.
     Utils.castView(view, R.id.spin_person, "field 'spinPerson'", EditText.class);
     spinPersonView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -102,7 +102,7 @@ public class CreateSubTaskActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.checkBoxCommand, "field 'checkBoxCommand' and method 'onClick'");
     target.checkBoxCommand = Utils.castView(view, R.id.checkBoxCommand, "field 'checkBoxCommand'", CheckBox.class);
     checkBoxCommandView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -111,7 +111,7 @@ public class CreateSubTaskActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvCommand, "field 'tvCommand' and method 'onClick'");
     target.tvCommand = Utils.castView(view, R.id.tvCommand, "field 'tvCommand'", TextView.class);
     tvCommandView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -120,7 +120,7 @@ public class CreateSubTaskActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_select_upload_file, "field 'tv_select_upload_file' and method 'onClick'");
     target.tv_select_upload_file = Utils.castView(view, R.id.tv_select_upload_file, "field 'tv_select_upload_file'", TextView.class);
     tvSelectUploadFileView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -130,7 +130,7 @@ public class CreateSubTaskActivity_ViewBinding implements Unbinder {
     // Bound only for its click, so the layout needs the view but the target has no field for it.
     view = Utils.findRequiredView(source, R.id.btn_create_work, "method 'onClick'");
     btnCreateWorkView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -46,7 +46,7 @@ public class DetailChiDaoActivity_ViewBinding implements Unbinder {
     btnBackView = view;
     // The debouncing listener drops a click that arrives before the previous one has been handled,
     // so a double tap does not run onViewClicked twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Every clickable view here calls the same onViewClicked, so the activity must tell them
@@ -64,7 +64,7 @@ public class DetailChiDaoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnReply, "field 'btnReply' and method 'onViewClicked'");
     Utils.castView(view, R.id.btnReply, "field 'btnReply'", LinearLayout.class);
     btnReplyView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -73,7 +73,7 @@ public class DetailChiDaoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnForward, "field 'btnForward' and method 'onViewClicked'");
     Utils.castView(view, R.id.btnForward, "field 'btnForward'", LinearLayout.class);
     btnForwardView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -82,7 +82,7 @@ public class DetailChiDaoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnReplyAll, "field 'btnReplyAll' and method 'onViewClicked'");
     Utils.castView(view, R.id.btnReplyAll, "field 'btnReplyAll'", LinearLayout.class);
     btnReplyAllView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -91,7 +91,7 @@ public class DetailChiDaoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txtNguoiNhan, "field 'txtNguoiNhan' and method 'onViewClicked'");
     target.txtNguoiNhan = Utils.castView(view, R.id.txtNguoiNhan, "field 'txtNguoiNhan'", TextView.class);
     txtNguoiNhanView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -101,7 +101,7 @@ public class DetailChiDaoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnMore, "field 'btnMore' and method 'onViewClicked'");
     target.btnMore = Utils.castView(view, R.id.btnMore, "field 'btnMore'", TextView.class);
     btnMoreView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

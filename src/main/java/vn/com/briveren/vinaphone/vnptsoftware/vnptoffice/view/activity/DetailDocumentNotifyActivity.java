@@ -76,11 +76,9 @@ public class DetailDocumentNotifyActivity extends BaseActivity
     public LoginInfo loginInfo;
     public Toolbar toolbar;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvTitle, tvCQBH, tvCQBH_label, tvKH, tvKH_label, tvDoKhan, tvDoKhan_label, tv_comment_label, tvNgayVB, tvNgayVB_label;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tv_sotrang, tv_sotrang_label, tv_soden, tv_soden_label, tv_ngayden, tv_ngayden_label, tv_sovb, tv_sovb_label, tv_hinhthucgui, tv_hinhthucgui_label, tv_hinhthucvb, tv_hinhthucvb_label, tv_hanxuly, tv_hanxuly_label, tv_vblienquan;
 
@@ -90,11 +88,9 @@ public class DetailDocumentNotifyActivity extends BaseActivity
 
     public boolean autoOpenDone;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public RecyclerView recyclerviewFileAttach;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layoutVanBan, layout_related_docs, layout_file_related, layout_log, layoutFileAttach;
 
@@ -112,7 +108,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_document_notify);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         toolbar = findViewById(R.id.toolbarDetail);
         setupToolbar(toolbar);

@@ -291,7 +291,7 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
         t.b.a.e.b().o(CloseDetailEvent.class);
     }
 
-    @t.b.a.o_2(
+    @org.greenrobot.eventbus.Subscribe(
         sticky = true,
         threadMode = ThreadMode.MAIN
     )

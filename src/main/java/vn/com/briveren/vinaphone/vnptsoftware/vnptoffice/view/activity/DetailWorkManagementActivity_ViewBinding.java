@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
@@ -67,7 +67,7 @@ public class DetailWorkManagementActivity_ViewBinding implements Unbinder {
     // The debouncing listener drops a tap that arrives while an earlier one is still being
     // handled, so a double tap triggers one action. All seven layouts call the same onViewClicked,
     // which has to tell them apart by the clicked view.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -76,7 +76,7 @@ public class DetailWorkManagementActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_update_status, "field 'llUpdateStatus' and method 'onViewClicked'");
     target.llUpdateStatus = Utils.castView(view, R.id.ll_update_status, "field 'llUpdateStatus'", LinearLayout.class);
     llUpdateStatusView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -85,7 +85,7 @@ public class DetailWorkManagementActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_create_subtask, "field 'llCreateSubtask' and method 'onViewClicked'");
     target.llCreateSubtask = Utils.castView(view, R.id.ll_create_subtask, "field 'llCreateSubtask'", LinearLayout.class);
     llCreateSubtaskView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -94,7 +94,7 @@ public class DetailWorkManagementActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layoutCancelWork, "field 'layoutCancelWork' and method 'onViewClicked'");
     target.layoutCancelWork = Utils.castView(view, R.id.layoutCancelWork, "field 'layoutCancelWork'", LinearLayout.class);
     layoutCancelWorkView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -107,7 +107,7 @@ public class DetailWorkManagementActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_add_person, "field 'llAddPerson' and method 'onViewClicked'");
     target.llAddPerson = Utils.castView(view, R.id.ll_add_person, "field 'llAddPerson'", LinearLayout.class);
     llAddPersonView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -116,7 +116,7 @@ public class DetailWorkManagementActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_update_infor, "field 'llUpdateInfor' and method 'onViewClicked'");
     target.llUpdateInfor = Utils.castView(view, R.id.ll_update_infor, "field 'llUpdateInfor'", LinearLayout.class);
     llUpdateInforView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -125,7 +125,7 @@ public class DetailWorkManagementActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_work_evaluating, "field 'llWorkEvaluating' and method 'onViewClicked'");
     target.llWorkEvaluating = Utils.castView(view, R.id.ll_work_evaluating, "field 'llWorkEvaluating'", LinearLayout.class);
     llWorkEvaluatingView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -133,7 +133,7 @@ public class DetailWorkManagementActivity_ViewBinding implements Unbinder {
     });
     // This id comes from the dexter library's R class rather than the app's, so the layout's
     // scroll view must carry that exact id or binding fails.
-    target.nestedScrollView  = Utils.castView(Utils.findRequiredView(source, com.karumi.dexter.R.id.scrollView, "field 'nestedScrollView'"), com.karumi.dexter.R.id.scrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.nestedScrollView  = Utils.castView(Utils.findRequiredView(source, vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.scrollView, "field 'nestedScrollView'"), vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.scrollView, "field 'nestedScrollView'", NestedScrollView.class);
     target.recyclerviewDocumentFromWork = Utils.castView(Utils.findRequiredView(source, R.id.recyclerviewDocumentFromWork, "field 'recyclerviewDocumentFromWork'"), R.id.recyclerviewDocumentFromWork, "field 'recyclerviewDocumentFromWork'", RecyclerView.class);
   }
 

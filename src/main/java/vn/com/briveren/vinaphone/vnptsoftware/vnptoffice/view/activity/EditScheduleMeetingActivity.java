@@ -143,8 +143,8 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
     @SuppressLint("NonConstantResourceId")
     public RadioGroup radioGroup;
 
-    public RecyclerView.m_2 joinLayoutManager;
-    public RecyclerView.m_2 chairLayoutManager;
+    public RecyclerView.LayoutManager joinLayoutManager;
+    public RecyclerView.LayoutManager chairLayoutManager;
     public PersonScheduleAdapter joinAdapter, chairAdapter;
     public Toolbar toolbar;
     public ImageView imageBack;
@@ -604,7 +604,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
         e.b().o(RoomScheduleHolder.class);
     }
 
-    @t.b.a.o_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(UnitRegisterDataHolder unitRegisterDataHolder) {
         if (unitRegisterDataHolder != null && unitRegisterDataHolder.data != null) {
             tvUnitRegister.setText(unitRegisterDataHolder.data.getName());
@@ -613,7 +613,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
         }
     }
 
-    @t.b.a.o_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(RoomScheduleHolder roomScheduleHolderOld) {
         if (roomScheduleHolderOld != null && roomScheduleHolderOld.room != null) {
             tvRoomRegister.setText(roomScheduleHolderOld.room.getName());
@@ -636,7 +636,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
         }
     }
 
-    @t.b.a.o_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(PersonWeekSchedule personSchedule) {
         if (personSchedule != null && personSchedule.title != null && personSchedule.schedules != null && personSchedule.schedules.size() > 0) {
             if (personSchedule.title.equals("CHAIR")) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -65,7 +65,7 @@ public class EditchiDaoV2Activity_ViewBinding implements Unbinder {
     // All buttons call target.onViewClicked, which must branch on clicked.getId(). Debouncing uses
     // one flag shared by every DebouncingClickListener. A fast second tap on Save, Save Draft or
     // Send All before the main thread's next message is dropped.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -74,7 +74,7 @@ public class EditchiDaoV2Activity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnSaveDraft, "field 'btnSaveDraft' and method 'onViewClicked'");
     Utils.castView(view, R.id.btnSaveDraft, "field 'btnSaveDraft'", Button.class);
     viewSaveDraft = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -83,7 +83,7 @@ public class EditchiDaoV2Activity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnSendAll, "field 'btnSendAll' and method 'onViewClicked'");
     Utils.castView(view, R.id.btnSendAll, "field 'btnSendAll'", Button.class);
     viewSendAll = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -96,7 +96,7 @@ public class EditchiDaoV2Activity_ViewBinding implements Unbinder {
     // included, passes.
     Utils.castView(view, R.id.btnSelectFile, "field 'btnSelectFile'", TextView.class);
     viewSelectFile = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -116,7 +116,7 @@ public class EditchiDaoV2Activity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onViewClicked'");
     Utils.castView(view, R.id.btnBack, "field 'btnBack'", ImageView.class);
     viewBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -138,7 +138,7 @@ public class EditchiDaoV2Activity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnSavePerson, "field 'btnSavePerson' and method 'onViewClicked'");
     Utils.castView(view, R.id.btnSavePerson, "field 'btnSavePerson'", Button.class);
     viewSavePerson = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -147,7 +147,7 @@ public class EditchiDaoV2Activity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnBackStep1, "field 'btnBackStep1' and method 'onViewClicked'");
     Utils.castView(view, R.id.btnBackStep1, "field 'btnBackStep1'", Button.class);
     viewBackStep1 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
@@ -157,7 +157,7 @@ public class EditchiDaoV2Activity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnBackStep2, "field 'btnBackStep2' and method 'onViewClicked'");
     Utils.castView(view, R.id.btnBackStep2, "field 'btnBackStep2'", Button.class);
     viewBackStep2 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

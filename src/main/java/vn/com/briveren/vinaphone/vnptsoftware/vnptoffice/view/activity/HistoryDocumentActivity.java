@@ -61,10 +61,8 @@ public class HistoryDocumentActivity extends BaseActivity implements UnitLogView
 
     public final ExceptionReportPresenter exceptionPresenter = new ExceptionReportPresenter(this);
 
-    @BindView
     public ViewPager viewPager;
 
-    @BindView
     public TabLayout tabLayout;
 
     public int docId;

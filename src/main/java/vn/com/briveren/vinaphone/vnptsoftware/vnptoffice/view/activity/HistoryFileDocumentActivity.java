@@ -85,10 +85,8 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
 
     public FileDocumentAdapter2 fileAdapter;
 
-    @BindView
     public RecyclerView recyclerView;
 
-    @BindView
     public TextView tvNodata;
 
     public RecyclerView.LayoutManager layoutManager;

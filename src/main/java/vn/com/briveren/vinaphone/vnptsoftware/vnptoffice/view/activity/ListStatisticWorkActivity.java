@@ -49,25 +49,19 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 public class ListStatisticWorkActivity extends BaseActivity implements PrintStateMarker, LoginView, CommonView {
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public ImageView btnBack;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvTitle;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public SwipeRefreshLayout mSwipeRefreshLayout;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public RecyclerView recyclerview;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public EditText edtSearch;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvNoData;
     public ListStatisticWorkAdapter adapter;

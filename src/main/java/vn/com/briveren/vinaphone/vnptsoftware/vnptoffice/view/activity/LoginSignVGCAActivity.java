@@ -38,7 +38,6 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * before a request is sent.
  */
 public class LoginSignVGCAActivity extends BaseActivity implements LoginSignView, CommonView {
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public EditText edtUserNameVGCA, edtPasswordVGCA;
     public final LoginSignPresenter vgcaPresenter = new LoginSignPresenter(this);
@@ -51,7 +50,7 @@ public class LoginSignVGCAActivity extends BaseActivity implements LoginSignView
      */
     public void reportError(APIError error) {
         ExceptionRequest request = new ExceptionRequest();
-        DescriptionHolder holder = EventBus.getDefault().c(DescriptionHolder.class);
+        DescriptionHolder holder = EventBus.getDefault().getStickyEvent(DescriptionHolder.class);
         if (holder != null) {
             request.setFunction(holder.description);
         } else {
@@ -87,7 +86,7 @@ public class LoginSignVGCAActivity extends BaseActivity implements LoginSignView
                             Call<LoginSignVGCARespone> call = ApiClient.createService(VgcaLoginService.class).loginVgca(request);
                             CallHelper.enqueue(call, presenter);
                             // kept as a sticky event so that reportError can attach it to the report
-                            EventBus.getDefault().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                         }
                     }
                 }

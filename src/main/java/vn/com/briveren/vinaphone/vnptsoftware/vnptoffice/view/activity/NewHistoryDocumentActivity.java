@@ -45,7 +45,6 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * reloaded after a token refresh that follows a 401.
  */
 public class NewHistoryDocumentActivity extends BaseActivity implements UnitLogView, LoginView, CommonView {
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public RecyclerView rcvDanhSach;
     public List<UnitLogInfo> unitLogs;
@@ -73,7 +72,7 @@ public class NewHistoryDocumentActivity extends BaseActivity implements UnitLogV
      */
     public final void logException(APIError error) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo info = EventBus.getDefault().c(LoginInfo.class);
+        LoginInfo info = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (info != null) {
             request.setUserId(info.getUsername());
         } else {
@@ -160,7 +159,7 @@ public class NewHistoryDocumentActivity extends BaseActivity implements UnitLogV
 
         // parseInt throws NumberFormatException for a non-numeric id. For example, an id of "12"
         // sets currentPage to 12.
-        currentPage = Integer.parseInt(EventBus.getDefault().c(RecoverableItem.class).getId());
+        currentPage = Integer.parseInt(EventBus.getDefault().getStickyEvent(RecoverableItem.class).getId());
 
         // Without a network no load starts, so unitLogs stays unset and the list stays empty.
         if (networkChecker.isNetworkAvailable()) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -49,7 +49,7 @@ public class NewSendDocumentActivity_ViewBinding implements Unbinder {
         // All five clickable views send taps to the same searchPerson(View), so that method must
         // tell them apart by the id of v. The debouncing listener drops rapid repeat taps, so the
         // handler is not re-entered by a double tap.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.searchPerson(v);
@@ -107,7 +107,7 @@ public class NewSendDocumentActivity_ViewBinding implements Unbinder {
         View view2 = Utils.findRequiredView(source, R.id.tv_form_content, "field 'tvFormContent' and method 'searchPerson'");
         Utils.castView(view2, R.id.tv_form_content, "field 'tvFormContent'", TextView.class);
         this.formContentView = view2;
-        view2.setOnClickListener(new DebouncingClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.searchPerson(v);
@@ -116,7 +116,7 @@ public class NewSendDocumentActivity_ViewBinding implements Unbinder {
         View view3 = Utils.findRequiredView(source, R.id.tv_delete_content, "field 'tvDeleteContent' and method 'searchPerson'");
         Utils.castView(view3, R.id.tv_delete_content, "field 'tvDeleteContent'", TextView.class);
         this.deleteContentView = view3;
-        view3.setOnClickListener(new DebouncingClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.searchPerson(v);
@@ -127,7 +127,7 @@ public class NewSendDocumentActivity_ViewBinding implements Unbinder {
         View view4 = Utils.findRequiredView(source, R.id.imageDateProcess, "field 'imageDateProcess' and method 'searchPerson'");
         Utils.castView(view4, R.id.imageDateProcess, "field 'imageDateProcess'", ImageView.class);
         this.dateProcessView = view4;
-        view4.setOnClickListener(new DebouncingClickListener() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.searchPerson(v);
@@ -141,7 +141,7 @@ public class NewSendDocumentActivity_ViewBinding implements Unbinder {
         View view5 = Utils.findRequiredView(source, R.id.btnSelectFile, "field 'btnSelectFile' and method 'searchPerson'");
         Utils.castView(view5, R.id.btnSelectFile, "field 'btnSelectFile'", TextView.class);
         this.selectFileView = view5;
-        view5.setOnClickListener(new DebouncingClickListener() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.searchPerson(v);

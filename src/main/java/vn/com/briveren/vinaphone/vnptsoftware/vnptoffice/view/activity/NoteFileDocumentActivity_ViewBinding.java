@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -43,7 +43,7 @@ public class NoteFileDocumentActivity_ViewBinding implements Unbinder {
         viewImageBack = view;
         // DebouncingClickListener ignores a tap that arrives while an earlier tap from any bound
         // view is still pending. This way a double tap does not run a page function twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onClick(v);
@@ -52,7 +52,7 @@ public class NoteFileDocumentActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.imageSave, "field 'imageSave' and method 'onClick'");
         Utils.castView(view, R.id.imageSave, "field 'imageSave'", ImageView.class);
         viewImageSave = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onClick(v);
@@ -64,7 +64,7 @@ public class NoteFileDocumentActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tvSizePen, "field 'tvSizePen' and method 'onClick'");
         target.tvSizePen = Utils.castView(view, R.id.tvSizePen, "field 'tvSizePen'", TextView.class);
         viewTvSizePen = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onClick(v);
@@ -73,7 +73,7 @@ public class NoteFileDocumentActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tvSizeText, "field 'tvSizeText' and method 'onClick'");
         target.tvSizeText = Utils.castView(view, R.id.tvSizeText, "field 'tvSizeText'", TextView.class);
         viewTvSizeText = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onClick(v);
@@ -82,7 +82,7 @@ public class NoteFileDocumentActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.imageMove, "field 'imageMove' and method 'onClick'");
         Utils.castView(view, R.id.imageMove, "field 'imageMove'", ImageView.class);
         viewImageMove = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onClick(v);
@@ -91,7 +91,7 @@ public class NoteFileDocumentActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.imagePaint, "field 'imagePaint' and method 'onClick'");
         Utils.castView(view, R.id.imagePaint, "field 'imagePaint'", ImageView.class);
         viewImagePaint = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onClick(v);
@@ -100,7 +100,7 @@ public class NoteFileDocumentActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.imageAddText, "field 'imageAddText' and method 'onClick'");
         Utils.castView(view, R.id.imageAddText, "field 'imageAddText'", ImageView.class);
         viewImageAddText = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onClick(v);
@@ -109,7 +109,7 @@ public class NoteFileDocumentActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.imageDeleteSelect, "field 'imageDeleteSelect' and method 'onClick'");
         Utils.castView(view, R.id.imageDeleteSelect, "field 'imageDeleteSelect'", ImageView.class);
         viewImageDeleteSelect = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onClick(v);
@@ -118,7 +118,7 @@ public class NoteFileDocumentActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.imageDeleteAll, "field 'imageDeleteAll' and method 'onClick'");
         Utils.castView(view, R.id.imageDeleteAll, "field 'imageDeleteAll'", ImageView.class);
         viewImageDeleteAll = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onClick(v);
@@ -127,7 +127,7 @@ public class NoteFileDocumentActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.imageReset, "field 'imageReset' and method 'onClick'");
         Utils.castView(view, R.id.imageReset, "field 'imageReset'", ImageView.class);
         viewImageReset = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onClick(v);
@@ -136,7 +136,7 @@ public class NoteFileDocumentActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.imageAllow, "field 'imageAllow' and method 'onClick'");
         Utils.castView(view, R.id.imageAllow, "field 'imageAllow'", ImageView.class);
         viewImageAllow = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onClick(v);

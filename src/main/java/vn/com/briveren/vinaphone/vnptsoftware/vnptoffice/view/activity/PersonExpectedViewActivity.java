@@ -41,53 +41,37 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Unit
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 public class PersonExpectedViewActivity extends BaseActivity {
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public ImageView btnBack;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView btnMorongXL;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView btnMorongLT;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layout_person;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layout_process;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layout_donvi_lt;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layout_send_internal;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView btnThuGonLT;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout btnThuGonXL;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tv_xuly_chinh;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tv_dong_xuly;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tv_xem;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layoutUnitExternal;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView btnThuGonUnitExternal;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView btnMorongUnitExternal;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public RecyclerView recyclerviewUnitExternal;
     public RecyclerView.LayoutManager unitLayoutManager;

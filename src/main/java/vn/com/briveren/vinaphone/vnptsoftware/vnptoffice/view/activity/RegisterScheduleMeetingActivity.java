@@ -119,34 +119,27 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
     public List<String> weekDays;
     public String dateString;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public ImageView imageSelectUnitRegister, imageSelectRoomRegister;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvUnitRegister, tvUnitRegisterTitle, tvRoomRegister;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public EditText edtTitle, edtContent, edtNote, edtJoin, edtChair, edtRoomOther;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public RecyclerView recyclerViewJoin, recyclerViewChair;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public RadioGroup radioGroup;
 
     public RecyclerView.LayoutManager chairLayoutManager, joinLayoutManager;
     public PersonScheduleAdapter chairAdapter, joinAdapter;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public CheckBox checkBoxRoomOther;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tv_date_now, tv_date_start, tv_date_end;
 

@@ -80,31 +80,22 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
     public Toolbar toolbar;
     public ImageView btnBack;
     public TextView tvTitle;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public EditText edtContent;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public EditText edtLocation;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public EditText edtIngredient;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvHoursStart;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvHoursEnd;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvDateStart;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvDateEnd;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public Button btnSaveAndRefresh;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public Spinner spinnerLeader;
 

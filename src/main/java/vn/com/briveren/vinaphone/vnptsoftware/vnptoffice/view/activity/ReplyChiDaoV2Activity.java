@@ -76,7 +76,7 @@ import r.c1;
 import r.n0;
 
 import t.b.a.e;
-import t.b.a.o_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DonViNhan;
@@ -598,7 +598,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
      * Handles only pairs whose second value is "REPLY". The first value is a comma-separated list
      * of group ids, and an empty list just clears the previous marks.
      */
-    @o_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(StringPair stringPair) {
         if (stringPair.second.equals("REPLY")) {
             groupIds = stringPair.first;

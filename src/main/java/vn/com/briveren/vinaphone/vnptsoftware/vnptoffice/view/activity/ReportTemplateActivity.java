@@ -35,7 +35,7 @@ public class ReportTemplateActivity extends BaseActivity {
         title = toolbar.findViewById(R.id.title);
 
         // If the holder or its name is null, this line or the switch throws NullPointerException.
-        String typeReport = EventBus.getDefault().c(NameHolder2.class).name;
+        String typeReport = EventBus.getDefault().getStickyEvent(NameHolder2.class).name;
 
         // Types "1" to "3" pick the same index of string_array_report, e.g. "2" uses entry [2].
         // Other values keep the layout's own title.

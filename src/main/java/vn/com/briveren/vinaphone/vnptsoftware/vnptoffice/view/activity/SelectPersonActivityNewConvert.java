@@ -141,219 +141,165 @@ public class SelectPersonActivityNewConvert extends BaseActivity
         DEFAULT_FLAG = 0;
     }
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layout_donvi;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layout_donvi_lt;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layout_person;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout btnThuGonXL;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView btnMorongXL;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView btnThuGonUnitExternal;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView btnMorongUnitExternal;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView btnThuGonLT;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView btnMorongLT;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layout_send_lienthong;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layout_send_notify;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layout_process;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layoutDonviXemdb;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layoutUnitExternal;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layoutDisplay;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layoutDisplay1;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public EditText txtName;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public Spinner sUnit;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public Spinner sPosition;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvLoadData;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layoutFilter;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layoutSelectGroup;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tv_xuly_chinh;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tv_dong_xuly;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tv_xem;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layoutProcessSend;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public RecyclerView recyclerviewProcess;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvNodataProcessSend;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public LinearLayout layoutSendXemdb;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public RecyclerView recyclerviewUnitExternal;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public Button btnSelectDV;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvViewMore;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public ConstraintLayout layoutDetailDocument;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public ConstraintLayout layoutDocumentFlow;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvForm;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvBookDocumentIn;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvDateInFlow;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvNumberInFlow;
 
     @SuppressLint("NonConstantResourceId")
-    @BindView
     public TextView tvDetailDocument;
 
     @SuppressLint("NonConstantResourceId")
-    @BindView
     public TextView tvDetail;
 
     @SuppressLint("NonConstantResourceId")
-    @BindView
     public TextView tvCqbh;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvSymbol;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvDateIn;
 
     @SuppressLint("NonConstantResourceId")
-    @BindView
     public TextView tvDateDocument;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvFormDocument;
 
     @SuppressLint("NonConstantResourceId")
-    @BindView
     public TextView tvLevelUrgency, tvDueProcess;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvFileAttach;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public RecyclerView recyclerFileAttach;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvCqbhTitle;
 
     @SuppressLint("NonConstantResourceId")
-    @BindView
     public TextView tvSymbolTitle;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvDateInTitle;
 
     @SuppressLint("NonConstantResourceId")
-    @BindView
     public TextView tvDateDocumentTitle;
 
     @SuppressLint("NonConstantResourceId")
-    @BindView
     public TextView tvFormDocumentTitle;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvLevelUrgencyTitle, tvDueProcessTitle;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -67,7 +67,7 @@ public class SelectPersonActivityNewConvert_ViewBinding implements Unbinder {
     tvDetailDocumentView = view;
     // DebouncingClickListener drops repeat clicks that arrive in quick succession, so a double tap
     // calls searchPerson only once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // tvDetailDocument, btnSelectDV, btnSelectCN and btnSearch all route to searchPerson. The
@@ -112,7 +112,7 @@ public class SelectPersonActivityNewConvert_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnMorongXL, "field 'btnMorongXL' and method 'onViewClicked'");
     target.btnMorongXL = Utils.castView(view, R.id.btnMorongXL, "field 'btnMorongXL'", TextView.class);
     btnMorongXLView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // The expand and collapse buttons, tvViewMore and both unit-external buttons all share
@@ -125,7 +125,7 @@ public class SelectPersonActivityNewConvert_ViewBinding implements Unbinder {
     // given here must match both the layout element and the type of the target's field.
     target.btnThuGonXL = Utils.castView(view, R.id.btnThuGonXL, "field 'btnThuGonXL'", LinearLayout.class);
     btnThuGonXLView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
@@ -134,7 +134,7 @@ public class SelectPersonActivityNewConvert_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnMorongLT, "field 'btnMorongLT' and method 'onViewClicked'");
     target.btnMorongLT = Utils.castView(view, R.id.btnMorongLT, "field 'btnMorongLT'", TextView.class);
     btnMorongLTView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -143,7 +143,7 @@ public class SelectPersonActivityNewConvert_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnThuGonLT, "field 'btnThuGonLT' and method 'onViewClicked'");
     target.btnThuGonLT = Utils.castView(view, R.id.btnThuGonLT, "field 'btnThuGonLT'", TextView.class);
     btnThuGonLTView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -157,7 +157,7 @@ public class SelectPersonActivityNewConvert_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnSelectDV, "field 'btnSelectDV' and method 'searchPerson'");
     target.btnSelectDV = Utils.castView(view, R.id.btnSelectDV, "field 'btnSelectDV'", Button.class);
     btnSelectDVView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.searchPerson(p0);
@@ -168,7 +168,7 @@ public class SelectPersonActivityNewConvert_ViewBinding implements Unbinder {
     // is bound, and unbind() detaches it through btnSelectCNView.
     Utils.castView(view, R.id.btnSelectCN, "field 'btnSelectCN'", Button.class);
     btnSelectCNView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.searchPerson(p0);
@@ -177,7 +177,7 @@ public class SelectPersonActivityNewConvert_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvViewMore, "field 'tvViewMore' and method 'onViewClicked'");
     target.tvViewMore = Utils.castView(view, R.id.tvViewMore, "field 'tvViewMore'", TextView.class);
     tvViewMoreView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -202,7 +202,7 @@ public class SelectPersonActivityNewConvert_ViewBinding implements Unbinder {
     // reference used for cleanup.
     Utils.castView(view, R.id.btnSearch, "field 'btnSearch'", Button.class);
     btnSearchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.searchPerson(p0);
@@ -215,7 +215,7 @@ public class SelectPersonActivityNewConvert_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnMorongUnitExternal, "field 'btnMorongUnitExternal' and method 'onViewClicked'");
     target.btnMorongUnitExternal = Utils.castView(view, R.id.btnMorongUnitExternal, "field 'btnMorongUnitExternal'", TextView.class);
     btnMorongUnitExternalView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -224,7 +224,7 @@ public class SelectPersonActivityNewConvert_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnThuGonUnitExternal, "field 'btnThuGonUnitExternal' and method 'onViewClicked'");
     target.btnThuGonUnitExternal = Utils.castView(view, R.id.btnThuGonUnitExternal, "field 'btnThuGonUnitExternal'", TextView.class);
     btnThuGonUnitExternalView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

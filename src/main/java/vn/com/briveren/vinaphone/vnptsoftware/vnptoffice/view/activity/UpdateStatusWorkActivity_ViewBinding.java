@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import mehdi.sakout.fancybuttons.FancyButton;
@@ -56,7 +56,7 @@ public class UpdateStatusWorkActivity_ViewBinding implements Unbinder {
     viewTvFileAttach = view;
     // The debouncing listener drops repeat taps that come in before it re-enables itself. All four
     // listeners call the same submit, so submit must tell the views apart by v.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.submit(v);
@@ -67,7 +67,7 @@ public class UpdateStatusWorkActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'submit'");
     Utils.castView(view, R.id.btn_save, "field 'btnSave'", FancyButton.class);
     viewBtnSave = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.submit(v);
@@ -76,7 +76,7 @@ public class UpdateStatusWorkActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'submit'");
     Utils.castView(view, R.id.btn_close, "field 'btnClose'", FancyButton.class);
     viewBtnClose = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.submit(v);
@@ -85,7 +85,7 @@ public class UpdateStatusWorkActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_select_upload_file, "field 'tv_select_upload_file' and method 'submit'");
     target.tv_select_upload_file = Utils.castView(view, R.id.tv_select_upload_file, "field 'tv_select_upload_file'", TextView.class);
     viewTvSelectUploadFile = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.submit(v);

@@ -353,7 +353,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                     listTitle.add(buttons.get(i).getName());
                 }
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.weight_table_menu, R.id.textViewTableMenuItem, listTitle);
-                n2                   popup   = new n2(this, null, com.karumi.dexter.R.attr.listPopupWindowStyle, 0);
+                n2                   popup   = new n2(this, null, androidx.appcompat.R.attr.listPopupWindowStyle, 0);
                 popup.p(adapter);
                 popup.t = btnSendDocument;
                 popup.i = 550;

@@ -26,7 +26,7 @@ public class WebViewKyActivity_ViewBinding implements Unbinder {
     // The title view is looked up with the id text from the Dexter library's R class, not from the
     // app's own R.
     target.tvTitle = Utils
-        .castView(Utils.findRequiredView(source, com.karumi.dexter.R.id.text, "field 'tvTitle'"),com.karumi.dexter.R.id.text,"field 'tvTitle'",TextView.class);
+        .castView(Utils.findRequiredView(source, vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.text, "field 'tvTitle'"),vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.text,"field 'tvTitle'",TextView.class);
   }
 
   @Override

@@ -109,7 +109,7 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
     @Override
     public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_contact, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         connectivity = new NetworkChecker(W0());
         ((MainActivity) V0()).setupContactMenu();
         appSession = Application.instance.sessionManager;
@@ -225,7 +225,7 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
     @Override
     public void  onLoginError(APIError apiError) {
     }
-    @t.b.a.o_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String message) {
     }
     @Override

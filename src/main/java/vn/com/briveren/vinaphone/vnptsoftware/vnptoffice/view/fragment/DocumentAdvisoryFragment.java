@@ -69,19 +69,14 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
  */
 public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView, LoginView, CommonView, RetryView, DocumentAdvisoryAdapter.ItemClickListener {
 	public NetworkChecker connectivity;
-	@BindView
 	@SuppressLint("NonConstantResourceId")
 	public RecyclerView rcvDanhSach;
-	@BindView
 	@SuppressLint("NonConstantResourceId")
 	public TextView txtNoData;
-	@BindView
 	@SuppressLint("NonConstantResourceId")
 	public EditText txtSearch;
-	@BindView
 	@SuppressLint("NonConstantResourceId")
 	public LinearLayout layoutDisplay;
-	@BindView
 	@SuppressLint("NonConstantResourceId")
 	public SwipeRefreshLayout mSwipeRefreshLayout;
 	public final FileAttachBase documentPresenter = new DocumentPresenter(this);
@@ -129,7 +124,7 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 	@Override
 	public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_document_advisory, container, false);
-		ButterKnife.a(this, view);
+		ButterKnife.bind(this, view);
 		timer = new Timer();
 		((MainActivity) V0()).setupNotifyMenu("LIST_NOTIFY");
 		appSession = Application.instance.sessionManager;

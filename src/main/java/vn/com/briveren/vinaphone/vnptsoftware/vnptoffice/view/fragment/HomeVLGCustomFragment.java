@@ -387,7 +387,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
     public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_item_handling_progress, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         refreshTimer =  new Timer();
 
@@ -437,7 +437,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
     /**
      * Any non-null BooleanFlagWrapper reloads the list from page 1.
      */
-    @t.b.a.o_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(BooleanFlagWrapper event) {
         if (event != null) {
             reloadDocuments();
@@ -458,21 +458,21 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
             case R.id.btnDownload:
                 e.b().k(new PositionHolder(0));
                 j_2 transaction = new j_2(fragmentManager);
-                transaction.k(com.karumi.dexter.R.id.coordinator, DocumentWaitingFragment.newInstance("DEN_CHO_XU_LY", findCallWorkFlow("DEN_CHO_XU_LY")), DocumentWaitingFragment.class.toString());
+                transaction.k(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, DocumentWaitingFragment.newInstance("DEN_CHO_XU_LY", findCallWorkFlow("DEN_CHO_XU_LY")), DocumentWaitingFragment.class.toString());
                 transaction.d();
                 ((MainActivity)W0()).txtTitle.setText("Văn bản đến chờ xử lý");
                 break;
             case R.id.btnDuyet:
                 e.b().k(new PositionHolder(0));
                 j_2 transaction1 = new j_2(fragmentManager);
-                transaction1.k(com.karumi.dexter.R.id.coordinator, DocumentWaitingFragment.newInstance("DI_CHO_XU_LY", findCallWorkFlow("DI_CHO_XU_LY")), DocumentWaitingFragment.class.toString());
+                transaction1.k(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, DocumentWaitingFragment.newInstance("DI_CHO_XU_LY", findCallWorkFlow("DI_CHO_XU_LY")), DocumentWaitingFragment.class.toString());
                 transaction1.d();
                 ((MainActivity)W0()).txtTitle.setText("Văn bản đi chờ xử lý");
                 break;
             case R.id.btnRecover:
                 e.b().k(new IndexHolder(0));
                 j_2 transaction2 = new j_2(fragmentManager);
-                transaction2.k(com.karumi.dexter.R.id.coordinator, new ChiDaoFragment(), null);
+                transaction2.k(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, new ChiDaoFragment(), null);
                 transaction2.d();
                 ((MainActivity)W0()).txtTitle.setText(V0().getString(R.string.CHIDAO_NHAN_MENU));
                 ((MainActivity)V0()).refreshMenu();
@@ -480,7 +480,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
 
                 case R.id.btn_all:
                 j_2 transaction3 = new j_2(fragmentManager);
-                transaction3.k(com.karumi.dexter.R.id.coordinator, new WorkflowManagementFragment().newInstance(1), null);
+                transaction3.k(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, new WorkflowManagementFragment().newInstance(1), null);
                 transaction3.d();
                 ((MainActivity)W0()).txtTitle.setText(V0().getString(R.string.tv_congviec_taomoi));
                 break;

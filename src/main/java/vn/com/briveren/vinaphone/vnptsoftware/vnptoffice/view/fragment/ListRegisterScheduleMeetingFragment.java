@@ -98,7 +98,7 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
     public RecyclerView recyclerView;
 
 
-    public RecyclerView.m_2 layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
 
     public RegisterScheduleAdapter adapter;
 
@@ -589,7 +589,7 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
     public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_register_schedule_meeting, container, false);
         // Binding must follow inflation so the annotated fields find their views.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 

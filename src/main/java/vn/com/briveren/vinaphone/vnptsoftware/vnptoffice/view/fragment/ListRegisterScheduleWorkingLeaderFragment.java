@@ -128,7 +128,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
     @Override
     public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_list_register_schedule_working_leader, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 

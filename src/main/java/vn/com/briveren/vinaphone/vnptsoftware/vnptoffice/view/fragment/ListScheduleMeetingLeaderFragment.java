@@ -59,7 +59,7 @@ import java.util.TimeZone;
 import org.greenrobot.eventbus.ThreadMode;
 
 import t.b.a.e;
-import t.b.a.o_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Call;
 
@@ -452,7 +452,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
     }
 
 
-    @o_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(StringPair event) {
 
         Log.d("Event", OutlineHelper.newStringBuilder("Received event with type: ").append(event.second).toString());

@@ -25,7 +25,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import t.b.a.e;
-import t.b.a.o_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
@@ -61,11 +61,11 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
  */
 public class MelleRoFragment extends h0 implements MelleRoView, CommonView, RetryView{
 
-    @BindView  @SuppressLint("NonConstantResourceId") public SwipeRefreshLayout mSwipeRefreshLayout;
-    @BindView  @SuppressLint("NonConstantResourceId") public RecyclerView rcvDanhSach;
-    @BindView  @SuppressLint("NonConstantResourceId") public EditText txtSearch;
-    @BindView  @SuppressLint("NonConstantResourceId") public TextView txtNoData;
-    @BindView  @SuppressLint("NonConstantResourceId") public LinearLayout layoutDisplay;
+    @SuppressLint("NonConstantResourceId") public SwipeRefreshLayout mSwipeRefreshLayout;
+    @SuppressLint("NonConstantResourceId") public RecyclerView rcvDanhSach;
+    @SuppressLint("NonConstantResourceId") public EditText txtSearch;
+    @SuppressLint("NonConstantResourceId") public TextView txtNoData;
+    @SuppressLint("NonConstantResourceId") public LinearLayout layoutDisplay;
 
     public MelleRoAdapter adapter;
     public ExceptionReportPresenter exceptionHandler = new ExceptionReportPresenter(this);
@@ -117,7 +117,7 @@ public class MelleRoFragment extends h0 implements MelleRoView, CommonView, Retr
     /**
      * Delivered on the main thread because the request it starts leads to view updates.
      */
-    @o_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSuccessCount(CountDocumentMark numberOfDocument) {
         numberOfDocument.getPageNo();
 
@@ -133,7 +133,7 @@ public class MelleRoFragment extends h0 implements MelleRoView, CommonView, Retr
     }
 
     @Override
-    @o_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSuccessRecords(List<MelleRo> records) {
         // For the first page, documents must already be a list, set in v0 or reloadList. A new
         // adapter and layout manager replace the old ones.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import h.l.c.Fragment;
+import h.l.c.h0;
 
 import java.util.Calendar;
 
@@ -338,7 +338,7 @@ public class ReportFragment extends Fragment
         H = true;
     }
 
-    @t.b.a.Subscribe(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String event) {
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import l.a.a.a.a;
@@ -90,7 +90,7 @@ public class ReportFragment_ViewBinding implements Unbinder {
         btnReportView = view;
         // Clicks that arrive in quick succession are dropped, so a double tap does not start the
         // template screen twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view1) {
                 if (view1.getId() == R.id.btnReport) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import java.util.Calendar;
@@ -40,7 +40,7 @@ public class ScheduleDepartFragment_ViewBinding implements Unbinder {
     btnChonNgayView = view;
     // Debouncing drops repeated taps arriving before the first is handled, so one burst opens one
     // dialog.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         ScheduleDepartFragment fragment = target;

@@ -70,20 +70,18 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
 
 public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements DraggableNodeMarker, LoginView, CommonView {
     @SuppressLint("NonConstantResourceId")
-    @BindView
     public TextView ngayHienTai, thu2, thu3, thu4, thu5, thu6, thu7, chunhat, tv_NoData;
     public String mondayDate, tuesdayDate, wednesdayDate, thursdayDate, fridayDate, saturdayDate, sundayDate,
             selectedDate;
     public NetworkChecker networkChecker;
     public SessionManager sessionManager;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public RecyclerView recycler_schedule;
     public RecyclerView.LayoutManager layoutManager;
     @SuppressLint("SimpleDateFormat")
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
     public String selectedType;
-    @BindView @SuppressLint("NonConstantResourceId")
+    @SuppressLint("NonConstantResourceId")
     public Spinner spinnerSelect;
     public String selectedEmpId = "";
 

@@ -66,17 +66,13 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
  * login and schedule presenters built in the constructor can call back into it.
  */
 public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMarker, LoginView, CommonView, LoadingView {
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView ngayHienTai;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public Spinner spinnerSelect;
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tv_NoData;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public RecyclerView recycler_schedule_week;
     public final ExceptionReportPresenter exceptionPresenter;
@@ -138,7 +134,7 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
     @Override
     public View v0(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View root = inflater.inflate(R.layout.fragment_schedule_week_bte, container, false);
-        ButterKnife.a(this, root);
+        ButterKnife.bind(this, root);
         return root;
     }
 

@@ -373,7 +373,7 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_schedule_work_department, container, false);
-        // Fills the @BindView fields and the tv_date_now click handler. Every method touching
+        // Fills the fields and the tv_date_now click handler. Every method touching
         // ngayHienTai, radioGroup, spinnerSelect or recyclerView needs this to have run.
         ButterKnife.bind(this, v);
         return v;

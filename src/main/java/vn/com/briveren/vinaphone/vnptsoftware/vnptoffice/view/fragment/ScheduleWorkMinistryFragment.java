@@ -72,23 +72,17 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
  */
 public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMarker, LoginView, CommonView {
     @SuppressLint("NonConstantResourceId")
-    @BindView
     public TextView ngayHienTai;
     @SuppressLint("NonConstantResourceId")
-    @BindView
     public RadioGroup radioGroup;
 
     @SuppressLint("NonConstantResourceId")
-    @BindView
     public Spinner spinnerSelect;
     @SuppressLint("NonConstantResourceId")
-    @BindView
     public TextView tv_NoData;
     @SuppressLint("NonConstantResourceId")
-    @BindView
     public RecyclerView recyclerView;
     @SuppressLint("NonConstantResourceId")
-    @BindView
     public SwipeRefreshLayout swipeRefreshLayout;
     public final ExceptionReportPresenter errorReporter = new ExceptionReportPresenter(this);
     public final LoginPresenter authHelper = new LoginPresenter(this);

@@ -20,7 +20,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import t.b.a.EventBus;
-import t.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Call;
 

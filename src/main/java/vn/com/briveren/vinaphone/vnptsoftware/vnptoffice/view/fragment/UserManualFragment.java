@@ -58,13 +58,10 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
  */
 public class UserManualFragment extends h0 implements ArchiveStateMarker, LoginView, CommonView, UserManualTag {
 
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public SwipeRefreshLayout mSwipeRefreshLayout;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public RecyclerView rcvDanhSach;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvNodata;
     public RecyclerView.LayoutManager layoutManager;

@@ -31,7 +31,7 @@ import java.util.Timer;
 import org.greenrobot.eventbus.ThreadMode;
 
 import t.b.a.e;
-import t.b.a.o_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Call;
 
@@ -83,22 +83,16 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.WorkAsses
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.custom.FilterSpinner;
 
 public class WorkflowManagementFragment extends h0 implements JobListView, CommonView, WorkManagerAdapter.OnWorkItemListener {
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public EditText edtNameWork;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public Spinner spinStatus;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public Spinner spinUnit;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public RecyclerView recyclerview;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public SwipeRefreshLayout swipeRefreshLayout;
-    @BindView
     @SuppressLint("NonConstantResourceId")
     public TextView tvNodata;
     public WorkManagerAdapter adapter;
@@ -408,7 +402,7 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
     /**
      * Only index 1 triggers a reload from page 1. Null and other indexes are ignored.
      */
-    @o_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(IntHolder intHolder) {
         if (intHolder != null && intHolder.index == 1) {
             pageIndex = 1;
