@@ -38,14 +38,14 @@ public class LeaderSearchWatcher implements TextWatcher {
         // So khớp tên đã chuẩn hóa với từ khóa đã chuẩn hóa
         for (LeaderStatisticWorkResponse.Data d : owner.leaders) {
             String name = d.getUser_name();
-            if (l.a.a.a.a.q(name).contains(l.a.a.a.a.q(key))) {
+            if (app.helper.DialogHelper.normalize(name).contains(app.helper.DialogHelper.normalize(key))) {
                 temp.add(d);
             }
         }
         // Only the adapter's list is replaced; owner.leaders is never narrowed, so later searches
         // still start from every leader.
         owner.adapter.dashboardList = temp;
-        owner.adapter.e_2.b();
-        owner.adapter.e_2.b();
+        owner.adapter.notifyDataSetChanged();
+        owner.adapter.notifyDataSetChanged();
     }
 }

@@ -140,8 +140,8 @@ public class UserSearchDialog extends j.i.a.c.g.m_2 implements UserAdapter.UserS
                                                    // filtered copy; users keeps every entry for the
                                                    // next search.
                                                    userAdapter.users = filterData;
-                                                   userAdapter.e_2.b();
-                                                   userAdapter.e_2.b();
+                                                   userAdapter.notifyDataSetChanged();
+                                                   userAdapter.notifyDataSetChanged();
                                                }
                                            }
         );

@@ -395,7 +395,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             bossView.hideProgress();
             ScheduleRespone respone = (ScheduleRespone) object;
             if (respone.getResponeAPI().getCode().equals("0")) {
-                bossView.onSchedulesLoaded(l.a.a.a.a.A(respone.getData(), ScheduleInfo.class));
+                bossView.onSchedulesLoaded(app.helper.DialogHelper.parseList(respone.getData(), ScheduleInfo.class));
             } else {
                 // This failure shows the generic error dialog string rather than the server
                 // message, as do the week, Dang Doan and detail branches below.
@@ -529,7 +529,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             ((ScheduleWorkDepartmentFragment) workDepartView).hideProgress();
             GetUnitScheduleWorkDepartResponse response = (GetUnitScheduleWorkDepartResponse) object;
             if (response.getResponeAPI().getCode().equals("0")) {
-                List units = l.a.a.a.a.A(response.getData(), GetUnitScheduleWorkDepartInfo.class);
+                List units = app.helper.DialogHelper.parseList(response.getData(), GetUnitScheduleWorkDepartInfo.class);
                 ScheduleWorkDepartmentFragment fragment = (ScheduleWorkDepartmentFragment) workDepartView;
                 if (units != null && units.size() > 0) {
                     // The department selection id comes from getId, while the ministry one comes
@@ -556,7 +556,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             ScheduleWorkDepartResponse response = (ScheduleWorkDepartResponse) object;
             if (response.getResponeAPI().getCode().equals("0")) {
                 // buildWorkDepartItems reads only the first element of the converted list.
-                List<ScheduleWorkDepartInfo.schedules.parameters> items = buildWorkDepartItems(l.a.a.a.a.A(response.getData(), ScheduleWorkDepartInfo.class));
+                List<ScheduleWorkDepartInfo.schedules.parameters> items = buildWorkDepartItems(app.helper.DialogHelper.parseList(response.getData(), ScheduleWorkDepartInfo.class));
                 ScheduleWorkDepartmentFragment fragment = (ScheduleWorkDepartmentFragment) workDepartView;
                 if (items.size() > 0) {
                     fragment.recyclerView.setVisibility(View.VISIBLE);
@@ -574,7 +574,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             ((SchedulePersonFragment) personView).hideProgress();
             SchedulePersonResponse response = (SchedulePersonResponse) object;
             if (response.getResponeAPI().getCode().equals("0")) {
-                List schedules = l.a.a.a.a.A(response.getData(), SchedulePersonInfo.class);
+                List schedules = app.helper.DialogHelper.parseList(response.getData(), SchedulePersonInfo.class);
                 SchedulePersonFragment fragment = (SchedulePersonFragment) personView;
                 // The list is replaced with an empty one before the check, so an empty result
                 // never leaves the previous schedules in scheduleList.
@@ -600,7 +600,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             ((SchedulePersonFragment) personView).hideProgress();
             PersonSchedulePersonResponse response = (PersonSchedulePersonResponse) object;
             if (response.getResponeAPI().getCode().equals("0")) {
-                List persons = l.a.a.a.a.A(response.getData(), PersonSchedulePersonInfor.class);
+                List persons = app.helper.DialogHelper.parseList(response.getData(), PersonSchedulePersonInfor.class);
                 ((SchedulePersonFragment) personView).showPersons(persons);
             } else {
                 ((SchedulePersonFragment) personView).onError(new APIError(0, response.getResponeAPI().getMessage()));
@@ -629,7 +629,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             weekView.hideProgress();
             ScheduleWeekResponse response = (ScheduleWeekResponse) object;
             if (response.getResponeAPI().getCode().equals("0")) {
-                weekView.onScheduleWeeksLoaded(l.a.a.a.a.A(response.getData(), ScheduleWeekInfo.class));
+                weekView.onScheduleWeeksLoaded(app.helper.DialogHelper.parseList(response.getData(), ScheduleWeekInfo.class));
             } else {
                 weekView.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
@@ -638,7 +638,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             ((ScheduleWeekFragmentDangDoan) weekDangDoanView).hideProgress();
             ScheduleWeekDangDoanResponse response = (ScheduleWeekDangDoanResponse) object;
             if (response.getResponeAPI().getCode().equals("0")) {
-                List schedules = l.a.a.a.a.A(response.getData(), ScheduleWeekDangDoanInfo.class);
+                List schedules = app.helper.DialogHelper.parseList(response.getData(), ScheduleWeekDangDoanInfo.class);
                 ((ScheduleWeekFragmentDangDoan) weekDangDoanView).showSchedules(schedules);
             } else {
                 ((ScheduleWeekFragmentDangDoan) weekDangDoanView).onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -648,7 +648,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             ((ScheduleMonthDangDoanFragment) monthView).hideProgress();
             ScheduleMonthDangDoanEventResponse response = (ScheduleMonthDangDoanEventResponse) object;
             if (response.getResponeAPI().getCode().equals("0")) {
-                List events = l.a.a.a.a.A(response.getData(), ScheduleMonthDangDoanEventInfo.class);
+                List events = app.helper.DialogHelper.parseList(response.getData(), ScheduleMonthDangDoanEventInfo.class);
                 ((ScheduleMonthDangDoanFragment) monthView).showEvents(events);
             } else {
                 ((ScheduleMonthDangDoanFragment) monthView).onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -658,7 +658,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             ((ScheduleMonthDangDoanFragment) monthView).hideProgress();
             ScheduleMonthDangDoanEventFileResponse response = (ScheduleMonthDangDoanEventFileResponse) object;
             if (response.getResponeAPI().getCode().equals("0")) {
-                List files = l.a.a.a.a.A(response.getData(), ScheduleMonthDangDoanEventFileInfo.class);
+                List files = app.helper.DialogHelper.parseList(response.getData(), ScheduleMonthDangDoanEventFileInfo.class);
                 ((ScheduleMonthDangDoanFragment) monthView).showFileList(files);
             } else {
                 ((ScheduleMonthDangDoanFragment) monthView).onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -685,7 +685,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             weekView.hideProgress();
             ChairScheduleWeekResponse response = (ChairScheduleWeekResponse) object;
             if (response.getResponeAPI().getCode().equals("0")) {
-                weekView.onChairWeeksLoaded(l.a.a.a.a.A(response.getData(), ChairScheduleWeekInfor.class));
+                weekView.onChairWeeksLoaded(app.helper.DialogHelper.parseList(response.getData(), ChairScheduleWeekInfor.class));
             } else {
                 weekView.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
@@ -695,7 +695,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             ((SelectPersonScheduleWeekActivity) selectPersonView).endRequest();
             PersonAndUnitScheduleWeekResponse response = (PersonAndUnitScheduleWeekResponse) object;
             if (response.getResponeAPI().getCode().equals("0")) {
-                List persons = l.a.a.a.a.A(response.getData(), PersonAndUnitScheduleWeekInfo.class);
+                List persons = app.helper.DialogHelper.parseList(response.getData(), PersonAndUnitScheduleWeekInfo.class);
                 ((SelectPersonScheduleWeekActivity) selectPersonView).showPersons(persons);
             } else {
                 ((SelectPersonScheduleWeekActivity) selectPersonView).onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -706,7 +706,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
         if (object instanceof ScheduleMeetingRespone) {
             ScheduleMeetingRespone respone = (ScheduleMeetingRespone) object;
             if (respone.getResponeAPI().getCode().equals("0")) {
-                Object detail = l.a.a.a.a.z(respone.getData(), MeetingInfo.class);
+                Object detail = app.helper.DialogHelper.fromJson(respone.getData(), MeetingInfo.class);
                 ((DetailScheduleActivity) detailView).showDetail(detail);
             } else {
                 ((DetailScheduleActivity) detailView).onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -715,7 +715,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
         if (object instanceof ScheduleBussinessRespone) {
             ScheduleBussinessRespone respone = (ScheduleBussinessRespone) object;
             if (respone.getResponeAPI().getCode().equals("0")) {
-                Object detail = l.a.a.a.a.z(respone.getData(), BussinessInfo.class);
+                Object detail = app.helper.DialogHelper.fromJson(respone.getData(), BussinessInfo.class);
                 ((DetailScheduleActivity) detailView).showDetail(detail);
             } else {
                 ((DetailScheduleActivity) detailView).onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -737,7 +737,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             bossView.hideProgress();
             GetUnitScheduleBossRespone respone = (GetUnitScheduleBossRespone) object;
             if (respone.getResponeAPI().getCode().equals("0")) {
-                bossView.onUnitSchedulesLoaded(l.a.a.a.a.A(respone.getData(), UnitSchedulebossInfor.class));
+                bossView.onUnitSchedulesLoaded(app.helper.DialogHelper.parseList(respone.getData(), UnitSchedulebossInfor.class));
             } else {
                 bossView.onError(new APIError(0, respone.getResponeAPI().getMessage()));
             }

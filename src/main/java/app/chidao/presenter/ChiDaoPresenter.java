@@ -127,7 +127,7 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
                     rcvDanhSach.setLayoutManager(new LinearLayoutManager(1, false));
                     chiDaoFragment.rcvDanhSach.setHasFixedSize(true);
                     chiDaoFragment.rcvDanhSach.setAdapter(chiDaoFragment.chiDaoAdapter);
-                    chiDaoFragment.chiDaoAdapter.e_2.b();
+                    chiDaoFragment.chiDaoAdapter.notifyDataSetChanged();
                     List<ListChiDaoResponse.Data> listChiDao = chiDaoFragment.listChiDao;
                     if (listChiDao != null && listChiDao.size() > 0) {
                         chiDaoFragment.txtNoData.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
                         chiDaoFragment.chiDaoAdapter.canLoadMore = false;
                     }
                     ChiDaoAdapter chiDaoAdapter = chiDaoFragment.chiDaoAdapter;
-                    chiDaoAdapter.e_2.b();
+                    chiDaoAdapter.notifyDataSetChanged();
                     chiDaoAdapter.isLoading = false;
                 }
             } else {

@@ -251,7 +251,7 @@ public class FileHelper {
                     saveCallback);
 
         } else {
-            int permission = h.g.c.f.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int permission = androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             boolean checkVersion = permission == PackageManager.PERMISSION_GRANTED;
             if (!checkVersion) {
                 h.g.b.e.c(mActivity,

@@ -364,7 +364,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
             documentView.showLoading();
             LogRespone response = (LogRespone) object;
             if (response != null && response.getResponeAPI().getCode().equals("0")) {
-                documentView.onSuccess(l.a.a.a.a.A(response.getData(), UnitLogInfo.class));
+                documentView.onSuccess(app.helper.DialogHelper.parseList(response.getData(), UnitLogInfo.class));
             } else {
                 documentView.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }

@@ -58,7 +58,7 @@ public class ContactPresenter implements ApiCallback {
             }
             ContactRespone response = (ContactRespone) obj;
             if (response.getResponeAPI().getCode().equals("0")) {
-                List<ContactInfo> contactInfos = l.a.a.a.a.A(response.getData(), ContactInfo.class);
+                List<ContactInfo> contactInfos = app.helper.DialogHelper.parseList(response.getData(), ContactInfo.class);
                 ContactFragment fragment = (ContactFragment) view;
                 if (contactInfos != null && contactInfos.size() > 0) {
                     fragment.txtNoData.setVisibility(View.GONE);

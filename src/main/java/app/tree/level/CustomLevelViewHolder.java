@@ -149,7 +149,7 @@ public class CustomLevelViewHolder extends CheckableViewHolder {
             // This holds because enabled is fixed for each holder.
             if (!enabled){
                 xlRadio.setEnabled(false);
-                xlRadio.setButtonTintList(ColorStateList.valueOf(h.g.c.f.b(context, R.color.md_grey_400)));
+                xlRadio.setButtonTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, R.color.md_grey_400)));
             }
         }
 
@@ -157,7 +157,7 @@ public class CustomLevelViewHolder extends CheckableViewHolder {
             phCheckBox.setVisibility(showPh ? View.VISIBLE : View.INVISIBLE);
             if (!enabled){
                 phCheckBox.setEnabled(false);
-                phCheckBox.setButtonTintList(ColorStateList.valueOf(h.g.c.f.b(context, R.color.md_grey_400)));
+                phCheckBox.setButtonTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, R.color.md_grey_400)));
             }
         }
 
@@ -165,7 +165,7 @@ public class CustomLevelViewHolder extends CheckableViewHolder {
             xemCheckBox.setVisibility(showXem ? View.VISIBLE : View.INVISIBLE);
             if (!enabled){
                 xemCheckBox.setEnabled(false);
-                xemCheckBox.setButtonTintList(ColorStateList.valueOf(h.g.c.f.b(context, R.color.md_grey_400)));
+                xemCheckBox.setButtonTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, R.color.md_grey_400)));
             }
         }
         // This runs after the show flags, so in mode 2 PH and XEM always end up GONE.

@@ -58,6 +58,6 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         workAdapter.requests.get(index).setDate(AppUtils.concatWithIndex(d, "/", m, "/", year));
         // The updated request is posted on the event bus with the value 2.
         EventBus.b().k(new ObjectAssignHolder(workAdapter.requests.get(index), 2));
-        workAdapter.e_2.c(index, 1);
+        workAdapter.notifyItemRangeChanged(index, 1);
     }
 }

@@ -28,7 +28,7 @@ public final class DefaultFunctionClickListener2 implements View.OnClickListener
         if (!function.isCheckdefault()) {
             ((DefaultHomeActivity) adapter.listener).saveFunctionState(function.getType(), function.getParam());
             adapter.functions.get(position).setCheckdefault(true);
-            adapter.e_2.c(position, 1);
+            adapter.notifyItemRangeChanged(position, 1);
             // A selectedPosition of -1 means there is no previous default to unmark and refresh.
             if (adapter.selectedPosition != -1) {
                 adapter.functions.get(adapter.selectedPosition).setCheckdefault(false);

@@ -109,7 +109,7 @@ public class DeleteChiDaoCallback implements ApiCallback {
                 holder.holder.adapter.items.remove(holder.holder.adapter.items.get(holder.holder.h()));
                 Toast.makeText(holder.holder.adapter.context, holder.holder.adapter.context.getString(R.string.DELETE_CHIDAO_SUCCESS), Toast.LENGTH_LONG).show();
 
-                holder.holder.adapter.e_2.b();
+                holder.holder.adapter.notifyDataSetChanged();
             } else {
                 DialogHelper
                         .showDialog(holder.holder.adapter.context,

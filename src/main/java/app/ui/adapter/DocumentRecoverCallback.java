@@ -101,7 +101,7 @@ public class DocumentRecoverCallback implements ApiCallback {
                     int size = adapter.documents.size();
                     // Called with the removed position and the new size, e.g. removing row 2 of 5
                     // passes 2 and 4.
-                    adapter.e_2.c(this.position, size);
+                    adapter.notifyItemRangeChanged(this.position, size);
                 } else {
                     DialogHelper.showDialog(host.parent.holder.adapter.context,
                             host.parent.holder.adapter.context.getString(R.string.RECOVER_DOC_TITLE_ERROR),

@@ -52,7 +52,7 @@ public final class DocumentSelectClickListener implements View.OnClickListener {
                 // This reverts through fragment.documentList at the same position, so that list
                 // must line up with the adapter's items.
                 fragment.documentList.get(position).setSelect(false);
-                fragment.adapter.e_2.b();
+                fragment.adapter.notifyDataSetChanged();
                 fragment.adapter.selectAll = false;
             } else {
                 fragment.selectedMap.put(fragment.documentList.get(position).getId(), true);

@@ -26,9 +26,9 @@ public final class FileDeleteListener implements View.OnClickListener {
             // Removal comes after the callback, so the listener still sees the file at its index.
             fileAdapter.files.remove(index);
             // notify the removed item, then the shifted range after it
-            fileAdapter.e_2.e(index, 1);
+            fileAdapter.notifyItemRangeRemoved(index, 1);
             int size = fileAdapter.files.size();
-            fileAdapter.e_2.c(index, size);
+            fileAdapter.notifyItemRangeChanged(index, size);
         }
     }
 

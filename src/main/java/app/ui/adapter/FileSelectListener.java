@@ -18,7 +18,7 @@ public final class FileSelectListener implements View.OnClickListener {
         CheckableViewHolder itemHolder = holder;
         // Reads isChecked when the click fires, so the unit gets the box's state after the tap.
         unitAdapter.units.get(index).setSelect(itemHolder.checkBox.isChecked());
-        unitAdapter.e_2.c(index, 1);
+        unitAdapter.notifyItemRangeChanged(index, 1);
     }
 
 

@@ -28,7 +28,7 @@ public final class ItemCheckClick implements View.OnClickListener {
             adapter.selectedPosition = pos;
 
             // Refresh the newly selected item
-            adapter.e_2.c(pos, 1);
+            adapter.notifyItemRangeChanged(pos, 1);
         }
     }
 

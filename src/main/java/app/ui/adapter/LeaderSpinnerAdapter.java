@@ -67,7 +67,7 @@ public class LeaderSpinnerAdapter extends ArrayAdapter<LeaderMinistryOrUnitInfo>
             holder.label.setText(Html.fromHtml("<small><font color=" + context.getColor(R.color.md_blue_grey_300) + ">" + leaders.get(pos).getPosName() + " </font></small><font color=" + context.getColor(R.color.md_black) + ">"
                     + leaders.get(pos).getUserName() + "</font>", 0));
         else
-            holder.label.setText(Html.fromHtml("<small><font color=" + h.g.c.f.b(context, R.color.md_blue_grey_300) + ">" + leaders.get(pos).getPosName() + " </font></small><font color=" + h.g.c.f.b(context, R.color.md_black) + ">"
+            holder.label.setText(Html.fromHtml("<small><font color=" + androidx.core.content.ContextCompat.getColor(context, R.color.md_blue_grey_300) + ">" + leaders.get(pos).getPosName() + " </font></small><font color=" + androidx.core.content.ContextCompat.getColor(context, R.color.md_black) + ">"
                     + leaders.get(pos).getUserName() + "</font>"));
 
         return res;

@@ -135,10 +135,10 @@ public class LogActionAdapter extends RecyclerView.Adapter<NameViewHolder> {
         // FROM_HTML_MODE_LEGACY. Older versions use the single-argument form with one fewer space
         // before the value.
         return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N
-                ? Html.fromHtml("<font style=\"font-size:14px;\" color=" + h.g.c.f.b(context, R.color.md_grey_700) + ">" + key +
+                ? Html.fromHtml("<font style=\"font-size:14px;\" color=" + androidx.core.content.ContextCompat.getColor(context, R.color.md_grey_700) + ">" + key +
                 (value == null || value.isEmpty() ? "" : ":") + "</font><font color=" + context.getColor(R.color.md_black) + ">" + "    " + value + "</font>", Html.FROM_HTML_MODE_LEGACY)
-                : Html.fromHtml("<font style=\"font-size:14px;\" color=" + h.g.c.f.b(context, R.color.md_grey_700) + ">" + key +
-                (value == null || value.isEmpty() ? "" : ":") + "</font><font color=" + h.g.c.f.b(context, R.color.md_black) + ">" + "   " + value + "</font>");
+                : Html.fromHtml("<font style=\"font-size:14px;\" color=" + androidx.core.content.ContextCompat.getColor(context, R.color.md_grey_700) + ">" + key +
+                (value == null || value.isEmpty() ? "" : ":") + "</font><font color=" + androidx.core.content.ContextCompat.getColor(context, R.color.md_black) + ">" + "   " + value + "</font>");
     }
 
 

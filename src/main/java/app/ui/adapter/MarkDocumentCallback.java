@@ -77,7 +77,7 @@ public class MarkDocumentCallback implements ApiCallback
                         // itemCount is the size after the removal. For example, with 10 documents
                         // and position 3, this passes 3 and 9.
                         int itemCount = adapter.documents.size();
-                        adapter.e_2.c(startPosition, itemCount);
+                        adapter.notifyItemRangeChanged(startPosition, itemCount);
                     }
                     // Runs for every successful response, whether the action was "1", "0" or
                     // neither.
@@ -129,7 +129,7 @@ public class MarkDocumentCallback implements ApiCallback
                         MelleRoAdapter adapter = owner.holder.holder.adapter;
                         int startPosition = position;
                         int itemCount = adapter.documents.size();
-                        adapter.e_2.c(startPosition, itemCount);
+                        adapter.notifyItemRangeChanged(startPosition, itemCount);
                     }
                     owner.holder.holder.adapter.finishLoad();
                 }

@@ -99,11 +99,11 @@ public class MarkDocumentCallback2 implements ApiCallback {
                         // 4).
                         holder.menuListener.holder.adapter.items.remove(this.position);
                         holder.menuListener.holder.adapter.j(this.position);
-                        holder.menuListener.holder.adapter.e_2.c(this.position, holder.menuListener.holder.adapter.items.size());
+                        holder.menuListener.holder.adapter.notifyItemRangeChanged(this.position, holder.menuListener.holder.adapter.items.size());
                     }
 
 
-                    holder.menuListener.holder.adapter.e_2.b();
+                    holder.menuListener.holder.adapter.notifyDataSetChanged();
                     // The processing flag is cleared after an applied change.
                     holder.menuListener.holder.adapter.processing=false;
                 } else {

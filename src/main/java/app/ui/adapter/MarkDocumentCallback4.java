@@ -90,7 +90,7 @@ public class MarkDocumentCallback4 implements ApiCallback {
                                 0);
                     }
 
-                    holder.holder.holder.adapter.e_2.b();
+                    holder.holder.holder.adapter.notifyDataSetChanged();
                 } else {
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
                         DialogHelper.showDialog(holder.holder.holder.adapter.context, holder.holder.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),

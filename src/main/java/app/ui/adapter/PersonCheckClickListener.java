@@ -74,6 +74,6 @@ public final class PersonCheckClickListener
                 rowHolder.processCheck, rowHolder.viewCheck, adapter.mode);
         rowHolder.childList.setLayoutManager(new LinearLayoutManager(adapter.context));
         rowHolder.childList.setAdapter(childAdapter);
-        childAdapter.e_2.b();
+        childAdapter.notifyDataSetChanged();
     }
 }

@@ -73,9 +73,9 @@ public class PersonSelectAdapter
 
         // Name color: red if xlc or dxl is set
         if (items.get(position).isXlc() || items.get(position).isDxl()) {
-            personHolder.txtName.setTextColor(h.g.c.f.b(context, R.color.md_red_500));
+            personHolder.txtName.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.md_red_500));
         } else {
-            personHolder.txtName.setTextColor(h.g.c.f.b(context, R.color.colorPrimary));
+            personHolder.txtName.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary));
         }
 
         // Org unit

@@ -13,10 +13,10 @@ public final class RemoveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         this.adapter.persons.remove(this.position);
-        this.adapter.e_2.e(this.position, 1);
+        this.adapter.notifyItemRangeRemoved(this.position, 1);
         int size = this.adapter.persons.size();
         // E.g. removing index 1 from 4 persons passes 1 and 3.
-        this.adapter.e_2.c(this.position, size);
+        this.adapter.notifyItemRangeChanged(this.position, size);
     }
 
     public RemoveClickListener(PersonScheduleAdapter adapter, int position) {

@@ -19,6 +19,6 @@ public class RemoveItemClickListener implements View.OnClickListener {
         public void onClick(View v) {
             holder.persons.remove(position);
             holder.j(position);
-            holder.e_2.c(position, holder.persons.size());
+            holder.notifyItemRangeChanged(position, holder.persons.size());
         }
     }

@@ -21,6 +21,6 @@ public class RemoveItemClickListener2 implements View.OnClickListener {
         }
         adapter.files.remove(position);
         adapter.j(position);
-        adapter.e_2.c(position, adapter.files.size());
+        adapter.notifyItemRangeChanged(position, adapter.files.size());
     }
 }

@@ -19,6 +19,6 @@ public class RemoveItemClickListener4 implements View.OnClickListener {
        owner.selectedUnits.add(owner.units.get(positon));
        owner.units.remove(positon);
        owner.j(positon);
-       owner.e_2.c(positon, owner.units.size());
+       owner.notifyItemRangeChanged(positon, owner.units.size());
     }
 }

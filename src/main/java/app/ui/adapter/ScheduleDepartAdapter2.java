@@ -57,7 +57,7 @@ public class ScheduleDepartAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         AppUtils.disableItemAnimation(scheduleViewHolder.morningList);
         scheduleViewHolder.morningList.setAdapter(morningAdapter);
         scheduleViewHolder.morningList.setNestedScrollingEnabled(true);
-        morningAdapter.e_2.b();
+        morningAdapter.notifyDataSetChanged();
 
         RecyclerView.Adapter afternoonAdapter = new ScheduleDepartAdapter(dataBuoiChieu);
         LinearLayoutManager afternoonLayout = new LinearLayoutManager(context);
@@ -65,7 +65,7 @@ public class ScheduleDepartAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         AppUtils.disableItemAnimation(scheduleViewHolder.afternoonList);
         scheduleViewHolder.afternoonList.setAdapter(afternoonAdapter);
         scheduleViewHolder.afternoonList.setNestedScrollingEnabled(true);
-        afternoonAdapter.e_2.b();
+        afternoonAdapter.notifyDataSetChanged();
     }
 
     @Override

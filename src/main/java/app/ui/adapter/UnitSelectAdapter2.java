@@ -73,7 +73,7 @@ public class UnitSelectAdapter2 extends RecyclerView.Adapter {
         // back to true, so turning editable on again does not unlock rows already styled.
         if (!this.editable) {
             checkableViewHolder.checkBox.setEnabled(false);
-            checkableViewHolder.checkBox.setButtonTintList(ColorStateList.valueOf(h.g.c.f.b(this.context, R.color.md_grey_400)));
+            checkableViewHolder.checkBox.setButtonTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(this.context, R.color.md_grey_400)));
         }
         // Passes the position and holder so the click can update that unit and its row.
         checkableViewHolder.checkBox.setOnClickListener(new FileSelectListener(this, i, checkableViewHolder));

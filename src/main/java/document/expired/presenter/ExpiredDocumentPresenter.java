@@ -315,7 +315,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                     fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(1, false));
                     CommonHelper.setupRecyclerView(fragment.rcvDanhSach);
                     fragment.rcvDanhSach.setAdapter(fragment.adapter);
-                    fragment.adapter.e_2.b();
+                    fragment.adapter.notifyDataSetChanged();
                     List<DocumentExpiredInfo> documentList = fragment.documentList;
                     if (documentList != null && documentList.size() > 0) {
                         fragment.txtNoData.setVisibility(View.GONE);
@@ -340,7 +340,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                         fragment.adapter.canLoadMore = false;
                     }
                     DocumentExpiredAdapter adapter = fragment.adapter;
-                    adapter.e_2.b();
+                    adapter.notifyDataSetChanged();
                     // isLoading is cleared after every page, empty or not, so the next scroll can
                     // start a request.
                     adapter.isLoading = false;

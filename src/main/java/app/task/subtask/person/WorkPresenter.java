@@ -348,7 +348,7 @@ public class WorkPresenter implements ApiCallback {
                     HandlingProgressActivity activity = (HandlingProgressActivity) handlingView;
                     activity.handlingList.clear();
                     activity.handlingList.addAll(res.getData());
-                    activity.handlingAdapter.e_2.b();
+                    activity.handlingAdapter.notifyDataSetChanged();
                 }
             }else{
                 ((HandlingProgressActivity) handlingView).showError(new APIError(0,res.getResponeAPI().getMessage()));
@@ -522,7 +522,7 @@ public class WorkPresenter implements ApiCallback {
                     activity.recyclerview.setLayoutManager(manager);
                     activity.recyclerview.setItemAnimator(new DefaultItemAnimator());
                     activity.recyclerview.setAdapter(activity.statisticAdapter);
-                    activity.statisticAdapter.e_2.b();
+                    activity.statisticAdapter.notifyDataSetChanged();
                     if (list != null && list.size() > 0){
                         activity.tvNoData.setVisibility(View.GONE);
                     }else{
@@ -544,7 +544,7 @@ public class WorkPresenter implements ApiCallback {
                         activity.statisticAdapter.canLoadMore = false;
                     }
                     ListStatisticWorkAdapter adapter = activity.statisticAdapter;
-                    adapter.e_2.b();
+                    adapter.notifyDataSetChanged();
                     adapter.loading = false;
                 }
             }else{

@@ -190,7 +190,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
             } else {
                 // The server message is shown trimmed; the fixed fallback text covers a missing or
                 // unusable message.
-                String message = (error.getMessage() != null && !j.c.a.a.a.k0(error, "")) ? error.getMessage().trim() : "Có lỗi xảy ra!\nVui lòng thử lại sau!";
+                String message = (error.getMessage() != null && !app.util.AppUtils.errorMessageEquals(error, "")) ? error.getMessage().trim() : "Có lỗi xảy ra!\nVui lòng thử lại sau!";
                 DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), message, Boolean.TRUE, 1);
             }
         }
@@ -263,7 +263,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
         } else {
             request.setUserId("");
         }
-        DescriptionHolder descModel = (DescriptionHolder) j.c.a.a.a.v0(session, request, DescriptionHolder.class);
+        DescriptionHolder descModel = (DescriptionHolder) app.util.AppUtils.requestAndGet(session, request, DescriptionHolder.class);
         if (descModel != null) {
             request.setFunction(descModel.description);
         } else {

@@ -924,7 +924,7 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
                     // Log entries are appended to the shared list the history adapter was built
                     // with, so each logs response adds to the existing entries.
                     unitLogList.addAll(dataObject);
-                    historyAdapter.e_2.b();
+                    historyAdapter.notifyDataSetChanged();
                 }
             }
         }

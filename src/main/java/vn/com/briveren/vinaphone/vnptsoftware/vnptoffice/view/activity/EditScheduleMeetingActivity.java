@@ -460,7 +460,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
                         joinPersons.add(info);
                     }
                 }
-                (type.equals("CHAIR") ? chairAdapter : joinAdapter).e_2.b();
+                (type.equals("CHAIR") ? chairAdapter : joinAdapter).notifyDataSetChanged();
             }
         } else {
             PersonAndUnitScheduleWeekInfo info = new PersonAndUnitScheduleWeekInfo();
@@ -481,7 +481,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
                     joinPersons.add(info);
                 }
             }
-            (type.equals("CHAIR") ? chairAdapter : joinAdapter).e_2.b();
+            (type.equals("CHAIR") ? chairAdapter : joinAdapter).notifyDataSetChanged();
         }
     }
 

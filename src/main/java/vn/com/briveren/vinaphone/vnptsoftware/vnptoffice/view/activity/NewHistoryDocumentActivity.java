@@ -63,7 +63,7 @@ public class NewHistoryDocumentActivity extends BaseActivity implements UnitLogV
         rcvDanhSach.setLayoutManager(layoutManager);
         AppUtils.disableItemAnimation(rcvDanhSach);
         rcvDanhSach.setAdapter(adapter);
-        adapter.e_2.b();
+        adapter.notifyDataSetChanged();
     }
 
     /**

@@ -186,7 +186,7 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
             rcvDanhSach.setLayoutManager(linearLayoutManager);
             AppUtils.disableItemAnimation(rcvDanhSach);
             rcvDanhSach.setAdapter(adapter);
-            adapter.e_2.b();
+            adapter.notifyDataSetChanged();
             if (documents != null && documents.size() > 0) {
                 txtNoData.setVisibility(View.GONE);
             } else {
@@ -203,7 +203,7 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
             } else {
                 adapter.hasMoreData = false;
             }
-            adapter.e_2.b();
+            adapter.notifyDataSetChanged();
             // isLoading is cleared only after the list has been updated.
             adapter.isLoading = false;
         }

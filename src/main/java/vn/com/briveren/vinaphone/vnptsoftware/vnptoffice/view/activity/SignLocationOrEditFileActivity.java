@@ -135,7 +135,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
         LoginInfo loginInfo = e.b().c(LoginInfo.class);
         body.setUserId(loginInfo != null ? loginInfo.getUsername() : "");
 
-        DescriptionHolder description = (DescriptionHolder) j.c.a.a.a.v0(sessionManager, body, DescriptionHolder.class);
+        DescriptionHolder description = (DescriptionHolder) app.util.AppUtils.requestAndGet(sessionManager, body, DescriptionHolder.class);
         body.setFunction(description != null ? description.description : "");
         body.setException(error.getMessage());
         exceptionPresenter.sendException(body);
@@ -263,7 +263,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
                 if (error.getCodeData() != null && error.getCodeData().equals("keyword_not_found")) {
                     FileDocumentInfo fileDocumentInfo = fileInfo;
                 } else {
-                    DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage() != null && !j.c.a.a.a.k0(error, "") ? error.getMessage().trim() : "", Boolean.TRUE, 1);
+                    DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage() != null && !app.util.AppUtils.errorMessageEquals(error, "") ? error.getMessage().trim() : "", Boolean.TRUE, 1);
                 }
             }
         }

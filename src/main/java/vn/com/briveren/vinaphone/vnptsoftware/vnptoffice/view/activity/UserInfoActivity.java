@@ -138,7 +138,7 @@ public class UserInfoActivity extends BaseActivity implements UserView, LoginVie
             // server message, or the built-in fallback text otherwise.
             if (error.getCode() != 401) {
                 DialogHelper.showDialog(this, getString(R.string.GET_INFO_TITLE_ERROR),
-                        error.getMessage() != null && !j.c.a.a.a.k0(error, "") ? error.getMessage().trim()
+                        error.getMessage() != null && !app.util.AppUtils.errorMessageEquals(error, "") ? error.getMessage().trim()
                         : "C\u00f3 l\u1ed7i x\u1ea3y ra!\nVui l\u00f2ng th\u1eed l\u1ea1i sau!", Boolean.TRUE, 1);
             } else if (networkChecker.isNetworkAvailable()) {
                 // Session expired: log in again with the stored session
@@ -166,7 +166,7 @@ public class UserInfoActivity extends BaseActivity implements UserView, LoginVie
 
         // Reads through userDataStore, so that field must already be set. onCreate assigns it
         // before the first request.
-        DescriptionHolder description = (DescriptionHolder) j.c.a.a.a.v0(userDataStore, exceptionRequest, DescriptionHolder.class);
+        DescriptionHolder description = (DescriptionHolder) app.util.AppUtils.requestAndGet(userDataStore, exceptionRequest, DescriptionHolder.class);
         if (description != null) {
             exceptionRequest.setFunction(description.description);
         } else {
@@ -221,10 +221,10 @@ public class UserInfoActivity extends BaseActivity implements UserView, LoginVie
         // label. Any other non-null value leaves the previous text, and null clears it.
         if (userInfo.getStatus() != null) {
             if (userInfo.getStatus().equals("0")) {
-                txtStatus.setText(j.c.a.a.a.A("[").append(userInfo.getStatus()).append("] ").append(getString(R.string.STATUS_CONTACT_ACTIVE_LABEL)).toString());
+                txtStatus.setText(app.util.AppUtils.newStringBuilder("[").append(userInfo.getStatus()).append("] ").append(getString(R.string.STATUS_CONTACT_ACTIVE_LABEL)).toString());
             }
             if (userInfo.getStatus().equals("1")) {
-                txtStatus.setText(j.c.a.a.a.A("[").append(userInfo.getStatus()).append("] ").append(getString(R.string.STATUS_CONTACT_DEACTIVE_LABEL)).toString());
+                txtStatus.setText(app.util.AppUtils.newStringBuilder("[").append(userInfo.getStatus()).append("] ").append(getString(R.string.STATUS_CONTACT_DEACTIVE_LABEL)).toString());
             }
         } else {
             txtStatus.setText("");

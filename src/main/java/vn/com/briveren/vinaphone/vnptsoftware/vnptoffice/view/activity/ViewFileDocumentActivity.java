@@ -521,7 +521,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                     }
                 }
                 else {
-                    DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), apiError.getMessage() != null && !j.c.a.a.a.k0(apiError, "") ? apiError.getMessage().trim() : "", Boolean.TRUE, 1);
+                    DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), apiError.getMessage() != null && !app.util.AppUtils.errorMessageEquals(apiError, "") ? apiError.getMessage().trim() : "", Boolean.TRUE, 1);
                 }
             }
         }
@@ -856,7 +856,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
             exceptionRequest.setUserId("");
         }
 
-        DescriptionHolder screenName = (DescriptionHolder) j.c.a.a.a.v0(session, exceptionRequest, DescriptionHolder.class);
+        DescriptionHolder screenName = (DescriptionHolder) app.util.AppUtils.requestAndGet(session, exceptionRequest, DescriptionHolder.class);
         if (screenName != null) {
             exceptionRequest.setFunction(screenName.description);
         }

@@ -349,7 +349,7 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
                     if (treeList != null) {
                         m_2 adapter = (m_2) treeList.getAdapter();
                         adapter.o();
-                        adapter.e_2.b();
+                        adapter.notifyDataSetChanged();
                     }
                     // Mode 3 makes populateContacts return false, so that run only begins and ends
                     // the request indicator.
@@ -359,7 +359,7 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
                     if (treeList != null) {
                         m_2 adapter = (m_2) treeList.getAdapter();
                         adapter.o();
-                        adapter.e_2.b();
+                        adapter.notifyDataSetChanged();
                     }
                 }
             } else {

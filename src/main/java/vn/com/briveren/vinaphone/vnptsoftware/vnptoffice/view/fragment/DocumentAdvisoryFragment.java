@@ -162,7 +162,7 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 			rcvDanhSach.setLayoutManager(layoutManager);
 			AppUtils.disableItemAnimation(rcvDanhSach);
 			rcvDanhSach.setAdapter(adapter);
-			adapter.e_2.b();
+			adapter.notifyDataSetChanged();
 			// show the empty-state text when there are no documents
 			if (this.documents == null || this.documents.size() <= 0) {
 				txtNoData.setVisibility(View.VISIBLE);
@@ -178,7 +178,7 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 			} else {
 				adapter.moreDataAvailable = false;
 			}
-			adapter.e_2.b();
+			adapter.notifyDataSetChanged();
 			adapter.loading = false;
 		}
 	}

@@ -163,7 +163,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
             rcvDanhSach.setLayoutManager(mLayoutManager);
             AppUtils.disableItemAnimation(rcvDanhSach);
             rcvDanhSach.setAdapter(adapter);
-            adapter.e_2.b();
+            adapter.notifyDataSetChanged();
             // The empty-list text is shown only when no document has been loaded.
             txtNoData.setVisibility(documents != null && documents.size() > 0 ? View.GONE : View.VISIBLE);
             // Cleared after the rebuild so that later responses take the append branch.
@@ -181,7 +181,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
             } else {
                 adapter.canLoadMore = false;
             }
-            adapter.e_2.b();
+            adapter.notifyDataSetChanged();
             // Reset last, so another page can be requested only after the new items are in place.
             adapter.isLoading = false;
         }

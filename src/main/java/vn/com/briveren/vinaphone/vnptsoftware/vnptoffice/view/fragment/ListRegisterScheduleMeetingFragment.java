@@ -514,7 +514,7 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
             request.setUserId("");
         }
 
-        DescriptionHolder holder = (DescriptionHolder) j.c.a.a.a.v0(session, request, DescriptionHolder.class);
+        DescriptionHolder holder = (DescriptionHolder) app.util.AppUtils.requestAndGet(session, request, DescriptionHolder.class);
         // With no stored description the function field is sent empty.
         if (holder != null) {
             request.setFunction(holder.description);

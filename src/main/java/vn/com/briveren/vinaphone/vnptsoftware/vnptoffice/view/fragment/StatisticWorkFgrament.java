@@ -140,7 +140,7 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
         // the year. showDatePicker parses this text with "dd/MM/yyyy".
         String strCurrent = currentDate + "" +
                 "/" +
-                (currentMonth < 10 ? j.c.a.a.a.i("0", currentMonth) : currentMonth) +
+                (currentMonth < 10 ? app.util.AppUtils.concatInt("0", currentMonth) : currentMonth) +
                 "/" +
                 currentYear;
         // the start date is 30 days before today
@@ -154,7 +154,7 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
         String initialEndDate = initialDate +
                 "" +
                 "/" +
-                (initialMonth < 10 ? j.c.a.a.a.i("0", initialMonth) : initialMonth) +
+                (initialMonth < 10 ? app.util.AppUtils.concatInt("0", initialMonth) : initialMonth) +
                 "/" +
                 initialYear;
         tvDateStart.setText(initialEndDate);
@@ -475,7 +475,7 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
         } else {
             exception.setUserId("");
         }
-        DescriptionHolder info = (DescriptionHolder) j.c.a.a.a.v0(sessionManager, exception, DescriptionHolder.class);
+        DescriptionHolder info = (DescriptionHolder) app.util.AppUtils.requestAndGet(sessionManager, exception, DescriptionHolder.class);
         if (info != null) {
             exception.setFunction(info.description);
         } else {

@@ -120,7 +120,7 @@ public class SubTaskFragment extends h0 implements SubTaskView, LoginView, Commo
             } else {
                 DialogHelper.showDialog(W0(),
                         V(R.string.TITLE_NOTIFICATION),
-                        error.getMessage() != null && !j.c.a.a.a.k0(error, "") ? error.getMessage().trim() : "C\u00f3 l\u1ed7i x\u1ea3y ra!\nVui l\u00f2ng th\u1eed l\u1ea1i sau!",
+                        error.getMessage() != null && !app.util.AppUtils.errorMessageEquals(error, "") ? error.getMessage().trim() : "C\u00f3 l\u1ed7i x\u1ea3y ra!\nVui l\u00f2ng th\u1eed l\u1ea1i sau!",
                         Boolean.TRUE, 1);
             }
         }
@@ -171,7 +171,7 @@ public class SubTaskFragment extends h0 implements SubTaskView, LoginView, Commo
         else {
             request.setUserId("");
         }
-        DescriptionHolder holder = (DescriptionHolder) j.c.a.a.a.v0(storage, request, DescriptionHolder.class);
+        DescriptionHolder holder = (DescriptionHolder) app.util.AppUtils.requestAndGet(storage, request, DescriptionHolder.class);
         if (holder != null)
             request.setFunction(holder.description);
         else
@@ -220,7 +220,7 @@ public class SubTaskFragment extends h0 implements SubTaskView, LoginView, Commo
         if (data != null && data.size() > 0) {
             subTasks.clear();
             subTasks.addAll(data);
-            adapter.e_2.b();
+            adapter.notifyDataSetChanged();
         }
     }
 

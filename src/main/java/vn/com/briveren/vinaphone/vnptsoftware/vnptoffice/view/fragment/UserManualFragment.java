@@ -181,7 +181,7 @@ public class UserManualFragment extends h0 implements ArchiveStateMarker, LoginV
         }
         // Function comes from a DescriptionHolder when one is found, otherwise it is an empty
         // string; the user id falls back the same way.
-        DescriptionHolder holder = (DescriptionHolder) j.c.a.a.a.v0(storage, exception, DescriptionHolder.class);
+        DescriptionHolder holder = (DescriptionHolder) app.util.AppUtils.requestAndGet(storage, exception, DescriptionHolder.class);
         if (holder != null)
             exception.setFunction(holder.description);
         else

@@ -321,7 +321,7 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
                 adapter.loadMoreListener = new WorkflowAdapterListener(this);
                 recyclerview.setAdapter(adapter);
                 // notify the adapter's observers that the data changed
-                adapter.e_2.b();
+                adapter.notifyDataSetChanged();
                 adapter.loading = false;
             } else {
                 // A blank item is added and announced as inserted at the last index. It is then
@@ -332,7 +332,7 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
                 AppUtils.removeFromEnd(jobList, 1);
                 jobList.addAll(list);
                 // notify the adapter's observers that the data changed
-                adapter.e_2.b();
+                adapter.notifyDataSetChanged();
                 adapter.loading = false;
             }
         } else {
