@@ -113,9 +113,16 @@ final class AccountRoutes {
             }
             menu.add(map("name", g.name, "child", children));
         }
+        List<Object> switchUsers = new ArrayList<>();
+        for (String id : u.switchTo) {
+            User other = store.userById(id);
+            if (other != null) {
+                switchUsers.add(map("userid", other.userId, "name", other.fullName));
+            }
+        }
         return map("token", store.newToken(u.username), "userId", u.userId, "username", u.username,
                 "fullName", u.fullName, "roles", u.roles, "calendarDisplay", u.calendarDisplay,
-                "configs", configs, "menu", menu);
+                "configs", configs, "menu", menu, "switchUsers", switchUsers);
     }
 
     private static Object countMenu(Req r) {
@@ -224,6 +231,27 @@ final class AccountRoutes {
             return "DOCUMENT_PROCESSED";
         }
         return "DOCUMENT_NOTIFICATION";
+    }
+
+    /** A new notification for the user, and the push that announces it with the user's unread count as badge. */
+    static Map<String, String> push(Store store, String username, String docId, String title) {
+        Store.Notify n = new Store.Notify();
+        n.id = String.valueOf(store.notifications.stream().mapToInt(x -> StandInServer.number(x.id, 0)).max().orElse(0) + 1);
+        n.user = username;
+        n.docId = docId;
+        n.title = title;
+        Doc d = store.doc(docId);
+        n.content = d == null ? "" : d.trichYeu;
+        n.at = Store.now();
+        store.notifications.add(n);
+        long unread = store.notifications.stream().filter(x -> username.equals(x.user) && !x.read).count();
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("id", n.id);
+        data.put("type", "DOCUMENT");
+        data.put("title", n.title);
+        data.put("body", n.content);
+        data.put("badge", String.valueOf(unread));
+        return data;
     }
 
     private static Object readNotify(Req r) {

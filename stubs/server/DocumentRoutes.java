@@ -236,7 +236,7 @@ final class DocumentRoutes {
             out.add(map("id", Integer.parseInt(f.id), "attachmentId", Integer.parseInt(f.id), "name", f.name,
                     "createDate", f.at, "creator", r.store.fullName(f.creator),
                     "fileSize", size < 1024 ? size + " B" : String.format(Locale.ROOT, "%.1f KB", size / 1024.0),
-                    "filePage", "1", "info", new ArrayList<>(), "isKy", "false", "isSigned", "false",
+                    "filePage", "1", "info", new ArrayList<>(), "isKy", String.valueOf(CRoutes.signed(r.store, f.id)), "isSigned", String.valueOf(CRoutes.signed(r.store, f.id)),
                     "kyCA", "false", "kyServer", "false", "kyPki", "false", "kySmart", "false", "kyVGCA", "false",
                     "editFile", "false", "btnChuyen", "false", "btnDelete", "false", "btnNote", "false",
                     "commentDisplay", "", "isKyFull", "false", "phieuTrinh", "false"));

@@ -71,6 +71,13 @@ public class StandInServer {
         String user;
         List<String> args;
         JsonObject body = new JsonObject();
+        /** The request's content type and raw text (multipart uploads are not parsed as JSON). */
+        String contentType;
+        String text;
+
+        boolean multipart() {
+            return contentType != null && contentType.startsWith("multipart/");
+        }
 
         String arg(int i) {
             return args.get(i);
@@ -135,6 +142,10 @@ public class StandInServer {
         this.pool = Executors.newFixedThreadPool(4);
         AccountRoutes.register(this);
         DocumentRoutes.register(this);
+        BRoutes.register(this);
+        CRoutes.register(this);
+        ContactRoutes.register(this);
+        WorkRoutes.register(this);
         http.createContext("/", this::handle);
         http.setExecutor(pool);
         http.start();
@@ -164,6 +175,11 @@ public class StandInServer {
 
     public Store store() {
         return store;
+    }
+
+    /** Sends a push to the user about a document: the data part of the message the device receives. */
+    public Map<String, String> push(String username, String docId, String title) {
+        return AccountRoutes.push(store, username, docId, title);
     }
 
     public void stop() {
@@ -227,7 +243,12 @@ public class StandInServer {
         req.store = store;
         req.args = args;
         req.token = ex.getRequestHeaders().getFirst("X-Authentication-Token");
-        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        req.contentType = ex.getRequestHeaders().getFirst("Content-Type");
+        req.text = text;
+        if (!req.multipart()) {
+            text = new String(text.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+        }
         synchronized (store) {
             if (!route.open) {
                 req.user = req.token == null ? null : store.tokens.get(req.token);
@@ -235,7 +256,7 @@ public class StandInServer {
                     throw new Fail("error_authentication_required", "Phiên làm việc đã hết hạn, vui lòng đăng nhập lại", 401);
                 }
             }
-            if (!text.isBlank()) {
+            if (!text.isBlank() && !req.multipart()) {
                 try {
                     req.body = JsonParser.parseString(text).getAsJsonObject();
                 } catch (RuntimeException e) {

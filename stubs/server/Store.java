@@ -165,6 +165,9 @@ public class Store {
         public String assignee;
         public String assigner;
         public boolean done;
+        public int progress;
+        public String deadline;
+        public String finishedAt;
     }
 
     public static class Directive {
@@ -231,6 +234,10 @@ public class Store {
         }
         s.files.forEach(f -> f.at = date(f.at));
         s.notifications.forEach(n -> n.at = date(n.at));
+        s.jobs.forEach(j -> {
+            j.deadline = date(j.deadline);
+            j.finishedAt = date(j.finishedAt);
+        });
         return s;
     }
 

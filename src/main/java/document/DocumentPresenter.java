@@ -6,6 +6,7 @@ import api.document.DocumentApi;
 public class DocumentPresenter extends CallHelper {
 
     public DocumentApi documentService;
+    public DocumentApi service;
 
     /**
      * Bỏ dấu ngoặc vuông khỏi chuỗi

@@ -1,18 +1,12 @@
 package exceptionreport;
 
-import java.util.HashMap;
-import java.util.concurrent.TimeUnit;
+import java.util.Map;
 
-import r.r0;
-import r.t0;
 
 import retrofit2.Call;
-import u.p1;
 
 import app.job.callback.ApiCallback;
 import app.network.ApiClient;
-import app.network.CookieInterceptor;
-import app.network.HeaderInterceptor;
 import api.document.ExceptionService;
 import model.holder.DescriptionHolder;
 import app.ui.callback.CommonView;
@@ -55,7 +49,7 @@ public class ExceptionReportPresenter implements ApiCallback {
             // Code "0" means success; any other code shows the generic error string instead of the
             // server message.
             if ((mResponse.getResponeAPI().getCode()).equals("0")) {
-                view.onResult(DialogHelper.parseData(mResponse.getData(), Object.class));
+                view.onResult(DialogHelper.fromJson(mResponse.getData(), Object.class));
             } else {
                 view.onError2(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
@@ -64,28 +58,10 @@ public class ExceptionReportPresenter implements ApiCallback {
     }
     public void sendException(ExceptionRequest exceptionRequest){
         if (view != null) {
-            // Rebuild the shared Retrofit client (130 s timeouts, interceptors) before sending the report
-            p1 retrofitBuilder = new p1();
-            retrofitBuilder.a(Application.instance.baseUrl);
-            retrofitBuilder.d.add(u.x1.a.a.c(ApiClient.gson));
-            // Replaces the static ApiClient.retrofit, so later readers of that field get
-            // this builder.
-            ApiClient.retrofit = retrofitBuilder;
-            r0 httpClientBuilder = ApiClient.httpClient;
-            TimeUnit unit = TimeUnit.SECONDS;
-            // All three timeouts are set to 130 seconds on the shared static client builder.
-            httpClientBuilder.b(130L, unit);
-            httpClientBuilder.c(130L, unit);
-            httpClientBuilder.e(130L, unit);
-            ApiClient.httpClient.a(new HeaderInterceptor());
-            ApiClient.httpClient.a(new CookieInterceptor());
-            p1 builder = ApiClient.retrofit;
-            builder.c(new t0(ApiClient.httpClient));
-            // The service is also stored on requestModel.
-            ExceptionService service = requestModel.service = builder.b().b(ExceptionService.class);
-            HashMap<String, String> headers = new HashMap<>();
-            headers.put("X-Authentication-Token", "YOUR_AUTH_TOKEN");
-            Call<ExceptionResponse> call = service.postException(headers, exceptionRequest);
+            // The report goes out through the app's one client, with the session's headers.
+            ExceptionService service = requestModel.forwardService = ApiClient.createService(ExceptionService.class);
+            Map<String, String> headers = ApiClient.buildHeaders();
+            Call<ExceptionResponse> call = service.createException(headers, exceptionRequest);
             // Results come back through this presenter's onSuccess and onError.
             CallHelper.enqueue(call, this);
             t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));

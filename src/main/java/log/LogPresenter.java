@@ -40,7 +40,7 @@ public class LogPresenter implements ApiCallback {
             LogRespone mResponse = (LogRespone) response;
             // Code "0" means success; the data is then parsed as UnitLogInfo.
             if (mResponse != null && mResponse.getResponeAPI().getCode().equals("0")) {
-                view.onUnitLogsLoaded(DialogHelper.parseData(mResponse.getData(), UnitLogInfo.class));
+                view.onUnitLogsLoaded(DialogHelper.parseList(mResponse.getData(), UnitLogInfo.class));
             } else {
                 view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }

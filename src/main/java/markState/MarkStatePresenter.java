@@ -27,7 +27,7 @@ public class MarkStatePresenter extends CallHelper {
      */
     public void markState(String value, int id, ApiCallback callback) {
         markStateService = ApiClient.createService(DocumentProcessedApi.class);
-        j_2 call = null;
+        Call call = null;
         switch (value) {
             case "1":
                 call = markStateService.recoverIncomingDocument(id);
@@ -42,7 +42,7 @@ public class MarkStatePresenter extends CallHelper {
         if (call != null) {
             // Unlike the other methods, this starts the call with B and wraps callback in a
             // ResultCallback instead of using enqueue.
-            call.B(new ResultCallback(callback));
+            call.enqueue(new ResultCallback(callback));
         }
     }
 }

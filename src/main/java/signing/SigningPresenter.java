@@ -7,11 +7,11 @@ import app.net.callback.CallHelper;
 import app.network.ApiClient;
 import api.document.DocumentService;
 import model.holder.DescriptionHolder;
-import r.r0;
-import r.t0;
+import okhttp3.OkHttpClient;
 import t.b.a.e;
 import retrofit2.Call;
-import u.p1;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SigningDocumentRequest;
@@ -27,6 +27,8 @@ public class SigningPresenter extends CallHelper {
      * Set when the object is built; every method below replaces it before use.
      */
     public DocumentService signingService = ApiClient.createService(DocumentService.class);
+    /** The service of the last request DocumentPresenter made through this holder. */
+    public DocumentService service;
 
     /**
      * Đánh dấu đã xem
@@ -44,31 +46,31 @@ public class SigningPresenter extends CallHelper {
     public void signDocument(SigningDocumentRequest signingDocumentRequest, final ApiCallback callback) {
 
         // Rebuild the shared service builder and give signing a 130-second timeout
-        p1 retrofitBuilder = new p1();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // Uses the base URL held by Application.instance at the time of each call.
-        retrofitBuilder.a(Application.instance.baseUrl);
-        u.x1.a.a converterFactory = u.x1.a.a.c(ApiClient.gson);
-        retrofitBuilder.d.add(converterFactory);
+        retrofitBuilder.baseUrl(Application.instance.baseUrl);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(ApiClient.gson);
+        retrofitBuilder.addConverterFactory(converterFactory);
         // Replaces the static ApiClient.retrofit, so any code that reads this field later gets
         // this new builder.
         ApiClient.retrofit = retrofitBuilder;
 
         // The timeouts are applied to ApiClient.httpClient itself; all three setters get the same
         // value of 130 seconds.
-        r0 httpClient = ApiClient.httpClient;
+        OkHttpClient.Builder httpClient = ApiClient.httpClient;
         TimeUnit unit = TimeUnit.SECONDS;
-        httpClient.b(130L, unit);
-        httpClient.c(130L, unit);
-        httpClient.e(130L, unit);
+        httpClient.connectTimeout(130L, unit);
+        httpClient.readTimeout(130L, unit);
+        httpClient.writeTimeout(130L, unit);
 
-        p1 retrofit = ApiClient.retrofit;
+        Retrofit.Builder retrofit = ApiClient.retrofit;
         // The client has to be attached before retrofit.b() below builds the service; otherwise
         // the timeouts set above would not be used.
-        retrofit.c(new t0(httpClient));
+        retrofit.client(httpClient.build());
 
         // Built from the rebuilt builder rather than from ApiClient.createService, so
         // signSignature runs with the settings made above.
-        signingService = retrofit.b().b(DocumentService.class);
+        signingService = retrofit.build().create(DocumentService.class);
         Call<SigningRespone> call = signingService.signSignature(signingDocumentRequest);
         enqueue(call, callback);
         e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));

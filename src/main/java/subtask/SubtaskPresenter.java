@@ -5,7 +5,7 @@ import app.net.callback.CallHelper;
 import app.network.ApiClient;
 import api.document.JobApi;
 import model.holder.DescriptionHolder;
-import r.q0;
+import okhttp3.MultipartBody;
 import t.b.a.e;
 import retrofit2.Call;
 
@@ -18,10 +18,16 @@ public class SubtaskPresenter extends CallHelper {
 
     public JobApi subtaskService;
 
+    /** The service of the latest call a WorkPresenter made. */
+    public JobApi service;
+
+    /** The service of the latest call an AddPersonWorkPresenter made. */
+    public JobApi api;
+
     /**
      * lấy danh sách đơn vị
      */
-    public void loadLUnitSubtasks(ApiCallback callback) {
+    public void loadUnitSubtasks(ApiCallback callback) {
         // Each method makes a new JobApi and stores it in subtaskService, replacing the previous
         // instance.
         subtaskService = ApiClient.createService(JobApi.class);
@@ -45,7 +51,7 @@ public class SubtaskPresenter extends CallHelper {
     /**
      * Upload file công việc
      */
-    public void uploadSubtaskFile(q0.a[] files, ApiCallback callback) {
+    public void uploadSubtaskFile(MultipartBody.Part[] files, ApiCallback callback) {
         subtaskService = ApiClient.createService(JobApi.class);
         Call<UploadFileWorkResponse> call = subtaskService.uploadFile(files);
         enqueue(call, callback);

@@ -21,6 +21,10 @@ public class n2 extends ListPopupWindow {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
+    public n2(Context context) {
+        this(context, null, androidx.appcompat.R.attr.listPopupWindowStyle, 0);
+    }
+
     /** setAdapter */
     public void p(ListAdapter adapter) {
         setAdapter(adapter);

@@ -16,6 +16,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetV
 public class DispatchApi extends CallHelper {
 
     public FileDownloadService documentService;
+    public FileDownloadService historyService;
 
     // Api Chỉ đạo
     public void downloadDirective(DownloadChiDaoRequest downloadChiDaoRequest, ApiCallback callback) {

@@ -1,15 +1,15 @@
 package api.document;
 
-import r.q0;
+import okhttp3.MultipartBody;
 
 import retrofit2.Call;
-import u.y1.a;
-import u.y1.f;
-import u.y1.l_2;
-import u.y1.o_2;
-import u.y1.p_2;
-import u.y1.q_2;
-import u.y1.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.AddPersonWorkRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CreateSubTaskRequest;
@@ -52,113 +52,113 @@ public interface JobApi {
      * Shares UpdateStatusJobResponse with updateJobAssignment and updateJobStatus, so callers read
      * all three results the same way.
      */
-    @o_2("api/job/createjob/")
-    Call<UpdateStatusJobResponse> createJob(@a CreateSubTaskRequest request);
+    @POST("api/job/createjob/")
+    Call<UpdateStatusJobResponse> createSubTask(@Body CreateSubTaskRequest request);
 
-    @o_2("api/job/updateassign/")
-    Call<UpdateStatusJobResponse> updateJobAssignment(@a AddPersonWorkRequest request);
+    @POST("api/job/updateassign/")
+    Call<UpdateStatusJobResponse> updateJobAssignment(@Body AddPersonWorkRequest request);
 
-    @p_2("api/job/updatejob/")
-    Call<UpdateJobResponse> updateJob(@a UpdateCongViecRequest request);
+    @PUT("api/job/updatejob/")
+    Call<UpdateJobResponse> updateJob(@Body UpdateCongViecRequest request);
 
     /**
-     * Shares request and response types with getJobsAssignedToMe; only the path decides which list
+     * Shares request and response types with getListJobReceive; only the path decides which list
      * comes back.
      */
-    @o_2("api/job/getlistjobdagiao/")
-    Call<GetListJobAssignRespone> getJobsAssignedByMe(@a GetListJobAssignRequest request);
+    @POST("api/job/getlistjobdagiao/")
+    Call<GetListJobAssignRespone> getListJobAssign(@Body GetListJobAssignRequest request);
 
-    @o_2("api/job/getlistjobduocgiao/")
-    Call<GetListJobAssignRespone> getJobsAssignedToMe(@a GetListJobAssignRequest request);
+    @POST("api/job/getlistjobduocgiao/")
+    Call<GetListJobAssignRespone> getListJobReceive(@Body GetListJobAssignRequest request);
 
     /**
      * Both path values are required, and the names "id" and "nxlid" must match the placeholders in
      * the template.
      */
-    @f("api/job/getdetailjobduocgiao/{id}/{nxlid}/")
-    Call<DetailJobManageResponse> getJobDetailAssignedToMe(@s_2("id") String jobId, @s_2("nxlid") String personId);
+    @GET("api/job/getdetailjobduocgiao/{id}/{nxlid}/")
+    Call<DetailJobManageResponse> getDetailJobByUser(@Path("id") String jobId, @Path("nxlid") String personId);
 
     /**
      * The three detail calls all return DetailJobManageResponse, so one screen model can show any
      * of them.
      */
-    @f("api/job/getdetailjob/{id}/")
-    Call<DetailJobManageResponse> getJobDetail(@s_2("id") String jobId);
+    @GET("api/job/getdetailjob/{id}/")
+    Call<DetailJobManageResponse> getDetailJob(@Path("id") String jobId);
 
-    @o_2("api/job/evaluatejob/")
-    Call<DanhGiaCongViecResponse> evaluateJob(@a DanhGiaCongViecRequest request);
+    @POST("api/job/evaluatejob/")
+    Call<DanhGiaCongViecResponse> evaluateJob(@Body DanhGiaCongViecRequest request);
 
     /**
      * Same path as getSubTaskFiles; the two differ only in the type the response body is read as.
      */
-    @f("api/job/getlistfile/{id}/")
-    Call<ListFileCongViecResponse> getJobFiles(@s_2("id") String jobId);
+    @GET("api/job/getlistfile/{id}/")
+    Call<ListFileCongViecResponse> getJobFiles(@Path("id") String jobId);
 
-    @f("api/job/getlistboss/")
-    Call<GetListBossSubTaskResponse> getBossList();
+    @GET("api/job/getlistboss/")
+    Call<GetListBossSubTaskResponse> getListBoss();
 
-    @f("api/job/getlistperson/{id}/")
-    Call<GetListPersonSubTaskResponse> getPersons(@s_2("id") String personId);
+    @GET("api/job/getlistperson/{id}/")
+    Call<GetListPersonSubTaskResponse> getPersons(@Path("id") String personId);
 
-    @f("api/job/getlistjobflow/{id}/")
-    Call<GetListJobHandLingResponse> getJobFlow(@s_2("id") String jobId);
+    @GET("api/job/getlistjobflow/{id}/")
+    Call<GetListJobHandLingResponse> getJobFlow(@Path("id") String jobId);
 
-    @f("api/job/getlistunit/")
+    @GET("api/job/getlistunit/")
     Call<GetListUnitSubTaskResponse> getUnitList();
 
-    @f("api/job/getlistleaderperson/{id}/")
-    Call<LeaderCommandWorkResponse> getLeaderPersons(@s_2("id") String personId);
+    @GET("api/job/getlistleaderperson/{id}/")
+    Call<LeaderCommandWorkResponse> getLeaderCommand(@Path("id") String personId);
 
     /**
      * Takes no request argument, unlike the other statistic calls in this interface.
      */
-    @o_2("api/job/getleaderassignjob/")
-    Call<LeaderStatisticWorkResponse> getLeaderAssignStatistic();
+    @POST("api/job/getleaderassignjob/")
+    Call<LeaderStatisticWorkResponse> getLeaders();
 
-    @o_2("api/job/getunitcanbetakejob/")
-    Call<UnitStatisticWorkResponse> getUnitsCanTakeJob(@a UnitGetJobStatisticRequest request);
+    @POST("api/job/getunitcanbetakejob/")
+    Call<UnitStatisticWorkResponse> getUnitsToGetJob(@Body UnitGetJobStatisticRequest request);
 
     /**
      * The type is placed into the path unchanged, so it must be a value the server recognises.
      */
-    @f("api/job/getliststatus/{type}/")
-    Call<GetListStatusComboxRespone> getStatusList(@s_2("type") String type);
+    @GET("api/job/getliststatus/{type}/")
+    Call<GetListStatusComboxRespone> getListStatusCombo(@Path("type") String type);
 
-    @o_2("api/job/statisticalreporteddata/")
-    Call<SearchStatisticWorkResponse> getStatisticalReport(@a SearchStisticWorkRequest request);
+    @POST("api/job/statisticalreporteddata/")
+    Call<SearchStatisticWorkResponse> searchStatisticWork(@Body SearchStisticWorkRequest request);
 
-    @o_2("api/job/detailstatisticalreporteddata/")
-    Call<ListStatisticResponse> getStatisticDetail(@a ListStatisticRequest request);
+    @POST("api/job/detailstatisticalreporteddata/")
+    Call<ListStatisticResponse> getListStatisticWork(@Body ListStatisticRequest request);
 
     /**
      * Cancellation sends only the job ID in the path, with no request body.
      */
-    @f("api/job/cancel/{id}/")
-    Call<CancelWorkResponse> cancelJob(@s_2("id") String jobId);
+    @GET("api/job/cancel/{id}/")
+    Call<CancelWorkResponse> cancelJob(@Path("id") String jobId);
 
-    @o_2("api/job/updatestatus/")
-    Call<UpdateStatusJobResponse> updateJobStatus(@a UpdateStatusJobRequest request);
+    @POST("api/job/updatestatus/")
+    Call<UpdateStatusJobResponse> updateJobStatus(@Body UpdateStatusJobRequest request);
 
-    @f("api/job/getlistchildjob/{id}/")
-    Call<GetListSubTaskResponse> getChildJobs(@s_2("id") String jobId);
+    @GET("api/job/getlistchildjob/{id}/")
+    Call<GetListSubTaskResponse> getSubTasks(@Path("id") String jobId);
 
     /**
      * Same path as getJobFiles, read into the sub-task file type instead.
      */
-    @f("api/job/getlistfile/{id}/")
-    Call<GetListFileSubTaskResponse> getSubTaskFiles(@s_2("id") String subTaskId);
+    @GET("api/job/getlistfile/{id}/")
+    Call<GetListFileSubTaskResponse> getSubTaskFiles(@Path("id") String subTaskId);
 
-    @f("api/job/getlistprocesser/{id}/")
-    Call<GetListPersonUnitDetailResponse> getJobProcessers(@s_2("id") String jobId);
+    @GET("api/job/getlistprocesser/{id}/")
+    Call<GetListPersonUnitDetailResponse> getPersonUnits(@Path("id") String jobId);
 
-    @f("api/job/getdetailjobdagiao/{id}/")
-    Call<DetailJobManageResponse> getJobDetailAssignedByMe(@s_2("id") String jobId);
+    @GET("api/job/getdetailjobdagiao/{id}/")
+    Call<DetailJobManageResponse> getJobDetailAssignedByMe(@Path("id") String jobId);
 
     /**
      * The only path outside api/job; all files go in one call as an array, and one
      * UploadFileWorkResponse comes back for the whole batch.
      */
-    @l_2
-    @o_2("api/file/uploadfile/")
-    Call<UploadFileWorkResponse> uploadFile(@q_2 q0.a[] files);
+    @Multipart
+    @POST("api/file/uploadfile/")
+    Call<UploadFileWorkResponse> uploadFile(@Part MultipartBody.Part[] files);
 }

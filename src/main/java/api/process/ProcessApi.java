@@ -4,5 +4,5 @@ import app.net.callback.CallHelper;
 import api.document.ReportService;
 
 public class ProcessApi extends CallHelper {
-    public ReportService processService;
+    public ReportService service;
 }

@@ -4,5 +4,5 @@ import app.net.callback.CallHelper;
 import api.document.ScheduleService;
 
 public class UserApi extends CallHelper {
-    public ScheduleService userService;
+    public ScheduleService service;
 }

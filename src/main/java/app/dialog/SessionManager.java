@@ -59,6 +59,11 @@ public class SessionManager {
         return prefs.getObject("UNQUESTIONING", String.class);
     }
 
+    /** The receivers last chosen when sending a document, kept for the next send. */
+    public void saveSendDocumentPersons(Object persons) {
+        prefs.saveString("SEND_DOC_PERSON_PRE_CB", new Gson().toJson(persons));
+    }
+
     public void clear() {
         prefs.prefs.edit().remove("TOKEN").remove("LOGIN_INFO").remove("LOGIN_REQUEST").apply();
     }

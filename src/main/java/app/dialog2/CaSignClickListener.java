@@ -33,10 +33,10 @@ public final class CaSignClickListener implements View.OnClickListener {
         if (presenter.document != null) {
             presenter.label = AppUtils.getTrimmedTextView(label);
             presenter.content = AppUtils.getTrimmedText(input);
-            ISignDocument signListener = presenter.listener;
+            SignDialogs.DialogListener signListener = presenter.listener;
             String content = presenter.content;
             String signType = useLocation ? "CA_LOCATION" : "CA";
-            signListener.signDocument(signType, content, presenter.label);
+            signListener.onSignConfirmed(signType, content, presenter.label);
         }
     }
 }

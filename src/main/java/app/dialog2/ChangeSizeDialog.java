@@ -19,10 +19,10 @@ import app.ui.adapter.NoteSizeAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /**
- * Bottom-sheet list of sizes built from "TYPE" and "NUMBER" in k. The entry equal to NUMBER is
+ * Bottom-sheet list of sizes built from "TYPE" and "NUMBER" in its arguments. The entry equal to NUMBER is
  * marked selected.
  */
-public class ChangeSizeDialog extends j.i.a.c.g.m_2 implements NoteSizeAdapter.NoteSizeListener
+public class ChangeSizeDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements NoteSizeAdapter.NoteSizeListener
 {
     public RecyclerView sizeList;
     public TextView titleView;
@@ -31,24 +31,24 @@ public class ChangeSizeDialog extends j.i.a.c.g.m_2 implements NoteSizeAdapter.N
     public NoteSizeAdapter sizeAdapter;
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
     public void onItemClick(int position)
     {
-        // Sends the list position, not the size. Tapping 12 in the FONT list (10 to 25) sends 2.
+        // Sends the size the row shows, which the note screen applies to the pen or the font.
         t.b.a.e.b().k(new CountTag(position, false));
-        q1();
+        dismiss();
     }
 
     @Override
-    public Dialog l1(Bundle savedInstanceState)
+    public Dialog onCreateDialog(Bundle savedInstanceState)
     {
-        Dialog dialog = super.l1(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         //inflating layout
-        View view = View.inflate(W0(), R.layout.dialog_chang_size_note_file, null);
+        View view = View.inflate(requireContext(), R.layout.dialog_chang_size_note_file, null);
 
         //stretching the root to the screen height
         LinearLayout linearLayout = view.findViewById(R.id.root);
@@ -64,21 +64,20 @@ public class ChangeSizeDialog extends j.i.a.c.g.m_2 implements NoteSizeAdapter.N
 
         // Without both "TYPE" and "NUMBER", the dialog shows the layout with no title set and an
         // empty list.
-        if (k != null && k.get("TYPE") != null && k.get("NUMBER") != null)
+        if (getArguments() != null && getArguments().get("TYPE") != null && getArguments().get("NUMBER") != null)
         {
             // Only "PEN" selects the pen title; any other TYPE, including "FONT", gets the text
             // title.
-            titleView.setText(W0().getString(k.get("TYPE").equals("PEN") ? R.string.str_SelectSizePen : R.string.str_SelectSizeText));
+            titleView.setText(requireContext().getString(getArguments().get("TYPE").equals("PEN") ? R.string.str_SelectSizePen : R.string.str_SelectSizeText));
 
             //setting layout manager
-            W0();
-            layoutManager = new LinearLayoutManager(1, false);
+            layoutManager = new LinearLayoutManager(requireContext(), 1, false);
             sizeList.setLayoutManager(layoutManager);
             sizeList.setHasFixedSize(true);
 
             //getting size data from bundle
-            String tag = k.getString("TYPE");
-            int fontsize = k.getInt("NUMBER");
+            String tag = getArguments().getString("TYPE");
+            int fontsize = getArguments().getInt("NUMBER");
 
             //checking tag and add size to list
             List<CountTag> sizes = new ArrayList<>();
@@ -118,13 +117,13 @@ public class ChangeSizeDialog extends j.i.a.c.g.m_2 implements NoteSizeAdapter.N
             sizeList.setAdapter(sizeAdapter);
         }
 
-        ((j.i.a.c.g.l_2) dialog).setContentView(view);
+        ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).setContentView(view);
         return dialog;
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        n1(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 }

@@ -3,7 +3,7 @@ package app.dialog2;
 import android.view.View;
 
 /**
- * Every click calls q1() on the UnitStatisticPickerDialog given at construction.
+ * Every click dismisses the UnitStatisticPickerDialog given at construction.
  */
 public final class CloseClickListener2 implements View.OnClickListener {
     public final UnitStatisticPickerDialog unitStatisticPickerDialog;
@@ -15,6 +15,6 @@ public final class CloseClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        this.unitStatisticPickerDialog.q1();
+        this.unitStatisticPickerDialog.dismiss();
     }
 }

@@ -24,7 +24,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Both fields must be non-empty. Otherwise an alert is shown and the dialog stays open.
-        if (dateText.getText().toString().length() == 0 || AppUtils.textLength(timeText) == 0) {
+        if (dateText.getText().toString().length() == 0 || AppUtils.getTextLength(timeText) == 0) {
             DialogHelper.showDialog(host.context, host.context.getResources().getString(R.string.str_dialog_thongbao), "Ngày và giờ không được để trống", true, 2);
 
             return;

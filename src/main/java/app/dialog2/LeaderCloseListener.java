@@ -14,6 +14,6 @@ public class LeaderCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.q1();
+        owner.dismiss();
     }
 }

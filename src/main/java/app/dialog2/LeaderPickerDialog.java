@@ -23,7 +23,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Full-screen leader list built from the "LIST_LEADER" argument. The picked leader is sent back in
  * an Intent as the "LEADER" extra.
  */
-public class LeaderPickerDialog extends h.l.c.c0
+public class LeaderPickerDialog extends androidx.fragment.app.DialogFragment
         implements LeaderStatisticAdapter.OnItemSelectListener {
     public static final int DEFAULT_MODE = 0;
     public List<LeaderStatisticWorkResponse.Data> leaders;
@@ -33,11 +33,11 @@ public class LeaderPickerDialog extends h.l.c.c0
     public EditText searchInput;
 
     @Override
-    public Dialog l1(Bundle savedInstanceState) {
-        Dialog dialog = super.l1(savedInstanceState);
-        View contentView = View.inflate(this.W0(), R.layout.spinner_leader_statistic_work, null);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        View contentView = View.inflate(this.requireContext(), R.layout.spinner_leader_statistic_work, null);
         recyclerView = contentView.findViewById(R.id.recycler_leader);
-        layoutManager = new LinearLayoutManager(this.W0(), RecyclerView.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(this.requireContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         // Starts empty, so the search watcher has a list to scan even when no argument is given.
@@ -47,10 +47,10 @@ public class LeaderPickerDialog extends h.l.c.c0
         // below.
         searchInput.addTextChangedListener(new LeaderSearchWatcher(this));
         // Without a "LIST_LEADER" argument no adapter is set and the list stays blank.
-        if (k != null) {
-            if (k.getParcelableArrayList("LIST_LEADER") != null) {
-                leaders = k.getParcelableArrayList("LIST_LEADER");
-                this.W0();
+        if (getArguments() != null) {
+            if (getArguments().getParcelableArrayList("LIST_LEADER") != null) {
+                leaders = getArguments().getParcelableArrayList("LIST_LEADER");
+                this.requireContext();
                 adapter = new LeaderStatisticAdapter(leaders, this);
                 recyclerView.setAdapter(adapter);
             }
@@ -60,9 +60,9 @@ public class LeaderPickerDialog extends h.l.c.c0
     }
 
     @Override
-    public void M0() {
-        H = true;
-        Window window = k0.getWindow();
+    public void onResume() {
+        super.onResume();
+        Window window = getDialog().getWindow();
         // Without a window there is nothing to resize.
         if (window == null) return;
         WindowManager.LayoutParams params = window.getAttributes();
@@ -76,14 +76,14 @@ public class LeaderPickerDialog extends h.l.c.c0
     @Override
     public void onItemSelected(LeaderStatisticWorkResponse.Data model) {
         // The chosen item goes out as the "LEADER" extra, with 0 as the int argument.
-        Y().k0(b0(), 0, new Intent().putExtra("LEADER", model));
-        j1(false, false, false);
+        getTargetFragment().onActivityResult(getTargetRequestCode(), 0, new Intent().putExtra("LEADER", model));
+        dismiss();
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Style 0 combined with DialogTheme.
-        n1(0, R.style.DialogTheme);
+        setStyle(0, R.style.DialogTheme);
     }
 }

@@ -44,7 +44,7 @@ public class LeaderSearchWatcher implements TextWatcher {
         }
         // Only the adapter's list is replaced; owner.leaders is never narrowed, so later searches
         // still start from every leader.
-        owner.adapter.dashboardList = temp;
+        owner.adapter.items = temp;
         owner.adapter.notifyDataSetChanged();
         owner.adapter.notifyDataSetChanged();
     }

@@ -28,7 +28,7 @@ public final class OtpSubmitClickListener implements View.OnClickListener {
         String code = otpInput.getText().toString();
         // Only an empty string is rejected. Spaces count as input and are passed on untrimmed.
         if (!code.isEmpty()) {
-            smartCaDialog.listener.onOtpEntered(otpInput.getText().toString());
+            smartCaDialog.listener.onOtpSubmitted(otpInput.getText().toString());
         } else {
             Toast.makeText(smartCaDialog.context, smartCaDialog.context.getString(R.string.str_nhap_ma_otp), Toast.LENGTH_SHORT).show();
         }

@@ -3,7 +3,7 @@ package app.dialog2;
 import android.view.View;
 
 /**
- * Forwards every click to signDialogs.listener.onOwnerClick(); a null listener throws at click
+ * Forwards every click to signDialogs.listener.onRefreshRequested(); a null listener throws at click
  * time.
  */
 public final class OwnerClickListener implements View.OnClickListener {
@@ -16,6 +16,6 @@ public final class OwnerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        this.signDialogs.listener.onOwnerClick();
+        this.signDialogs.listener.onRefreshRequested();
     }
 }

@@ -43,7 +43,7 @@ public final class PkiSignClickListener implements View.OnClickListener {
             pkiDialog.content = AppUtils.getTrimmedText(inputView);
             // The sign type is "PKI_LOCATION" when useLocation is set, otherwise "PKI". Both
             // values stay on the controller.
-            pkiDialog.listener.onSign(useLocation ? "PKI_LOCATION" : "PKI", pkiDialog.content, pkiDialog.label);
+            pkiDialog.listener.onSignConfirmed(useLocation ? "PKI_LOCATION" : "PKI", pkiDialog.content, pkiDialog.label);
         }
     }
 }

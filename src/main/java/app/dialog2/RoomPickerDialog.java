@@ -30,7 +30,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Chọn phòng họp, hiển thị dạng bottom sheet cao bằng màn hình
  * </pre>
  */
-public class RoomPickerDialog extends j.i.a.c.g.m_2 implements RoomScheduleAdapter.ItemSelectListener {
+public class RoomPickerDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements RoomScheduleAdapter.ItemSelectListener {
     public RecyclerView recyclerView;
     public RoomScheduleAdapter adapter;
     public RecyclerView.LayoutManager layoutManager;
@@ -54,9 +54,10 @@ public class RoomPickerDialog extends j.i.a.c.g.m_2 implements RoomScheduleAdapt
      * @see RoomScheduleAdapter
      */
     @Override
-    public Dialog l1(Bundle savedInstanceState) {
-        j.i.a.c.g.l_2 dialog = (j.i.a.c.g.l_2) super.l1(savedInstanceState);
-        View view = View.inflate(this.W0(), R.layout.dialog_unit_schedue_boss, null);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Bundle k = getArguments();
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        View view = View.inflate(requireContext(), R.layout.dialog_unit_schedue_boss, null);
         LinearLayout linear = view.findViewById(R.id.root);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) linear.getLayoutParams();
         // The root is made as tall as the whole display from the system metrics, for example 2340
@@ -73,7 +74,7 @@ public class RoomPickerDialog extends j.i.a.c.g.m_2 implements RoomScheduleAdapt
         searchInput = view.findViewById(R.id.edtSearch);
         closeButton = view.findViewById(R.id.image_close);
         closeButton.setOnClickListener(new LeaderCloseListener(this));
-        layoutManager = new LinearLayoutManager(this.W0(), RecyclerView.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         // Stays empty, with no adapter and no search watcher, when "LIST_UNIT" is absent.
@@ -83,7 +84,7 @@ public class RoomPickerDialog extends j.i.a.c.g.m_2 implements RoomScheduleAdapt
                 // The search watcher is attached only when there is a list to filter.
                 searchInput.addTextChangedListener(new RoomSearchOwner(this));
                 units = k.getParcelableArrayList("LIST_UNIT");
-                this.W0();
+                requireContext();
                 adapter = new RoomScheduleAdapter(units, unitListener);
                 recyclerView.setAdapter(adapter);
             }
@@ -92,7 +93,7 @@ public class RoomPickerDialog extends j.i.a.c.g.m_2 implements RoomScheduleAdapt
         // This must run after setContentView, because before that call the view has no parent to
         // take the sheet behaviour from.
         View frameLayout = view.getParent() == null ? null : (View) view.getParent();
-        sheetBehavior = BottomSheetBehavior.G(frameLayout);
+        sheetBehavior = BottomSheetBehavior.from(frameLayout);
         return dialog;
     }
 
@@ -104,14 +105,14 @@ public class RoomPickerDialog extends j.i.a.c.g.m_2 implements RoomScheduleAdapt
         // the pick is passed on.
         RoomScheduleHolder holder = new RoomScheduleHolder(new RoomRegisterScheduleMeetingResponse.Data(current.getId(), current.getName(), current.getAutoApproved()));
         t.b.a.e.b().k(holder);
-        q1();
+        dismiss();
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onStart() {
+        super.onStart();
         // Relies on sheetBehavior having been set in l1.
-        sheetBehavior.N(BottomSheetBehavior.STATE_EXPANDED);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     /**
@@ -126,14 +127,14 @@ public class RoomPickerDialog extends j.i.a.c.g.m_2 implements RoomScheduleAdapt
         Bundle bundle = new Bundle();
         // Stored under "LIST_UNIT", the key l1 reads.
         bundle.putSerializable("LIST_UNIT", (ArrayList) units);
-        dialog.a1(bundle);
+        dialog.setArguments(bundle);
         return dialog;
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Style 0 combined with the bottom sheet theme.
-        n1(0, R.style.CustomBottomSheetDialogTheme);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 }

@@ -15,7 +15,7 @@ public class RoomSearchTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        owner.dialog.V0();
-        owner.dialog.V0().runOnUiThread(new RoomSearchTask(this));
+        owner.dialog.requireActivity();
+        owner.dialog.requireActivity().runOnUiThread(new RoomSearchTask(this));
     }
 }

@@ -43,7 +43,7 @@ public final class ServerSignClickListener implements View.OnClickListener {
             serverPropsDialog.content = AppUtils.getTrimmedText(editText);
             // The sign type is "SERVER_LOCATION" when useLocation is set, otherwise "SERVER".
             // Label and content stay stored on the controller.
-            serverPropsDialog.listener.onSign(useLocation ? "SERVER_LOCATION" : "SERVER", serverPropsDialog.content, serverPropsDialog.label);
+            serverPropsDialog.listener.onSignConfirmed(useLocation ? "SERVER_LOCATION" : "SERVER", serverPropsDialog.content, serverPropsDialog.label);
         }
     }
 }

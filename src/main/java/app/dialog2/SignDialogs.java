@@ -177,6 +177,14 @@ public class SignDialogs {
         this.pkiDialog.show();
     }
 
+    /** After a signature: closes the dialogs still open, so the next one starts fresh. */
+    public void refresh() {
+        if (pkiDialog != null && pkiDialog.isShowing()) {
+            pkiDialog.dismiss();
+        }
+        dismissOtpDialog();
+    }
+
     public void dismissOtpDialog() {
         // Does nothing if no OTP dialog was built or it is already hidden.
         if (this.otpDialog != null && this.otpDialog.isShowing())
@@ -184,19 +192,19 @@ public class SignDialogs {
     }
 
     /**
-     * onEditSuccess is raised by SslWebViewClient when the success callback URL finishes loading.
+     * reloadFileData is raised by SslWebViewClient when the success callback URL finishes loading.
      */
     public interface DialogListener {
-        void onOtpConfirm(String text);
+        void onOtpSubmitted(String otp);
 
-        void onSignRequest(String text, String date, String type);
+        void onSignConfirmed(String type, String comment, String handling);
 
-        void onEditSuccess();
+        void reloadFileData();
 
-        void onOtpResend();
+        void onRefreshRequested();
     }
 
     public interface SignCallback {
-        void onSignDocument(FileDocumentInfo document, String text);
+        void onSignRequested(FileDocumentInfo document, String type);
     }
 }

@@ -15,7 +15,7 @@ public final class SignPkiClickListener implements View.OnClickListener {
         if (this.controller.callback != null) {
             this.controller.pkiDialog.dismiss();
             // The choice is reported as "SIGN_PKI", after the dialog is closed.
-            this.controller.callback.onSignTypeSelected(this.controller.document, "SIGN_PKI");
+            this.controller.callback.onSignRequested(this.controller.document, "SIGN_PKI");
         }
     }
 }

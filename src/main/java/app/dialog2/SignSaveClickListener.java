@@ -13,7 +13,7 @@ public final class SignSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (presenter.callback != null) {
             presenter.pkiDialog.dismiss();
-            presenter.callback.onSignAction(presenter.document, "SIGN_SAVE_PKI");
+            presenter.callback.onSignRequested(presenter.document, "SIGN_SAVE_PKI");
         }
     }
 }

@@ -8,10 +8,10 @@ public final class SizeSelectHandler implements NoteSizeAdapter.NoteSizeListener
 
     @Override
     public final void onItemClick(int pos) {
-        // Sends the clicked position with a false flag, then calls q1. This is the same as
+        // Sends the clicked size with a false flag, then dismisses the dialog. This is the same as
         // ChangeSizeDialog.onItemClick.
         t.b.a.e.b().k(new CountTag(pos, false));
-        fragment.q1();
+        fragment.dismiss();
     }
 
     public SizeSelectHandler(ChangeSizeDialog fragment) {

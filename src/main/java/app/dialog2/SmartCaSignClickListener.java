@@ -43,7 +43,7 @@ public final class SmartCaSignClickListener implements View.OnClickListener {
             smartCaDialog.content = AppUtils.getTrimmedText(editText);
             // The sign type is "SMARTCA_LOCATION" when useLocation is set, otherwise "SMARTCA".
             // Label and content stay stored on the controller.
-            smartCaDialog.listener.onSign(useLocation ? "SMARTCA_LOCATION" : "SMARTCA", smartCaDialog.content, smartCaDialog.label);
+            smartCaDialog.listener.onSignConfirmed(useLocation ? "SMARTCA_LOCATION" : "SMARTCA", smartCaDialog.content, smartCaDialog.label);
         }
     }
 }

@@ -32,7 +32,7 @@ public class SslWebViewClient extends WebViewClient {
         // other host is ignored.
         if (url.startsWith(baseUrl)) {
             if (url.contains("/api/file/editsuccesscallback/")) {
-                owner.listener.onEditSuccess();
+                owner.listener.reloadFileData();
                 // The listener is told before the edit dialog is cancelled.
                 dialog.cancel();
 

@@ -14,6 +14,6 @@ public class UnitCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.q1();
+        owner.dismiss();
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Timer;
 
 import app.ui.adapter.UnitSelectAdapter;
-import model.holder.UnitScheduleHolder;
+import model.holder.UnitRegisterDataHolder;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -29,7 +29,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Bottom sheet listing units from "LIST_UNIT"; each pick is wrapped in a UnitScheduleHolder before
  * q1() is called.
  */
-public class UnitScheduleDialog extends j.i.a.c.g.m_2 implements UnitSelectAdapter.UnitSelectListener {
+public class UnitScheduleDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements UnitSelectAdapter.UnitSelectListener {
     public RecyclerView unitRecycler;
     public UnitSelectAdapter unitAdapter;
     public RecyclerView.LayoutManager layoutManager;
@@ -53,16 +53,16 @@ public class UnitScheduleDialog extends j.i.a.c.g.m_2 implements UnitSelectAdapt
         unitStatusList.addAll(data);
         Bundle args = new Bundle();
         args.putSerializable("LIST_UNIT", unitStatusList);
-        unitScheduleDialog.a1(args);
+        unitScheduleDialog.setArguments(args);
         return unitScheduleDialog;
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onStart() {
+        super.onStart();
 
         // 3 = expanded state
-        behavior.N(3);
+        behavior.setState(3);
     }
 
     @SuppressLint("NewApi")
@@ -70,23 +70,24 @@ public class UnitScheduleDialog extends j.i.a.c.g.m_2 implements UnitSelectAdapt
     public void onUnitSelected(UnitRegisterScheduleMeetingResponse.Data data) {
         // A new Data is built from the picked one; an empty id gives an entry with an empty name,
         // and a null id throws NullPointerException before anything is posted.
-        t.b.a.e.b().k(new UnitScheduleHolder(new UnitRegisterScheduleMeetingResponse.Data(data.getId(),
+        t.b.a.e.b().k(new UnitRegisterDataHolder(new UnitRegisterScheduleMeetingResponse.Data(data.getId(),
                 data.getId().isEmpty() ? "" : data.getName())));
         // Runs only after the holder has been handed to k(...).
-        q1();
+        dismiss();
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        n1(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
-    public Dialog l1(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Bundle k = getArguments();
 
-        final View view = View.inflate(W0(), R.layout.dialog_unit_schedue_boss, null);
-        final j.i.a.c.g.l_2 bottomSheetDialog = (j.i.a.c.g.l_2) super.l1(savedInstanceState);
+        final View view = View.inflate(requireContext(), R.layout.dialog_unit_schedue_boss, null);
+        final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         LinearLayout linearLayout = view.findViewById(R.id.root);
         // This cast holds only while root sits inside a LinearLayout in the layout file; any other
         // parent throws ClassCastException.
@@ -105,7 +106,7 @@ public class UnitScheduleDialog extends j.i.a.c.g.m_2 implements UnitSelectAdapt
         closeButton = view.findViewById(R.id.image_close);
         closeButton.setOnClickListener(new UnitCloseListener(this));
         // 1 = vertical orientation
-        layoutManager = new LinearLayoutManager(W0(), 1, false);
+        layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         unitRecycler.setLayoutManager(layoutManager);
         // Declares that item changes never change the RecyclerView's own size.
         unitRecycler.setHasFixedSize(true);
@@ -115,14 +116,14 @@ public class UnitScheduleDialog extends j.i.a.c.g.m_2 implements UnitSelectAdapt
         if (k != null && k.getParcelableArrayList("LIST_UNIT") != null) {
             searchEdit.addTextChangedListener(new SearchTextWatcher(this));
             units = k.getParcelableArrayList("LIST_UNIT");
-            unitAdapter = new UnitSelectAdapter(W0(), units, unitListener);
+            unitAdapter = new UnitSelectAdapter(units, unitListener);
             unitRecycler.setAdapter(unitAdapter);
         }
 
         // Must come before the parent lookup, since view.getParent() is null until the view is set
         // as the dialog content.
         bottomSheetDialog.setContentView(view);
-        behavior = BottomSheetBehavior.G((View) view.getParent());
+        behavior = BottomSheetBehavior.from((View) view.getParent());
         return bottomSheetDialog;
     }
 }

@@ -79,7 +79,7 @@ public class UnitSchedulePickerDialog extends BottomSheetDialogFragment implemen
 
     @Override
     public void onUnitClick(UnitSchedulebossInfor unit) {
-        getTargetFragment().onActivityResult(getTargetRequestCode(), 0, new Intent().putExtra("UNIT", unit));
+        getTargetFragment().onActivityResult(getTargetRequestCode(), 0, new Intent().putExtra("UNIT", (android.os.Parcelable) unit));
         dismiss();
     }
 

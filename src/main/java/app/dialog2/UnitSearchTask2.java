@@ -24,9 +24,9 @@ public class UnitSearchTask2 implements Runnable {
 
     @Override
     public void run() {
-        View view = owner.owner.dialog.V0().getCurrentFocus();
+        View view = owner.owner.dialog.requireActivity().getCurrentFocus();
         if (view != null) {
-            InputMethodManager methodManager = (InputMethodManager) owner.owner.dialog.V0().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager methodManager = (InputMethodManager) owner.owner.dialog.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             methodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
         String key = owner.owner.dialog.searchEdit.getText().toString();
@@ -44,7 +44,7 @@ public class UnitSearchTask2 implements Runnable {
                 }
             }
         }
-        owner.owner.dialog.W0();
+        owner.owner.dialog.requireContext();
         // A new adapter is built for each search and keeps unitListener, so selection still works
         // on filtered results.
         owner.owner.dialog.unitAdapter = new UnitSelectAdapter(temp, owner.owner.dialog.unitListener);

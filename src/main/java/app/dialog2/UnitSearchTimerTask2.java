@@ -15,7 +15,7 @@ public class UnitSearchTimerTask2 extends TimerTask {
 
     @Override
     public void run() {
-        owner.dialog.V0();
-        owner.dialog.V0().runOnUiThread(new UnitSearchTask2(this));
+        owner.dialog.requireActivity();
+        owner.dialog.requireActivity().runOnUiThread(new UnitSearchTask2(this));
     }
 }

@@ -43,7 +43,7 @@ public final class VgcaSignClickListener implements View.OnClickListener {
             vgcdaDialog.content = AppUtils.getTrimmedText(inputView);
             // The sign type is "VGCA_LOCATION" when useLocation is set, otherwise "SIGN_BCY". Both
             // values stay on the controller.
-            vgcdaDialog.listener.onSign(useLocation ? "VGCA_LOCATION" : "SIGN_BCY", vgcdaDialog.content, vgcdaDialog.label);
+            vgcdaDialog.listener.onSignConfirmed(useLocation ? "VGCA_LOCATION" : "SIGN_BCY", vgcdaDialog.content, vgcdaDialog.label);
         }
     }
 }

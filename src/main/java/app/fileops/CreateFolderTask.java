@@ -5,7 +5,7 @@ import java.io.IOException;
 
 import app.ui.ErrorMessage;
 import app.ui.SuccessMessage;
-import t.a.a.a.c;
+import org.apache.commons.io.FileUtils;
 
 //异步任务，创建新目录
 public class CreateFolderTask implements Runnable {
@@ -24,7 +24,7 @@ public class CreateFolderTask implements Runnable {
     @Override
     public void run() {
         try {
-            c.j(target);
+            FileUtils.forceMkdir(target);
             controller.handler.post(new SuccessMessage(controller.resultView));
         } catch (IOException e) {
             e.printStackTrace();

@@ -8,7 +8,7 @@ import app.ui.DismissMessage;
 import app.ui.ErrorMessage;
 import app.ui.ProgressMessage;
 import app.ui.SuccessMessage;
-import t.a.a.a.c;
+import org.apache.commons.io.FileUtils;
 
 //异步任务，删除所有勾选了的文件或者目录
 public class DeleteTask implements Runnable{
@@ -36,11 +36,11 @@ public class DeleteTask implements Runnable{
                 task.host.handler.post(new ProgressMessage(task.host.resultView,dialog,(int)((i / len) * 100),"File: "+task.items.get(i).file.getName()));
                 if(task.items.get(i).file.isDirectory())
                 {
-                    c.f(task.items.get(i).file);
+                    FileUtils.deleteDirectory(task.items.get(i).file);
                 }
                 else
                 {
-                    c.i(task.items.get(i).file);
+                    FileUtils.forceDelete(task.items.get(i).file);
                 }
 
             }

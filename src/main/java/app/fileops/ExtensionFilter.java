@@ -3,7 +3,7 @@ package app.fileops;
 import java.io.File;
 import java.io.FilenameFilter;
 
-import t.a.a.a.d;
+import org.apache.commons.io.FilenameUtils;
 
 public class ExtensionFilter implements FilenameFilter{
 
@@ -17,7 +17,7 @@ public class ExtensionFilter implements FilenameFilter{
     @Override
     public boolean accept(File file, String s) {
         // A name is accepted if its ext is empty or listed in settings.extensions.
-        String ext = d.a(s);
+        String ext = FilenameUtils.getExtension(s);
         return settings.extensions.contains(ext) || ext.isEmpty();
     }
 }

@@ -11,7 +11,7 @@ import app.ui.DismissMessage;
 import app.ui.ErrorMessage;
 import app.ui.ProgressMessage;
 import app.ui.SuccessMessage;
-import t.a.a.a.c;
+import org.apache.commons.io.FileUtils;
 
 //异步任务，剪切或者复制目录或文件
 public class PasteTask implements Runnable{
@@ -55,22 +55,22 @@ public class PasteTask implements Runnable{
                     if(mode == Clipboard.ClipAction.CUT)
                     {
                         // The target keeps the source's name under destination.
-                        c.l(items.get(i).file, new File(destination, items.get(i).file.getName()));
+                        FileUtils.moveDirectory(items.get(i).file, new File(destination, items.get(i).file.getName()));
                     }
                     else if(mode == Clipboard.ClipAction.COPY)
                     {
-                        c.d(items.get(i).file, new File(destination, items.get(i).file.getName()));
+                        FileUtils.copyDirectory(items.get(i).file, new File(destination, items.get(i).file.getName()));
                     }
                 }
                 else
                 {
                     if(mode == Clipboard.ClipAction.CUT)
                     {
-                        c.m(items.get(i).file, new File(destination, items.get(i).file.getName()));
+                        FileUtils.moveFile(items.get(i).file, new File(destination, items.get(i).file.getName()));
                     }
                     else if(mode == Clipboard.ClipAction.COPY)
                     {
-                        c.e(items.get(i).file, new File(destination, items.get(i).file.getName()));
+                        FileUtils.copyFile(items.get(i).file, new File(destination, items.get(i).file.getName()));
                     }
                 }
             }

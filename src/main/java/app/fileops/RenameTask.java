@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.ui.ErrorMessage;
 import app.ui.SuccessMessage;
-import t.a.a.a.c;
+import org.apache.commons.io.FileUtils;
 
 //异步任务，重命名文件或目录
 public class RenameTask implements Runnable {
@@ -24,10 +24,10 @@ public class RenameTask implements Runnable {
             // The new name is trimmed and placed in the original's parent directory: for example,
             // " a.txt " becomes "a.txt" beside it.
             if (source.item.file.isDirectory()) {
-                c.l(source.item.file,
+                FileUtils.moveDirectory(source.item.file,
                         new File(source.item.file.getParentFile(), newName.trim()));
             } else {
-                c.m(source.item.file,
+                FileUtils.moveFile(source.item.file,
                         new File(source.item.file.getParentFile(), newName.trim()));
             }
             source.host.handler.post(new SuccessMessage(source.host.resultView));

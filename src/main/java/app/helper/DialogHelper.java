@@ -36,12 +36,32 @@ public class DialogHelper {
         return builder.show();
     }
 
+    /** Lower-cases a text and strips its accents, so searches match names typed without them. */
+    public static String normalize(String text) {
+        if (text == null) {
+            return "";
+        }
+        String plain = java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+        return plain.replace('\u0111', 'd').replace('\u0110', 'D').toLowerCase();
+    }
+
     public static <T> T fromJson(Object data, Class<T> type) {
         return gson.fromJson(gson.toJsonTree(data), type);
     }
 
     public static <T> List<T> parseList(Object data, Class<T> type) {
         return gson.fromJson(gson.toJsonTree(data), TypeToken.getParameterized(List.class, type).getType());
+    }
+
+    /** Expands every node under root whose level is the given one (the tree's first view). */
+    public static void initLevels(app.person.tree.TreeNode root, int level) {
+        for (app.person.tree.TreeNode child : root.getChildren()) {
+            if (child.level == level) {
+                child.expanded = true;
+            } else {
+                initLevels(child, level);
+            }
+        }
     }
 
     /** Closes the source; a failure to close is added to the cause when there is one. */

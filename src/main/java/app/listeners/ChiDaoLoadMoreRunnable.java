@@ -17,8 +17,8 @@ public final class ChiDaoLoadMoreRunnable implements Runnable {
     public final void run() {
         ChiDaoFragment chiDaoFragment = this.fragment;
         // a full page means there may be more to load
-        if (chiDaoFragment.dataList.size() % 10 == 0) {
-            chiDaoFragment.currentPage++;
+        if (chiDaoFragment.listChiDao.size() % 10 == 0) {
+            chiDaoFragment.page++;
             chiDaoFragment.loadData();
         }
     }

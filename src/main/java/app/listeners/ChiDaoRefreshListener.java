@@ -20,7 +20,7 @@ public final class ChiDaoRefreshListener implements SwipeRefreshLayout.OnRefresh
         ChiDaoFragment chiDaoFragment = this.fragment;
         // The reset must come before loading, or the refresh would fetch the page after the last
         // one loaded.
-        chiDaoFragment.currentPage = 1;
+        chiDaoFragment.page = 1;
         chiDaoFragment.loadData();
         // Hides the spinner right away instead of waiting for the load to finish.
         this.fragment.mSwipeRefreshLayout.setRefreshing(false);

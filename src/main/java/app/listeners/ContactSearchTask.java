@@ -70,7 +70,7 @@ public class ContactSearchTask implements Runnable {
       }
       // Old rows are removed before the new load starts, so repeated searches do not stack views.
       task.task.fragment.layoutContact.removeAllViews();
-      task.task.fragment.new LoadContactTask(9).execute();
+      task.task.fragment.new LoadContactsTask(9).execute();
       task.task.fragment.onStart2();
     }
   }

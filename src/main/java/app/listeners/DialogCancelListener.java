@@ -12,9 +12,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegis
  */
 public final class DialogCancelListener implements View.OnClickListener {
 
-    public final h.b.c.m_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogCancelListener(h.b.c.m_2 dialog) {
+    public DialogCancelListener(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

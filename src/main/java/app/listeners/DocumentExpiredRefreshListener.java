@@ -19,11 +19,11 @@ public final class DocumentExpiredRefreshListener implements SwipeRefreshLayout.
     @Override
     public final void onRefresh() {
         // Pull-to-refresh starts paging over at page 1 with an empty list, page size 10.
-        fragment.pageNo = 1;
+        fragment.page = 1;
         fragment.documents = new ArrayList<>();
-        if (fragment.connectivityChecker.isNetworkAvailable()) {
+        if (fragment.networkChecker.isNetworkAvailable()) {
             AppUtils.addBooleanFlag(true, t.b.a.e.b());
-            fragment.listPresenter.loadDocuments(new DocumentExpiredRequest(String.valueOf(fragment.pageNo), String.valueOf(10), fragment.filter));
+            fragment.presenter.requestExpiredDocuments(new DocumentExpiredRequest(String.valueOf(fragment.page), String.valueOf(10), fragment.keyword));
         }
         // The spinner is stopped straight away, whether or not a request went out.
         fragment.mSwipeRefreshLayout.setRefreshing(false);

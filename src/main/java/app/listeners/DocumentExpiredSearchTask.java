@@ -55,15 +55,15 @@ public final class DocumentExpiredSearchTask implements Runnable {
     }
     // Page and list are reset before the request so results replace the old list; offline, they
     // are reset but nothing is requested.
-    owner.owner.fragment.currentPage = 1;
+    owner.owner.fragment.page = 1;
     owner.owner.fragment.documents = new ArrayList<>();
-    if (owner.owner.fragment.connectivity.isNetworkAvailable()) {
+    if (owner.owner.fragment.networkChecker.isNetworkAvailable()) {
       AppUtils.addBooleanFlag(true, t.b.a.e.b());
       // Page number and the page size of 10 go as strings.
-      owner.owner.fragment.documentPresenter.getDocumentExpired(
+      owner.owner.fragment.presenter.requestExpiredDocuments(
           new DocumentExpiredRequest(
               String.valueOf(
-                  owner.owner.fragment.currentPage),
+                  owner.owner.fragment.page),
               String.valueOf(
                   10),
               owner.owner.fragment.keyword));

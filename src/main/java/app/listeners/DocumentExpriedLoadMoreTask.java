@@ -16,15 +16,15 @@ public class DocumentExpriedLoadMoreTask implements Runnable {
     @Override
     public void run() {
         // pageIndex advances even when no request is sent, either offline or after a short page.
-        fragment.pageIndex++;
+        fragment.page++;
         // Only request the next page when the loaded pages were full
-        if (fragment.expiredList.size() % 10 == 0) {
+        if (fragment.documents.size() % 10 == 0) {
             // For example, 20 items from pages 1 and 2 request page 3, while 23 items request
             // nothing. An empty list also passes the check.
-            String strPageIndex = String.valueOf(fragment.pageIndex);
+            String strPageIndex = String.valueOf(fragment.page);
             String strPageSize = String.valueOf(10);
             if (fragment.networkChecker.isNetworkAvailable()) {
-                fragment.presenter.loadExpiredDocuments(new DocumentExpiredRequest(strPageIndex, strPageSize, fragment.keyword));
+                fragment.presenter.requestExpiredDocuments(new DocumentExpiredRequest(strPageIndex, strPageSize, fragment.keyword));
             }
         }
     }

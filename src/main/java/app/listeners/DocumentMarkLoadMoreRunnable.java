@@ -4,9 +4,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Docume
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DocumentMarkRequest;
 
 public class DocumentMarkLoadMoreRunnable implements Runnable {
-    public final DocumentMarkLoadMoreListener holder;
+    public final DocumentMarkAdapterListener holder;
 
-    public DocumentMarkLoadMoreRunnable(DocumentMarkLoadMoreListener holder) {
+    public DocumentMarkLoadMoreRunnable(DocumentMarkAdapterListener holder) {
         this.holder = holder;
     }
 
@@ -14,14 +14,14 @@ public class DocumentMarkLoadMoreRunnable implements Runnable {
     public void run() {
         // The page counter advances even when no request is sent, for example offline or after a
         // short page.
-        holder.fragment.currentPage++;
+        holder.fragment.page++;
         // Only request the next page when the current list fills whole pages of 10
-        if (holder.fragment.documentList.size() % 10 == 0) {
+        if (holder.fragment.documents.size() % 10 == 0) {
             // With 20 items and currentPage 2 before the call, page 3 is requested. With 23 items,
             // nothing is requested. An empty list counts as full.
-            int tempPage = holder.fragment.currentPage;
-            if (holder.fragment.connectionDetector.isNetworkAvailable()) {
-                holder.fragment.presenter.getDocuments(new DocumentMarkRequest(String.valueOf(tempPage), String.valueOf(10), new DocumentMarkParameter(null, holder.fragment.searchKeyword)));
+            int tempPage = holder.fragment.page;
+            if (holder.fragment.networkChecker.isNetworkAvailable()) {
+                holder.fragment.presenter.loadDocumentMarks(new DocumentMarkRequest(String.valueOf(tempPage), String.valueOf(10), new DocumentMarkParameter(null, holder.fragment.keyword)));
             }
         }
     }

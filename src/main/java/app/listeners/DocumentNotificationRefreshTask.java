@@ -44,7 +44,7 @@ public final class DocumentNotificationRefreshTask implements Runnable {
         owner.host.fragment.documentList = new ArrayList<>();
         // When offline the list is still cleared, but no request is sent.
         if (owner.host.fragment.networkChecker.isNetworkAvailable()) {
-            AppUtils.postBooleanEvent(true, t.b.a.e.b());
+            AppUtils.addBooleanFlag(true, t.b.a.e.b());
 
             // The page size of 10 must match the divisor the load-more check uses.
             owner.host.fragment.presenter.loadDocumentNotifications(

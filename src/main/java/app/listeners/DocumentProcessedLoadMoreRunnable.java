@@ -21,11 +21,11 @@ public final class DocumentProcessedLoadMoreRunnable implements Runnable {
         // The page advances before the checks, so it moves forward even when nothing is requested.
         documentProcessedFragment.currentPage++;
         // Pages hold 10 items. For example, 30 items with currentPage now 4 requests page 4.
-        if (documentProcessedFragment.dataList.size() % 10 == 0) {
+        if (documentProcessedFragment.documents.size() % 10 == 0) {
             int i = documentProcessedFragment.currentPage;
             // Offline calls send no request, but the page increment above still stands.
             if (documentProcessedFragment.connectivity.isNetworkAvailable()) {
-                documentProcessedFragment.presenter.loadDocuments(new DocumentProcessedRequest(String.valueOf(i), String.valueOf(10), new DocumentProcessedParameter(null, documentProcessedFragment.keyword)));
+                documentProcessedFragment.presenter.requestDocumentProcessed(new DocumentProcessedRequest(String.valueOf(i), String.valueOf(10), new DocumentProcessedParameter(null, documentProcessedFragment.keyword)));
             }
         }
     }

@@ -24,9 +24,9 @@ public final class DocumentProcessedSearchRunnable implements Runnable {
         // A null or empty field gives an empty keyword. Otherwise the trimmed text becomes the
         // keyword.
         if (this.holder.host.fragment.txtSearch.getText() != null && !AppUtils.textEquals(this.holder.host.fragment.txtSearch, "")) {
-            this.holder.host.fragment.searchKeyword = AppUtils.getTrimmedText(this.holder.host.fragment.txtSearch);
+            this.holder.host.fragment.keyword = AppUtils.getTrimmedText(this.holder.host.fragment.txtSearch);
         } else {
-            this.holder.host.fragment.searchKeyword = "";
+            this.holder.host.fragment.keyword = "";
         }
 
         // getCurrentFocus can return null, so the keyboard is hidden only when a view has focus.
@@ -41,11 +41,11 @@ public final class DocumentProcessedSearchRunnable implements Runnable {
         // any reply.
         fragment.currentPage = 1;
         t.b.a.e.b().k(new BooleanHolder(true));
-        fragment.documentList = new ArrayList<>();
+        fragment.documents = new ArrayList<>();
         // Offline, no request is sent, but the page and list are still reset. The page size is
         // fixed at 10.
-        if (fragment.connectionDetector.isNetworkAvailable()) {
-            fragment.presenter.getDocuments(new DocumentProcessedRequest(String.valueOf(fragment.currentPage), String.valueOf(10), new DocumentProcessedParameter(null, fragment.searchKeyword)));
+        if (fragment.connectivity.isNetworkAvailable()) {
+            fragment.presenter.requestDocumentProcessed(new DocumentProcessedRequest(String.valueOf(fragment.currentPage), String.valueOf(10), new DocumentProcessedParameter(null, fragment.keyword)));
         }
 
     }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import h.b.c.m_2;
+import androidx.appcompat.app.AlertDialog;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentWaitingFragment;
 
@@ -20,14 +20,14 @@ public final class DocumentWaitingDismissClickListener implements View.OnClickLi
   /**
    * Dialog sẽ bị đóng khi lắng nghe được kích hoạt.
    */
-  public final m_2 dialog;
+  public final AlertDialog dialog;
 
   /**
    * Khởi tạo trình xử lý với dialog để quản lý.
    *
    * @param dialog Dialog sẽ bị đóng khi nút đóng được nhấn
    */
-  public DocumentWaitingDismissClickListener(m_2 dialog) {
+  public DocumentWaitingDismissClickListener(AlertDialog dialog) {
     // The dialog is fixed here; every click on any attached view closes this same instance.
     this.dialog = dialog;
   }

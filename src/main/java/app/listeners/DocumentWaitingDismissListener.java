@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import h.b.c.m_2;
+import androidx.appcompat.app.AlertDialog;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentWaitingFragment;
 
@@ -20,14 +20,14 @@ public final class DocumentWaitingDismissListener implements View.OnClickListene
   /**
    * Dialog sẽ bị đóng khi lắng nghe được kích hoạt.
    */
-  public final m_2 dialog;
+  public final AlertDialog dialog;
 
   /**
    * Khởi tạo trình xử lý với dialog để quản lý.
    *
    * @param dialog Dialog sẽ bị đóng khi nút đóng được nhấn
    */
-  public DocumentWaitingDismissListener(m_2 dialog) {
+  public DocumentWaitingDismissListener(AlertDialog dialog) {
     // Keeps the dialog passed in; every click acts on that one instance.
     this.dialog = dialog;
   }

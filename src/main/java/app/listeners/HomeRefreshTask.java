@@ -4,9 +4,9 @@ import java.util.TimerTask;
 
 public class HomeRefreshTask extends TimerTask {
 
-    public final DialogCancelListener owner;
+    public final DocumentExpiredSearchWatcher owner;
 
-    public HomeRefreshTask(final DialogCancelListener owner) {
+    public HomeRefreshTask(final DocumentExpiredSearchWatcher owner) {
         this.owner = owner;
     }
 

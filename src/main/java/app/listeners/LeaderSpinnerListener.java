@@ -28,7 +28,7 @@ public class LeaderSpinnerListener implements AdapterView.OnItemSelectedListener
         // The position indexes items directly, so items must match the spinner's order and size. A
         // shorter list throws IndexOutOfBoundsException.
         fragment.selectedEmpId = items.get(position).getEmpId();
-        fragment.loadSchedules(fragment.selectedDate, fragment.selectedEmpId);
+        fragment.fetchSchedule(fragment.selectedDate, fragment.selectedEmpId);
     }
 
     @Override

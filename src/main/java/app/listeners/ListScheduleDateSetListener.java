@@ -21,7 +21,7 @@ public final class ListScheduleDateSetListener implements DatePickerDialog.OnDat
 
    public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
       // Built as day/month/year with two-digit padding. The picker month is zero-based.
-      String dateStr = AppUtils.concatParts(dayOfMonth < 10 ? AppUtils.concatInt("0", dayOfMonth) : String.valueOf(dayOfMonth), "/", month < 9 ? AppUtils.appendSum(month, 1, AppUtils.newBuilder("0")) : String.valueOf(month + 1), "/", year);
+      String dateStr = AppUtils.concatWithIndex(dayOfMonth < 10 ? AppUtils.concatInt("0", dayOfMonth) : String.valueOf(dayOfMonth), "/", month < 9 ? AppUtils.appendSum(month, 1, AppUtils.newStringBuilder("0")) : String.valueOf(month + 1), "/", year);
       this.fragment.currentDate = dateStr;
       try {
          // A ParseException is only logged, and currentDate keeps the new string anyway.

@@ -2,11 +2,13 @@ package app.listeners;
 
 import java.util.TimerTask;
 
+import app.ui.listener.DocumentAdvisorySearchWatcher;
+
 public class ParentRefreshTask extends TimerTask {
 
-    public final ScheduleDetailListener parent;
+    public final DocumentAdvisorySearchWatcher parent;
 
-    public ParentRefreshTask(final ScheduleDetailListener parent) {
+    public ParentRefreshTask(final DocumentAdvisorySearchWatcher parent) {
         this.parent = parent;
     }
 

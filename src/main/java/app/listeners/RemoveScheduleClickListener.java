@@ -25,11 +25,11 @@ public final class RemoveScheduleClickListener implements View.OnClickListener {
 
     public final ListRegisterScheduleWorkingLeaderFragment fragment;
 
-    public final h.b.c.m_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public final String scheduleId;
 
-    public RemoveScheduleClickListener(ListRegisterScheduleWorkingLeaderFragment fragment, h.b.c.m_2 dialog, String scheduleId) {
+    public RemoveScheduleClickListener(ListRegisterScheduleWorkingLeaderFragment fragment, androidx.appcompat.app.AlertDialog dialog, String scheduleId) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.scheduleId = scheduleId;
@@ -49,11 +49,11 @@ public final class RemoveScheduleClickListener implements View.OnClickListener {
             // The request is sent only while the presenter holds a view, and the cast expects that
             // view to be this fragment type.
             if (marker != null) {
-                ((ListRegisterScheduleWorkingLeaderFragment) marker).showLoading();
+                ((ListRegisterScheduleWorkingLeaderFragment) marker).showProgress();
 
                 UserApi userApi = schedulePresenter.serviceHolder;
                 // A new ScheduleService is created and stored on serviceHolder for every removal.
-                Call<RemoveScheduleWorkingLeaderResponse> removeBossSchedule = (userApi.service = ApiClient.createService(ScheduleService.class)).removeScheduleWorkingLeader(scheduleId);
+                Call<RemoveScheduleWorkingLeaderResponse> removeBossSchedule = (userApi.service = ApiClient.createService(ScheduleService.class)).deleteBossSchedule(scheduleId);
                 // The server's reply is delivered to the presenter as the callback.
                 CallHelper.enqueue(removeBossSchedule, schedulePresenter);
 

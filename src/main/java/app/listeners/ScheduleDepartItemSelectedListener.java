@@ -20,7 +20,7 @@ public class ScheduleDepartItemSelectedListener implements AdapterView.OnItemSel
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         ScheduleDepartFragment scheduleDepartFragment = this.fragment;
         // The position indexes items, so that list must stay in step with the spinner adapter.
-        scheduleDepartFragment.departmentId = scheduleDepartFragment.items.get(i).id;
+        scheduleDepartFragment.departmentId = scheduleDepartFragment.items.get(i).second;
         ScheduleDepartFragment scheduleDepartFragment2 = this.fragment;
         scheduleDepartFragment2.loadData(scheduleDepartFragment2.fromDate, scheduleDepartFragment2.toDate, scheduleDepartFragment2.departmentId);
     }

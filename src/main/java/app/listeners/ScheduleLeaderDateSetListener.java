@@ -32,18 +32,18 @@ public final class ScheduleLeaderDateSetListener implements DatePickerDialog.OnD
     this.fragment.selectedDate = str1;
 
     try {
-      this.fragment.setWeekFromDate(str1);
+      this.fragment.showWeek(str1);
     } catch (ParseException e) {
       e.printStackTrace();
     }
 
     try {
-      Date date = ScheduleLeaderMinistryOrUnitFragment.DATE_FORMAT.parse(str1);
+      Date date = ScheduleLeaderMinistryOrUnitFragment.dateFormat.parse(str1);
       Calendar cal = Calendar.getInstance();
       Objects.requireNonNull(date);
       cal.setTime(date);
       // DAY_OF_WEEK runs from Calendar.SUNDAY (1) to Calendar.SATURDAY (7).
-      this.fragment.highlightDayOfWeek(cal.get(Calendar.DAY_OF_WEEK));
+      this.fragment.selectDay(cal.get(Calendar.DAY_OF_WEEK));
     } catch (ParseException e) {
       e.printStackTrace();
     }

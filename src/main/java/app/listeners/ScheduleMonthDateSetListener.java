@@ -45,7 +45,7 @@ public class ScheduleMonthDateSetListener implements DatePickerDialog.OnDateSetL
         String formattedDate = date + "/" + fragment.month + "/" + year;
         fragment.currentDate = formattedDate;
         try {
-            ScheduleMonthDangDoanFragment.updateMonthText(fragment, formattedDate);
+            ScheduleMonthDangDoanFragment.setSelectedMonth(fragment, formattedDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -76,7 +76,7 @@ public final class SchedulePersonDateSetListener implements DatePickerDialog.OnD
       cal.setTime(date);
       int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
       // DAY_OF_WEEK is 1 for Sunday through 7 for Saturday.
-      fragment.highlightDayOfWeek(dayOfWeek);
+      fragment.selectDayOfWeek(dayOfWeek);
     } catch (ParseException e) {
       e.printStackTrace();
     }

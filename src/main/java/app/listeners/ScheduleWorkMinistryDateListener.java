@@ -26,7 +26,7 @@ public final class ScheduleWorkMinistryDateListener implements DatePickerDialog.
     @Override
     public final void onDateSet(DatePicker datePicker, int y, int m, int d) {
         // dd/MM/yyyy, month is zero-based
-        String newDate = AppUtils.concatWith(
+        String newDate = AppUtils.concatWithIndex(
                 (d < 10) ? AppUtils.concatInt("0", d) : String.valueOf(d),
                 "/",
                 (m < 9) ? AppUtils.appendSum(m, 1, AppUtils.newStringBuilder("0")) : String.valueOf(m + 1),

@@ -27,10 +27,10 @@ public class ScheduleWorkMinistryUnitListener implements AdapterView.OnItemSelec
         // is requested while no week days are loaded. Later selections load only currentDate.
         if (fragment.isFirstLoad) {
             if (fragment.weekDays != null && fragment.weekDays.size() > 0) {
-                fragment.loadSchedule(fragment.weekDays.get(0), fragment.weekDays.get(fragment.weekDays.size() - 1), fragment.pendingQuery);
+                fragment.createScheduleWork(fragment.weekDays.get(0), fragment.weekDays.get(fragment.weekDays.size() - 1), fragment.pendingQuery);
             }
         } else {
-            fragment.loadSchedule(fragment.currentDate, fragment.currentDate, fragment.pendingQuery);
+            fragment.createScheduleWork(fragment.currentDate, fragment.currentDate, fragment.pendingQuery);
         }
     }
 

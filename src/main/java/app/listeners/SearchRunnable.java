@@ -30,9 +30,9 @@ public class SearchRunnable implements Runnable {
         // Null or empty text gives an empty keyword rather than null; other text is stored
         // trimmed.
         if (this.task.owner.fragment.txtSearch.getText() != null && !AppUtils.textEquals(this.task.owner.fragment.txtSearch, "")) {
-            this.task.owner.fragment.searchKeyword = AppUtils.getTrimmedText(this.task.owner.fragment.txtSearch);
+            this.task.owner.fragment.keyword = AppUtils.getTrimmedText(this.task.owner.fragment.txtSearch);
         } else {
-            this.task.owner.fragment.searchKeyword = "";
+            this.task.owner.fragment.keyword = "";
         }
         // The keyboard is hidden only if some view holds focus, because getCurrentFocus() returns
         // null otherwise.
@@ -43,12 +43,12 @@ public class SearchRunnable implements Runnable {
         }
         // Paging and the list reset before the request, so results start fresh rather than
         // appending.
-        this.task.owner.fragment.pageIndex = 1;
+        this.task.owner.fragment.page = 1;
         this.task.owner.fragment.documents = new ArrayList();
         // When offline, the list is still cleared, but nothing is requested.
         if (this.task.owner.fragment.networkChecker.isNetworkAvailable()) {
-            AppUtils.addBooleanFlag(true, EventBus.getDefault());
-            this.task.owner.fragment.presenter.loadDocuments(new DocumentMarkRequest(String.valueOf(this.task.owner.fragment.pageIndex), String.valueOf(10), new DocumentMarkParameter(null, this.task.owner.fragment.searchKeyword)));
+            AppUtils.addBooleanFlag(true, t.b.a.e.b());
+            this.task.owner.fragment.presenter.loadDocumentMarks(new DocumentMarkRequest(String.valueOf(this.task.owner.fragment.page), String.valueOf(10), new DocumentMarkParameter(null, this.task.owner.fragment.keyword)));
         }
     }
 }

@@ -28,10 +28,10 @@ public class SortSelectedListener implements AdapterView.OnItemSelectedListener 
             String str;
             if (this.fragment.workType == 1) {
                 str = "sortNgayHetHan";
-                this.fragment.preferenceHelper.put("SORT_POSITION_JOB_RECEIVE", "0");
+                this.fragment.preferenceHelper.prefs.saveString("SORT_POSITION_JOB_RECEIVE", "0");
             } else {
                 str = "sortNgayGiaoViec";
-                this.fragment.preferenceHelper.put("SORT_POSITION_JOB_ASSIGN", "0");
+                this.fragment.preferenceHelper.prefs.saveString("SORT_POSITION_JOB_ASSIGN", "0");
             }
             // In this listener, fromDate and toDate hold the sort field and direction, not dates.
             this.fragment.fromDate = str;
@@ -40,9 +40,9 @@ public class SortSelectedListener implements AdapterView.OnItemSelectedListener 
         } else {
             this.fragment.fromDate = "sortNgayTao";
             if (this.fragment.workType == 1) {
-                this.fragment.preferenceHelper.put("SORT_POSITION_JOB_RECEIVE", String.valueOf(position));
+                this.fragment.preferenceHelper.prefs.saveString("SORT_POSITION_JOB_RECEIVE", String.valueOf(position));
             } else {
-                this.fragment.preferenceHelper.put("SORT_POSITION_JOB_ASSIGN", String.valueOf(position));
+                this.fragment.preferenceHelper.prefs.saveString("SORT_POSITION_JOB_ASSIGN", String.valueOf(position));
             }
             // Position 1 sorts sortNgayTao ascending; every other position sorts it descending.
             this.fragment.toDate = position == 1 ? "asc" : "desc";

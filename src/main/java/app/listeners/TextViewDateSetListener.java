@@ -17,6 +17,6 @@ public final class TextViewDateSetListener implements DatePickerDialog.OnDateSet
       TextView textView = this.textView;
       // The text is day/month/year with two-digit padding. The picker month is zero-based, so
       // month 11 shows as "12".
-      textView.setText(AppUtils.concatParts(dayOfMonth < 10 ? AppUtils.concatInt("0", dayOfMonth) : String.valueOf(dayOfMonth), "/", month < 9 ? AppUtils.appendSum(month, 1, AppUtils.newBuilder("0")) : String.valueOf(month + 1), "/", year));
+      textView.setText(AppUtils.concatWithIndex(dayOfMonth < 10 ? AppUtils.concatInt("0", dayOfMonth) : String.valueOf(dayOfMonth), "/", month < 9 ? AppUtils.appendSum(month, 1, AppUtils.newStringBuilder("0")) : String.valueOf(month + 1), "/", year));
    }
 }

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentWaitingFragment;
 
-public final class WaitingRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class WaitingRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final DocumentWaitingFragment fragment;
 
     public WaitingRefreshListener(DocumentWaitingFragment fragment) {
@@ -15,7 +15,7 @@ public final class WaitingRefreshListener implements SwipeRefreshLayout.h_2 {
      * The refresh spinner is stopped as soon as refreshDocuments returns.
      */
     @Override
-    public final void a() {
+    public final void onRefresh() {
         fragment.refreshDocuments();
         fragment.mSwipeRefreshLayout.setRefreshing(false);
     }

@@ -42,12 +42,12 @@ public final class WaitingReloadTask implements Runnable {
         }
         // Paging restarts at page 1 with an empty list before any request, whether or not the
         // device is online.
-        owner.owner.fragment.pageNo = 1;
+        owner.owner.fragment.currentPage = 1;
         owner.owner.fragment.documents = new ArrayList<>();
         if (owner.owner.fragment.networkChecker.isNetworkAvailable()) {
             AppUtils.addBooleanFlag(true, t.b.a.e.b());
             DocumentPresenter presenter = owner.owner.fragment.presenter;
-            ((FileAttachBase) presenter).loadWaitingDocuments(new DocumentWaitingRequest(String.valueOf(owner.owner.fragment.pageNo), String.valueOf(10),
+            presenter.loadWaitingDocuments(new DocumentWaitingRequest(String.valueOf(owner.owner.fragment.currentPage), String.valueOf(10),
                     owner.owner.fragment.keyword, owner.owner.fragment.primaryFilter, owner.owner.fragment.secondaryFilter,
                     owner.owner.fragment.getDepartmentCode()));
         } else {

@@ -1,9 +1,9 @@
 package app.listeners;
 
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentWaitingAdapter;
+import app.ui.adapter.WorkManagerAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.WorkflowManagementFragment;
 
-public final class WorkflowAdapterListener implements DocumentWaitingAdapter.OnLoadMoreListener {
+public final class WorkflowAdapterListener implements WorkManagerAdapter.OnLoadMoreListener {
     public final WorkflowManagementFragment fragment;
 
     public WorkflowAdapterListener(WorkflowManagementFragment fragment) {

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.WorkflowManagementFragment;
 
-public final class WorkflowRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class WorkflowRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final WorkflowManagementFragment fragment;
 
     public WorkflowRefreshListener(WorkflowManagementFragment fragment) {
@@ -16,7 +16,7 @@ public final class WorkflowRefreshListener implements SwipeRefreshLayout.h_2 {
      * soon as loadJobs returns.
      */
     @Override
-    public final void a() {
+    public final void onRefresh() {
         fragment.pageIndex = 1;
         fragment.endReached = false;
         fragment.loadJobs();

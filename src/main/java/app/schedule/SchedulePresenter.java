@@ -16,7 +16,7 @@ import app.listeners.ScheduleWorkMinistryUnitListener;
 import app.net.callback.CallHelper;
 import app.network.ApiClient;
 import api.user.UserApi;
-import app.ui.adapter.DepartUnitSpinnerAdapter;
+import app.ui.adapter.ScheduleWeekAdapter2;
 import app.ui.adapter.SchedulePersonAdapter;
 import app.ui.adapter.ScheduleWorkAdapter;
 import app.ui.adapter.ScheduleWorkDepartAdapter;
@@ -43,7 +43,9 @@ import retrofit2.Call;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.GetListScheduleLeaderRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ScheduleMonthDangDoanFileRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.PersonAndUnitScheduleWeekRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ScheduleRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ScheduleWeekRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.BussinessInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChairScheduleWeekInfor;
@@ -271,7 +273,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
         }
         if (workDepartView != null) {
             ((ScheduleWorkDepartmentFragment) workDepartView).hideProgress();
-            ((ScheduleWorkDepartmentFragment) workDepartView).onError((APIError) error);
+            ((ScheduleWorkDepartmentFragment) workDepartView).handleError((APIError) error);
         }
         if (workMinistryView != null) {
             ((ScheduleWorkMinistryFragment) workMinistryView).hideProgress();
@@ -279,7 +281,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
         }
         if (leaderView != null) {
             ((ScheduleLeaderMinistryOrUnitFragment) leaderView).hideProgress();
-            ((ScheduleLeaderMinistryOrUnitFragment) leaderView).onError((APIError) error);
+            ((ScheduleLeaderMinistryOrUnitFragment) leaderView).onScheduleError((APIError) error);
         }
         if (meetingRegisterView != null) {
             ((ListRegisterScheduleMeetingFragment) meetingRegisterView).hideProgress();
@@ -295,7 +297,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
         }
         if (createPersonView != null) {
             ((CreateOrEditSchedulePersonActivity) createPersonView).endRequest();
-            ((CreateOrEditSchedulePersonActivity) createPersonView).onError((APIError) error);
+            ((CreateOrEditSchedulePersonActivity) createPersonView).onApiError((APIError) error);
         }
         if (meetingLeaderView != null) {
             ((ListScheduleMeetingLeaderFragment) meetingLeaderView).hideProgress();
@@ -303,11 +305,11 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
         }
         if (workingListView != null) {
             ((ListRegisterScheduleWorkingLeaderFragment) workingListView).hideProgress();
-            ((ListRegisterScheduleWorkingLeaderFragment) workingListView).onError((APIError) error);
+            ((ListRegisterScheduleWorkingLeaderFragment) workingListView).handleError((APIError) error);
         }
         if (workingRegisterView != null) {
             ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).endRequest();
-            ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).onError((APIError) error);
+            ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).onApiError((APIError) error);
         }
     }
 
@@ -355,9 +357,9 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             GetListLeaderMinistryResponse response = (GetListLeaderMinistryResponse) object;
             if (response.getResponeAPI().getCode().equals("0")) {
                 List<LeaderMinistryOrUnitInfo> data = response.getData();
-                ((ScheduleLeaderMinistryOrUnitFragment) leaderView).showLeaders(data);
+                ((ScheduleLeaderMinistryOrUnitFragment) leaderView).bindLeaders(data);
             } else {
-                ((ScheduleLeaderMinistryOrUnitFragment) leaderView).onError(new APIError(0, response.getResponeAPI().getMessage()));
+                ((ScheduleLeaderMinistryOrUnitFragment) leaderView).onScheduleError(new APIError(0, response.getResponeAPI().getMessage()));
             }
         }
         if (object instanceof GetListLeaderUnitResponse) {
@@ -365,9 +367,9 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             GetListLeaderUnitResponse response = (GetListLeaderUnitResponse) object;
             if (response.getResponeAPI().getCode().equals("0")) {
                 List<LeaderMinistryOrUnitInfo> data = response.getData();
-                ((ScheduleLeaderMinistryOrUnitFragment) leaderView).showLeaders(data);
+                ((ScheduleLeaderMinistryOrUnitFragment) leaderView).bindLeaders(data);
             } else {
-                ((ScheduleLeaderMinistryOrUnitFragment) leaderView).onError(new APIError(0, response.getResponeAPI().getMessage()));
+                ((ScheduleLeaderMinistryOrUnitFragment) leaderView).onScheduleError(new APIError(0, response.getResponeAPI().getMessage()));
             }
         }
         // The ministry and unit schedule lists both go through showSchedules on the same fragment.
@@ -376,9 +378,9 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             GetListScheduleLeaderMinistryResponse response = (GetListScheduleLeaderMinistryResponse) object;
             if (response.getResponeAPI().getCode().equals("0")) {
                 List<ScheduleLeaderMinistryOrUnitInfo> data = response.getData();
-                ((ScheduleLeaderMinistryOrUnitFragment) leaderView).showSchedules(data);
+                ((ScheduleLeaderMinistryOrUnitFragment) leaderView).bindSchedules(data);
             } else {
-                ((ScheduleLeaderMinistryOrUnitFragment) leaderView).onError(new APIError(0, response.getResponeAPI().getMessage()));
+                ((ScheduleLeaderMinistryOrUnitFragment) leaderView).onScheduleError(new APIError(0, response.getResponeAPI().getMessage()));
             }
         }
         if (object instanceof GetListScheduleLeaderUnitResponse) {
@@ -386,9 +388,9 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             GetListScheduleLeaderUnitResponse response = (GetListScheduleLeaderUnitResponse) object;
             if (response.getResponeAPI().getCode().equals("0")) {
                 List<ScheduleLeaderMinistryOrUnitInfo> data = response.getData();
-                ((ScheduleLeaderMinistryOrUnitFragment) leaderView).showSchedules(data);
+                ((ScheduleLeaderMinistryOrUnitFragment) leaderView).bindSchedules(data);
             } else {
-                ((ScheduleLeaderMinistryOrUnitFragment) leaderView).onError(new APIError(0, response.getResponeAPI().getMessage()));
+                ((ScheduleLeaderMinistryOrUnitFragment) leaderView).onScheduleError(new APIError(0, response.getResponeAPI().getMessage()));
             }
         }
         if (object instanceof ScheduleRespone) {
@@ -413,22 +415,22 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                 if (data != null && data.size() > 0) {
                     // selectedId is set before loadSchedule below, so the first load uses the
                     // first unit. Later changes come through the item-selected listener.
-                    fragment.selectedId = data.get(0).getUserId();
-                    fragment.spinnerSelect.setAdapter(new UnitScheduleSpinnerAdapter(fragment.V0(), 0, data));
+                    fragment.pendingQuery = data.get(0).getUserId();
+                    fragment.spinnerSelect.setAdapter(new ScheduleWeekAdapter2(fragment.V0(), 0, data));
                     fragment.spinnerSelect.setSelection(0);
                     fragment.spinnerSelect.setOnItemSelectedListener(new ScheduleWorkMinistryUnitListener(fragment, data));
                 }
                 // In range mode the request spans the first and last entries of dateList. For
                 // example, a seven-entry list sends entries 0 and 6. Otherwise currentDate is used
                 // as both start and end.
-                List<String> dates = fragment.dateList;
+                List<String> dates = fragment.weekDays;
                 // Nothing is loaded while dateList is null or empty, even in single-day mode,
                 // which does not read the list.
                 if (dates != null && dates.size() > 0) {
-                    if (fragment.isRangeMode) {
-                        fragment.loadSchedule(fragment.dateList.get(0), fragment.dateList.get(fragment.dateList.size() - 1), fragment.selectedId);
+                    if (fragment.isFirstLoad) {
+                        fragment.createScheduleWork(fragment.weekDays.get(0), fragment.weekDays.get(fragment.weekDays.size() - 1), fragment.pendingQuery);
                     } else {
-                        fragment.loadSchedule(fragment.currentDate, fragment.currentDate, fragment.selectedId);
+                        fragment.createScheduleWork(fragment.currentDate, fragment.currentDate, fragment.pendingQuery);
                     }
                 }
             } else {
@@ -534,21 +536,21 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                 if (units != null && units.size() > 0) {
                     // The department selection id comes from getId, while the ministry one comes
                     // from getUserId.
-                    fragment.selectedId = ((GetUnitScheduleWorkDepartInfo) units.get(0)).getId();
-                    fragment.spinnerSelect.setAdapter(new DepartUnitSpinnerAdapter(fragment.V0(), 0, units));
+                    fragment.text = ((GetUnitScheduleWorkDepartInfo) units.get(0)).getId();
+                    fragment.spinnerSelect.setAdapter(new UnitScheduleSpinnerAdapter(fragment.V0(), 0, units));
                     fragment.spinnerSelect.setSelection(0);
                     fragment.spinnerSelect.setOnItemSelectedListener(new ScheduleWorkDepartmentSelectListener(fragment, units));
                 }
-                List<String> dates = fragment.dateList;
+                List<String> dates = fragment.weekDates;
                 if (dates != null && dates.size() > 0) {
-                    if (fragment.isRangeMode) {
-                        fragment.loadSchedule(fragment.dateList.get(0), fragment.dateList.get(fragment.dateList.size() - 1), fragment.selectedId);
+                    if (fragment.firstLoad) {
+                        fragment.requestScheduleWorkDepart(fragment.weekDates.get(0), fragment.weekDates.get(fragment.weekDates.size() - 1), fragment.text);
                     } else {
-                        fragment.loadSchedule(fragment.currentDate, fragment.currentDate, fragment.selectedId);
+                        fragment.requestScheduleWorkDepart(fragment.currentDate, fragment.currentDate, fragment.text);
                     }
                 }
             } else {
-                ((ScheduleWorkDepartmentFragment) workDepartView).onError(new APIError(0, response.getResponeAPI().getMessage()));
+                ((ScheduleWorkDepartmentFragment) workDepartView).handleError(new APIError(0, response.getResponeAPI().getMessage()));
             }
         }
         if (object instanceof ScheduleWorkDepartResponse) {
@@ -567,7 +569,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                     fragment.tv_NoData.setVisibility(View.VISIBLE);
                 }
             } else {
-                ((ScheduleWorkDepartmentFragment) workDepartView).onError(new APIError(0, response.getResponeAPI().getMessage()));
+                ((ScheduleWorkDepartmentFragment) workDepartView).handleError(new APIError(0, response.getResponeAPI().getMessage()));
             }
         }
         if (object instanceof SchedulePersonResponse) {
@@ -584,8 +586,8 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                     fragment.tv_NoData.setVisibility(View.GONE);
                     // morning entries first, then afternoon
                     ArrayList<SchedulePersonInfo> sessions = new ArrayList<>();
-                    sessions.addAll(fragment.filterBySession(schedules, "SANG"));
-                    sessions.addAll(fragment.filterBySession(schedules, "CHIEU"));
+                    sessions.addAll(fragment.filterByCode(schedules, "SANG"));
+                    sessions.addAll(fragment.filterByCode(schedules, "CHIEU"));
                     fragment.scheduleList = sessions;
                     fragment.recycler_view.setAdapter(new SchedulePersonAdapter(fragment.W0(), fragment.scheduleList, fragment));
                 } else {
@@ -601,7 +603,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             PersonSchedulePersonResponse response = (PersonSchedulePersonResponse) object;
             if (response.getResponeAPI().getCode().equals("0")) {
                 List persons = app.helper.DialogHelper.parseList(response.getData(), PersonSchedulePersonInfor.class);
-                ((SchedulePersonFragment) personView).showPersons(persons);
+                ((SchedulePersonFragment) personView).onPersonsLoaded(persons);
             } else {
                 ((SchedulePersonFragment) personView).onError(new APIError(0, response.getResponeAPI().getMessage()));
             }
@@ -615,9 +617,9 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                 if (response.getData() != null && response.getData().equalsIgnoreCase("TRUE")) {
                     SchedulePersonFragment fragment = (SchedulePersonFragment) personView;
                     Toast.makeText(fragment.W0(), fragment.W0().getString(R.string.str_Success), Toast.LENGTH_SHORT).show();
-                    // The list is reloaded with the fragment's current fromDate and toDate, so the
+                    // The list is reloaded for the fragment's selected day and person, so the
                     // deleted entry disappears without changing the range.
-                    fragment.loadSchedules(fragment.fromDate, fragment.toDate);
+                    fragment.loadSchedules(fragment.selectedDate, fragment.selectedUserId);
                 } else {
                     ((SchedulePersonFragment) personView).onError(new APIError(0, response.getResponeAPI().getMessage()));
                 }
@@ -639,9 +641,9 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             ScheduleWeekDangDoanResponse response = (ScheduleWeekDangDoanResponse) object;
             if (response.getResponeAPI().getCode().equals("0")) {
                 List schedules = app.helper.DialogHelper.parseList(response.getData(), ScheduleWeekDangDoanInfo.class);
-                ((ScheduleWeekFragmentDangDoan) weekDangDoanView).showSchedules(schedules);
+                ((ScheduleWeekFragmentDangDoan) weekDangDoanView).setSchedules(schedules);
             } else {
-                ((ScheduleWeekFragmentDangDoan) weekDangDoanView).onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
+                ((ScheduleWeekFragmentDangDoan) weekDangDoanView).handleError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         }
         if (object instanceof ScheduleMonthDangDoanEventResponse) {
@@ -651,7 +653,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                 List events = app.helper.DialogHelper.parseList(response.getData(), ScheduleMonthDangDoanEventInfo.class);
                 ((ScheduleMonthDangDoanFragment) monthView).showEvents(events);
             } else {
-                ((ScheduleMonthDangDoanFragment) monthView).onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
+                ((ScheduleMonthDangDoanFragment) monthView).handleApiError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         }
         if (object instanceof ScheduleMonthDangDoanEventFileResponse) {
@@ -661,7 +663,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                 List files = app.helper.DialogHelper.parseList(response.getData(), ScheduleMonthDangDoanEventFileInfo.class);
                 ((ScheduleMonthDangDoanFragment) monthView).showFileList(files);
             } else {
-                ((ScheduleMonthDangDoanFragment) monthView).onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
+                ((ScheduleMonthDangDoanFragment) monthView).handleApiError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         }
         // Creating a week schedule reports every failure with the generic dialog string, never the
@@ -816,10 +818,10 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                 if (response.getData() != null && response.getData().equalsIgnoreCase("TRUE")) {
                     ((CreateOrEditSchedulePersonActivity) createPersonView).onSaveSuccess();
                 } else {
-                    ((CreateOrEditSchedulePersonActivity) createPersonView).onError(new APIError(0, response.getResponeAPI().getMessage()));
+                    ((CreateOrEditSchedulePersonActivity) createPersonView).onApiError(new APIError(0, response.getResponeAPI().getMessage()));
                 }
             } else {
-                ((CreateOrEditSchedulePersonActivity) createPersonView).onError(new APIError(0, response.getResponeAPI().getMessage()));
+                ((CreateOrEditSchedulePersonActivity) createPersonView).onApiError(new APIError(0, response.getResponeAPI().getMessage()));
             }
         } else if (object instanceof GetListLeaderMeetingResponse) {
             ((ListScheduleMeetingLeaderFragment) meetingLeaderView).hideProgress();
@@ -855,7 +857,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                 List<ListRegisterScheduleWorkingLeaderResponse.RegisterDataInfo> registerData = ListRegisterScheduleWorkingLeaderResponse.handleData(context, response.getData());
                 ((ListRegisterScheduleWorkingLeaderFragment) workingListView).showRegisterData(registerData);
             } else {
-                ((ListRegisterScheduleWorkingLeaderFragment) workingListView).onError(new APIError(0, response.getResponeAPI().getMessage()));
+                ((ListRegisterScheduleWorkingLeaderFragment) workingListView).handleError(new APIError(0, response.getResponeAPI().getMessage()));
             }
         } else if (object instanceof LeaderRegisterScheduleWorkingResponse) {
             // This response serves both the working list fragment and the register activity, since
@@ -871,17 +873,17 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                 } else if (workingRegisterView != null) {
                     ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).hideProgress();
                     List<LeaderRegisterScheduleWorkingResponse.Data> data = response.getData();
-                    ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).populateLeaders(data);
+                    ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).showLeaders(data);
                 }
             } else {
                 // Errors follow the same preference. If neither view is set, the response is
                 // dropped without any UI change.
                 if (workingListView != null) {
                     ((ListRegisterScheduleWorkingLeaderFragment) workingListView).hideProgress();
-                    ((ListRegisterScheduleWorkingLeaderFragment) workingListView).onError(new APIError(0, response.getResponeAPI().getMessage()));
+                    ((ListRegisterScheduleWorkingLeaderFragment) workingListView).handleError(new APIError(0, response.getResponeAPI().getMessage()));
                 } else if (workingRegisterView != null) {
                     ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).hideProgress();
-                    ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).onError(new APIError(0, response.getResponeAPI().getMessage()));
+                    ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).onApiError(new APIError(0, response.getResponeAPI().getMessage()));
                 }
             }
         } else if (object instanceof RemoveScheduleWorkingLeaderResponse) {
@@ -891,9 +893,9 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                 ListRegisterScheduleWorkingLeaderFragment fragment = (ListRegisterScheduleWorkingLeaderFragment) workingListView;
                 Toast.makeText(fragment.W0(), fragment.W0().getString(R.string.str_DeleteScheduleSuccess), Toast.LENGTH_SHORT).show();
                 // After the toast, the registrations are reloaded so the removed entry disappears.
-                fragment.loadRegistrations();
+                fragment.loadSchedules();
             } else {
-                ((ListRegisterScheduleWorkingLeaderFragment) workingListView).onError(new APIError(0, response.getResponeAPI().getMessage()));
+                ((ListRegisterScheduleWorkingLeaderFragment) workingListView).handleError(new APIError(0, response.getResponeAPI().getMessage()));
             }
         } else if (object instanceof CreateScheduleWorkingLeaderResponse) {
             ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).endRequest();
@@ -901,7 +903,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             if (response.getResponeAPI().getCode().equals("0")) {
                 ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).showCreateSuccess();
             } else {
-                ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).onError(new APIError(0, response.getResponeAPI().getMessage()));
+                ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).onApiError(new APIError(0, response.getResponeAPI().getMessage()));
             }
         } else if (object instanceof EditScheduleWorkingLeaderResponse) {
             ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).endRequest();
@@ -909,7 +911,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             if (response.getResponeAPI().getCode().equals("0")) {
                 ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).showEditSuccess();
             } else {
-                ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).onError(new APIError(0, response.getResponeAPI().getMessage()));
+                ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).onApiError(new APIError(0, response.getResponeAPI().getMessage()));
             }
         } else if (object instanceof DetailScheduleWorkingLeaderResponse) {
             ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).hideProgress();
@@ -919,7 +921,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                 DetailScheduleWorkingLeaderResponse.Data data = response.getData();
                 ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).showDetail(data);
             } else {
-                ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).onError(new APIError(0, response.getResponeAPI().getMessage()));
+                ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).onApiError(new APIError(0, response.getResponeAPI().getMessage()));
             }
         }
     }
@@ -950,6 +952,22 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
         }
     }
 
+    /**
+     * Month events have no delete endpoint and the month screen offers no delete action, so
+     * nothing is sent.
+     */
+    public void deleteScheduleById(String scheduleID) {
+    }
+
+    public void fetchWeekSchedule(ScheduleWeekRequest request) {
+        if (weekView != null) {
+            weekView.showProgress();
+            Call<ScheduleWeekResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listWeekSchedule(request);
+            CallHelper.enqueue(call, this);
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        }
+    }
+
     public void fetchChairWeek() {
         if (weekView != null) {
             weekView.showProgress();
@@ -966,6 +984,22 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
     public void fetchMeetingDetail(int scheduleID) {
         if (detailView != null) {
             Call<ScheduleMeetingRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).getMeetingScheduleDetail(scheduleID);
+            CallHelper.enqueue(call, this);
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        }
+    }
+
+    public void fetchUserSchedule(PersonAndUnitScheduleWeekRequest request) {
+        if (selectPersonView != null) {
+            Call<PersonAndUnitScheduleWeekResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listUserSchedule(request);
+            CallHelper.enqueue(call, this);
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        }
+    }
+
+    public void fetchWorkingDetail(int scheduleID) {
+        if (detailView != null) {
+            Call<ScheduleBussinessRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).getWorkingScheduleDetail(scheduleID);
             CallHelper.enqueue(call, this);
             t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }

@@ -156,6 +156,11 @@ public abstract class AppUtils
         recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
     }
 
+    public static void disableItemAnimation(RecyclerView recyclerView)
+    {
+        applyItemAnimator(recyclerView);
+    }
+
     public static void showPdfPage(PDFView pdfView, int pdfVisibility, ImageView imageView, int imageVisibility, InputStream inputStream)
     {
         pdfView.setVisibility(pdfVisibility);
@@ -501,5 +506,27 @@ public abstract class AppUtils
     public static String appendInfoId(PersonAndUnitScheduleWeekInfo info, StringBuilder sb) {
         sb.append(info.getId());
         return sb.toString();
+    }
+
+    public static <T> List<T> toTypedList(Object data, Class<T> type) {
+        return app.helper.DialogHelper.parseList(data, type);
+    }
+
+    public static androidx.appcompat.app.AlertDialog showDialog(android.content.Context context, String title, String message, Boolean cancelable, int kind) {
+        return app.helper.DialogHelper.showDialog(context, title, message, cancelable, kind);
+    }
+
+    /** The nodes ticked as viewers (xem). */
+    public static List<app.person.tree.TreeNode> filterXem(List<app.person.tree.TreeNode> nodes) {
+        List<app.person.tree.TreeNode> out = new java.util.ArrayList<>();
+        for (app.person.tree.TreeNode n : nodes) if (n.xem) out.add(n);
+        return out;
+    }
+
+    /** The nodes ticked as co-processors (dxl). */
+    public static List<app.person.tree.TreeNode> filterDxl(List<app.person.tree.TreeNode> nodes) {
+        List<app.person.tree.TreeNode> out = new java.util.ArrayList<>();
+        for (app.person.tree.TreeNode n : nodes) if (n.dxl) out.add(n);
+        return out;
     }
 }

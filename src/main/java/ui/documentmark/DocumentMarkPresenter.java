@@ -45,8 +45,8 @@ import app.ui.listener.BaseActivity;
 import app.listeners.DocumentMarkAdapterListener;
 import app.ui.view.DiagramView;
 import app.ui.view.DocumentMarkView;
-import app.ui.event.RefreshEvent;
-import app.ui.event.RequestEvent;
+import model.holder.BooleanHolder;
+import model.holder.DescriptionHolder;
 import markDone.MarkDonePresenter;
 import app.helper.DialogHelper;
 
@@ -126,7 +126,7 @@ public class DocumentMarkPresenter implements ApiCallback {
                 List<DocumentMarkInfo> documentMarks = DialogHelper.parseList(documentMarkRespone.getData(), DocumentMarkInfo.class);
                 DocumentMarkFragment fragment = (DocumentMarkFragment) markView;
                 // Tải lại danh sách từ đầu, hoặc nối thêm trang tiếp theo
-                if (e.b().c(RefreshEvent.class).refresh) {
+                if (e.b().c(BooleanHolder.class).flag) {
                     // The refresh branch adds to fragment.documents and never clears it, so the
                     // list must already be empty before the first page is requested, or old rows
                     // stay.
@@ -211,7 +211,7 @@ public class DocumentMarkPresenter implements ApiCallback {
             if (response != null) {
                 // BitmapFactory.decodeStream returns null when the body is not a decodable image,
                 // and that null goes to showDiagram.
-                Bitmap diagram = BitmapFactory.decodeStream(response.a());
+                Bitmap diagram = BitmapFactory.decodeStream(response.byteStream());
                 ((DiagramActivity) diagramView).showDiagram(diagram);
             } else {
                 APIError apiError = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
@@ -239,12 +239,12 @@ public class DocumentMarkPresenter implements ApiCallback {
         if (diagramView != null) {
             ((DiagramActivity) diagramView).beginRequest();
             // Each request creates a new service and overwrites repository.service.
-            repository.service = ApiClient.createService(DocumentMarkApi.class);
-            Call<ResponseBody> call = repository.service.getImageView(documentID, documentTypeID);
+            repository.markDoneService = ApiClient.createService(DocumentMarkApi.class);
+            Call<ResponseBody> call = repository.markDoneService.getImageView(documentID, documentTypeID);
             CallHelper.enqueue(call, this);
             // The RequestEvent is posted after the call is enqueued, keyed by
             // String.valueOf(call.request().url()).
-            e.b().k(new RequestEvent(String.valueOf(call.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -259,10 +259,10 @@ public class DocumentMarkPresenter implements ApiCallback {
             if (fragment.V0() instanceof BaseActivity) {
                 ((BaseActivity) fragment.V0()).beginRequest();
             }
-            repository.service = ApiClient.createService(DocumentMarkApi.class);
-            Call<DocumentMarkRespone> call = repository.service.getSignedDocumentList(request);
+            repository.markDoneService = ApiClient.createService(DocumentMarkApi.class);
+            Call<DocumentMarkRespone> call = repository.markDoneService.getSignedDocumentList(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new RequestEvent(String.valueOf(call.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

@@ -15,6 +15,7 @@ import retrofit2.Call;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentSearchAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DocumentAdvanceSearchRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DocumentSearchRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.CountDocumentAdvanceSearch;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.CountDocumentAdvanceSearchRespone;
@@ -38,7 +39,7 @@ import app.helper.DialogHelper;
 import app.ui.listener.DocumentSearchAdapterListener;
 import reminder.ReminderPresenter;
 import api.document.DocumentSearchApi;
-import app.ui.event.RequestEvent;
+import model.holder.DescriptionHolder;
 import app.ui.view.DocumentSearchView;
 import app.ui.callback.AdvancedSearchView;
 import app.ui.callback.ObjectLoadView;
@@ -155,7 +156,7 @@ public class DocumentSearchPresenter implements ApiCallback {
                     if (documentSearchList != null && documentSearchList.size() > 0) {
                         ((DocumentSearchActivity) activityView).documents.addAll(documentSearchList);
                     }
-                    ((DocumentSearchActivity) activityView).adapter = new DocumentSearchAdapter(((DocumentSearchActivity) activityView), ((DocumentSearchActivity) activityView).documents, ((DocumentSearchActivity) activityView).query);
+                    ((DocumentSearchActivity) activityView).adapter = new DocumentSearchAdapter(((DocumentSearchActivity) activityView), ((DocumentSearchActivity) activityView).documents, ((DocumentSearchActivity) activityView).kho);
                     ((DocumentSearchActivity) activityView).adapter.loadMoreListener = new DocumentSearchAdapterListener(((DocumentSearchActivity) activityView));
                     ((DocumentSearchActivity) activityView).rcvDanhSach.setLayoutManager(new LinearLayoutManager(((DocumentSearchActivity) activityView), RecyclerView.VERTICAL, false));
                     AppUtils.disableItemAnimation(((DocumentSearchActivity) activityView).rcvDanhSach);
@@ -225,11 +226,11 @@ public class DocumentSearchPresenter implements ApiCallback {
         if (advanceSearchView != null) {
             advanceSearchView.onComplete();
             // A new service is created per request and overwrites repository.service.
-            repository.service = ApiClient.createService(DocumentSearchApi.class);
-            Call<DocumentAdvanceSearchRespone> call = repository.service.lookupDocument(request);
+            repository.reminderService = ApiClient.createService(DocumentSearchApi.class);
+            Call<DocumentAdvanceSearchRespone> call = repository.reminderService.lookupDocument(request);
             CallHelper.enqueue(call, this);
             // The RequestEvent is posted after enqueueing, keyed by String.valueOf(call.request().url()).
-            e.b().k(new RequestEvent(String.valueOf(call.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -241,10 +242,51 @@ public class DocumentSearchPresenter implements ApiCallback {
         // searchView.onData.
         if (searchView != null) {
             searchView.onComplete();
-            repository.service = ApiClient.createService(DocumentSearchApi.class);
-            Call<TypeDocumentRespone> call = repository.service.getTypeCodeList();
+            repository.reminderService = ApiClient.createService(DocumentSearchApi.class);
+            Call<TypeDocumentRespone> call = repository.reminderService.getTypeCodeList();
             CallHelper.enqueue(call, this);
-            e.b().k(new RequestEvent(String.valueOf(call.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        }
+    }
+
+    /**
+     * Keyword search of one kho: the whole incoming or outgoing book (or today's) goes to its own
+     * endpoint, any other kho to the general one.
+     */
+    public void searchDocuments(String kho, DocumentSearchRequest request) {
+        if (activityView != null) {
+            ((DocumentSearchActivity) activityView).beginRequest();
+            repository.reminderService = ApiClient.createService(DocumentSearchApi.class);
+            Call<DocumentSearchRespone> call;
+            if ("TOAN_BO_DEN".equals(kho) || "DEN_TRONG_NGAY".equals(kho)) {
+                call = repository.reminderService.searchIncomingDocuments(request);
+            } else if ("TOAN_BO_DI".equals(kho) || "DI_TRONG_NGAY".equals(kho)) {
+                call = repository.reminderService.searchOutgoingDocuments(request);
+            } else {
+                call = repository.reminderService.searchDocuments(request);
+            }
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        }
+    }
+
+    public void loadPriorities() {
+        if (searchView != null) {
+            searchView.onComplete();
+            repository.reminderService = ApiClient.createService(DocumentSearchApi.class);
+            Call<PriorityDocumentRespone> call = repository.reminderService.getPriorityList();
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        }
+    }
+
+    public void loadFields() {
+        if (searchView != null) {
+            searchView.onComplete();
+            repository.reminderService = ApiClient.createService(DocumentSearchApi.class);
+            Call<FieldDocumentRespone> call = repository.reminderService.getFieldList();
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

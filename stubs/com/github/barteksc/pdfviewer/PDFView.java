@@ -20,6 +20,16 @@ public class PDFView extends TextView {
         super(context, attrs);
     }
 
+    /** Drops the shown document (the real view removes its page views). */
+    public void removeAllViews() {
+        document = null;
+        setText("");
+    }
+
+    public void removeAllViewsInLayout() {
+        removeAllViews();
+    }
+
     public Configurator fromStream(InputStream stream) {
         return new Configurator(stream);
     }

@@ -12,10 +12,10 @@ import app.ui.callback.DocumentListView;
 import app.ui.callback.JobPositionView;
 import app.ui.callback.PersonNotifyView;
 import app.ui.callback.SigningView;
-import app.ui.event.ApiRequestEvent;
+import model.holder.DescriptionHolder;
 import document.DocumentPresenter;
 import t.b.a.e;
-import l.a.a.a.a;
+import app.util.AppUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ChangeDocumentDirectRequest;
@@ -65,6 +65,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
     public DocumentListView userTransferView;
     public SigningView groupChangeView;
     public DocumentPresenter apiClient;
+    public office.mobile.app.client.core.main.data.repository.change.ChangeDocumentRepository repository = new office.mobile.app.client.core.main.data.repository.change.ChangeDocumentRepository();
 
     public ChangeDocumentPresenter(ButtonListView typeChangeView, PersonNotifyView personView, DocumentListView userTransferView) {
         this.typeChangeView = typeChangeView;
@@ -118,7 +119,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
         }
         if (groupChangeView != null) {
             groupChangeView.onStart2();
-            groupChangeView.onError4((APIError) data);
+            groupChangeView.onError((APIError) data);
         }
         if (userTransferView != null) {
             userTransferView.showLoading();
@@ -159,7 +160,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
                 if (typeChangeView != null)
                     typeChangeView.onError(new APIError(0, typeChangeDocumentRespone.getResponeAPI().getMessage()));
                 else if (groupChangeView != null)
-                    groupChangeView.onError4(new APIError(0, typeChangeDocumentRespone.getResponeAPI().getMessage()));
+                    groupChangeView.onError(new APIError(0, typeChangeDocumentRespone.getResponeAPI().getMessage()));
             }
         }
         if (data instanceof PersonListRespone) {
@@ -198,7 +199,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
             personView.onStart2();
             JobPositionRespone jobPositionRespone = (JobPositionRespone) data;
             if (jobPositionRespone.getResponeAPI().getCode().equals("0"))
-                unitView.onJobPositionsLoaded(a.A(jobPositionRespone.getData(), JobPositionInfo.class));
+                unitView.onJobPositionsLoaded(AppUtils.toTypedList(jobPositionRespone.getData(), JobPositionInfo.class));
             else {
                 unitView.onError(new APIError(0,
                         Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -208,7 +209,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
             unitView.onStart2();
             UnitRespone unitRespone = (UnitRespone) data;
             if (unitRespone.getResponeAPI().getCode().equals("0"))
-                unitView.onUnitsLoaded(a.A(unitRespone.getData(), UnitInfo.class));
+                unitView.onUnitsLoaded(AppUtils.toTypedList(unitRespone.getData(), UnitInfo.class));
             else {
                 // Codes other than "0" are parsed into the error. A non-numeric code throws
                 // NumberFormatException here.
@@ -250,7 +251,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
             changeDocumentView.onStart2();
             PersonGroupChangeDocRespone personGroupRespone = (PersonGroupChangeDocRespone) data;
             if (personGroupRespone.getResponeAPI().getCode().equals("0"))
-                changeDocumentView.onGroupChangeDocsLoaded(a.A(personGroupRespone.getData(), PersonGroupChangeDocInfo.class));
+                changeDocumentView.onGroupChangeDocsLoaded(AppUtils.toTypedList(personGroupRespone.getData(), PersonGroupChangeDocInfo.class));
             else {
                 changeDocumentView.onError(new APIError(0,
                         Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -260,7 +261,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
             changeDocumentView.onStart2();
             UploadResponse uploadRespone = (UploadResponse) data;
             if (uploadRespone.getResponeAPI().getCode().equals("0"))
-                changeDocumentView.onObjectsLoaded(a.A(uploadRespone.getData(), Object.class));
+                changeDocumentView.onObjectsLoaded(AppUtils.toTypedList(uploadRespone.getData(), Object.class));
             else {
                 changeDocumentView.onError(new APIError(0,
                         Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -334,14 +335,14 @@ public class ChangeDocumentPresenter implements ApiCallback {
             // again goes to the plain endpoint. Null recipients throw here.
             if (request.getRecipients().contains("[")) {
                 request.setRecipients(apiClient.stripBrackets(request.getRecipients()));
-                callSend = apiClient.service.changeDocumentDirectCoeval(request);
+                callSend = apiClient.service.promulgateDocumentCoeval(request);
             } else
-                callSend = apiClient.service.changeDocumentDirect(request);
+                callSend = apiClient.service.promulgateDocument(request);
             // The event is posted after enqueue and carries String.valueOf of callSend.request().url(). The
             // same pattern follows every enqueue in this class.
             CallHelper.enqueue(callSend, this);
             // Phát sự kiện kèm thông tin của request vừa gửi
-            e.b().k(new ApiRequestEvent(String.valueOf(callSend.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(callSend.request().url())));
         }
     }
 
@@ -356,9 +357,9 @@ public class ChangeDocumentPresenter implements ApiCallback {
         if (changeDocumentView != null) {
             changeDocumentView.onComplete();
             apiClient.service = ApiClient.createService(DocumentApi.class);
-            Call<ChangeDocumentRespone> callSend = apiClient.service.changeDocumentNotify(request);
+            Call<ChangeDocumentRespone> callSend = apiClient.service.notifyTransfer(request);
             CallHelper.enqueue(callSend, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(callSend.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(callSend.request().url())));
         }
     }
 
@@ -374,11 +375,11 @@ public class ChangeDocumentPresenter implements ApiCallback {
             Call<ChangeDocumentRespone> callSend;
             if (request.getRecipients().contains("[")) {
                 request.setRecipients(apiClient.stripBrackets(request.getRecipients()));
-                callSend = apiClient.service.changeProcessDocumentCoeval(request);
+                callSend = apiClient.service.forwardDocumentCoeval(request);
             } else
-                callSend = apiClient.service.changeProcessDocument(request);
+                callSend = apiClient.service.forwardDocument(request);
             CallHelper.enqueue(callSend, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(callSend.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(callSend.request().url())));
         }
     }
 
@@ -394,11 +395,11 @@ public class ChangeDocumentPresenter implements ApiCallback {
             Call<ChangeDocumentRespone> callSend;
             if (request.getRecipients().contains("[")) {
                 request.setRecipients(apiClient.stripBrackets(request.getRecipients()));
-                callSend = apiClient.service.changeDocumentReceiveCoeval(request);
+                callSend = apiClient.service.transferDocumentCoeval(request);
             } else
-                callSend = apiClient.service.changeDocumentReceive(request);
+                callSend = apiClient.service.transferDocument(request);
             CallHelper.enqueue(callSend, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(callSend.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(callSend.request().url())));
         }
     }
 
@@ -415,9 +416,9 @@ public class ChangeDocumentPresenter implements ApiCallback {
         if (changeDocumentView != null) changeDocumentView.onComplete();
         else if (userTransferView != null) userTransferView.hideLoading();
         apiClient.service = ApiClient.createService(DocumentApi.class);
-        Call<ChangeDocumentRespone> callSend = apiClient.service.changeDocumentSend(request);
+        Call<ChangeDocumentRespone> callSend = apiClient.service.sendDocument(request);
         CallHelper.enqueue(callSend, this);
-        e.b().k(new ApiRequestEvent(String.valueOf(callSend.request().url())));
+        e.b().k(new DescriptionHolder(String.valueOf(callSend.request().url())));
     }
 
     /**
@@ -426,9 +427,9 @@ public class ChangeDocumentPresenter implements ApiCallback {
     public void loadLienThongById(String id) {
         if (personView != null) {
             apiClient.service = ApiClient.createService(DocumentApi.class);
-            Call<LienThongRespone> personListModelCall = apiClient.service.loadLienThongById(id);
+            Call<LienThongRespone> personListModelCall = apiClient.service.getInternalUnits(id);
             CallHelper.enqueue(personListModelCall, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(personListModelCall.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(personListModelCall.request().url())));
         }
     }
 
@@ -438,9 +439,9 @@ public class ChangeDocumentPresenter implements ApiCallback {
     public void loadLienThong() {
         if (personView != null) {
             apiClient.service = ApiClient.createService(DocumentApi.class);
-            Call<LienThongRespone> personListModelCall = apiClient.service.loadLienThong();
+            Call<LienThongRespone> personListModelCall = apiClient.service.getInternalTransferUnits();
             CallHelper.enqueue(personListModelCall, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(personListModelCall.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(personListModelCall.request().url())));
         }
     }
 
@@ -456,9 +457,9 @@ public class ChangeDocumentPresenter implements ApiCallback {
             personView.onComplete();
             apiClient.service = ApiClient.createService(DocumentApi.class);
             Call<PersonListRespone> personListModelCall;
-            personListModelCall = apiClient.service.listProcess(request);
+            personListModelCall = apiClient.service.getUsersToTransfer(request);
             CallHelper.enqueue(personListModelCall, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(personListModelCall.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(personListModelCall.request().url())));
         }
     }
 
@@ -471,9 +472,9 @@ public class ChangeDocumentPresenter implements ApiCallback {
             personView.onComplete();
             apiClient.service = ApiClient.createService(DocumentApi.class);
             Call<PersonListRespone> personListModelCall;
-            personListModelCall = apiClient.service.searchConType(request);
+            personListModelCall = apiClient.service.getConcurrentSendUsers(request);
             CallHelper.enqueue(personListModelCall, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(personListModelCall.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(personListModelCall.request().url())));
         }
     }
 
@@ -482,9 +483,9 @@ public class ChangeDocumentPresenter implements ApiCallback {
             personView.onComplete();
             apiClient.service = ApiClient.createService(DocumentApi.class);
             Call<PersonListRespone> personListModelCall;
-            personListModelCall = apiClient.service.searchChangeType(request);
+            personListModelCall = apiClient.service.getTransferUsers(request);
             CallHelper.enqueue(personListModelCall, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(personListModelCall.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(personListModelCall.request().url())));
         }
     }
 
@@ -500,9 +501,9 @@ public class ChangeDocumentPresenter implements ApiCallback {
             typeChangeView.onComplete();
             apiClient.service = ApiClient.createService(DocumentApi.class);
             Call<TypeChangeDocumentRespone> settingTypeChangeRequestsCall;
-            settingTypeChangeRequestsCall = apiClient.service.getTypeChangeDocument(request);
+            settingTypeChangeRequestsCall = apiClient.service.getApprovedValue(request);
             CallHelper.enqueue(settingTypeChangeRequestsCall, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(settingTypeChangeRequestsCall.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(settingTypeChangeRequestsCall.request().url())));
         }
     }
 
@@ -515,9 +516,9 @@ public class ChangeDocumentPresenter implements ApiCallback {
             personView.onComplete();
             apiClient.service = ApiClient.createService(DocumentApi.class);
             Call<GetUnitExternalResponse> unitExternalRespones;
-            unitExternalRespones = apiClient.service.getUnitExternal(id);
+            unitExternalRespones = apiClient.service.getExternalUnits(id);
             CallHelper.enqueue(unitExternalRespones, this);
-            e.b().k(new ApiRequestEvent(String.valueOf(unitExternalRespones.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(unitExternalRespones.request().url())));
         }
     }
 
@@ -535,15 +536,15 @@ public class ChangeDocumentPresenter implements ApiCallback {
             apiClient.service = ApiClient.createService(DocumentApi.class);
             if (type == 0) {
                 Call<UnitRespone> unitInfoCall;
-                unitInfoCall = apiClient.service.loadUnits();
+                unitInfoCall = apiClient.service.getUnits();
                 CallHelper.enqueue(unitInfoCall, this);
-                e.b().k(new ApiRequestEvent(String.valueOf(unitInfoCall.request().url())));
+                e.b().k(new DescriptionHolder(String.valueOf(unitInfoCall.request().url())));
             }
             if (type == 1) {
                 Call<UnitRespone> unitInfoCall;
-                unitInfoCall = apiClient.service.loadPublishUnits();
+                unitInfoCall = apiClient.service.getPublishUnits();
                 CallHelper.enqueue(unitInfoCall, this);
-                e.b().k(new ApiRequestEvent(String.valueOf(unitInfoCall.request().url())));
+                e.b().k(new DescriptionHolder(String.valueOf(unitInfoCall.request().url())));
             }
 
         }

@@ -38,6 +38,7 @@ public class ChangePasswordPresenter implements ApiCallback {
         // closed.
         if (respone.getResponeAPI().getCode().equals("0") && respone.getData().equals("TRUE")) {
             ChangePasswordActivity ac =(ChangePasswordActivity) view;
+            ac.onPasswordChanged();
             DialogHelper.showDialog(ac, ac.getString(R.string.TITLE_SUCCESS), ac.getString(R.string.CHANGE_PASSWORD_MESSAGE_SUCCESS), true, 0);
         }else {
             APIError error = new APIError(0, Application.instance.getString(R.string.CHANGE_PASSWORD_ERROR));

@@ -18,17 +18,19 @@ import app.network.ApiClient;
 import app.ui.callback.GenericListView;
 import app.ui.callback.SearchStateMarker;
 import app.helper.DialogHelper;
-import app.util.ListHelper;
+import app.util.AppUtils;
 import directive.DirectivePresenter;
 import model.holder.BoolOptionHolderF;
 import model.holder.DescriptionHolder;
 import okhttp3.ResponseBody;
-import r.q0;
+import okhttp3.MultipartBody;
 import t.b.a.e;
 import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ChiDaoAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DonViNhan;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ChiDaoGuiRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ChiDaoNhanRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ChiDaoRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DanhSachDonViNhanRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.PersonChiDaoRequest;
@@ -124,7 +126,7 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
                     chiDaoFragment.chiDaoAdapter.listener = new ChiDaoAdapterListener(chiDaoFragment);
                     RecyclerView rcvDanhSach = chiDaoFragment.rcvDanhSach;
                     chiDaoFragment.W0();
-                    rcvDanhSach.setLayoutManager(new LinearLayoutManager(1, false));
+                    rcvDanhSach.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
                     chiDaoFragment.rcvDanhSach.setHasFixedSize(true);
                     chiDaoFragment.rcvDanhSach.setAdapter(chiDaoFragment.chiDaoAdapter);
                     chiDaoFragment.chiDaoAdapter.notifyDataSetChanged();
@@ -141,8 +143,8 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
                     // and at least 0 even for an empty list. removeFromEnd then takes one item
                     // back off before new rows are added. For example, 20 rows become 21, index 20
                     // is passed, the list returns to 20, and 10 new rows make 30.
-                    chiDaoFragment.chiDaoAdapter.i(chiDaoFragment.listChiDao.size() - 1);
-                    ListHelper.removeFromEnd(chiDaoFragment.listChiDao, 1);
+                    chiDaoFragment.chiDaoAdapter.notifyItemInserted(chiDaoFragment.listChiDao.size() - 1);
+                    AppUtils.removeFromEnd(chiDaoFragment.listChiDao, 1);
                     // A null or empty later page sets canLoadMore to false, so paging stops.
                     // isLoading is reset in both cases.
                     if (data != null && data.size() > 0) {
@@ -289,6 +291,44 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
         }
     }
 
+    /** The sent list (fragment mode). */
+    public void loadSentList(ChiDaoGuiRequest request) {
+        api.directiveService = ApiClient.createService(DirectiveApi.class);
+        Call<ListChiDaoResponse> call = api.directiveService.getSentList(request);
+        CallHelper.enqueue(call, this);
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+    }
+
+    /** The received list (fragment mode). */
+    public void loadReceivedList(ChiDaoNhanRequest request) {
+        api.directiveService = ApiClient.createService(DirectiveApi.class);
+        Call<ListChiDaoResponse> call = api.directiveService.getReceivedList(request);
+        CallHelper.enqueue(call, this);
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+    }
+
+    /** A directive's header and content. */
+    public void loadDetail(String id) {
+        if (view != null) {
+            view.onComplete();
+            api.directiveService = ApiClient.createService(DirectiveApi.class);
+            Call<DetailChiDaoRespone> call = api.directiveService.getDetail(id);
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        }
+    }
+
+    /** A directive's replies. */
+    public void loadFlow(String id) {
+        if (view != null) {
+            view.onComplete();
+            api.directiveService = ApiClient.createService(DirectiveApi.class);
+            Call<ChiDaoFlowRespone> call = api.directiveService.getFlow(id);
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        }
+    }
+
     /**
      * No-op without a view. onComplete runs before the request is enqueued.
      */
@@ -406,7 +446,7 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
             }
             api.directiveService = ApiClient.createService(DirectiveApi.class);
             // Raw type, because either branch below may assign its call.
-            j_2 call = null;
+            Call call = null;
             // A null, empty or whitespace-only id creates a new directive; any other id edits the
             // existing one.
             if (chiDaoRequest.getId() == null || chiDaoRequest.getId().trim().equals("")) {
@@ -416,9 +456,9 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
                 call = api.directiveService.editDirective(chiDaoRequest);
                 e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
-            // Dispatched through call.B with a ResultCallback wrapping this presenter, not through
+            // Dispatched through call.enqueue with a ResultCallback wrapping this presenter, not through
             // CallHelper.enqueue like the other requests.
-            call.B(new ResultCallback(this));
+            call.enqueue(new ResultCallback(this));
         }
     }
 
@@ -426,7 +466,7 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
      * The attachment array is passed unchanged. A "0" code in the response triggers
      * view.onRefresh.
      */
-    public void uploadFiles(q0.a[] attachment) {
+    public void uploadFiles(MultipartBody.Part[] attachment) {
         if (view != null) {
             view.onComplete();
             api.directiveService = ApiClient.createService(DirectiveApi.class);

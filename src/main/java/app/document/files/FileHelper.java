@@ -254,7 +254,7 @@ public class FileHelper {
             int permission = androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             boolean checkVersion = permission == PackageManager.PERMISSION_GRANTED;
             if (!checkVersion) {
-                h.g.b.e.c(mActivity,
+                androidx.core.app.ActivityCompat.requestPermissions(mActivity,
                         new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         1001);
 
@@ -318,7 +318,7 @@ public class FileHelper {
                     byte[] buff = new byte[4096];
                     int read = 0;
 
-                    in = signState.a();
+                    in = signState.byteStream();
                     while ((read = in.read(buff)) != -1) {
                         out.write(buff, 0, read);
                     }
@@ -331,7 +331,7 @@ public class FileHelper {
                     byte[] buff = new byte[4096];
                     int read = 0;
 
-                    in = signState.a();
+                    in = signState.byteStream();
                     out = new FileOutputStream(file);
                     while ((read = in.read(buff)) != -1) {
                         out.write(buff, 0, read);
@@ -586,7 +586,7 @@ public class FileHelper {
                 byte[] buff = new byte[4096];
                 int read = 0;
 
-                in = signState.a();
+                in = signState.byteStream();
                 while ((read = in.read(buff)) != -1) {
                     out.write(buff, 0, read);
                 }
@@ -602,7 +602,7 @@ public class FileHelper {
 
                 byte[] buff = new byte[4096];
                 int read = 0;
-                in = signState.a();
+                in = signState.byteStream();
                 out = new FileOutputStream(appFile);
                 while ((read = in.read(buff)) != -1) {
                     out.write(buff, 0, read);
@@ -630,6 +630,41 @@ public class FileHelper {
             } catch (IOException e) {
             }
         }
+    }
+
+    /** The form some callers use for openFilePicker. */
+    public static void openPicker(Activity activity, boolean isImage) {
+        openFilePicker(activity, isImage);
+    }
+
+    /** The form the download callbacks use for saveWithPermission. */
+    public void saveFile(Activity mActivity, ResponseBody body, String fileName, int downloadMode, SaveCallback saveCallback) {
+        saveWithPermission(mActivity, body, fileName, downloadMode, saveCallback);
+    }
+
+    /** Opens a saved file in the app for its kind: Excel, Word, or else as PDF. */
+    public void openFile(String path) {
+        File file = new File(path);
+        if (AppUtils.endsWithIgnoreCase(path, "XLS") || AppUtils.endsWithIgnoreCase(path, "XLSX")) {
+            openExcelFile(file);
+        } else if (AppUtils.endsWithIgnoreCase(path, "DOC") || AppUtils.endsWithIgnoreCase(path, "DOCX")) {
+            openWordFile(file);
+        } else {
+            openPdfFile(file);
+        }
+    }
+
+    /** The forms the viewer dialogs use for deleteFile when they close. */
+    public void clear(String path) {
+        deleteFile(path);
+    }
+
+    public void handle(String path) {
+        deleteFile(path);
+    }
+
+    public void remove(String path) {
+        deleteFile(path);
     }
 
     public interface SaveCallback {

@@ -120,7 +120,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             if (diagramView != null) {
                 ((DiagramActivity) diagramView).endRequest();
                 if (responseDataSuccessBody != null) {
-                    Bitmap myBitmap = BitmapFactory.decodeStream(responseDataSuccessBody.a());
+                    Bitmap myBitmap = BitmapFactory.decodeStream(responseDataSuccessBody.byteStream());
                     ((DiagramActivity) diagramView).showDiagram(myBitmap);
                 } else
                     ((DiagramActivity) diagramView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -234,7 +234,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
                 CountDocumentNotification notification = DialogHelper.fromJson(responseDataSuccess.getData(), CountDocumentNotification.class);
                 DocumentNotificationFragment fragment = (DocumentNotificationFragment) fragmentView;
                 notification.getPageNo();
-                fragment.loadPage(fragment.currentPage);
+                fragment.loadPage(fragment.pageIndex);
             } else {
                 ((DocumentNotificationFragment) fragmentView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
@@ -246,21 +246,21 @@ public class DocumentNotificationPresenter implements ApiCallback {
                 List<DocumentNotificationInfo> list = DialogHelper.parseList(responseDataSuccess.getData(), DocumentNotificationInfo.class);
                 DocumentNotificationFragment fragment = (DocumentNotificationFragment) fragmentView;
                 // sticky flag set: rebuild the whole list; otherwise append the next page
-                if (e.b().c(BooleanHolder.class).value) {
+                if (e.b().c(BooleanHolder.class).flag) {
                     fragment.documentList.clear();
                     if (list != null && list.size() > 0)
                         fragment.documentList.addAll(list);
                     fragment.adapter = new DocumentNotificationAdapter(fragment.W0(), fragment.documentList);
-                    fragment.adapter.listener = new DocumentNotificationAdapterListener(fragment);
+                    fragment.adapter.loadMoreListener = new DocumentNotificationAdapterListener(fragment);
                     fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(fragment.W0(), 1, false));
-                    AppUtils.configureRecyclerView(fragment.rcvDanhSach);
+                    AppUtils.disableItemAnimation(fragment.rcvDanhSach);
                     fragment.rcvDanhSach.setAdapter(fragment.adapter);
                     fragment.adapter.notifyDataSetChanged();
                     if (fragment.documentList != null && fragment.documentList.size() > 0)
                         fragment.txtNoData.setVisibility(8);
                     else
                         fragment.txtNoData.setVisibility(0);
-                    AppUtils.postRefreshFlag(false, e.b());
+                    AppUtils.addBooleanFlag(false, e.b());
                 } else {
                     fragment.documentList.add(new DocumentNotificationInfo());
                     fragment.adapter.notifyItemInserted(fragment.documentList.size() - 1);
@@ -268,7 +268,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
                     if (list != null && list.size() > 0)
                         fragment.documentList.addAll(list);
                     else
-                        fragment.adapter.hasMoreData = false;
+                        fragment.adapter.canLoadMore = false;
                     fragment.adapter.notifyDataSetChanged();
                     fragment.adapter.isLoading = false;
                 }
@@ -431,8 +431,8 @@ public class DocumentNotificationPresenter implements ApiCallback {
             h0 fragment = (DocumentNotificationFragment) fragmentView;
             if (fragment.V0() instanceof BaseActivity)
                 ((BaseActivity) fragment.V0()).beginRequest();
-            repository.service = ApiClient.createService(DocumentService.class);
-            Call<DocumentNotificationRespone> call = repository.service.loadDocumentsNotify(request);
+            repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
+            Call<DocumentNotificationRespone> call = repository.valmeRenService.getNotifyDocuments(request);
 
             CallHelper.enqueue(call, this);
             e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));

@@ -1,5 +1,11 @@
 package app.document.presenter2;
 
+import app.net.callback.FinishDocumentCallback;
+import app.net.callback.ListButtonCallback;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.FinishDocumentSameRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ListButtonSendSameRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FinishDocumentSameResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListButtonSendSameResponse;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -34,6 +40,8 @@ import retrofit2.Call;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ApprovalOrRefuseRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CommentDocumentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CommentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.NumberInFromBookDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DocumentWaitingRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SignDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
@@ -221,7 +229,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
                 if (response != null) {
                     // BitmapFactory.decodeStream returns null when the bytes cannot be decoded, so
                     // showBitmap can receive null even though response itself is non-null.
-                    Bitmap bitmap = BitmapFactory.decodeStream(response.a());
+                    Bitmap bitmap = BitmapFactory.decodeStream(response.byteStream());
                     ((DiagramActivity) diagramView).showBitmap(bitmap);
                 } else {
                     ((DiagramActivity) diagramView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -652,14 +660,14 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
                 // fileDocuments is replaced with a fresh empty list before the data is checked. On
                 // a null or empty response the activity then holds an empty list instead of the
                 // previous response's rows.
-                activity.fileDocuments = new ArrayList<>();
+                activity.fileList = new ArrayList<>();
                 if (data != null && data.size() > 0) {
-                    activity.fileDocuments = data;
+                    activity.fileList = data;
                     activity.recyclerView.setVisibility(View.VISIBLE);
                     activity.tvNodata.setVisibility(View.GONE);
                     // The new adapter is kept on the activity and is given the same list object as
-                    // activity.fileDocuments, so both refer to the rows of this response.
-                    FileDocumentAdapter2 adapter = activity.fileDocumentAdapter = new FileDocumentAdapter2(activity, activity.fileDocuments, activity);
+                    // activity.fileList, so both refer to the rows of this response.
+                    FileDocumentAdapter2 adapter = activity.fileAdapter = new FileDocumentAdapter2(activity, activity.fileList, activity);
                     activity.recyclerView.setAdapter(adapter);
                 } else {
                     activity.recyclerView.setVisibility(View.GONE);
@@ -708,7 +716,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
     public void signDocument(SignDocumentRequest request) {
         if (documentView != null) {
             documentView.hideLoading();
-            CallHelper.enqueue(serviceHolder.service.signFilePKI(request), this);
+            CallHelper.enqueue(serviceHolder.service.signPki(request), this);
         } 
     }
 
@@ -729,7 +737,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
         } else {
             pendingAction = Action.REFUSE;
         }
-        (serviceHolder.service = ApiClient.createService(DocumentService.class)).approveOrRefuse(request);
+        CallHelper.enqueue((serviceHolder.service = ApiClient.createService(DocumentService.class)).approveOrRefuse(request), this);
     }
 
     /**
@@ -799,6 +807,26 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
         }
     }
 
+    /** Finishes the waiting list's ticked documents together; FinishDocumentCallback answers. */
+    public void finishSame(FinishDocumentSameRequest request) {
+        if (approvalView != null) {
+            approvalView.onComplete();
+            Call<FinishDocumentSameResponse> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).finishCoeval(request);
+            call.enqueue(new FinishDocumentCallback(this));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        }
+    }
+
+    /** The buttons the waiting list's ticked documents share; ListButtonCallback answers. */
+    public void loadSendSameButtons(ListButtonSendSameRequest request) {
+        if (approvalView != null) {
+            approvalView.onComplete();
+            Call<ListButtonSendSameResponse> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).getApprovedValueCoeval(request);
+            call.enqueue(new ListButtonCallback(this));
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        }
+    }
+
     /**
      * Like the other loaders, this does nothing when the presenter was not built for the document
      * list screen.
@@ -814,6 +842,63 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
         if (documentView != null) {
             documentView.hideLoading();
             Call<RelatedDocumentRespone> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).getRelatedDocument(id);
+            CallHelper.enqueue(call, this);
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        }
+    }
+
+    /** Sends call for the document screen: progress starts now and ends in onSuccess or onError. */
+    public void send(Call<?> call) {
+        if (documentView != null) {
+            documentView.hideLoading();
+            CallHelper.enqueue(call, this);
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        }
+    }
+
+    public DocumentService newService() {
+        return serviceHolder.service = ApiClient.createService(DocumentService.class);
+    }
+
+    public void loadFileAttach(int id) {
+        send(newService().getAttachFile(id));
+    }
+
+    public void loadActivityLog(int id) {
+        send(newService().getActivityLog(id));
+    }
+
+    public void checkFinish(int id) {
+        send(newService().checkFinish(id));
+    }
+
+    public void markDocument(int id) {
+        send(newService().getSignedDocument(id));
+    }
+
+    public void markUnread(int id) {
+        send(newService().markUnread(id));
+    }
+
+    public void finishDocument(CommentRequest request) {
+        send(newService().finishDocumentV2(request));
+    }
+
+    public void loadApprovers() {
+        send(newService().getApproverList());
+    }
+
+    public void loadReplies(int id) {
+        send(newService().getReplyList(id));
+    }
+
+    public void loadIncomingNumber(NumberInFromBookDocumentRequest request) {
+        send(newService().getIncomingNumber(request));
+    }
+
+    public void loadPseudonymHistory(int id) {
+        if (historyPseudonymView != null) {
+            Call<HistoryPseudonymCommandResponse> call = newService().getDirectiveCommentHistory(id);
             CallHelper.enqueue(call, this);
             t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }

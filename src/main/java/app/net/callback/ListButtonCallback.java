@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import retrofit2.Call;
-import u.m_2;
-import u.n1;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.document.presenter2.DocumentPresenter;
 import app.network.ApiClient;
@@ -21,7 +21,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.List
 /**
  * The Tag passed in must be a DocumentPresenter, since every callback casts it.
  */
-public class ListButtonCallback implements m_2 {
+public class ListButtonCallback implements Callback {
 
     public final Tag presenter;
 
@@ -30,62 +30,62 @@ public class ListButtonCallback implements m_2 {
     }
 
     @Override
-    public void a(j_2 call, n1 result) {
-        if (result.a.h == 200) {
-            Object body = result.b;
+    public void onResponse(Call call, Response result) {
+        if (result.code() == 200) {
+            Object body = result.body();
             DocumentPresenter documentPresenter = (DocumentPresenter) presenter;
             // On 200 the view must be set. Only the non-200 and failure paths tolerate a null
             // view.
-            documentPresenter.view.hideLoading();
+            documentPresenter.approvalView.onStart2();
             ListButtonSendSameResponse response = (ListButtonSendSameResponse) body;
             // Loading is hidden before the code is checked, so it ends either way. Only code "0"
             // counts as success. Anything else shows the API message with code 0.
             if (response.getResponeAPI().getCode().equals("0")) {
-                documentPresenter.view.onListButtonSuccess(
+                documentPresenter.approvalView.showSendSameButtons(
                         DialogHelper.parseList(response.getData(), ListButtonSendSameInfo.class));
             } else {
-                documentPresenter.view.showError(new APIError(0, response.getResponeAPI().getMessage()));
+                documentPresenter.approvalView.onError(new APIError(0, response.getResponeAPI().getMessage()));
             }
         } else {
             // A non-200 result is turned into an APIError by ApiClient.parseError and shown only
             // while the view is still attached.
             APIError error = ApiClient.parseError(result);
             DocumentPresenter documentPresenter = (DocumentPresenter) presenter;
-            WaitingDocumentView view = documentPresenter.view;
+            WaitingDocumentView view = documentPresenter.approvalView;
             if (view != null) {
-                view.hideLoading();
-                documentPresenter.view.showError(error);
+                view.onStart2();
+                documentPresenter.approvalView.onError(error);
             }
         }
     }
 
     @Override
-    public void b(j_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         // A timeout gets its own message and all other failures share one. Nothing is shown when
         // the view is gone.
         if (t instanceof SocketTimeoutException) {
             APIError error = new APIError(0, "Không có phản hồi từ Hệ thống");
             DocumentPresenter documentPresenter = (DocumentPresenter) presenter;
-            WaitingDocumentView view = documentPresenter.view;
+            WaitingDocumentView view = documentPresenter.approvalView;
             if (view != null) {
-                view.hideLoading();
-                documentPresenter.view.showError(error);
+                view.onStart2();
+                documentPresenter.approvalView.onError(error);
             }
         } else if (t instanceof IOException) {
             APIError error = new APIError(0, "Lỗi kết nối tới Hệ thống");
             DocumentPresenter documentPresenter = (DocumentPresenter) presenter;
-            WaitingDocumentView view = documentPresenter.view;
+            WaitingDocumentView view = documentPresenter.approvalView;
             if (view != null) {
-                view.hideLoading();
-                documentPresenter.view.showError(error);
+                view.onStart2();
+                documentPresenter.approvalView.onError(error);
             }
         } else {
             APIError error = new APIError(0, "Lỗi kết nối tới Hệ thống");
             DocumentPresenter documentPresenter = (DocumentPresenter) presenter;
-            WaitingDocumentView view = documentPresenter.view;
+            WaitingDocumentView view = documentPresenter.approvalView;
             if (view != null) {
-                view.hideLoading();
-                documentPresenter.view.showError(error);
+                view.onStart2();
+                documentPresenter.approvalView.onError(error);
             }
         }
     }

@@ -62,12 +62,12 @@ public class ContactPresenter implements ApiCallback {
                 ContactFragment fragment = (ContactFragment) view;
                 if (contactInfos != null && contactInfos.size() > 0) {
                     fragment.txtNoData.setVisibility(View.GONE);
-                    fragment.contactList = contactInfos;
+                    fragment.allContacts = contactInfos;
                     // Old contact rows are removed before LoadContactTask runs, so the new rows do
                     // not add onto the previous ones.
                     fragment.layoutContact.removeAllViews();
-                    fragment.new LoadContactTask(9).execute(new Void[0]);
-                    fragment.onContactsUpdated();
+                    fragment.new LoadContactsTask(9).execute(new Void[0]);
+                    fragment.onStart2();
                 } else {
                     // A null or empty converted list only shows the no-data label; the previous
                     // contactList is kept.
@@ -87,7 +87,7 @@ public class ContactPresenter implements ApiCallback {
             }
             // The call is kept in c so the same call object is enqueued and also read for the
             // DescriptionHolder event.
-            Call<ContactRespone> c = (repository.service = ApiClient.createService(ContactApi.class)).getContacts(contactRequest);
+            Call<ContactRespone> c = (repository.unitService = ApiClient.createService(ContactApi.class)).getContacts(contactRequest);
             CallHelper.enqueue(c, this);
             e.b().k(new DescriptionHolder(String.valueOf(c.request().url())));
         }

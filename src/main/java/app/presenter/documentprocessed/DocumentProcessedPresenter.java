@@ -149,7 +149,7 @@ public class DocumentProcessedPresenter implements ApiCallback {
                 if (responseBody != null) {
                     // BitmapFactory.decodeStream returns null when the bytes are not a decodable
                     // image, so showBitmap can receive null.
-                    Bitmap rs = BitmapFactory.decodeStream(responseBody.a());
+                    Bitmap rs = BitmapFactory.decodeStream(responseBody.byteStream());
 
                     ((DiagramActivity) diagramView).showBitmap(rs);
                 } else {
@@ -303,15 +303,15 @@ public class DocumentProcessedPresenter implements ApiCallback {
                 ((DocumentProcessedFragment) listView).hideLoading();
                 CountDocumentProcessedRespone response = (CountDocumentProcessedRespone) o;
                 if(response.getResponeAPI().getCode().equals("0")) {
-                    CountDocumentProcessed processed = DialogHelper.<CountDocumentProcessed>parseObject(response.getData(), CountDocumentProcessed.class);
+                    CountDocumentProcessed processed = DialogHelper.<CountDocumentProcessed>fromJson(response.getData(), CountDocumentProcessed.class);
                     DocumentProcessedFragment fragment = (DocumentProcessedFragment) listView;
                     // The count reply is used only as a trigger. When loadState is active, the
                     // list is fetched again for currentPage with a fixed page size of 10. For
                     // example, page 3 sends ("3", "10") with a null first parameter and the
                     // current filterType.
-                    if (fragment.loadState.isActive()) {
-                        AppUtils.postLoading(true, e.b());
-                        fragment.presenter.requestDocumentProcessed(new DocumentProcessedRequest(String.valueOf(fragment.currentPage), String.valueOf(10), new DocumentProcessedParameter(null, fragment.filterType)));
+                    if (fragment.connectivity.isNetworkAvailable()) {
+                        AppUtils.addBooleanFlag(true, e.b());
+                        fragment.presenter.requestDocumentProcessed(new DocumentProcessedRequest(String.valueOf(fragment.currentPage), String.valueOf(10), new DocumentProcessedParameter(null, fragment.keyword)));
                     }
                 } else {
                     APIError error = new APIError(0, Application.instance.getString(R.string.str_ERROR_DIALOG));
@@ -326,16 +326,16 @@ public class DocumentProcessedPresenter implements ApiCallback {
                     // The BooleanHolder value picks the mode. When it is true, this is a full
                     // load: the adapter, layout manager and empty label are rebuilt. When it is
                     // false, the page is appended to the existing adapter.
-                    if (e.b().c(BooleanHolder.class).value) {
+                    if (e.b().c(BooleanHolder.class).flag) {
                         if (list != null && list.size() > 0) {
                             fragment.documents.addAll(list);
                         }
                         // The adapter gets the fragment's own documents list, so later addAll
                         // calls on fragment.documents show through this adapter after a notify.
-                        fragment.adapter = new DocumentProcessedAdapter(fragment.W0(), fragment.documents, fragment.documentType);
-                        fragment.adapter.listener = new DocumentProcessedAdapterListener(fragment);
+                        fragment.adapter = new DocumentProcessedAdapter(fragment.W0(), fragment.documents, fragment.keyword);
+                        fragment.adapter.loadMoreListener = new DocumentProcessedAdapterListener(fragment);
                         fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(fragment.W0(), LinearLayoutManager.VERTICAL, false));
-                        AppUtils.setupRecyclerView(fragment.rcvDanhSach);
+                        AppUtils.disableItemAnimation(fragment.rcvDanhSach);
                         fragment.rcvDanhSach.setAdapter(fragment.adapter);
                         fragment.adapter.notifyDataSetChanged();
                         // The empty label depends on the whole accumulated list, not just the page
@@ -346,25 +346,25 @@ public class DocumentProcessedPresenter implements ApiCallback {
                             fragment.txtNoData.setVisibility(View.VISIBLE);
                         }
                         // Loading is posted as finished only on the full-load path.
-                        AppUtils.postLoading(false, e.b());
+                        AppUtils.addBooleanFlag(false, e.b());
                     } else {
                         // In load-more mode a blank DocumentProcessedInfo is appended and
                         // announced as an inserted row before AppUtils.removeLast runs on the
                         // list. The new page is then added after that.
                         fragment.documents.add(new DocumentProcessedInfo());
                         fragment.adapter.notifyItemInserted(fragment.documents.size() - 1);
-                        AppUtils.removeLast(fragment.documents, 1);
+                        AppUtils.removeFromEnd(fragment.documents, 1);
                         if (list != null && list.size() > 0) {
                             fragment.documents.addAll(list);
                         } else {
                             // An empty page turns off canLoadMore, so the adapter asks for no
                             // further pages.
-                            fragment.adapter.canLoadMore = false;
+                            fragment.adapter.hasMore = false;
                         }
                         fragment.adapter.notifyDataSetChanged();
                         // isLoading is cleared only after the data change is announced, so the
                         // next page request cannot start before this page is shown.
-                        fragment.adapter.isLoading = false;
+                        fragment.adapter.loading = false;
                     }
                 } else {
                     APIError error = new APIError(0, Application.instance.getString(R.string.str_ERROR_DIALOG));
@@ -501,7 +501,7 @@ public class DocumentProcessedPresenter implements ApiCallback {
             ((DiagramActivity) diagramView).beginRequest();
 
             // The created service is also stored in api.service before the call is made.
-            Call<ResponseBody> call = (api.service = ApiClient.createService(DocumentProcessedApi.class)).getImageView(path, version);
+            Call<ResponseBody> call = (api.markStateService = ApiClient.createService(DocumentProcessedApi.class)).getImageView(path, version);
 
             CallHelper.enqueue(call, this);
 
@@ -522,7 +522,7 @@ public class DocumentProcessedPresenter implements ApiCallback {
                 ((BaseActivity) fragment.V0()).beginRequest();
             }
 
-            Call<DocumentProcessedRespone> call = (api.service = ApiClient.createService(DocumentProcessedApi.class)).getProcessedDocuments(request);
+            Call<DocumentProcessedRespone> call = (api.markStateService = ApiClient.createService(DocumentProcessedApi.class)).getProcessedDocuments(request);
 
             CallHelper.enqueue(call, this);
 

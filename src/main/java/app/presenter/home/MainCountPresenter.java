@@ -38,7 +38,7 @@ public class MainCountPresenter implements ApiCallback {
     }
 
     public void fetchNumberCount() {
-        Call<NumberCountDocument> n = (repository.service = ApiClient.createService(DocumentApi.class)).getNumberCountDocument();
+        Call<NumberCountDocument> n = (repository.documentService = ApiClient.createService(DocumentApi.class)).getMenuCount();
         CallHelper.enqueue(n, this);
         e.b().k(new DescriptionHolder(String.valueOf(n.request().url())));
     }

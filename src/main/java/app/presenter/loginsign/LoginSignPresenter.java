@@ -43,6 +43,10 @@ public class LoginSignPresenter implements ApiCallback {
             // shows the generic error text instead of the server's message.
             if (respone.getResponeAPI().getCode().equals("0")) {
                 LoginSignVGCAInfo info = DialogHelper.fromJson(respone.getData(), LoginSignVGCAInfo.class);
+                // The screens waiting under 237 sign with the sign type they posted before.
+                model.holder.ScheduleRecord record = t.b.a.e.b().c(model.holder.ScheduleRecord.class);
+                ((LoginSignVGCAActivity) view).setResult(android.app.Activity.RESULT_OK, new android.content.Intent()
+                        .putExtra("LOGIN", "TRUE").putExtra("TYPE_SIGN", record != null ? record.code : null));
                 ((LoginSignVGCAActivity) view).onBackPressed();
             } else {
                 APIError error = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));

@@ -3,7 +3,7 @@ package app.presenter.logout;
 import android.app.Activity;
 import android.content.Intent;
 
-import p.a.a.c;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import t.b.a.e;
 
@@ -64,9 +64,9 @@ public class LogoutPresenter implements ApiCallback {
             Activity activity = (MainActivity) view;
             Application.instance.sessionManager.clear();
             EncryptedPrefs prefs = Application.instance.sessionManager.prefs;
-            prefs.sharedPreferences.edit().putBoolean("IsLoginedCB", false).apply();
+            prefs.prefs.edit().putBoolean("IsLoginedCB", false).apply();
             e.b().o(BoxedValue.class);
-            c.a(activity, 0);
+            ShortcutBadger.applyCount(activity, 0);
             // The LOG_OUT extra marks this start of LoginActivity as coming from a logout.
             activity.startActivity(new Intent(activity, LoginActivity.class).putExtra("LOG_OUT", true));
             activity.finish();
@@ -83,7 +83,7 @@ public class LogoutPresenter implements ApiCallback {
     public void logout() {
         if (view != null) {
             ((MainActivity) view).startRequest();
-            Call<LogoutRespone> call = (repository.service = ApiClient.createService(LogoutService.class)).logout();
+            Call<LogoutRespone> call = (repository.receiveService = ApiClient.createService(LogoutService.class)).logout();
             CallHelper.enqueue(call, this);
             e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }

@@ -112,7 +112,7 @@ public class NotifyPresenter implements ApiCallback {
     public void loadNotifications(final ListNotifyRequest request) {
         if (view != null) {
             view.hideLoading();
-            Call<NotifyResponse> call = (repository.service = ApiClient.createService(NotifyService.class)).listNotifications(request);
+            Call<NotifyResponse> call = (repository.notifyService = ApiClient.createService(NotifyService.class)).listNotifications(request);
             CallHelper.enqueue(call, this);
             e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }

@@ -20,7 +20,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Tree row holder for a PersonSendNotifyInfo node. Every bound node's value must be a
  * PersonSendNotifyInfo, or the casts in H and z throw ClassCastException.
  */
-public class CheckableThirdLevelHolder extends p.b.a.b0.f {
+public class CheckableThirdLevelHolder extends app.person.tree.base.CheckableViewHolder {
     /**
      * Only the five-argument constructor sets this. z reads it only when enabled is false.
      */
@@ -36,22 +36,22 @@ public class CheckableThirdLevelHolder extends p.b.a.b0.f {
     public boolean enabled = true;
 
     @Override
-    public int G() {
+    public int getNameViewId() {
         return R.id.node_name_view;
     }
 
     @Override
-    public int F() {
+    public int getXlCheckBoxId() {
         return R.id.checkXLChinh;
     }
 
     @Override
-    public int D() {
+    public int getPhCheckBoxId() {
         return R.id.checkBoxPH;
     }
 
     @Override
-    public int E() {
+    public int getXemCheckBoxId() {
         return R.id.checkBoxXEM;
     }
 
@@ -94,14 +94,14 @@ public class CheckableThirdLevelHolder extends p.b.a.b0.f {
     }
 
     @Override
-    public int A() {
+    public int getLayoutId() {
         return displayMode == 3 ? R.layout.item_third_level_custom_image : R.layout.item_third_level;
     }
 
     @Override
-    public void B(p.b.a.a node, boolean expanded) {
+    public void updateArrow(app.person.tree.TreeNode node, boolean expanded) {
         // Only swaps the icon of expandable rows. Arrow visibility is left to z.
-        if (node.d()) {
+        if (node.hasChildren()) {
             if (expanded) {
                 arrowView.setImageResource(R.drawable.ic_minus);
             } else {
@@ -111,21 +111,21 @@ public class CheckableThirdLevelHolder extends p.b.a.b0.f {
     }
 
     @Override
-    public void H(p.b.a.a node, boolean isChecked) {
+    public void onCheckChanged(app.person.tree.TreeNode node, boolean isChecked) {
         if (displayMode == 2) {
-            t.b.a.e.b().k(new PersonNotifyHolder((PersonSendNotifyInfo) node.b));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new PersonNotifyHolder((PersonSendNotifyInfo) node.data));
         }
     }
 
     @SuppressLint("NewApi")
     @Override
-    public void z(p.b.a.a node) {
-        // Rows for which node.d() is false lose the arrow entirely with GONE.
-        if (!node.d()) {
+    public void bind(app.person.tree.TreeNode node) {
+        // Rows for which node.hasChildren() is false lose the arrow entirely with GONE.
+        if (!node.hasChildren()) {
             arrowView.setVisibility(View.GONE);
         } else {
             arrowView.setVisibility(View.VISIBLE);
-            if (node.f) {
+            if (node.expanded) {
                 arrowView.setImageResource(R.drawable.ic_minus);
             } else {
                 arrowView.setImageResource(R.drawable.ic_add);
@@ -158,7 +158,7 @@ public class CheckableThirdLevelHolder extends p.b.a.b0.f {
             checkBoxPh.setVisibility(View.GONE);
             checkBoxXem.setVisibility(View.GONE);
         }
-        nodeNameView.setText(((PersonSendNotifyInfo) node.b).getName());
+        nodeNameView.setText(((PersonSendNotifyInfo) node.data).getName());
     }
 
 }

@@ -3,7 +3,7 @@ package app.tree.level;
 import android.content.Context;
 import android.view.View;
 
-import app.person.tree.base.ItemHolder;
+import app.person.tree.base.TreeViewHolder;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -22,7 +22,7 @@ public class ContactLevelFactory {
      * Picks the row layout by tree depth. Levels 0 to 3 each have their own layout; deeper or
      * negative levels reuse the fourth-level layout. Every holder gets this factory's context.
      */
-    public ItemHolder createHolder(View v, int level) {
+    public TreeViewHolder createHolder(View v, int level) {
         switch (level) {
             case 0:
                 return new ContactViewHolder(v, R.layout.item_first_contact_level, context);

@@ -77,7 +77,7 @@ public class ExceptionCallback implements ApiCallback {
         // Any exception here, including a failed cast to ResponseBody, is swallowed, so a failure is silent.
         try {
             ResponseBody response = (ResponseBody) data;
-            j.e.a.b img = j.e.a.f.e(context).e(response.f());
+            j.e.a.b img = j.e.a.f.e(context).e(response.bytes());
             img.n = R.drawable.ic_avatar;
             img.k(new AvatarLoadListener(context));
             img.l((owner).avatarView);

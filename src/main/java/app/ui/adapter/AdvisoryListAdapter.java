@@ -43,13 +43,13 @@ public class AdvisoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (currentApiVersion >= Build.VERSION_CODES.N){
             // Both branches build nearly the same markup, with small spacing and colour-call
             // differences. Keep them in step when editing.
-            advisoryViewHolder.nameView.setText(Html.fromHtml(AppUtils.newBuilder("<strong style=font-size:16px;color=").append(androidx.core.content.ContextCompat.getColor(context, R.color.md_black)).append(">")
+            advisoryViewHolder.nameView.setText(Html.fromHtml(AppUtils.newStringBuilder("<strong style=font-size:16px;color=").append(androidx.core.content.ContextCompat.getColor(context, R.color.md_black)).append(">")
                     .append(advisoryItems.get(viewType).getLabel()).append(":</strong><font color=")
                     .append(context.getColor(R.color.md_black)).append(">    ")
                     .append(advisoryItems.get(viewType).getValue())
                     .append("</font>").toString(), Html.FROM_HTML_MODE_LEGACY));
         } else {
-            advisoryViewHolder.nameView.setText(Html.fromHtml(AppUtils.newBuilder("<strong style=font-size:16px; color=").append(androidx.core.content.ContextCompat.getColor(context, R.color.md_black)).append(">")
+            advisoryViewHolder.nameView.setText(Html.fromHtml(AppUtils.newStringBuilder("<strong style=font-size:16px; color=").append(androidx.core.content.ContextCompat.getColor(context, R.color.md_black)).append(">")
                     .append(advisoryItems.get(viewType).getLabel()).append(":</strong><font color=")
                     .append(androidx.core.content.ContextCompat.getColor(context, R.color.md_black)).append(">   ")
                     .append(advisoryItems.get(viewType).getValue())

@@ -30,7 +30,7 @@ public final class ApprovalStatusItemClickListener implements AdapterView.OnItem
         h.b.g.n2 popupDialog = this.dialog;
         // Labels are compared ignoring case, and any label other than the two approval texts
         // becomes "CANCEL".
-        registerScheduleAdapter.callback.onAction(((String) list.get(i)).equalsIgnoreCase("Phê duyệt") ? "APPROVAL" : ((String) list.get(i)).equalsIgnoreCase("Chờ phê duyệt") ? "WAIT_APPROVAL" : "CANCEL", i2);
+        registerScheduleAdapter.callback.onItemAction(((String) list.get(i)).equalsIgnoreCase("Phê duyệt") ? "APPROVAL" : ((String) list.get(i)).equalsIgnoreCase("Chờ phê duyệt") ? "WAIT_APPROVAL" : "CANCEL", i2);
         popupDialog.dismiss();
     }
 }

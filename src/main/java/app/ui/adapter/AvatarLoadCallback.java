@@ -7,7 +7,7 @@ import app.job.callback.ApiCallback;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /**
- * Loads the fetched image into imageView. Any exception, including a result that is not r.i1, is
+ * Loads the fetched image into imageView. Any exception, including a result that is not a ResponseBody, is
  * swallowed, and onError is empty, so failures stay silent.
  */
 public class AvatarLoadCallback implements ApiCallback {
@@ -22,10 +22,10 @@ public class AvatarLoadCallback implements ApiCallback {
     @Override
     public void onSuccess(Object object) {
         try{
-            r.i1 item = (r.i1) object;
+            okhttp3.ResponseBody item = (okhttp3.ResponseBody) object;
             j.e.a.b builder = j.e.a.f
                     .e(owner.context)
-                    .e(item.f());
+                    .e(item.bytes());
             builder.n = R.drawable.ic_avatar;
             builder.k(new AvatarLoadListener(owner.context));
             builder.l(imageView);

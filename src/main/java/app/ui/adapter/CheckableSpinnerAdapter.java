@@ -56,7 +56,7 @@ public class CheckableSpinnerAdapter extends ArrayAdapter<CheckableItem> {
 		if (convertView == null) {
 			final LayoutInflater li = LayoutInflater.from(context);
 			convertView = li.inflate(R.layout.item_spinner_checkbox, null);
-			viewHolder = new MenuItemHolder();
+			viewHolder = new MenuItemHolder(null);
 			viewHolder.titleText = (TextView) convertView.findViewById(R.id.txtNhom);
 			viewHolder.checkBox = (CheckBox) convertView.findViewById(R.id.checkNhom);
 			viewHolder.view = convertView.findViewById(R.id.lineDiv);

@@ -19,6 +19,6 @@ public final class CreateSubtaskClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        ((WorkflowManagementFragment) this.fragment.listener).handleItemAction(this.position, "CREATE_SUBTASK");
+        ((WorkflowManagementFragment) this.fragment.listener).onItemAction(this.position, "CREATE_SUBTASK");
     }
 }

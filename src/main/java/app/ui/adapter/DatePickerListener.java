@@ -46,7 +46,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         // becomes "09" and 9 becomes "10".
         if (month < 9)
         {
-            m = AppUtils.appendSum(month, 1, AppUtils.stringBuilder(prefix));
+            m = AppUtils.appendSum(month, 1, AppUtils.newStringBuilder(prefix));
         }
         else
         {

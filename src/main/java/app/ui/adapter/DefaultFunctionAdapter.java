@@ -28,7 +28,7 @@ public class DefaultFunctionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         List<DefaultFuntion> functions1 = this.functions;
         // A null list counts as empty, so the adapter shows no rows.
         if (functions1 != null) {
@@ -38,7 +38,7 @@ public class DefaultFunctionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void k(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
         RadioItemViewHolder holder = (RadioItemViewHolder) viewHolder;
         final DefaultFuntion function = this.functions.get(i);
         holder.title.setText(function.getName());
@@ -57,7 +57,7 @@ public class DefaultFunctionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new RadioItemViewHolder(AppUtils.inflateLayout(viewGroup, R.layout.item_default_home, viewGroup, false));
     }
 

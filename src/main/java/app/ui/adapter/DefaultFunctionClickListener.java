@@ -24,17 +24,17 @@ public final class DefaultFunctionClickListener implements View.OnClickListener 
         if(!function.isCheckdefault()){
             // The adapter's listener must be a DefaultHomeActivity, or this cast throws
             // ClassCastException.
-            DefaultHomeActivity listener = (DefaultHomeActivity) adapter.listener;
+            DefaultHomeActivity listener = (DefaultHomeActivity) adapter.functionListener;
             String type = function.getType();
             String param = function.getParam();
             listener.saveFunctionState(type, param);
             // The new row is marked before the old one is cleared. With selectedPosition at -1, no
             // earlier row is cleared.
             adapter.functions.get(position).setCheckdefault(true);
-            adapter.mObservable.c(position,1);
+            adapter.notifyItemRangeChanged(position, 1);
             if(adapter.selectedPosition != -1){
                 adapter.functions.get(adapter.selectedPosition).setCheckdefault(false);
-                adapter.h(adapter.selectedPosition);
+                adapter.notifyItemChanged(adapter.selectedPosition);
             }
         }
     }

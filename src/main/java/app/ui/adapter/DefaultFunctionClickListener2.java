@@ -26,13 +26,13 @@ public final class DefaultFunctionClickListener2 implements View.OnClickListener
         int position = this.position;
         // Tapping the function that is already default does nothing.
         if (!function.isCheckdefault()) {
-            ((DefaultHomeActivity) adapter.listener).saveFunctionState(function.getType(), function.getParam());
+            ((DefaultHomeActivity) adapter.functionListener).saveFunctionState(function.getType(), function.getParam());
             adapter.functions.get(position).setCheckdefault(true);
             adapter.notifyItemRangeChanged(position, 1);
             // A selectedPosition of -1 means there is no previous default to unmark and refresh.
             if (adapter.selectedPosition != -1) {
                 adapter.functions.get(adapter.selectedPosition).setCheckdefault(false);
-                adapter.h(adapter.selectedPosition);
+                adapter.notifyItemChanged(adapter.selectedPosition);
             }
         }
     }

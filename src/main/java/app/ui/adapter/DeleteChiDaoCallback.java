@@ -42,22 +42,22 @@ public class DeleteChiDaoCallback implements ApiCallback {
         // null username.
         LoginInfo userInfo = t.b.a.e.b().c(LoginInfo.class);
         if (userInfo != null) {
-            exceptionRequest.setUsername(userInfo.getUsername());
+            exceptionRequest.setUserId(userInfo.getUsername());
         } else {
-            exceptionRequest.setUsername("");
+            exceptionRequest.setUserId("");
         }
         // This also assigns the application session manager to adapter.sessionManager before
         // session info is attached. The description falls back to "" like the username.
-        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.attachSessionInfo(
+        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(
                 adapter.sessionManager = Application.instance.sessionManager, exceptionRequest,
                 DescriptionHolder.class);
         if (descriptionHolder != null) {
-            exceptionRequest.setDescription(descriptionHolder.description);
+            exceptionRequest.setFunction(descriptionHolder.description);
         } else {
-            exceptionRequest.setDescription("");
+            exceptionRequest.setFunction("");
         }
-        exceptionRequest.setMessage(error.getMessage());
-        adapter.exceptionReporter.report(exceptionRequest);
+        exceptionRequest.setException(error.getMessage());
+        adapter.exceptionReporter.sendException(exceptionRequest);
 
         // A 401 starts a re-login only when connected; offline, nothing is shown to the user.
         if (error.getCode() == 401) {
@@ -90,11 +90,11 @@ public class DeleteChiDaoCallback implements ApiCallback {
                 {
 
                     // The delete is retried only when the stored pair's message is "MARK". The
-                    // item is chosen by the position from holder.holder.h(), so that position must
+                    // item is chosen by the position from the holder's adapter position, so that position must
                     // still match the list.
                     BoolStringPair boolStringPair = t.b.a.e.b().c(BoolStringPair.class);
                     if (boolStringPair.message.equals("MARK")) {
-                        holder.holder.deleteRequester.delete(holder.holder.adapter.items.get(holder.holder.h()).getId(), this);
+                        holder.holder.presenter.deleteDirective(holder.holder.adapter.items.get(holder.holder.getAdapterPosition()).getId(), this);
                     }
                 }
             }
@@ -106,7 +106,7 @@ public class DeleteChiDaoCallback implements ApiCallback {
             // Only code "0" counts as success; any other code shows the same dialog as onError.
             if (deleteChiDaoRespone.getResponeAPI().getCode().equals("0")) {
                 // remove(Object) drops the first element equal to the one at that position.
-                holder.holder.adapter.items.remove(holder.holder.adapter.items.get(holder.holder.h()));
+                holder.holder.adapter.items.remove(holder.holder.adapter.items.get(holder.holder.getAdapterPosition()));
                 Toast.makeText(holder.holder.adapter.context, holder.holder.adapter.context.getString(R.string.DELETE_CHIDAO_SUCCESS), Toast.LENGTH_LONG).show();
 
                 holder.holder.adapter.notifyDataSetChanged();

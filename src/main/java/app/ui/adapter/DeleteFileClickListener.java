@@ -25,7 +25,7 @@ public final class DeleteFileClickListener implements View.OnClickListener
         FileDocumentAdapter2.FileActionListener listener = adapter.listener;
         // The listener must be a HistoryFileDocumentActivity, or this cast throws
         // ClassCastException.
-        FileDocumentAdapter2.ActionType type = FileDocumentAdapter2.ActionType.DELETE_FILE;
+        FileDocumentAdapter2.FileActionType type = FileDocumentAdapter2.FileActionType.DELETE_FILE;
         ((HistoryFileDocumentActivity) listener).onItemAction(index, type);
     }
 }

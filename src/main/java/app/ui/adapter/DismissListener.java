@@ -3,16 +3,16 @@ package app.ui.adapter;
 import android.content.DialogInterface;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
-    public final AttachmentAdapter data;
+    public final FileScheduleAdapter data;
 
-    public DismissListener(AttachmentAdapter attachmentAdapter) {
+    public DismissListener(FileScheduleAdapter attachmentAdapter) {
         data = attachmentAdapter;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        // Closing the dialog restores the storage entry under the adapter's tag, however the
+        // Closing the dialog deletes the file saved under the adapter's tag, however the
         // dialog was dismissed.
-        data.storage.restore(data.tag);
+        data.storage.remove(data.tag);
     }
 }

@@ -32,7 +32,7 @@ public final class DocumentClickListener2 implements View.OnClickListener {
         // tag.
         DocumentWaitingAdapter.MyViewHolder myViewHolder = this.holder;
         int i = this.position;
-        ((DocumentWaitingFragment) myViewHolder.adapter.listener).onItemClicked(i, "CLICK_ITEM", myViewHolder.adapter.tag);
+        ((DocumentWaitingFragment) myViewHolder.adapter.fragment).onItemClicked(i, "CLICK_ITEM", myViewHolder.adapter.tag);
     }
     /**
      * Lưu holder và vị trí của item

@@ -31,7 +31,7 @@ public class DocumentMarkCallback implements ApiCallback {
     @Override
     public void onError(Object exceptionObject) {
         APIError apiError = (APIError) exceptionObject;
-        final DocumentExpiredAdapter adapter = this.owner.holder.holder.this$0;
+        final DocumentExpiredAdapter adapter = this.owner.holder.holder.adapter;
         // Every error is reported first, 401 included; missing login info or a missing description
         // become empty strings.
         final ExceptionRequest exceptionRequest = new ExceptionRequest();
@@ -49,7 +49,7 @@ public class DocumentMarkCallback implements ApiCallback {
             exceptionRequest.setFunction("");
         }
         exceptionRequest.setException(apiError.getMessage());
-        adapter.loadHelper.report(exceptionRequest);
+        adapter.loadHelper.sendException(exceptionRequest);
         BoolStringPair holder = t.b.a.e.b().c(BoolStringPair.class);
         // A 401 triggers a re-login only while the pair from c() has enabled false; a pair with
         // enabled true and the same message goes to k first. A 401 shows nothing to the user.
@@ -57,9 +57,9 @@ public class DocumentMarkCallback implements ApiCallback {
             if (!holder.enabled) {
                 t.b.a.e.b().k(new BoolStringPair(true, holder.message));
                 // Without a connection, the 401 is dropped with no retry.
-                if (this.owner.holder.holder.connectionChecker.isNetworkAvailable()) {
-                    this.owner.holder.holder.loginApi = new LoginApi();
-                    this.owner.holder.holder.loginApi.login(Application.instance.sessionManager.getToken(), this.owner.holder.holder.callback);
+                if (this.owner.holder.holder.documentPresenter.isNetworkAvailable()) {
+                    this.owner.holder.holder.documentFile = new LoginApi();
+                    this.owner.holder.holder.documentFile.login(Application.instance.sessionManager.getLoginRequest(), this.owner.holder.holder.documentPresenterView);
                     return;
                 }
                 return;
@@ -68,8 +68,8 @@ public class DocumentMarkCallback implements ApiCallback {
         }
         // Other errors show a failure dialog only when the pending action is "MARK".
         if (holder.message.equals("MARK")) {
-            Context context = this.owner.holder.holder.this$0.context;
-            DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.owner.holder.holder.this$0.context.getString(R.string.DOCUMENT_MARKED_FAIL), Boolean.valueOf((boolean) true), 1);
+            Context context = this.owner.holder.holder.adapter.context;
+            DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.owner.holder.holder.adapter.context.getString(R.string.DOCUMENT_MARKED_FAIL), Boolean.valueOf((boolean) true), 1);
         }
     }
 
@@ -84,15 +84,15 @@ public class DocumentMarkCallback implements ApiCallback {
                 if (respone.getData() != null && respone.getData().equals("true")) {
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
                         this.owner.holder.info.setIsCheck("1");
-                        Context context = this.owner.holder.holder.this$0.context;
-                        DialogHelper.showDialog(context, context.getString(R.string.TITLE_SUCCESS), this.owner.holder.holder.this$0.context.getString(R.string.MARKED_SUCCESS), Boolean.valueOf((boolean) true), 0);
+                        Context context = this.owner.holder.holder.adapter.context;
+                        DialogHelper.showDialog(context, context.getString(R.string.TITLE_SUCCESS), this.owner.holder.holder.adapter.context.getString(R.string.MARKED_SUCCESS), Boolean.valueOf((boolean) true), 0);
                     }
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
                         this.owner.holder.info.setIsCheck("0");
-                        Context context = this.owner.holder.holder.this$0.context;
-                        DialogHelper.showDialog(context, context.getString(R.string.TITLE_SUCCESS), this.owner.holder.holder.this$0.context.getString(R.string.NOT_MARKED_SUCCESS), Boolean.valueOf((boolean) true), 0);
+                        Context context = this.owner.holder.holder.adapter.context;
+                        DialogHelper.showDialog(context, context.getString(R.string.TITLE_SUCCESS), this.owner.holder.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS), Boolean.valueOf((boolean) true), 0);
                     }
-                    DocumentExpiredAdapter adapter = this.owner.holder.holder.this$0;
+                    DocumentExpiredAdapter adapter = this.owner.holder.holder.adapter;
                     adapter.notifyDataSetChanged();
                     // isLoading is cleared only on this success path.
                     adapter.isLoading = false;
@@ -100,12 +100,12 @@ public class DocumentMarkCallback implements ApiCallback {
                     // Any reply other than "true" shows the failure message for the requested
                     // action and leaves isCheck unchanged.
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
-                        Context context = this.owner.holder.holder.this$0.context;
-                        DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.owner.holder.holder.this$0.context.getString(R.string.MARKED_FAIL), true, 1);
+                        Context context = this.owner.holder.holder.adapter.context;
+                        DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.owner.holder.holder.adapter.context.getString(R.string.MARKED_FAIL), true, 1);
                     }
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
-                        Context context = this.owner.holder.holder.this$0.context;
-                        DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.owner.holder.holder.this$0.context.getString(R.string.NOT_MARKED_FAIL), true, 1);
+                        Context context = this.owner.holder.holder.adapter.context;
+                        DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.owner.holder.holder.adapter.context.getString(R.string.NOT_MARKED_FAIL), true, 1);
                     }
                 }
             }
@@ -118,10 +118,10 @@ public class DocumentMarkCallback implements ApiCallback {
                 Application.instance.sessionManager.setToken(info.getToken());
                 // The mark request repeats with this callback only when connected and the pending
                 // action is still "MARK"; the document id must be numeric.
-                if (this.owner.holder.holder.connectionChecker.isNetworkAvailable()
+                if (this.owner.holder.holder.documentPresenter.isNetworkAvailable()
                         && t.b.a.e.b().c(BoolStringPair.class).message.equals("MARK")) {
                     DocumentMenuClickListener menu = this.owner.holder;
-                    menu.holder.markApi.markDocument(Integer.parseInt(menu.info.getId()), this);
+                    menu.holder.documentLink.markRead(Integer.parseInt(menu.info.getId()), this);
                 }
             }
         }

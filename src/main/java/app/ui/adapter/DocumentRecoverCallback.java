@@ -30,7 +30,7 @@ public class DocumentRecoverCallback implements ApiCallback {
         // Errors reaching this callback are expected to be APIError; any other type fails the
         // cast.
         APIError apiError = (APIError) error;
-        DocumentProcessedAdapter.reportError(host.parent.holder.adapter, apiError);
+        DocumentProcessedAdapter.reportError(host.info.holder.adapter, apiError);
 
         // The shared flag pair steers the flow: enabled marks a re-login already started, and
         // message names the pending action.
@@ -43,8 +43,8 @@ public class DocumentRecoverCallback implements ApiCallback {
                 // login while it stays set.
                 holder = new BoolStringPair(true, holder.message);
                 t.b.a.e.b().k(holder);
-                if (host.parent.holder.networkChecker.isNetworkAvailable()) {
-                    (host.parent.holder.loginApi = new LoginApi()).login(Application.instance.sessionManager.getLoginRequest(), host.parent.holder.loginCallback);
+                if (host.info.holder.actionHandler.isNetworkAvailable()) {
+                    (host.info.holder.menuState = new LoginApi()).login(Application.instance.sessionManager.getLoginRequest(), host.info.holder.rowState);
                 }
             }
         } else{
@@ -55,22 +55,22 @@ public class DocumentRecoverCallback implements ApiCallback {
                     // Only a 400 whose message contains "document_recovered" gets its own text;
                     // every other failure shows the generic failure text.
                     if (apiError.getMessage().contains("document_recovered")) {
-                        DialogHelper.showDialog(host.parent.holder.adapter.context,
-                                host.parent.holder.adapter.context.getString(R.string.RECOVER_DOC_TITLE_ERROR),
-                                host.parent.holder.adapter.context.getString(R.string.DOCUMENT_RECOVERED_INVALID),
+                        DialogHelper.showDialog(host.info.holder.adapter.context,
+                                host.info.holder.adapter.context.getString(R.string.RECOVER_DOC_TITLE_ERROR),
+                                host.info.holder.adapter.context.getString(R.string.DOCUMENT_RECOVERED_INVALID),
                                 Boolean.TRUE,
                                 1);
                     } else{
-                        DialogHelper.showDialog(host.parent.holder.adapter.context,
-                                host.parent.holder.adapter.context.getString(R.string.RECOVER_DOC_TITLE_ERROR),
-                                host.parent.holder.adapter.context.getString(R.string.DOCUMENT_RECOVERED_FAIL),
+                        DialogHelper.showDialog(host.info.holder.adapter.context,
+                                host.info.holder.adapter.context.getString(R.string.RECOVER_DOC_TITLE_ERROR),
+                                host.info.holder.adapter.context.getString(R.string.DOCUMENT_RECOVERED_FAIL),
                                 Boolean.TRUE, 1);
                     }
 
                 } else{
-                    DialogHelper.showDialog(host.parent.holder.adapter.context,
-                            host.parent.holder.adapter.context.getString(R.string.RECOVER_DOC_TITLE_ERROR),
-                            host.parent.holder.adapter.context.getString(R.string.DOCUMENT_RECOVERED_FAIL),
+                    DialogHelper.showDialog(host.info.holder.adapter.context,
+                            host.info.holder.adapter.context.getString(R.string.RECOVER_DOC_TITLE_ERROR),
+                            host.info.holder.adapter.context.getString(R.string.DOCUMENT_RECOVERED_FAIL),
                             Boolean.TRUE, 1);
                 }
 
@@ -89,23 +89,23 @@ public class DocumentRecoverCallback implements ApiCallback {
             // failure dialog, and any other code shows nothing.
             if (data.getResponeAPI().getCode().equals("0")) {
                 if (data.getData() != null && data.getData().equals("TRUE")) {
-                    DialogHelper.showDialog(host.parent.holder.adapter.context,
-                            host.parent.holder.adapter.context.getString(R.string.TITLE_SUCCESS),
-                            host.parent.holder.adapter.context.getString(R.string.DOCUMENT_RECOVERED_SUCCESS),
+                    DialogHelper.showDialog(host.info.holder.adapter.context,
+                            host.info.holder.adapter.context.getString(R.string.TITLE_SUCCESS),
+                            host.info.holder.adapter.context.getString(R.string.DOCUMENT_RECOVERED_SUCCESS),
                             Boolean.TRUE, 0);
                     // The row is removed by the position stored at creation, which must still
                     // match the list when the response arrives.
-                    host.parent.holder.adapter.documents.remove(this.position);
-                    host.parent.holder.adapter.j(this.position);
-                    DocumentProcessedAdapter adapter = host.parent.holder.adapter;
+                    host.info.holder.adapter.documents.remove(this.position);
+                    host.info.holder.adapter.notifyItemRemoved(this.position);
+                    DocumentProcessedAdapter adapter = host.info.holder.adapter;
                     int size = adapter.documents.size();
                     // Called with the removed position and the new size, e.g. removing row 2 of 5
                     // passes 2 and 4.
                     adapter.notifyItemRangeChanged(this.position, size);
                 } else {
-                    DialogHelper.showDialog(host.parent.holder.adapter.context,
-                            host.parent.holder.adapter.context.getString(R.string.RECOVER_DOC_TITLE_ERROR),
-                            host.parent.holder.adapter.context.getString(R.string.DOCUMENT_RECOVERED_FAIL),
+                    DialogHelper.showDialog(host.info.holder.adapter.context,
+                            host.info.holder.adapter.context.getString(R.string.RECOVER_DOC_TITLE_ERROR),
+                            host.info.holder.adapter.context.getString(R.string.DOCUMENT_RECOVERED_FAIL),
                             Boolean.TRUE, 1);
                 }
             }
@@ -120,11 +120,11 @@ public class DocumentRecoverCallback implements ApiCallback {
                 Application.instance.sessionManager.setToken(info.getToken());
                 // Retry only when online and the pending action is still "RECOVER"; passing this
                 // callback again brings a further 401 back here.
-                if (host.parent.holder.networkChecker.isNetworkAvailable()
+                if (host.info.holder.actionHandler.isNetworkAvailable()
                         && t.b.a.e.b().c(BoolStringPair.class).message.equals("RECOVER")) {
                     // Integer.parseInt throws if the id is not numeric.
-                    host.parent.holder.recoverPresenter.recoverDocument(host.parent.info.getCongVanDenDi(),
-                            Integer.parseInt(host.parent.info.getId()),
+                    host.info.holder.itemState.markState(host.info.info.getCongVanDenDi(),
+                            Integer.parseInt(host.info.info.getId()),
                             this);
                 }
             }

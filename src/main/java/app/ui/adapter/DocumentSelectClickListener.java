@@ -51,21 +51,21 @@ public final class DocumentSelectClickListener implements View.OnClickListener {
                 alertDialog.show();
                 // This reverts through fragment.documentList at the same position, so that list
                 // must line up with the adapter's items.
-                fragment.documentList.get(position).setSelect(false);
+                fragment.documents.get(position).setSelect(false);
                 fragment.adapter.notifyDataSetChanged();
                 fragment.adapter.selectAll = false;
             } else {
-                fragment.selectedMap.put(fragment.documentList.get(position).getId(), true);
-                fragment.selectedIds.add(fragment.documentList.get(position).getId());
+                fragment.selectedMap.put(fragment.documents.get(position).getId(), true);
+                fragment.selectedIds.add(fragment.documents.get(position).getId());
             }
         } else {
             // Rows with a null id are left out of the maps on deselect.
-            if (fragment.documentList.get(position).getId() != null) {
-                fragment.selectedMap.remove(fragment.documentList.get(position).getId());
-                fragment.selectedIds.remove(fragment.documentList.get(position).getId());
+            if (fragment.documents.get(position).getId() != null) {
+                fragment.selectedMap.remove(fragment.documents.get(position).getId());
+                fragment.selectedIds.remove(fragment.documents.get(position).getId());
             }
         }
         // Runs on every click, refused picks included.
-        holder.adapter.selectionListener.onSelectionChanged();
+        holder.adapter.selectListener.onSelectionChanged();
     }
 }

@@ -16,7 +16,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Sche
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /**
- * onSuccess handles either a downloaded file (r.i1) or a LoginRespone, chosen by type. Results of
+ * onSuccess handles either a downloaded file (okhttp3.ResponseBody) or a LoginRespone, chosen by type. Results of
  * any other type are ignored.
  */
 public class DownloadCallback2 implements ApiCallback {
@@ -32,14 +32,14 @@ public class DownloadCallback2 implements ApiCallback {
 
     @Override
     public void onSuccess(Object object) {
-        if(object instanceof r.i1){
+        if(object instanceof okhttp3.ResponseBody){
             // Loading is hidden only for a file result; a login result leaves it as is.
-            owner.presenter.hideLoading();
-            r.i1 item = (r.i1) object;
+            owner.presenter.dismissProgress();
+            okhttp3.ResponseBody item = (okhttp3.ResponseBody) object;
             owner.prefs.saveFile(
                     (Activity) owner.context,
                     item,
-                    t.a.a.a.d.b(info.getFilepath()),
+                    org.apache.commons.io.FilenameUtils.getName(info.getFilepath()),
                     position,
                     NoOpLogListener.INSTANCE
             );
@@ -49,7 +49,7 @@ public class DownloadCallback2 implements ApiCallback {
             // Only code "0" counts as a successful login. requireNonNull throws if the data cannot
             // be parsed, and the token is saved before the download is retried.
             if (AppUtils.loginCodeEquals(loginRespone, "0")) {
-                final LoginInfo loginInfo = DialogHelper.parseData(
+                final LoginInfo loginInfo = DialogHelper.fromJson(
                         loginRespone.getData(),
                         LoginInfo.class
                 );
@@ -61,7 +61,7 @@ public class DownloadCallback2 implements ApiCallback {
                 // The retry passes this callback, so the file result comes back here. Nothing is
                 // retried while disconnected.
                 if(owner.loadingDialog.isNetworkAvailable()){
-                    owner.fileLoader.downloadFile(
+                    owner.fileLoader.getDirectiveByKey(
                             info.getFilepath(),
                             this
                     );

@@ -21,6 +21,6 @@ public final class DxlToggleClickListener implements View.OnClickListener {
             adapter.items.get(position).setDxl(true);
             adapter.items.get(position).setXlc(false);
         }
-        adapter.listener.onItemChanged(position, 1);
+        adapter.notifyItemChanged(position, 1);
     }
 }

@@ -18,6 +18,6 @@ public final class EditClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RegisterScheduleAdapter registerScheduleAdapter = this.host;
         int i = this.position;
-        registerScheduleAdapter.callback.onAction("EDIT", i);
+        registerScheduleAdapter.callback.onItemAction("EDIT", i);
     }
 }

@@ -19,6 +19,6 @@ public final class EvaluatingClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        ((WorkflowManagementFragment) this.fragment.listener).handleItemAction(this.position, "EVALUATING");
+        ((WorkflowManagementFragment) this.fragment.listener).onItemAction(this.position, "EVALUATING");
     }
 }

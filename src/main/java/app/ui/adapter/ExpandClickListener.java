@@ -21,37 +21,37 @@ public final class ExpandClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LogActionAdapter adapter = owner;
-        ExpandCallback callback = adapter.expandCallback;
+        EmptyMarker callback = adapter.listener;
         // Without a callback the click is ignored.
         if (callback != null) {
-            String headerText = adapter.headerText;
-            String userText = adapter.userText;
-            String timeText = adapter.timeText;
-            String contentText = adapter.contentText;
+            String headerText = adapter.firstLabel;
+            String userText = adapter.secondLabel;
+            String timeText = adapter.thirdLabel;
+            String contentText = adapter.fourthLabel;
             // The callback must be the history detail holder. Any other implementation throws
             // ClassCastException.
             NewHistoryDetailAdapter.MyViewHolder holder = (NewHistoryDetailAdapter.MyViewHolder) callback;
-            boolean collapsed = holder.collapsed;
+            boolean collapsed = holder.expanded;
             int i = 0;
             // Toggle between the single summary line and the separate "|"-delimited lines
             if (!collapsed) {
                 // The summary drops every "|", e.g. "a|b" becomes "ab".
-                holder.actionLines = Arrays.asList(new String[]{holder.summaryText.replaceAll("\\|", "")});
+                holder.actions = Arrays.asList(new String[]{holder.summary.replaceAll("\\|", "")});
             } else {
                 // Copied into an ArrayList because the list returned by Arrays.asList cannot
                 // shrink, and empty segments are removed below.
-                holder.actionLines = new ArrayList<>(Arrays.asList(holder.detailText.split("\\|")));
-                for (; i < holder.actionLines.size(); i++) {
-                    if (holder.actionLines.get(i).isEmpty()) {
-                        holder.actionLines.remove(i);
+                holder.actions = new ArrayList<>(Arrays.asList(holder.forwardTo.split("\\|")));
+                for (; i < holder.actions.size(); i++) {
+                    if (holder.actions.get(i).isEmpty()) {
+                        holder.actions.remove(i);
                     }
                 }
             }
             // The flag flips before the new adapter is built, so the adapter receives the new
             // state, inverted.
-            holder.collapsed ^= true;
-            LogActionAdapter newAdapter = new LogActionAdapter(holder.host.getContext(), headerText, userText, timeText,
-                    contentText, holder.actionLines, holder.extraData, holder, !holder.collapsed);
+            holder.expanded ^= true;
+            LogActionAdapter newAdapter = new LogActionAdapter(holder.itemView.getContext(), headerText, userText, timeText,
+                    contentText, holder.actions, holder.textLength, holder, !holder.expanded);
             holder.recyclerAction.setAdapter(newAdapter);
         }
     }

@@ -33,9 +33,9 @@ public class FileActionCallback implements ApiCallback {
         FileAttachAdapter.reportException(this.owner, apiError);
         // Re-login happens only on a 401 while the loading dialog is still showing, so a download
         // the user has left is not retried.
-        if (apiError.getCode() == 401 && this.owner.loadingDialog.isShowing()) {
+        if (apiError.getCode() == 401 && this.owner.waitDialog.progressDialog.isShowing()) {
             this.owner.attachmentManager = new LoginApi();
-            this.owner.attachmentManager.login(Application.instance.sessionManager.getToken(), this.owner.downloadListener);
+            this.owner.attachmentManager.login(Application.instance.sessionManager.getLoginRequest(), this.owner.downloadListener);
         }
     }
 
@@ -43,7 +43,7 @@ public class FileActionCallback implements ApiCallback {
     public void onSuccess(Object object) {
         if (object instanceof ResponseBody) {
             ResponseBody response = (ResponseBody) object;
-            owner.waitDialog.hide();
+            owner.waitDialog.dismissProgress();
             // The wait dialog is hidden before saving, and the file is saved under its own name.
             owner.fileHelper.saveWithPermission((Activity) owner.context, response, file.getName(), position, new NameSetterCallback(this));
         }
@@ -53,7 +53,7 @@ public class FileActionCallback implements ApiCallback {
             if (AppUtils.loginCodeEquals(respone, "0")) {
                 LoginInfo info = DialogHelper.fromJson(respone.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(info.getToken());
-                if (owner.loadingDialog.isShowing()) {
+                if (owner.waitDialog.progressDialog.isShowing()) {
                     // With the fresh token saved, the download repeats with this callback only if
                     // the dialog is still up; the file id must be numeric.
                     owner.downloader.fetchDirective(Integer.parseInt(file.getId()), this);

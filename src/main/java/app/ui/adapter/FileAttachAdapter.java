@@ -66,22 +66,22 @@ public class FileAttachAdapter extends ArrayAdapter<ListFileCongViecResponse.Fil
         ExceptionRequest request = new ExceptionRequest();
         LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
         if (loginInfo != null) {
-            request.setUsername(loginInfo.getUsername());
+            request.setUserId(loginInfo.getUsername());
         } else {
-            request.setUsername("");
+            request.setUserId("");
         }
 
         // The request is converted after the username is set and before the message, so the
         // description can reflect the username but not the message. A null conversion gives "".
-        DescriptionHolder holder = (DescriptionHolder) AppUtils.convertObject(Application.instance.sessionManager, request, DescriptionHolder.class);
+        DescriptionHolder holder = (DescriptionHolder) AppUtils.requestAndGet(Application.instance.sessionManager, request, DescriptionHolder.class);
         if (holder != null) {
-            request.setDescription(holder.description);
+            request.setFunction(holder.description);
         } else {
-            request.setDescription("");
+            request.setFunction("");
         }
 
-        request.setMessage(apiError.getMessage());
-        adapter.reporter.report(request);
+        request.setException(apiError.getMessage());
+        adapter.reporter.sendException(request);
     }
 
     /**

@@ -103,7 +103,7 @@ public class FileAttachAdapter4 extends RecyclerView.Adapter implements CommonVi
         FileViewHolder4 fileViewHolder4 = (FileViewHolder4) a0Var;
         ScheduleWeekDangDoanInfo scheduleWeekDangDoanInfo = (ScheduleWeekDangDoanInfo) this.items.get(i);
         // The shown name is derived from the file path, not from the extension field.
-        fileViewHolder4.nameText.setText(t.a.a.a.d.b(scheduleWeekDangDoanInfo.getFilepath()));
+        fileViewHolder4.nameText.setText(org.apache.commons.io.FilenameUtils.getName(scheduleWeekDangDoanInfo.getFilepath()));
         // Extension checks run in sequence and are not exclusive; when several match, the last
         // matching one sets the icon. "DOCX" does not end with "DOC", so both checks are needed.
         if (scheduleWeekDangDoanInfo.getFileext().toUpperCase().endsWith("DOCX") || AppUtils.weekFileExtEndsWith(scheduleWeekDangDoanInfo, "DOC")) {

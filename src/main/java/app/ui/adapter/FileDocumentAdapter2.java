@@ -35,7 +35,7 @@ public class FileDocumentAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
 
         // The files list must not be null.
         return this.files.size();
@@ -43,7 +43,7 @@ public class FileDocumentAdapter2 extends RecyclerView.Adapter {
 
     @Override
     @SuppressLint("NewApi")
-    public void k(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
 
         // Holders always come from l(), which creates a FileViewHolder, so this cast holds.
         FileViewHolder fileViewHolder = (FileViewHolder) viewHolder;
@@ -70,7 +70,7 @@ public class FileDocumentAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is false because the RecyclerView adds the row itself. The parent still

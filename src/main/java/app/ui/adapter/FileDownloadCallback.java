@@ -40,7 +40,7 @@ public class FileDownloadCallback
         // The progress dialog is dismissed before any error handling, so it never stays over an
         // alert.
         FileScheduleAdapter presenter = owner;
-        presenter.progressDialog.dismiss();
+        presenter.progressDialog.dismissProgress();
         // t must be an APIError; any other type throws ClassCastException.
         APIError error = (APIError) t;
         FileScheduleAdapter.reportError(presenter, error);
@@ -66,9 +66,9 @@ public class FileDownloadCallback
     public void onSuccess(Object t) {
         // Only the two types checked here are handled. Any other result is ignored, and the
         // progress dialog stays up.
-        if (t instanceof r.i1) {
-            owner.progressDialog.dismiss();
-            InputStream is = ((r.i1) t).a();
+        if (t instanceof okhttp3.ResponseBody) {
+            owner.progressDialog.dismissProgress();
+            InputStream is = ((okhttp3.ResponseBody) t).byteStream();
 
             FileScheduleAdapter presenter = owner;
             String name = scheduleInfo.getName();
@@ -101,16 +101,16 @@ public class FileDownloadCallback
                 AppUtils.showPdfPage(view, 8, view2, 0, is);
             } else {
                 // Every name outside the image list goes to the PDF view.
-                PDFView.b builder = AppUtils.loadPdfFromStream(view, 0, view2, 8, is);
-                builder.d = 12;
-                builder.b = true;
-                builder.c = true;
-                builder.a();
+                PDFView.Configurator builder = AppUtils.loadPdfFromStream(view, 0, view2, 8, is);
+                builder.spacing(12);
+                builder.enableAntialiasing(true);
+                builder.enableAnnotationRendering(true);
+                builder.load();
             }
             dialog.show();
         }
         if (t instanceof LoginRespone) {
-            owner.progressDialog.dismiss();
+            owner.progressDialog.dismissProgress();
             APIError error = (APIError) t;
             FileScheduleAdapter presenter2 = owner;
             FileScheduleAdapter.reportError(presenter2, error);

@@ -61,9 +61,9 @@ public class FileDownloadCallback2 implements ApiCallback {
 	@Override
 	public void onSuccess(Object object) {
 
-		if (object instanceof r.i1) {
-			r.i1 state = (r.i1) object;
-			presenter.progressDialog.dismiss();
+		if (object instanceof okhttp3.ResponseBody) {
+			okhttp3.ResponseBody state = (okhttp3.ResponseBody) object;
+			presenter.progressDialog.dismissProgress();
 			if (state != null) {
 				// The save result comes back through a QueryUpdateListener that wraps this
 				// callback, together with the row position.
@@ -83,7 +83,7 @@ public class FileDownloadCallback2 implements ApiCallback {
 					// The retry request carries only the file's hdd value.
 					FileMeeting object1 = new FileMeeting();
 					object1.setHdd(info.getHdd());
-					presenter.requestTask.downloadMeetingFile(object1, this);
+					presenter.requestTask.submitMeeting(object1, this);
 				} else {
 					DialogHelper.showDialog(presenter.context, presenter.context.getString(R.string.NETWORK_TITLE_ERROR), presenter.context.getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
 				}

@@ -28,7 +28,7 @@ public final class FileOpenClickListener implements View.OnClickListener {
       fileAttachAdapter4.presenter = new ProgressDialogHandler(context, context.getString(R.string.PLEASE_WAIT));
       this.owner.fileLoader = new DispatchApi();
 
-      this.owner.downloadCallback = new FileDownloadCallback(this.owner, this.fileInfo);
+      this.owner.downloadCallback = new ScheduleFileCallback(this.owner, this.fileInfo);
       this.owner.presenter.showProgress();
       // Only DOC, DOCX, XLS, XLSX and PDF are fetched; the first check upper-cases the extension,
       // so "doc" passes too. Any other extension gets the error dialog.

@@ -20,11 +20,11 @@ public final class FileOpenClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         // The dialog, client and callback are rebuilt on every click, so each tap gets a callback
         // bound to this row's file.
-        presenter.progressDialog = new ProgressDialogHandler(presenter.context,
+        presenter.progressHelper = new ProgressDialogHandler(presenter.context,
                 presenter.context.getString(R.string.PLEASE_WAIT));
-        presenter.dispatchApi = new DispatchApi();
-        presenter.openCallback = new ScheduleFileOpenCallback(presenter, fileInfo);
-        presenter.progressDialog.show();
+        presenter.downloader = new DispatchApi();
+        presenter.downloadCallback = new FileViewCallback2(presenter, fileInfo);
+        presenter.progressHelper.showProgress();
         // only office documents and PDFs can be opened
         if (!fileInfo.getFileext().toUpperCase().endsWith("DOC")
                 && !fileInfo.getFileext().toUpperCase().endsWith("DOCX")
@@ -37,7 +37,7 @@ public final class FileOpenClickListener3 implements View.OnClickListener {
                     presenter.context.getString(R.string.OPEN_FILE_EXT_ERROR), Boolean.TRUE, 1);
         } else {
             // The file is fetched by its path, and the result goes to the callback built above.
-            presenter.dispatchApi.downloadFileByPath(fileInfo.getFilepath(), presenter.openCallback);
+            presenter.downloader.getDirectiveByKey(fileInfo.getFilepath(), presenter.downloadCallback);
         }
     }
 

@@ -65,7 +65,7 @@ public class FileScheduleAdapter extends RecyclerView.Adapter implements CommonV
         } else {
             request.setUserId("");
         }
-        DescriptionHolder holder = (DescriptionHolder) AppUtils.prepareExceptionRequest(Application.instance.sessionManager, request, DescriptionHolder.class);
+        DescriptionHolder holder = (DescriptionHolder) AppUtils.requestAndGet(Application.instance.sessionManager, request, DescriptionHolder.class);
         if (holder != null) {
             request.setFunction(holder.description);
         } else {
@@ -102,7 +102,7 @@ public class FileScheduleAdapter extends RecyclerView.Adapter implements CommonV
         storage.setFileIcon(vh.imageFile, item.getName());
         vh.tvName.setText(item.getName() != null ? item.getName() : "");
 
-        vh.layoutItem.setOnClickListener(new FileScheduleClickListener(this, item));
+        vh.layoutItem.setOnClickListener(new ScheduleClickListener(this, item));
 
     }
 

@@ -29,8 +29,8 @@ public class FileUploadClickListener implements View.OnClickListener {
         Uri uri = fileInfo.getUri();
         // The URI's path is treated as a local file path.
         File file = new File(uri.getPath());
-        if (presenter.fileOpener.isImageFile(fileInfo.getName())) {
-            Uri contentUri = FileProvider.b(presenter.context, "vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.provider", file);
+        if (presenter.uploadHelper.isImageFile(fileInfo.getName())) {
+            Uri contentUri = FileProvider.getUriForFile(presenter.context, "com.authority", file);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             String type;
             if (name.toUpperCase().endsWith("JPG") || name.toUpperCase().endsWith("JPEG")
@@ -46,14 +46,14 @@ public class FileUploadClickListener implements View.OnClickListener {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             presenter.context.startActivity(intent);
         } else if (name.toUpperCase().endsWith("PDF")) {
-            presenter.fileOpener.openPdf(file);
+            presenter.uploadHelper.openPdfFile(file);
         } else if (!name.toUpperCase().endsWith("DOC") && !name.toUpperCase().endsWith("DOCX")) {
             // Names ending in none of PDF, DOC, DOCX, XLS or XLSX are ignored and nothing opens.
             if (name.toUpperCase().endsWith("XLS") || name.toUpperCase().endsWith("XLSX")) {
-                presenter.fileOpener.openExcel(file);
+                presenter.uploadHelper.openExcelFile(file);
             }
         } else {
-            presenter.fileOpener.openWord(file);
+            presenter.uploadHelper.openWordFile(file);
         }
     }
 }

@@ -39,37 +39,37 @@ public class FileViewCallback2 implements ApiCallback {
         {
             ResponseBody downloadFileResponse = (ResponseBody) result;
             // The progress dialog is hidden before the viewer dialog is built.
-            adapter.progressHelper.hideProgress();
+            adapter.progressHelper.dismissProgress();
 
             String title = fileInfo.getFilename();
 
             // The stream is handed to exactly one of the two views below.
-            InputStream stream = downloadFileResponse.a();
+            InputStream stream = downloadFileResponse.byteStream();
 
             Dialog dialog = new Dialog(adapter.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             dialog.setContentView(R.layout.layout_dialog_view_file);
             // The dismiss listener and the share and download buttons each receive the adapter and
             // this file.
-            dialog.setOnDismissListener(new EventFileDismissListener(adapter, fileInfo));
+            dialog.setOnDismissListener(new FilePathDismissListener(adapter, fileInfo));
             TextView titleView = (TextView) dialog.findViewById(R.id.tv_title_label);
             ImageView closeButton = (ImageView) dialog.findViewById(R.id.ivCloseDialog);
-            dialog.findViewById(R.id.ivShareFile).setOnClickListener(new EventFileShareClickListener(adapter, fileInfo));
-            dialog.findViewById(R.id.ivDownFile).setOnClickListener(new EventFileDownloadClickListener(adapter, fileInfo));
+            dialog.findViewById(R.id.ivShareFile).setOnClickListener(new FileActionClickListener2(adapter, fileInfo));
+            dialog.findViewById(R.id.ivDownFile).setOnClickListener(new ScheduleEventClickListener(adapter, fileInfo));
             PDFView pdfView = (PDFView) dialog.findViewById(R.id.pdf_view);
             ImageView imageView = (ImageView) dialog.findViewById(R.id.image_view_file);
             titleView.setText(title);
-            closeButton.setOnClickListener(new DialogCloseClickListener(dialog));
+            closeButton.setOnClickListener(new DialogDismissClickListener(dialog));
 
             // Image files go to the image view, everything else to the PDF view
-            if (!fileInfo.getFileext().toUpperCase().endsWith("JPG") && !AppUtils.fileExtEndsWith(fileInfo, "JPEG") && !AppUtils.fileExtEndsWith(fileInfo, "PNG")
-                    && !AppUtils.fileExtEndsWith(fileInfo, "GIF") && !AppUtils.fileExtEndsWith(fileInfo, "TIFF") && !AppUtils.fileExtEndsWith(fileInfo, "BMP")) {
-                PDFView.b configurator = AppUtils.showPdfFromStream(pdfView, 0, imageView, 8, stream);
-                configurator.d = 12;
-                configurator.b = true;
-                configurator.c = true;
-                configurator.a();
+            if (!fileInfo.getFileext().toUpperCase().endsWith("JPG") && !AppUtils.monthFileExtEndsWith(fileInfo, "JPEG") && !AppUtils.monthFileExtEndsWith(fileInfo, "PNG")
+                    && !AppUtils.monthFileExtEndsWith(fileInfo, "GIF") && !AppUtils.monthFileExtEndsWith(fileInfo, "TIFF") && !AppUtils.monthFileExtEndsWith(fileInfo, "BMP")) {
+                PDFView.Configurator configurator = AppUtils.loadPdfFromStream(pdfView, 0, imageView, 8, stream);
+                configurator.spacing(12);
+                configurator.enableAntialiasing(true);
+                configurator.enableAnnotationRendering(true);
+                configurator.load();
             } else {
-                AppUtils.showImageFromStream(pdfView, 8, imageView, 0, stream);
+                AppUtils.showPdfPage(pdfView, 8, imageView, 0, stream);
             }
             // The dialog is shown only after the title, buttons and viewer are all set up.
             dialog.show();
@@ -87,7 +87,7 @@ public class FileViewCallback2 implements ApiCallback {
                 // The retry passes this callback, so the second response returns here. Nothing is
                 // retried unless isConnected() returns true.
                 if(adapter.loadingDialog.isNetworkAvailable()) {
-                    adapter.downloader.downloadByPath(fileInfo.getFilepath(), this);
+                    adapter.downloader.getDirectiveByKey(fileInfo.getFilepath(), this);
                 }
             }
         }
@@ -96,7 +96,7 @@ public class FileViewCallback2 implements ApiCallback {
     @Override
     public void onError(Object error) {
         // Runs on every error, including 401, before any re-login starts.
-        adapter.progressHelper.hideProgress();
+        adapter.progressHelper.dismissProgress();
 
         APIError errorReport = (APIError) error;
         FileAttachAdapter3.reportError(adapter, errorReport);

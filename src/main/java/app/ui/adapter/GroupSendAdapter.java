@@ -79,7 +79,7 @@ public class GroupSendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Listeners capture the position at bind time.
         selectableViewHolder.mainRadio.setOnClickListener(new GroupXlcListener(this, position, selectableViewHolder));
         selectableViewHolder.processCheck.setOnClickListener(new PersonCheckListener(this, selectableViewHolder, position));
-        selectableViewHolder.viewCheck.setOnClickListener(new PersonSelectListener(this, selectableViewHolder, position));
+        selectableViewHolder.viewCheck.setOnClickListener(new GroupXemListener(this, selectableViewHolder, position));
     }
 
     @Override

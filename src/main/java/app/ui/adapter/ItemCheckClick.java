@@ -23,7 +23,7 @@ public final class ItemCheckClick implements View.OnClickListener {
             // selectedPosition moves. -1 means no selection yet.
             if (adapter.selectedPosition > -1 && adapter.selectedPosition != pos) {
                 adapter.items.get(adapter.selectedPosition).setXlc(false);
-                adapter.h(adapter.selectedPosition);
+                adapter.notifyItemChanged(adapter.selectedPosition);
             }
             adapter.selectedPosition = pos;
 

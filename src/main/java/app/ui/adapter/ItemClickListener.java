@@ -15,6 +15,6 @@ public class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.holder.adapter.listener.onItemClick(holder.adapter.events.get(holder.h()));
+        this.holder.adapter.listener.onEventClick(holder.adapter.events.get(holder.getAdapterPosition()));
     }
 }

@@ -15,6 +15,6 @@ public final class ItemHolderClickListener implements View.OnClickListener {
         UnitScheduleAdapter adapter = holder.adapter;
         // The row is looked up by the index the holder reports at click time, so it follows the
         // holder after items move.
-        adapter.listener.loadFile(adapter.units.get(holder.h()));
+        adapter.listener.onUnitClick(adapter.units.get(holder.getAdapterPosition()));
     }
 }

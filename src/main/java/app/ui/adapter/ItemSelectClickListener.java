@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ItemSelectClickListener implements View.OnClickListener
 {
-    public final SearchController.UnitViewHolder holder;
+    public final UnitSelectAdapter.UnitViewHolder holder;
 
-    public ItemSelectClickListener(SearchController.UnitViewHolder holder)
+    public ItemSelectClickListener(UnitSelectAdapter.UnitViewHolder holder)
     {
         this.holder = holder;
     }
@@ -16,7 +16,7 @@ public final class ItemSelectClickListener implements View.OnClickListener
     {
         // The unit is looked up in the controller's list when clicked, so that list must still
         // contain the row's index.
-        SearchController callback = this.holder.controller;
-        callback.listener.onUnitSelected(callback.units.get(this.holder.h()));
+        UnitSelectAdapter callback = this.holder.controller;
+        callback.listener.onUnitSelected(callback.units.get(this.holder.getAdapterPosition()));
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Looks up the item at the index holder.h() gives at click time, not when the listener was built.
  */
-public final class ItemSelectListener implements View.OnClickListener { public final RoomScheduleAdapter.UnitViewHolder owner;
+public final class ItemSelectListener implements View.OnClickListener { public final RoomScheduleAdapter.RoomViewHolder owner;
     @Override
     public final void onClick(View view) {
-        RoomScheduleAdapter.UnitViewHolder holder = this.owner;
+        RoomScheduleAdapter.RoomViewHolder holder = this.owner;
         RoomScheduleAdapter adapter = holder.adapter;
-        adapter.listener.onItemSelected(adapter.items.get(holder.h()));
+        adapter.listener.onItemSelected(adapter.items.get(holder.getAdapterPosition()));
     }
 
-    public ItemSelectListener(RoomScheduleAdapter.UnitViewHolder owner) {
+    public ItemSelectListener(RoomScheduleAdapter.RoomViewHolder owner) {
         this.owner = owner;
     }
 }

@@ -3,10 +3,10 @@ package app.ui.adapter;
 import android.widget.TextView;
 
 /**
- * Holds the label view of one row; the adapter argument is not kept.
+ * Holds the label view of one row.
  */
 public class LabelHolder {
-   public LabelHolder(LabelListAdapter adapter) {
+   public LabelHolder() {
    }
    public TextView label;
 

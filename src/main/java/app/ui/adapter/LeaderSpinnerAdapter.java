@@ -52,7 +52,7 @@ public class LeaderSpinnerAdapter extends ArrayAdapter<LeaderMinistryOrUnitInfo>
         if(null == res) {
             res = LayoutInflater.from(context).inflate(R.layout.item_spinner_schedule_week,null);
 
-            holder = new LabelHolder4();
+            holder = new LabelHolder4(null);
             holder.label = (TextView) res.findViewById(R.id.txtNhom);
             res.findViewById(R.id.lineDiv);
 

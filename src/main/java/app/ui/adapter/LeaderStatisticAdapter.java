@@ -25,7 +25,7 @@ public class LeaderStatisticAdapter extends RecyclerView.Adapter {
      * Declares no methods.
      */
     public interface OnItemSelectListener {
-
+        void onItemSelected(LeaderStatisticWorkResponse.Data model);
     }
 
     public LeaderStatisticAdapter(List<LeaderStatisticWorkResponse.Data> items,OnItemSelectListener listener) {

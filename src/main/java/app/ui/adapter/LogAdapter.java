@@ -52,7 +52,7 @@ public class LogAdapter extends ArrayAdapter<LogInfo> {
         final ImageView user = convertView.findViewById(R.id.img_anh_dai_dien);
         j.e.a.b request = j.e.a.f.e(context).d(R.drawable.ic_avatar);
         request.n = R.drawable.ic_avatar;
-        request.k(new j.e.a.p.g_2[]{new AvatarLoadListener(context)});
+        request.k(new AvatarLoadListener(context));
         request.l(user);
 
         TextView name = convertView.findViewById(R.id.txtName);
@@ -100,7 +100,7 @@ public class LogAdapter extends ArrayAdapter<LogInfo> {
                 // "[abc]" gives "abc". A null value, or one shorter than two characters, throws
                 // here and is swallowed below.
                 String taiKhoan = item.getUpdateBy().substring(1, item.getUpdateBy().length() - 1);
-                retrofit2.Call<r.i1> call = ApiClient.createService(UserService.class).getAvatar(taiKhoan);
+                retrofit2.Call<okhttp3.ResponseBody> call = ApiClient.createService(UserService.class).getAvatar(taiKhoan);
                 CallHelper.enqueue(call, callback);
                 t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             } catch (Exception ignored) {

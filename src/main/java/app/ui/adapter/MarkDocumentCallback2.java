@@ -42,17 +42,17 @@ public class MarkDocumentCallback2 implements ApiCallback {
         // goes out.
         LoginInfo info = t.b.a.e.b().c(LoginInfo.class);
         if (info != null) {
-            request.setUsername(info.getUsername());
+            request.setUserId(info.getUsername());
         } else {
-            request.setUsername("");
+            request.setUserId("");
         }
-        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.resolve(Application.instance.sessionManager, request, DescriptionHolder.class);
+        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(Application.instance.sessionManager, request, DescriptionHolder.class);
         if (descriptionHolder != null) {
-            request.setDescription(descriptionHolder.value);
+            request.setFunction(descriptionHolder.description);
         } else {
-            request.setDescription("");
+            request.setFunction("");
         }
-        request.setMessage(apiError.getMessage());
+        request.setException(apiError.getMessage());
         adapter.exceptionPresenter.sendException(request);
         // enabled records whether a re-login was already started. message records which action is
         // pending.
@@ -98,7 +98,7 @@ public class MarkDocumentCallback2 implements ApiCallback {
                         // position and the new size, e.g. removing index 2 of 5 items passes (2,
                         // 4).
                         holder.menuListener.holder.adapter.items.remove(this.position);
-                        holder.menuListener.holder.adapter.j(this.position);
+                        holder.menuListener.holder.adapter.notifyItemRemoved(this.position);
                         holder.menuListener.holder.adapter.notifyItemRangeChanged(this.position, holder.menuListener.holder.adapter.items.size());
                     }
 
@@ -133,7 +133,7 @@ public class MarkDocumentCallback2 implements ApiCallback {
                     // The retry passes this callback, so its result returns here. Integer.parseInt
                     // throws NumberFormatException on a non-numeric id.
                     if (failHolder.message.equals("MARK")) {
-                        holder.menuListener.holder.itemDelegate.markDocument(Integer.parseInt(holder.menuListener.info.getId()), this);
+                        holder.menuListener.holder.itemDelegate.markDone(Integer.parseInt(holder.menuListener.info.getId()), this);
                     }
                 }
             }

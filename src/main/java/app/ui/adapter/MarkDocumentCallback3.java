@@ -41,9 +41,9 @@ public class MarkDocumentCallback3 implements ApiCallback {
         } else {
             request.setUserId("");
         }
-        // This also stores the application session into adapter.session before the report is
+        // This also stores the application session into adapter.callback before the report is
         // built.
-        DescriptionHolder holder = (DescriptionHolder) AppUtils.prepareExceptionRequest(adapter.session = Application.instance.sessionManager, request,
+        DescriptionHolder holder = (DescriptionHolder) AppUtils.requestAndGet(adapter.callback = Application.instance.sessionManager, request,
                 DescriptionHolder.class);
         if (holder != null) {
             request.setFunction(holder.description);
@@ -60,9 +60,9 @@ public class MarkDocumentCallback3 implements ApiCallback {
             if (!object.enabled) {
                 t.b.a.e.b().k(new BoolStringPair(true, object.message));
                 // Login only runs when the network is available. Otherwise nothing more happens.
-                if (parent.menuAdapter.holder.networkChecker.isNetworkAvailable()) {
-                    parent.menuAdapter.holder.loginApi = new LoginApi();
-                    parent.menuAdapter.holder.loginApi.login(Application.instance.sessionManager.getLoginRequest(), parent.menuAdapter.holder.loginCallback);
+                if (parent.menuAdapter.holder.viewHelper.isNetworkAvailable()) {
+                    parent.menuAdapter.holder.swipeHelper = new LoginApi();
+                    parent.menuAdapter.holder.swipeHelper.login(Application.instance.sessionManager.getLoginRequest(), parent.menuAdapter.holder.itemHelper);
                 }
             }
         } else {
@@ -111,12 +111,12 @@ public class MarkDocumentCallback3 implements ApiCallback {
             if (AppUtils.loginCodeEquals(object, "0")) {
                 LoginInfo loginInfo = DialogHelper.fromJson(object.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
-                if (parent.menuAdapter.holder.networkChecker.isNetworkAvailable()) {
+                if (parent.menuAdapter.holder.viewHelper.isNetworkAvailable()) {
                     BoolStringPair object1 = t.b.a.e.b().c(BoolStringPair.class);
                     if (object1.message.equals("MARK")) {
                         // The info id must parse as an int or parseInt throws
                         // NumberFormatException.
-                        parent.menuAdapter.holder.markApi.markDocument(Integer.parseInt(parent.menuAdapter.info.getId()), this);
+                        parent.menuAdapter.holder.actionHelper.valmeRen(Integer.parseInt(parent.menuAdapter.info.getId()), this);
                     }
                 }
             }

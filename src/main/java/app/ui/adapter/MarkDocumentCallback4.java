@@ -28,7 +28,7 @@ public class MarkDocumentCallback4 implements ApiCallback {
     @Override
     public void onError(Object object) {
         APIError error = (APIError) object;
-        DocumentProcessedAdapter.reportError(holder.holder.holder.adapter, error);
+        DocumentProcessedAdapter.reportError(holder.info.holder.adapter, error);
 
         // Read once before branching, since both the 401 path and the dialog path depend on it.
         BoolStringPair boolStringPair = t.b.a.e.b().c(BoolStringPair.class);
@@ -40,21 +40,21 @@ public class MarkDocumentCallback4 implements ApiCallback {
             // again.
             if (boolStringPair.enabled == false) {
                 t.b.a.e.b().k(new BoolStringPair(true, boolStringPair.message));
-                if (holder.holder.holder.connectionChecker.isNetworkAvailable())
+                if (holder.info.holder.actionHandler.isNetworkAvailable())
                 {
-                    holder.holder.holder.loginApi = new LoginApi();
+                    holder.info.holder.menuState = new LoginApi();
                     // The login result goes to loginCallback, not to this callback.
-                    holder.holder.holder.loginApi.login(Application.instance.sessionManager.getLoginRequest(),
-                            holder.holder.holder.loginCallback);
+                    holder.info.holder.menuState.login(Application.instance.sessionManager.getLoginRequest(),
+                            holder.info.holder.rowState);
                 }
             }
 
         } else {
             // The failure dialog appears only for the "MARK" operation; other errors stay silent.
             if (boolStringPair.message.equals("MARK")) {
-                DialogHelper.showDialog(holder.holder.holder.adapter.context,
-                        holder.holder.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
-                        holder.holder.holder.adapter.context.getString(R.string.DOCUMENT_MARKED_FAIL),
+                DialogHelper.showDialog(holder.info.holder.adapter.context,
+                        holder.info.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
+                        holder.info.holder.adapter.context.getString(R.string.DOCUMENT_MARKED_FAIL),
                         true,
                         1);
 
@@ -73,33 +73,33 @@ public class MarkDocumentCallback4 implements ApiCallback {
                 if (response.getData() != null && response.getData().equals("true")) {
 
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
-                        holder.holder.info.setIsCheck("1");
-                        DialogHelper.showDialog(holder.holder.holder.adapter.context,
-                                holder.holder.holder.adapter.context.getString(R.string.TITLE_SUCCESS),
-                                holder.holder.holder.adapter.context.getString(R.string.MARKED_SUCCESS),
+                        holder.info.info.setIsCheck("1");
+                        DialogHelper.showDialog(holder.info.holder.adapter.context,
+                                holder.info.holder.adapter.context.getString(R.string.TITLE_SUCCESS),
+                                holder.info.holder.adapter.context.getString(R.string.MARKED_SUCCESS),
                                 true,
                                 0);
                     }
 
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
-                        holder.holder.info.setIsCheck("0");
-                        DialogHelper.showDialog(holder.holder.holder.adapter.context,
-                                holder.holder.holder.adapter.context.getString(R.string.TITLE_SUCCESS),
-                                holder.holder.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS),
+                        holder.info.info.setIsCheck("0");
+                        DialogHelper.showDialog(holder.info.holder.adapter.context,
+                                holder.info.holder.adapter.context.getString(R.string.TITLE_SUCCESS),
+                                holder.info.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS),
                                 true,
                                 0);
                     }
 
-                    holder.holder.holder.adapter.notifyDataSetChanged();
+                    holder.info.holder.adapter.notifyDataSetChanged();
                 } else {
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
-                        DialogHelper.showDialog(holder.holder.holder.adapter.context, holder.holder.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
-                                holder.holder.holder.adapter.context.getString(R.string.MARKED_FAIL), true, 1);
+                        DialogHelper.showDialog(holder.info.holder.adapter.context, holder.info.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
+                                holder.info.holder.adapter.context.getString(R.string.MARKED_FAIL), true, 1);
                     }
 
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
-                        DialogHelper.showDialog(holder.holder.holder.adapter.context, holder.holder.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
-                                holder.holder.holder.adapter.context.getString(R.string.NOT_MARKED_FAIL), true, 1);
+                        DialogHelper.showDialog(holder.info.holder.adapter.context, holder.info.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
+                                holder.info.holder.adapter.context.getString(R.string.NOT_MARKED_FAIL), true, 1);
                     }
                 }
             }
@@ -110,12 +110,12 @@ public class MarkDocumentCallback4 implements ApiCallback {
             if (AppUtils.loginCodeEquals(response, "0")) {
                 LoginInfo loginInfo = DialogHelper.fromJson(response.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
-                if (holder.holder.holder.connectionChecker.isNetworkAvailable())
+                if (holder.info.holder.actionHandler.isNetworkAvailable())
                 {
                     BoolStringPair boolStringPair = t.b.a.e.b().c(BoolStringPair.class);
                     if (boolStringPair.message.equals("MARK")) {
                         // parseInt throws NumberFormatException if the id is not a plain integer.
-                        holder.holder.holder.markRequester.mark(Integer.parseInt(holder.holder.info.getId()), this);
+                        holder.info.holder.itemState.markStateOne(Integer.parseInt(holder.info.info.getId()), this);
                     }
 
                 }

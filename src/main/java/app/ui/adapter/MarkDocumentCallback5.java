@@ -33,9 +33,9 @@ public class MarkDocumentCallback5 implements ApiCallback {
     /**
      * listener cha
      */
-    public final SslCancelListener parent;
+    public final TagMenuClickListener2 parent;
 
-    public MarkDocumentCallback5(SslCancelListener documentReceiveMenuListener) {
+    public MarkDocumentCallback5(TagMenuClickListener2 documentReceiveMenuListener) {
         this.parent = documentReceiveMenuListener;
     }
 
@@ -48,7 +48,7 @@ public class MarkDocumentCallback5 implements ApiCallback {
     public void onError(Object obj) {
         // Every error is reported first, whatever its code.
         APIError aPIError = (APIError) obj;
-        DocumentAdvisoryAdapter.sendErrorReport(this.parent.menuListener.holder.adapter, aPIError);
+        DocumentAdvisoryAdapter.reportException(this.parent.owner.viewHolder.adapter, aPIError);
         BoolStringPair boolStringPair = t.b.a.e.b().c(BoolStringPair.class);
         // On 401 (unauthorized), login is tried only while the enabled flag is false. The flag is
         // set true before logging in, so later 401s skip login while it stays true. A
@@ -58,14 +58,14 @@ public class MarkDocumentCallback5 implements ApiCallback {
                 t.b.a.e.b().k(new BoolStringPair(true, boolStringPair.message));
                 // Login runs only when the network is available, and its result goes to the
                 // holder's loginCallback.
-                if (this.parent.menuListener.holder.networkChecker.isNetworkAvailable()) {
-                    this.parent.menuListener.holder.loginApi = new LoginApi();
-                    this.parent.menuListener.holder.loginApi.login(Application.instance.sessionManager.getLoginRequest(), this.parent.menuListener.holder.loginCallback);
+                if (this.parent.owner.viewHolder.documentPresenter.isNetworkAvailable()) {
+                    this.parent.owner.viewHolder.statusHelper = new LoginApi();
+                    this.parent.owner.viewHolder.statusHelper.login(Application.instance.sessionManager.getLoginRequest(), this.parent.owner.viewHolder.attachmentHelper);
                 }
             }
         } else if (boolStringPair.message.equals("MARK")) {
-            Context context = this.parent.menuListener.holder.adapter.context;
-            DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.parent.menuListener.holder.adapter.context.getString(R.string.DOCUMENT_MARKED_FAIL), Boolean.valueOf(true), 1);
+            Context context = this.parent.owner.viewHolder.adapter.context;
+            DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.parent.owner.viewHolder.adapter.context.getString(R.string.DOCUMENT_MARKED_FAIL), Boolean.valueOf(true), 1);
         }
     }
 
@@ -84,31 +84,31 @@ public class MarkDocumentCallback5 implements ApiCallback {
                     // A StringHolder value of "1" pairs with the MARKED messages and "0" with the
                     // NOT_MARKED ones. Any other value shows no dialog.
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
-                        Context context = this.parent.menuListener.holder.adapter.context;
-                        DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.parent.menuListener.holder.adapter.context.getString(R.string.MARKED_FAIL), Boolean.valueOf(true), 1);
+                        Context context = this.parent.owner.viewHolder.adapter.context;
+                        DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.parent.owner.viewHolder.adapter.context.getString(R.string.MARKED_FAIL), Boolean.valueOf(true), 1);
                     }
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
-                        Context context2 = this.parent.menuListener.holder.adapter.context;
-                        DialogHelper.showDialog(context2, context2.getString(R.string.MARK_DOC_TITLE_ERROR), this.parent.menuListener.holder.adapter.context.getString(R.string.NOT_MARKED_FAIL), Boolean.valueOf(true), 1);
+                        Context context2 = this.parent.owner.viewHolder.adapter.context;
+                        DialogHelper.showDialog(context2, context2.getString(R.string.MARK_DOC_TITLE_ERROR), this.parent.owner.viewHolder.adapter.context.getString(R.string.NOT_MARKED_FAIL), Boolean.valueOf(true), 1);
                     }
                 } else {
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
-                        DocumentMenuClickListener3 menuListener = this.parent.menuListener;
+                        DocumentMenuClickListener3 menuListener = this.parent.owner;
                         // The item's isCheck is updated before the refresh, so the list redraws
                         // with the new state.
                         menuListener.info.setIsCheck("1");
-                        Context context3 = menuListener.holder.adapter.context;
-                        DialogHelper.showDialog(context3, context3.getString(R.string.TITLE_SUCCESS), menuListener.holder.adapter.context.getString(R.string.MARKED_SUCCESS), Boolean.valueOf(true), 0);
+                        Context context3 = menuListener.viewHolder.adapter.context;
+                        DialogHelper.showDialog(context3, context3.getString(R.string.TITLE_SUCCESS), menuListener.viewHolder.adapter.context.getString(R.string.MARKED_SUCCESS), Boolean.valueOf(true), 0);
                     }
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
-                        DocumentMenuClickListener3 menuListener2 = this.parent.menuListener;
+                        DocumentMenuClickListener3 menuListener2 = this.parent.owner;
                         menuListener2.info.setIsCheck("0");
-                        Context context4 = menuListener2.holder.adapter.context;
-                        DialogHelper.showDialog(context4, context4.getString(R.string.TITLE_SUCCESS), menuListener2.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS), Boolean.valueOf(true), 0);
+                        Context context4 = menuListener2.viewHolder.adapter.context;
+                        DialogHelper.showDialog(context4, context4.getString(R.string.TITLE_SUCCESS), menuListener2.viewHolder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS), Boolean.valueOf(true), 0);
                     }
                     // Refresh runs on every applied change, even when the value is neither "0" nor
                     // "1".
-                    this.parent.menuListener.holder.adapter.view.refresh();
+                    this.parent.owner.viewHolder.adapter.notifyDataSetChanged();
                 }
             }
         }
@@ -119,11 +119,11 @@ public class MarkDocumentCallback5 implements ApiCallback {
             if (AppUtils.loginCodeEquals(loginRespone, "0")) {
                 LoginInfo loginInfo = DialogHelper.fromJson(loginRespone.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
-                if (this.parent.menuListener.holder.networkChecker.isNetworkAvailable() && t.b.a.e.b().c(BoolStringPair.class).message.equals("MARK")) {
-                    DocumentMenuClickListener3 menuListener3 = this.parent.menuListener;
+                if (this.parent.owner.viewHolder.documentPresenter.isNetworkAvailable() && t.b.a.e.b().c(BoolStringPair.class).message.equals("MARK")) {
+                    DocumentMenuClickListener3 menuListener3 = this.parent.owner;
                     // The document id must be numeric; Integer.parseInt throws
                     // NumberFormatException otherwise.
-                    menuListener3.holder.markApi.markDocument(Integer.parseInt(menuListener3.info.getId()), this);
+                    menuListener3.viewHolder.detailHelper.markDocument(Integer.parseInt(menuListener3.info.getId()), this);
                 }
             }
         }

@@ -37,35 +37,35 @@ public class MarkDocumentCallback6 implements ApiCallback {
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
                         // The cached row flag is set at once, so the row shows the new state
                         // before the reload finishes.
-                        owner.task.info.setIsCheck("1");
-                        DialogHelper.showDialog(owner.task.viewHolder.adapter.context,
-                                owner.task.viewHolder.adapter.context.getString(R.string.TITLE_SUCCESS),
-                                owner.task.viewHolder.adapter.context.getString(R.string.MARKED_SUCCESS),
+                        owner.menuListener.info.setIsCheck("1");
+                        DialogHelper.showDialog(owner.menuListener.holder.adapter.context,
+                                owner.menuListener.holder.adapter.context.getString(R.string.TITLE_SUCCESS),
+                                owner.menuListener.holder.adapter.context.getString(R.string.MARKED_SUCCESS),
                                 Boolean.TRUE,
                                 0);
                     }
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
-                        owner.task.info.setIsCheck("0");
-                        DialogHelper.showDialog(owner.task.viewHolder.adapter.context,
-                                owner.task.viewHolder.adapter.context.getString(R.string.TITLE_SUCCESS),
-                                owner.task.viewHolder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS),
+                        owner.menuListener.info.setIsCheck("0");
+                        DialogHelper.showDialog(owner.menuListener.holder.adapter.context,
+                                owner.menuListener.holder.adapter.context.getString(R.string.TITLE_SUCCESS),
+                                owner.menuListener.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS),
                                 Boolean.TRUE,
                                 0);
                     }
                     //lay lai danh sach
-                    owner.task.viewHolder.adapter.presenter.reload();
+                    owner.menuListener.holder.adapter.fragment.refreshDocuments();
                 }else{
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("1")){
-                        DialogHelper.showDialog(owner.task.viewHolder.adapter.context,
-                                owner.task.viewHolder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
-                                owner.task.viewHolder.adapter.context.getString(R.string.MARKED_FAIL),
+                        DialogHelper.showDialog(owner.menuListener.holder.adapter.context,
+                                owner.menuListener.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
+                                owner.menuListener.holder.adapter.context.getString(R.string.MARKED_FAIL),
                                 Boolean.TRUE,
                                 1);
                     }
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
-                        DialogHelper.showDialog(owner.task.viewHolder.adapter.context,
-                                owner.task.viewHolder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
-                                owner.task.viewHolder.adapter.context.getString(R.string.NOT_MARKED_FAIL),
+                        DialogHelper.showDialog(owner.menuListener.holder.adapter.context,
+                                owner.menuListener.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
+                                owner.menuListener.holder.adapter.context.getString(R.string.NOT_MARKED_FAIL),
                                 Boolean.TRUE,
                                 1);
                     }
@@ -80,10 +80,10 @@ public class MarkDocumentCallback6 implements ApiCallback {
             if (AppUtils.loginCodeEquals(info, "0")) {
                 LoginInfo loginInfo = DialogHelper.fromJson(info.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
-                if (owner.task.viewHolder.documentPresenter.isReady()) {
+                if (owner.menuListener.holder.networkChecker.isNetworkAvailable()) {
                     //kiem tra ket qua tra ve sau login lai
                     if(t.b.a.e.b().c(BoolStringPair.class).message.equals("MARK")) {
-                        owner.task.viewHolder.detailHelper.markDocument(Integer.parseInt(owner.task.info.getId()), this);
+                        owner.menuListener.holder.signingApi.markDocument(Integer.parseInt(owner.menuListener.info.getId()), this);
                     }
                 }
             }
@@ -95,25 +95,25 @@ public class MarkDocumentCallback6 implements ApiCallback {
     public void onError(Object model) {
         APIError error = (APIError) model;
 
-        DocumentWaitingAdapter.handleApiError(owner.task.viewHolder.adapter, error);
+        DocumentWaitingAdapter.reportException(owner.menuListener.holder.adapter, error);
         BoolStringPair holder = t.b.a.e.b().c(BoolStringPair.class);
         // 401: token expired, log in again
         if(error.getCode() == 401){
             if(!holder.enabled) {
                 t.b.a.e.b().k(new BoolStringPair(true,holder.message));
-                if (owner.task.viewHolder.documentPresenter.isReady()) {
+                if (owner.menuListener.holder.networkChecker.isNetworkAvailable()) {
                     //load token ve luu lai
-                    owner.task.viewHolder.statusHelper = new LoginApi();
-                    owner.task.viewHolder.statusHelper.login(Application.instance.sessionManager.getLoginRequest(), owner.task.viewHolder.attachmentHelper);
+                    owner.menuListener.holder.loginApi = new LoginApi();
+                    owner.menuListener.holder.loginApi.login(Application.instance.sessionManager.getLoginRequest(), owner.menuListener.holder.callback);
                 }
             }
         }else{
             // For any other error a dialog is shown only for the MARK action. handleApiError has
             // already run for every error.
             if(holder.message.equals("MARK")) {
-                DialogHelper.showDialog(owner.task.viewHolder.adapter.context
-                        , owner.task.viewHolder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR)
-                        , owner.task.viewHolder.adapter.context.getString(R.string.DOCUMENT_MARKED_FAIL), Boolean.TRUE, 1);
+                DialogHelper.showDialog(owner.menuListener.holder.adapter.context
+                        , owner.menuListener.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR)
+                        , owner.menuListener.holder.adapter.context.getString(R.string.DOCUMENT_MARKED_FAIL), Boolean.TRUE, 1);
             }
         }
     }

@@ -10,9 +10,12 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.List;
 
+import model.holder.MenuCountEvent;
 import v.a.a.a.a.a.j.model.ItemConfig;
 
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.NumberCountDocument;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 
 /**
  * The drawer menu: groups with their children, each shown by its title.
@@ -79,7 +82,46 @@ public class MenuAdapter extends BaseExpandableListAdapter {
             view = LayoutInflater.from(context).inflate(layout, parent, false);
         }
         ((TextView) view.findViewById(R.id.tvMenuTitle)).setText(item.title);
+        int count = count(item);
+        TextView countView = view.findViewById(R.id.tvMenuCount);
+        countView.setText(String.valueOf(count));
+        countView.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         return view;
+    }
+
+    /** The badge of a menu entry: from the counts the main screen last fetched (MenuCountEvent). */
+    public int count(ItemConfig item) {
+        MenuCountEvent counts = t.b.a.e.b().c(MenuCountEvent.class);
+        if (counts == null) {
+            return 0;
+        }
+        if (item.level == 0) {
+            switch (item.subtitle) {
+                case "DOCUMENTLOGIN":
+                    return item.priority >= 0 && item.priority < counts.menuTotals.size() ? counts.menuTotals.get(item.priority) : 0;
+                case "VANBANXEMDEBIET":
+                    return counts.infoCount;
+                case "QUANLYCONGVIEC":
+                    return counts.assignedTaskCount;
+                case "THONGTINDIEUHANH":
+                    return counts.messageCount;
+                default:
+                    return 0;
+            }
+        }
+        if (context instanceof MainActivity) {
+            for (NumberCountDocument.DataNumber number : ((MainActivity) context).numberList) {
+                if (number.getName().equals(item.subtitle)) {
+                    return number.getNumber();
+                }
+            }
+        }
+        return 0;
+    }
+
+    /** Redraws the menu with its current groups, children and counts. */
+    public void refresh() {
+        notifyDataSetChanged();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -48,7 +48,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
         // context must be a FragmentActivity. Branches that set the title also need it to be a
         // MainActivity.
         FragmentManager fm = ((FragmentActivity) adapter.context).getSupportFragmentManager();
-        BackStackRecord ft;
+        FragmentTransaction ft;
         switch (type) {
             case "DOCUMENT":
                 // This call runs before the menu checks, so it happens even when no document
@@ -59,11 +59,11 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 // or that child list is null or empty, nothing is shown.
                 if (menu != null && menu.size() > 0) {
                     if (menu.get(0).getChild() != null && menu.get(0).getChild().size() > 0) {
-                        ft = new BackStackRecord(fm);
+                        ft = fm.beginTransaction();
                         // Only this fragment gets a tag, its class string. The other branches pass
                         // null.
-                        ft.k(R.id.content_frame, DocumentWaitingFragment.newInstance(menu.get(0).getChild().get(0).getParam(), menu.get(0).getChild().get(0).getCallWorkFlow()), DocumentWaitingFragment.class.toString());
-                        ft.d();
+                        ft.replace(R.id.content_frame, DocumentWaitingFragment.newInstance(menu.get(0).getChild().get(0).getParam(), menu.get(0).getChild().get(0).getCallWorkFlow()), DocumentWaitingFragment.class.toString());
+                        ft.commit();
                         ((MainActivity) adapter.context).tvTitle.setText(menu.get(0).getChild().get(0).getName());
                         return;
                     }
@@ -71,70 +71,70 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 }
                 return;
             case "WORKMANAGER":
-                ft = new BackStackRecord(fm);
-                ft.k(R.id.content_frame, new WorkflowManagementFragment().newInstance(1), null);
-                ft.d();
+                ft = fm.beginTransaction();
+                ft.replace(R.id.content_frame, new WorkflowManagementFragment().newInstance(1), null);
+                ft.commit();
                 ((MainActivity) adapter.context).tvTitle.setText(adapter.context.getString(R.string.tv_congviec_duocgiao));
                 return;
             // This branch and some others don't set the title, so it keeps its previous text.
             case "LICH_TUAN_BTE":
-                ft = new BackStackRecord(fm);
-                ft.k(R.id.content_frame, new ScheduleWeekFragmentDangDoan(), null);
-                ft.d();
+                ft = fm.beginTransaction();
+                ft.replace(R.id.content_frame, new ScheduleWeekFragmentDangDoan(), null);
+                ft.commit();
                 return;
             case "LICH_THANG_BTE":
-                ft = new BackStackRecord(fm);
-                ft.k(R.id.content_frame, new ScheduleMonthDangDoanFragment(), null);
-                ft.d();
+                ft = fm.beginTransaction();
+                ft.replace(R.id.content_frame, new ScheduleMonthDangDoanFragment(), null);
+                ft.commit();
                 return;
             case "XEM_LICH_TUAN":
-                ft = new BackStackRecord(fm);
-                ft.k(R.id.content_frame, new ScheduleWeekFragment(), null);
-                ft.d();
+                ft = fm.beginTransaction();
+                ft.replace(R.id.content_frame, new ScheduleWeekFragment(), null);
+                ft.commit();
                 return;
             case "SCHEDULE_MISSION":
-                ft = new BackStackRecord(fm);
+                ft = fm.beginTransaction();
                 new ScheduleLeaderMinistryOrUnitFragment();
                 // The key is passed exactly as written and must match what the fragment checks
                 // for.
-                ft.k(R.id.content_frame, ScheduleLeaderMinistryOrUnitFragment.newInstance("SHEDULE_LEADER_MINISTRY"), null);
-                ft.d();
+                ft.replace(R.id.content_frame, ScheduleLeaderMinistryOrUnitFragment.newInstance("SHEDULE_LEADER_MINISTRY"), null);
+                ft.commit();
                 ((MainActivity) adapter.context).tvTitle.setText(adapter.context.getString(R.string.SCHEDULE_MENU));
                 return;
             case "SCHEDULE_LEADER":
-                ft = new BackStackRecord(fm);
-                ft.k(R.id.content_frame, new ListScheduleMeetingLeaderFragment(), null);
-                ft.d();
+                ft = fm.beginTransaction();
+                ft.replace(R.id.content_frame, new ListScheduleMeetingLeaderFragment(), null);
+                ft.commit();
                 return;
             case "LICHCT_LANHDAO_MOBILE":
-                ft = new BackStackRecord(fm);
-                ft.k(R.id.content_frame, new ScheduleWorkMinistryFragment(), null);
-                ft.d();
+                ft = fm.beginTransaction();
+                ft.replace(R.id.content_frame, new ScheduleWorkMinistryFragment(), null);
+                ft.commit();
 
                 return;
             case "LICH_CA_NHAN_MOBILE":
-                ft = new BackStackRecord(fm);
-                ft.k(R.id.content_frame, new SchedulePersonFragment(), null);
-                ft.d();
+                ft = fm.beginTransaction();
+                ft.replace(R.id.content_frame, new SchedulePersonFragment(), null);
+                ft.commit();
 
                 return;
             case "LCT_PHONG_BAN_MOBILE":
-                ft = new BackStackRecord(fm);
-                ft.k(R.id.content_frame, new ScheduleWorkDepartmentFragment(), null);
-                ft.d();
+                ft = fm.beginTransaction();
+                ft.replace(R.id.content_frame, new ScheduleWorkDepartmentFragment(), null);
+                ft.commit();
 
                 return;
             case "CONTACT":
-                ft = new BackStackRecord(fm);
-                ft.k(R.id.content_frame, new ContactFragment(), null);
-                ft.d();
+                ft = fm.beginTransaction();
+                ft.replace(R.id.content_frame, new ContactFragment(), null);
+                ft.commit();
                 ((MainActivity) adapter.context).tvTitle.setText(adapter.context.getString(R.string.CONTACT_MENU));
 
                 return;
             case "SCHEDULE_UNIT":
-                ft = new BackStackRecord(fm);
-                ft.k(R.id.content_frame, new ScheduleBossFragment(), null);
-                ft.d();
+                ft = fm.beginTransaction();
+                ft.replace(R.id.content_frame, new ScheduleBossFragment(), null);
+                ft.commit();
                 ((MainActivity) adapter.context).tvTitle.setText(adapter.context.getString(R.string.SCHEDULE_MENU));
 
                 return;
@@ -143,18 +143,18 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 // The index holder is posted before the fragment is placed. The title is then set,
                 // and onOperatingSelected is called last.
                 EventBus.getDefault().postSticky(new IndexHolder(0));
-                ft = new BackStackRecord(fm);
-                ft.k(R.id.content_frame, new ChiDaoFragment(), null);
-                ft.d();
+                ft = fm.beginTransaction();
+                ft.replace(R.id.content_frame, new ChiDaoFragment(), null);
+                ft.commit();
                 ((MainActivity) adapter.context).tvTitle.setText(adapter.context.getString(R.string.CHIDAO_NHAN_MENU));
                 ((MainActivity) adapter.context).onOperatingSelected();
 
                 return;
             case "USER_MANUAL":
-                ft = new BackStackRecord(fm);
+                ft = fm.beginTransaction();
                 new UserManualFragment();
-                ft.k(R.id.content_frame, new UserManualFragment(), null);
-                ft.d();
+                ft.replace(R.id.content_frame, new UserManualFragment(), null);
+                ft.commit();
                 ((MainActivity) adapter.context).tvTitle.setText(adapter.context.getString(R.string.USER_MANUAL));
                 return;
 

@@ -14,6 +14,6 @@ public final class NameSetterCallback implements SaveCallback {
 
 	@Override
 	public final void onSaved(String savedPath) {
-		owner.fileInfo.path = savedPath;
+		owner.file.path = savedPath;
 	}
 }

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 public class NoScrollLinearLayoutManager extends LinearLayoutManager {
 
     public NoScrollLinearLayoutManager(ScheduleBossWeekAdapter scheduleBossWeekAdapter, Context context) {
-        super(VERTICAL, false);
+        super(context, VERTICAL, false);
     }
 
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

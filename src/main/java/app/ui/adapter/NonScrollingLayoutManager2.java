@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 public class NonScrollingLayoutManager2 extends LinearLayoutManager {
 
     public NonScrollingLayoutManager2(ScheduleBossWeekAdapter scheduleBossWeekAdapter3, Context context) {
-        super(VERTICAL, false);
+        super(context, VERTICAL, false);
     }
 
     /**
      * Always returns false, in place of the LinearLayoutManager default.
      */
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return false;
     }
 

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 public class NonScrollingLinearLayoutManager extends LinearLayoutManager {
     public NonScrollingLinearLayoutManager(ScheduleSessionAdapter adapter, Context context) {
-        // Vertical and not reversed. f() always returns false.
-        super(VERTICAL, false);
+        // Vertical and not reversed. canScrollVertically() always returns false.
+        super(context, VERTICAL, false);
     }
 
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

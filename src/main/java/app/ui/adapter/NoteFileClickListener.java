@@ -20,6 +20,6 @@ public final class NoteFileClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        adapter.itemListener.onItemClick(position, file, "NOTE_FILE", adapter.mode);
+        adapter.itemListener.onFileSelected(position, file, "NOTE_FILE", adapter.mode);
     }
 }

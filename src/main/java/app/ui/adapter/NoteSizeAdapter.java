@@ -30,13 +30,13 @@ public class NoteSizeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return items.size();
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void k(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         NumberViewHolder h = (NumberViewHolder) holder;
         // Concatenating with "" makes the count a String before setText.
         h.numberText.setText("" + items.get(position).count);
@@ -46,7 +46,7 @@ public class NoteSizeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
         View view = AppUtils.inflateLayout(parent, R.layout.item_change_size_note_file, parent, false);
         return new NumberViewHolder(view);
     }

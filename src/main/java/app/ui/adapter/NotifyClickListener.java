@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.view.View;
 
 import app.presenter.notify.NotifyPresenter;
-import app.ui.callback.NotifyDetailView;
+import app.ui.callback.NotifyView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.NotifyAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.NotifyInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NotifyActivity;
@@ -34,11 +34,11 @@ public final class NotifyClickListener implements View.OnClickListener {
         // comes back.
         activity.linkType = linkType;
         NotifyPresenter presenter = activity.presenter;
-        NotifyDetailView view = presenter.view;
+        NotifyView view = presenter.view;
         // Nothing is loaded while no view is attached.
         if (view != null) {
             view.showLoading();
-            presenter.model.loadNotify(presenter, id);
+            presenter.repository.getNotifyDetail(presenter, id);
         }
     }
 

@@ -15,10 +15,10 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Person
  */
 public final class PersonCheckListener implements View.OnClickListener{
     public final GroupSendAdapter adapter;
-    public final GroupSendViewHolder scheduleHolder;
+    public final SelectableViewHolder scheduleHolder;
     public final int position;
 
-    public PersonCheckListener(GroupSendAdapter adapter, GroupSendViewHolder scheduleHolder, int position) {
+    public PersonCheckListener(GroupSendAdapter adapter, SelectableViewHolder scheduleHolder, int position) {
         this.adapter = adapter;
         this.scheduleHolder = scheduleHolder;
         this.position = position;
@@ -27,7 +27,7 @@ public final class PersonCheckListener implements View.OnClickListener{
     @Override
     public final void onClick(View v) {
         GroupSendAdapter adapter = this.adapter;
-        GroupSendViewHolder scheduleHolder = this.scheduleHolder;
+        SelectableViewHolder scheduleHolder = this.scheduleHolder;
         int position = this.position;
         // Unchecking this row clears the select-all Xlc box. Checking it clears the row's view
         // box, so process and view never stay checked together on one row.

@@ -30,7 +30,7 @@ public class PersonScheduleAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        View view = AppUtils.inflate(parent, R.layout.item_select_person_schedule_meeting, parent, false);
+        View view = AppUtils.inflateLayout(parent, R.layout.item_select_person_schedule_meeting, parent, false);
         return new RemovableNameViewHolder(view);
     }
 

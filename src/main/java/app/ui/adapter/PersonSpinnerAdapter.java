@@ -37,7 +37,7 @@ public class PersonSpinnerAdapter extends ArrayAdapter<PersonSchedulePersonInfor
             LayoutInflater inflater = LayoutInflater.from(context);
             // Inflated with a null parent, so the root layout params are not applied.
             convertView = inflater.inflate(R.layout.item_spinner_schedule_week, null);
-            holder = new SpinnerItemHolder();
+            holder = new SpinnerItemHolder(null);
             holder.label = (TextView) convertView.findViewById(R.id.txtNhom);
             convertView.setTag(holder);
         } else {

@@ -70,7 +70,7 @@ public class PersonUnitAdapter extends RecyclerView.Adapter<PersonUnitAdapter.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = AppUtils.setupViewSize(parent, R.layout.fragment_item_perform, parent, false);
+        View view = AppUtils.inflateLayout(parent, R.layout.fragment_item_perform, parent, false);
         return new ViewHolder(view);
     }
 

@@ -19,6 +19,6 @@ public final class PositionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteSizeAdapter owner = this.owner;
         int position = this.position;
-        owner.listener.onItemSelected(owner.items.get(position).value);
+        owner.listener.onItemClick(owner.items.get(position).count);
     }
 }

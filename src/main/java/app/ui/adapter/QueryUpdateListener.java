@@ -10,7 +10,7 @@ public final class QueryUpdateListener implements FileHelper.SaveCallback {
 
     @Override
     public final void onSaved(String s) {
-        this.owner.presenter.query = s;
+        this.owner.presenter.tag = s;
     }
 
     public QueryUpdateListener(FileDownloadCallback2 owner) {

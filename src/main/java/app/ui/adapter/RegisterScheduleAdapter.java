@@ -48,7 +48,7 @@ public class RegisterScheduleAdapter extends RecyclerView.Adapter {
         viewHolder.subscribers.setText(schedule.getReserve());
 
         // The detail listener holds the schedule object itself, not its position.
-        viewHolder.itemLayout.setOnClickListener(new DetailClickListener(this, schedule));
+        viewHolder.itemLayout.setOnClickListener(new ScheduleDetailClickListener(this, schedule));
         // Flags are compared ignoring case, so "true" also counts. Null or any other text hides
         // the icon. Both branches set visibility because a recycled row keeps the previous row's
         // state.

@@ -27,14 +27,14 @@ public class RelatedDocumentAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public int e() {
-        // A null list counts as empty, so g and k are never called on it.
+    public int getItemCount() {
+        // A null list counts as empty, so no row is ever bound.
         return (items != null) ? items.size() : 0;
     }
 
     @Override
-    public int g(int position) {
-        // Title items are type 0 and all others type 1, matching the two layouts in l.
+    public int getItemViewType(int position) {
+        // Title items are type 0 and all others type 1, matching the two layouts in onCreateViewHolder.
         if (items.get(position).isTitle()) {
             return 0;
         } else {
@@ -43,7 +43,7 @@ public class RelatedDocumentAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
         View view;
         switch (viewType) {
@@ -62,9 +62,9 @@ public class RelatedDocumentAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public void k(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NameItemViewHolder viewHolder = (NameItemViewHolder) holder;
-        switch (g(position)) {
+        switch (getItemViewType(position)) {
             case 0:
                 viewHolder.title.setText(items.get(position).getName());
                 break;

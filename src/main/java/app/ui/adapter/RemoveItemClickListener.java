@@ -18,7 +18,7 @@ public class RemoveItemClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             holder.persons.remove(position);
-            holder.j(position);
+            holder.notifyItemRemoved(position);
             holder.notifyItemRangeChanged(position, holder.persons.size());
         }
     }

@@ -13,10 +13,9 @@ public class RemoveItemClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The item is removed from fileItems before j and c run, so c is given the already reduced
-        // size.
+        // The item is removed from fileItems first, so the range change is given the reduced size.
         owner.fileItems.remove(position);
-        owner.j(position);
-        owner.observer.c(position, owner.fileItems.size());
+        owner.notifyItemRemoved(position);
+        owner.notifyItemRangeChanged(position, owner.fileItems.size());
     }
 }

@@ -32,12 +32,13 @@ public class RoomScheduleAdapter extends RecyclerView.Adapter {
     public class RoomViewHolder extends RecyclerView.ViewHolder {
 
         public TextView nameView;
+        public final RoomScheduleAdapter adapter = RoomScheduleAdapter.this;
 
         public RoomViewHolder(View itemView) {
             super(itemView);
             this.nameView = (TextView) itemView.findViewById(R.id.tvName);
             // The click listener is set once when the holder is created, not on each bind.
-            itemView.setOnClickListener(new RoomItemClickListener(this));
+            itemView.setOnClickListener(new app.ui.adapter.ItemSelectListener(this));
         }
 
     }

@@ -86,7 +86,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter {
                     // Otherwise only the time is shown.
                     title = AppUtils.newStringBuilder(" - ").append(scheduleInfo.getTitle()).toString();
                 }
-                AppUtils.setTimeTitle(AppUtils.newStringBuilder(time), title, holder.time);
+                AppUtils.appendAndSetText(AppUtils.newStringBuilder(time), title, holder.time);
                 // The content text and its label are shown or hidden together.
                 if (permissionView.isViewContent) {
                     holder.content.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter {
                     holder.fileList.setLayoutManager(new LinearLayoutManager(context));
                     holder.fileList.setNestedScrollingEnabled(false);
                     holder.fileList.setHasFixedSize(false);
-                    AttachmentAdapter adapter = new AttachmentAdapter(context, scheduleInfo.getFileAttached(), AttachmentAdapter.AttachmentType.FILE_ATTACH);
+                    FileScheduleAdapter adapter = new FileScheduleAdapter(context, scheduleInfo.getFileAttached(), FileScheduleAdapter.AttachSource.FILE_ATTACH);
                     holder.fileList.setAdapter(adapter);
                 } else {
                     // Rows without attachments hide the file list.

@@ -33,7 +33,7 @@ public class ScheduleDepartAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        View view = AppUtils.inflate(parent, R.layout.item_content_schedule_depart, parent, false);
+        View view = AppUtils.inflateLayout(parent, R.layout.item_content_schedule_depart, parent, false);
         return new DetailViewHolder(view);
     }
 

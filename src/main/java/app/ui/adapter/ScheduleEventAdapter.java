@@ -29,18 +29,18 @@ public class ScheduleEventAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return events.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder l(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View layout = AppUtils.inflateLayout(parent, R.layout.item_unit_schedule_boss, parent, false);
         return new ScheduleEventAdapter.EventViewHolder(layout);
     }
 
     @Override
-    public void k(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((EventViewHolder) holder).titleView.setText(events.get(position).getTieude());
     }
 
@@ -50,6 +50,7 @@ public class ScheduleEventAdapter extends RecyclerView.Adapter {
      */
     public class EventViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
+        public final ScheduleEventAdapter adapter = ScheduleEventAdapter.this;
 
         public EventViewHolder(View itemView) {
             super(itemView);

@@ -35,7 +35,7 @@ public class ScheduleFileCallback implements ApiCallback {
     public void onError(Object object) {
         // The progress indicator is hidden and the error reported for every failure, including
         // 401.
-        this.owner.presenter.hideProgress();
+        this.owner.presenter.dismissProgress();
         APIError error = (APIError) object;
         FileAttachAdapter4.reportError(this.owner, error);
         if (error.getCode() == 401) {
@@ -54,10 +54,10 @@ public class ScheduleFileCallback implements ApiCallback {
     public void onSuccess(Object result) {
         // The result is handled by type. A stream result opens the viewer, and a LoginRespone
         // drives the retry.
-        if (result instanceof r.i1) {
-            this.owner.presenter.hideProgress();
-            InputStream stream = ((r.i1) result).a();
-            String name = t.a.a.a.d.b(this.info.getFilepath());
+        if (result instanceof okhttp3.ResponseBody) {
+            this.owner.presenter.dismissProgress();
+            InputStream stream = ((okhttp3.ResponseBody) result).byteStream();
+            String name = org.apache.commons.io.FilenameUtils.getName(this.info.getFilepath());
             ScheduleWeekDangDoanInfo info = this.info;
             FileAttachAdapter4 adapter = this.owner;
             Objects.requireNonNull(adapter);
@@ -77,11 +77,11 @@ public class ScheduleFileCallback implements ApiCallback {
             if (info.getFileext().toUpperCase().endsWith("JPG") || AppUtils.weekFileExtEndsWith(info, "JPEG") || AppUtils.weekFileExtEndsWith(info, "PNG") || AppUtils.weekFileExtEndsWith(info, "GIF") || AppUtils.weekFileExtEndsWith(info, "TIFF") || AppUtils.weekFileExtEndsWith(info, "BMP")) {
                 AppUtils.showPdfPage(pdfView, 8, imageView, 0, stream);
             } else {
-                PDFView.b config = AppUtils.loadPdfFromStream(pdfView, 0, imageView, 8, stream);
-                config.d=12;
-                config.b=true;
-                config.c=true;
-                config.a();
+                PDFView.Configurator config = AppUtils.loadPdfFromStream(pdfView, 0, imageView, 8, stream);
+                config.spacing(12);
+                config.enableAntialiasing(true);
+                config.enableAnnotationRendering(true);
+                config.load();
             }
             dialog.show();
         }
@@ -98,7 +98,7 @@ public class ScheduleFileCallback implements ApiCallback {
                 Objects.requireNonNull(info);
                 session.setToken(info.getToken());
                 if (this.owner.loadingDialog.isNetworkAvailable()) {
-                    this.owner.fileLoader.downloadFile(this.info.getFilepath(), this);
+                    this.owner.fileLoader.getDirectiveByKey(this.info.getFilepath(), this);
                 }
             }
         }

@@ -47,10 +47,10 @@ public class ScheduleFileDownloadCallback implements ApiCallback {
 
     @Override
     public void onSuccess(Object result) {
-        if (result instanceof r.i1) {
+        if (result instanceof okhttp3.ResponseBody) {
             // The progress dialog is dismissed before saving starts.
             parent.progressHelper.dismissProgress();
-            r.i1 body = (r.i1) result;
+            okhttp3.ResponseBody body = (okhttp3.ResponseBody) result;
             if (body != null) {
                 // parent.context must be an Activity or the cast throws ClassCastException. The
                 // filename and index go to saveWithPermission.

@@ -40,13 +40,13 @@ public class ScheduleLeaderAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void k(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         ScheduleLeaderViewHolder holder = (ScheduleLeaderViewHolder) viewHolder;
         ListScheduleLeaderResponse.Data data = this.items.get(position);
@@ -54,7 +54,7 @@ public class ScheduleLeaderAdapter extends RecyclerView.Adapter {
         // two RecyclerViews.
         NonScrollingLayoutManager layoutManager = new NonScrollingLayoutManager(this, this.context);
 
-        if (position >= this.e() - 1 && this.expanded)
+        if (position >= this.getItemCount() - 1 && this.expanded)
             ;
 
         ListScheduleLeaderResponse.Data dayData = this.items.get(position);
@@ -108,7 +108,7 @@ public class ScheduleLeaderAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = AppUtils.inflateLayout(parent, R.layout.item_groupday_schedule_leader, parent, false);
         return new ScheduleLeaderViewHolder(view);

@@ -32,13 +32,13 @@ public class SchedulePersonAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // A null or empty list gives 0 rows instead of throwing.
         return items != null && items.size() > 0 ? items.size() : 0;
     }
 
     @Override
-    public int g(int position) {
+    public int getItemViewType(int position) {
         if (items.get(position).isTitle()) {
             // Title rows must have a non-null code.
             if (items.get(position).getCode().equals("NODATA")) {
@@ -51,9 +51,9 @@ public class SchedulePersonAdapter extends RecyclerView.Adapter {
 
     @SuppressLint({"NewApi", "UseCompatLoadingForDrawables", "SetTextI18n"})
     @Override
-    public void k(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ScheduleViewHolder3 holder1 = (ScheduleViewHolder3) holder;
-        int itemType = g(position);
+        int itemType = getItemViewType(position);
         // Rows of type 2 bind nothing.
         if (itemType == 0) {
             // Any title code other than "SANG" is shown as afternoon.
@@ -107,7 +107,7 @@ public class SchedulePersonAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
         View view;
         RecyclerView.ViewHolder viewHolder;
         // Any view type other than 0 or 1 gets the no-data layout. All three layouts use

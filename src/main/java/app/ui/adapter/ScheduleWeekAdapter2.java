@@ -49,7 +49,7 @@ public class ScheduleWeekAdapter2 extends ArrayAdapter<GetUnitScheduleWorkMinist
 		if (convertView == null) {
 			final LayoutInflater li = LayoutInflater.from(this.context);
 			convertView = li.inflate(R.layout.item_spinner_schedule_week, null);
-			viewHolder = new TextViewHolder2();
+			viewHolder = new TextViewHolder2(null);
 			viewHolder.textView = (TextView) convertView.findViewById(R.id.txtNhom);
 			convertView.setTag(viewHolder);
 		} else {

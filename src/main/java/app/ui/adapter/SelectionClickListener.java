@@ -31,18 +31,18 @@ public class SelectionClickListener implements View.OnClickListener {
             // When select-all was on, tapping it again clears every row and puts the fixed text
             // back in row 0.
             if (this.owner.items.get(position).checked) {
-                this.owner.items.get(0).name = "--H\u00e3y ch\u1ecdn l\u00e3nh \u0111\u1ea1o--";
+                this.owner.items.get(0).text = "--H\u00e3y ch\u1ecdn l\u00e3nh \u0111\u1ea1o--";
                 this.owner.items.get(1).checked = false;
 
                 for (int i = 2; i < this.owner.items.size(); ++i) {
                     this.owner.items.get(i).checked = false;
                 }
             } else {
-                this.owner.items.get(0).name = this.owner.items.get(position).name;
+                this.owner.items.get(0).text = this.owner.items.get(position).text;
                 this.owner.items.get(1).checked = true;
 
                 for (int i = 2; i < this.owner.items.size(); ++i) {
-                    names = AppUtils.appendTwo(AppUtils.newStringBuilder(names), this.owner.items.get(i).id, ",");
+                    names = AppUtils.appendTwo(AppUtils.newStringBuilder(names), this.owner.items.get(i).key, ",");
                     this.owner.items.get(i).checked = true;
                 }
 
@@ -65,14 +65,14 @@ public class SelectionClickListener implements View.OnClickListener {
 
                     for (int i = 1; i < this.owner.items.size(); ++i) {
                         if (this.owner.items.get(i).checked) {
-                            names = AppUtils.appendTwo(AppUtils.newStringBuilder(names), this.owner.items.get(i).name, ", ");
-                            ids = AppUtils.appendTwo(AppUtils.newStringBuilder(ids), this.owner.items.get(i).id, ",");
+                            names = AppUtils.appendTwo(AppUtils.newStringBuilder(names), this.owner.items.get(i).text, ", ");
+                            ids = AppUtils.appendTwo(AppUtils.newStringBuilder(ids), this.owner.items.get(i).key, ",");
                             hasChecked = 1;
                         }
                     }
 
                     if (names.length() > 0) {
-                        this.owner.items.get(0).name = AppUtils.substringBetween(names, 2, 0);
+                        this.owner.items.get(0).text = AppUtils.substringBetween(names, 2, 0);
                     }
 
                     if (ids.length() > 0) {
@@ -81,7 +81,7 @@ public class SelectionClickListener implements View.OnClickListener {
 
                     // When nothing is left checked, row 0 goes back to the fixed text.
                     if (hasChecked == 0) {
-                        this.owner.items.get(0).name = "--H\u00e3y ch\u1ecdn l\u00e3nh \u0111\u1ea1o--";
+                        this.owner.items.get(0).text = "--H\u00e3y ch\u1ecdn l\u00e3nh \u0111\u1ea1o--";
                     }
                     break label74;
                 }
@@ -93,12 +93,12 @@ public class SelectionClickListener implements View.OnClickListener {
                         hasUnchecked = 1;
                     } else {
                         ++checkedCount;
-                        names = AppUtils.appendTwo(AppUtils.newStringBuilder(names), this.owner.items.get(i).name, ", ");
-                        ids = AppUtils.appendTwo(AppUtils.newStringBuilder(ids), this.owner.items.get(i).id, ",");
+                        names = AppUtils.appendTwo(AppUtils.newStringBuilder(names), this.owner.items.get(i).text, ", ");
+                        ids = AppUtils.appendTwo(AppUtils.newStringBuilder(ids), this.owner.items.get(i).key, ",");
                         // size minus 2 is the number of real entries, so with 5 rows, 3 checked
                         // entries mean everything is selected and row 1 is turned on.
                         if (checkedCount == this.owner.items.size() - 2) {
-                            this.owner.items.get(0).name = "Ch\u1ecdn t\u1ea5t c\u1ea3";
+                            this.owner.items.get(0).text = "Ch\u1ecdn t\u1ea5t c\u1ea3";
                             this.owner.items.get(1).checked = true;
                         }
                     }
@@ -107,11 +107,11 @@ public class SelectionClickListener implements View.OnClickListener {
                 // hasUnchecked stays 0 only when every row from 1 on, select-all included, is
                 // checked.
                 if (hasUnchecked == 0) {
-                    this.owner.items.get(0).name = "Ch\u1ecdn t\u1ea5t c\u1ea3";
+                    this.owner.items.get(0).text = "Ch\u1ecdn t\u1ea5t c\u1ea3";
                 } else {
-                    this.owner.items.get(0).name = AppUtils.substringBetween(names, 2, 0);
+                    this.owner.items.get(0).text = AppUtils.substringBetween(names, 2, 0);
                     if (checkedCount == this.owner.items.size() - 2) {
-                        this.owner.items.get(0).name = "Ch\u1ecdn t\u1ea5t c\u1ea3";
+                        this.owner.items.get(0).text = "Ch\u1ecdn t\u1ea5t c\u1ea3";
                     }
                 }
 

@@ -7,11 +7,11 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.File
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 
 public final class SignDocClickListener implements View.OnClickListener {
-   public final SignHost owner;
+   public final FileAttachAdapter2 owner;
    public final FileDocumentInfo document;
    public final int position;
 
-   public SignDocClickListener(SignHost adapter, int position, FileDocumentInfo fileDocumentInfo) {
+   public SignDocClickListener(FileAttachAdapter2 adapter, int position, FileDocumentInfo fileDocumentInfo) {
       this.owner = adapter;
       this.position = position;
       this.document = fileDocumentInfo;
@@ -19,7 +19,7 @@ public final class SignDocClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SignHost adapter = this.owner;
+      FileAttachAdapter2 adapter = this.owner;
       LoginInfo loginInfo = adapter.loginInfo;
       // With no login info, no roles, or no SIGNATURE_VIEW_KYNHAY_LUU role, the file goes on as
       // "SIGN_PKI"; with that role it goes as "SIGN_SAVE_PKI". A null itemListener drops the

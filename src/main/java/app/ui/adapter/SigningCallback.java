@@ -85,7 +85,7 @@ public class SigningCallback implements ApiCallback {
                         files.add(new FileSigning(String.valueOf(info.getId()), info.getName()));
                     }
 
-                    request = new SigningDocumentRequest(Application.instance.sessionManager.getUserId(), parent.menuListener.document.getId(), "", "", files);
+                    request = new SigningDocumentRequest(Application.instance.sessionManager.getUserId(), parent.menuListener.info.getId(), "", "", files);
                     parent.menuListener.holder.signingApi.signDocument(request, parent.menuListener.holder.callback);
                 } else {
                     context = parent.menuListener.holder.adapter.context;
@@ -106,7 +106,7 @@ public class SigningCallback implements ApiCallback {
                 LoginInfo info = (LoginInfo)DialogHelper.fromJson(respone.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(info.getToken());
                 if (parent.menuListener.holder.networkChecker.isNetworkAvailable()) {
-                    parent.menuListener.holder.signingApi.fetchAttachFiles(Integer.parseInt(parent.menuListener.document.getId()), parent.menuListener.holder.callback);
+                    parent.menuListener.holder.signingApi.loadAttachFile(Integer.parseInt(parent.menuListener.info.getId()), parent.menuListener.holder.callback);
                 }
             }
         }

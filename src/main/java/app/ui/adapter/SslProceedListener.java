@@ -26,9 +26,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * holder's callback.
  */
 public class SslProceedListener implements ApiCallback {
-    public final SslCancelListener owner;
+    public final TagMenuClickListener2 owner;
 
-    public SslProceedListener(SslCancelListener owner) {
+    public SslProceedListener(TagMenuClickListener2 owner) {
         this.owner = owner;
     }
 
@@ -36,15 +36,15 @@ public class SslProceedListener implements ApiCallback {
     public void onError(Object obj) {
         // Every error is reported first, whatever its code, before any retry or dialog.
         APIError error = (APIError) obj;
-        DocumentAdvisoryAdapter.sendErrorReport(this.owner.owner.viewHolder.adapter, error);
+        DocumentAdvisoryAdapter.reportException(this.owner.owner.viewHolder.adapter, error);
         // A 401 starts a new login instead of showing a dialog. When offline, a 401 ends silently
         // with no dialog.
         if (error.getCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-            if (this.owner.owner.viewHolder.network.isNetworkAvailable()) {
-                this.owner.owner.viewHolder.loginApi = new LoginApi();
+            if (this.owner.owner.viewHolder.documentPresenter.isNetworkAvailable()) {
+                this.owner.owner.viewHolder.statusHelper = new LoginApi();
                 // The login result comes back through the view holder's callback, which routes it
                 // to the LoginRespone branch.
-                this.owner.owner.viewHolder.loginApi.login(Application.instance.sessionManager.getLoginRequest(), this.owner.owner.viewHolder.callback);
+                this.owner.owner.viewHolder.statusHelper.login(Application.instance.sessionManager.getLoginRequest(), this.owner.owner.viewHolder.attachmentHelper);
             }
         } else {
             DialogHelper.showDialog(this.owner.owner.viewHolder.adapter.context, this.owner.owner.viewHolder.adapter.context.getString(R.string.MARK_SIGN_TITLE_ERROR), this.owner.owner.viewHolder.adapter.context.getString(R.string.DOCUMENT_SIGN_FAIL), true, 1);
@@ -79,7 +79,7 @@ public class SslProceedListener implements ApiCallback {
                     }
                     // The two empty strings are passed as they stand. Only the user id, document
                     // id and file list carry values.
-                    this.owner.owner.viewHolder.signApi.signDocument(new SigningDocumentRequest(Application.instance.sessionManager.getUserId(), this.owner.owner.info.getId(), "", "", fileSignings), this.owner.owner.viewHolder.callback);
+                    this.owner.owner.viewHolder.detailHelper.signDocument(new SigningDocumentRequest(Application.instance.sessionManager.getUserId(), this.owner.owner.info.getId(), "", "", fileSignings), this.owner.owner.viewHolder.attachmentHelper);
                 }
             }
         }
@@ -90,9 +90,9 @@ public class SslProceedListener implements ApiCallback {
                 LoginInfo info = DialogHelper.fromJson(loginRespone.getData(), LoginInfo.class);
                 // The new token is stored before the attachment fetch is queued.
                 Application.instance.sessionManager.setToken(info.getToken());
-                if (this.owner.owner.viewHolder.network.isNetworkAvailable()) {
+                if (this.owner.owner.viewHolder.documentPresenter.isNetworkAvailable()) {
                     // The document id must be numeric, or parseInt throws NumberFormatException.
-                    this.owner.owner.viewHolder.signApi.getAttachFiles(Integer.parseInt(this.owner.owner.info.getId()), this.owner.owner.viewHolder.callback);
+                    this.owner.owner.viewHolder.detailHelper.loadAttachFile(Integer.parseInt(this.owner.owner.info.getId()), this.owner.owner.viewHolder.attachmentHelper);
                 }
             }
         }

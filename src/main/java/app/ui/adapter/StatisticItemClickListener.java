@@ -19,6 +19,6 @@ public final class StatisticItemClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        ((LeaderPickerDialog) owner.listener).onLeaderSelected(owner.items.get(position));
+        ((LeaderPickerDialog) owner.listener).onItemSelected(owner.items.get(position));
     }
 }

@@ -21,6 +21,6 @@ public final class StatisticUnitClickListener implements View.OnClickListener {
       // StatisticWorkFgrament, or the cast throws.
       String unitId = this.data.getUnitId();
       // the holder's enclosing adapter passes the click on to its fragment
-      ((StatisticWorkFgrament) this.holder.this$0.listener).openStatisticList(unitId, "DANGTH");
+      ((StatisticWorkFgrament) this.holder.adapter.listener).openStatisticList(unitId, "DANGTH");
    }
 }

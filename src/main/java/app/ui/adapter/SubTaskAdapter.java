@@ -52,7 +52,7 @@ public class SubTaskAdapter extends RecyclerView.Adapter
         // every bind.
         if (items.get(position).getRelatedDocs() != null)
         {
-            RelatedDocsAdapter adapter = new RelatedDocsAdapter(context, items.get(position).getRelatedDocs());
+            RelatedDocumentAdapter2 adapter = new RelatedDocumentAdapter2(context, items.get(position).getRelatedDocs());
             viewHolder.relatedDocsList.setLayoutManager(new LinearLayoutManager(context));
             viewHolder.relatedDocsList.setAdapter(adapter);
             viewHolder.relatedDocsList.setVisibility(View.VISIBLE);
@@ -71,7 +71,7 @@ public class SubTaskAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        View view = AppUtils.inflate(parent, R.layout.fragment_item_subtask, parent, false);
+        View view = AppUtils.inflateLayout(parent, R.layout.fragment_item_subtask, parent, false);
         return new SubTaskViewHolder(view);
     }
 

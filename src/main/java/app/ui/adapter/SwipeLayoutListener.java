@@ -5,7 +5,7 @@ import com.daimajia.swipe.SwipeLayout;
 /**
  * Holds only its WorkManagerAdapter owner; no methods are defined here.
  */
-public class SwipeLayoutListener implements SwipeLayout.k_2
+public class SwipeLayoutListener implements SwipeLayout.SwipeListener
 {
     public final WorkManagerAdapter owner;
 

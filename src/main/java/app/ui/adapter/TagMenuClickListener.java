@@ -36,12 +36,12 @@ public class TagMenuClickListener implements AdapterView.OnItemClickListener {
                 // Without a network the delete is silently skipped and no callback is created.
                 if (holder.networkChecker.isNetworkAvailable()) {
                     holder.callback = new DeleteChiDaoCallback(this);
-                    holder.presenter.deleteDirective(holder.adapter.items.get(holder.h()).getId(), holder.callback);
+                    holder.presenter.deleteDirective(holder.adapter.items.get(holder.getAdapterPosition()).getId(), holder.callback);
                 }
                 break;
             case "EDIT_TAG":
                 Intent intent = new Intent(holder.adapter.context, EditchiDaoV2Activity.class);
-                intent.putExtra("id", holder.adapter.items.get(holder.h()).getId());
+                intent.putExtra("id", holder.adapter.items.get(holder.getAdapterPosition()).getId());
                 ((Activity) holder.adapter.context).startActivityForResult(intent, 232);
                 break;
         }

@@ -103,7 +103,7 @@ public class TagMenuClickListener2 implements AdapterView.OnItemClickListener {
             case "SIGN_TAG":
                 this.owner.viewHolder.documentPresenter = new NetworkChecker(this.owner.viewHolder.adapter.context);
                 this.owner.viewHolder.detailHelper = new SigningPresenter();
-                this.owner.viewHolder.attachmentHelper = new SigningResponseHandler(this);
+                this.owner.viewHolder.attachmentHelper = new SslProceedListener(this);
                 // Unlike MARK_TAG, this call has no network check before it.
                 this.owner.viewHolder.detailHelper.loadAttachFile(Integer.parseInt(this.owner.info.getId()), this.owner.viewHolder.attachmentHelper);
                 break;

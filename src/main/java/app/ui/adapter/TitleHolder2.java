@@ -10,6 +10,6 @@ public class TitleHolder2
     public TextView titleView;
 
     // The adapter argument is not used
-    public TitleHolder2(TitleAdapter adapter) {
+    public TitleHolder2(UserApprovalAdapter adapter) {
     }
 }

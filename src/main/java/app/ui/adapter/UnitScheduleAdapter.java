@@ -22,6 +22,7 @@ public class UnitScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public interface OnUnitClickListener { public void onUnitClick(UnitSchedulebossInfor unit);}
 
     public class UnitNameViewHolder extends RecyclerView.ViewHolder {  public TextView nameView;
+        public final UnitScheduleAdapter adapter = UnitScheduleAdapter.this;
 
         public UnitNameViewHolder(View itemView) {
             super(itemView);

@@ -21,6 +21,7 @@ public class UnitSelectAdapter extends RecyclerView.Adapter {
 
     public class UnitViewHolder extends RecyclerView.ViewHolder {
         public TextView nameView;
+        public final UnitSelectAdapter controller = UnitSelectAdapter.this;
 
         public UnitViewHolder(View itemView) {
             super(itemView);
@@ -41,18 +42,18 @@ public class UnitSelectAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return units.size();
     }
 
     @Override
-    public void k(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UnitViewHolder h = (UnitViewHolder) holder;
         h.nameView.setText(units.get(position).getName());
     }
 
     @Override
-    public RecyclerView.ViewHolder l(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
         View view = AppUtils.inflateLayout(parent, R.layout.item_unit_schedule_boss, parent, false);
         return new UnitViewHolder(view);
     }

@@ -50,6 +50,8 @@ public class UnitStatisticAdapter extends RecyclerView.Adapter<UnitStatisticAdap
     }
 
     public class UnitViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter the row belongs to. */
+        public final UnitStatisticAdapter adapter = UnitStatisticAdapter.this;
 
         public TextView nameView;
 

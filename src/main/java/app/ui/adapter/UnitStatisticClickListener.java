@@ -23,7 +23,7 @@ public final class UnitStatisticClickListener implements View.OnClickListener {
         UnitStatisticAdapter.OnUnitClickListener onUnitClickListener = unitStatisticAdapter.listener;
         // The cast below throws ClassCastException if the adapter was given any other listener
         // type.
-        UnitStatisticWorkResponse.Data data = unitStatisticAdapter.items.get(unitViewHolder.h());
+        UnitStatisticWorkResponse.Data data = unitStatisticAdapter.items.get(unitViewHolder.getAdapterPosition());
         ((UnitStatisticPickerDialog) onUnitClickListener).selectUnit(data);
     }
 }

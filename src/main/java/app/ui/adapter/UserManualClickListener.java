@@ -51,7 +51,7 @@ public final class UserManualClickListener
                 String id = data.getId();
                 // When offline, a viewable file is neither opened nor reported.
                 if (fragment.connectivity.isNetworkAvailable()) {
-                    UserManualCallback callback = fragment.filePresenter;
+                    UserManualCallback callback = fragment.userManualCallback;
                     ArchiveStateMarker marker = callback.fragment;
                     // Without an attached fragment, no loading indicator is shown and no request
                     // is sent.
@@ -63,7 +63,7 @@ public final class UserManualClickListener
                         PersonPresenter personPresenter = callback.model;
                         Objects.requireNonNull(personPresenter);
                         // The created service is kept on the presenter and used for this call.
-                        retrofit2.Call<r.i1> call = (personPresenter.personService = ApiClient.createService(FileService.class)).getFileDocument(ApiClient.buildHeaders(), id);
+                        retrofit2.Call<okhttp3.ResponseBody> call = (personPresenter.personService = ApiClient.createService(FileService.class)).downloadPdf(ApiClient.buildHeaders(), id);
                         CallHelper.enqueue(call, callback);
                         t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                     }

@@ -14,7 +14,6 @@ import com.daimajia.swipe.SwipeLayout;
 
 import java.util.List;
 
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentWaitingAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListJobAssignRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -22,7 +21,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Swipe-row list of assigned jobs with paging. viewMode selects which fixed actions each row
  * offers.
  */
-public class WorkManagerAdapter extends j.f.a.b.a {
+public class WorkManagerAdapter extends com.daimajia.swipe.adapters.RecyclerSwipeAdapter {
     public final Context context;
     public final List<GetListJobAssignRespone.Data> items;
     public final int viewMode;
@@ -31,7 +30,7 @@ public class WorkManagerAdapter extends j.f.a.b.a {
      */
     public boolean loading = false;
     public boolean hasMore = true;
-    public DocumentWaitingAdapter.LoadMoreListener loadMoreListener;
+    public OnLoadMoreListener loadMoreListener;
     public final OnWorkItemListener listener;
 
     public WorkManagerAdapter(List<GetListJobAssignRespone.Data> items, Context context, int viewMode, OnWorkItemListener listener) {
@@ -42,7 +41,11 @@ public class WorkManagerAdapter extends j.f.a.b.a {
     }
 
     public interface OnWorkItemListener {
+        void onItemAction(int position, String titleWork);
+    }
 
+    public interface OnLoadMoreListener {
+        void onLoadMore();
     }
 
     @Override
@@ -114,7 +117,7 @@ public class WorkManagerAdapter extends j.f.a.b.a {
             _holder.layoutCreateSubtask.setVisibility(viewMode == 3 ? View.VISIBLE : View.GONE);
             _holder.layoutCancelWork.setVisibility(data.getBtnCancel() != null && data.getBtnCancel().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
 
-            _holder.mainLayout.l.add(new SwipeLayoutListener(this));
+            _holder.mainLayout.addSwipeListener(new SwipeLayoutListener(this));
 
             _holder.mainLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
 

@@ -11,18 +11,18 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.UnitPerFo
  * Pager for work details. Type 1 shows UnitPerFormFragment and then SubTaskFragment; any other
  * type shows only UnitPerFormFragment.
  */
-public class WorkTypePagerAdapter extends h.l.c.n1 {
+public class WorkTypePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final Context context;
     public final int workType;
 
-    public WorkTypePagerAdapter(h.l.c.g1 fragmentManager, Context context, int i) {
+    public WorkTypePagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, Context context, int i) {
         super(fragmentManager);
         this.context = context;
         this.workType = i;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // Page count is 2 for workType 1 and 1 for every other type.
         if (this.workType == 1) {
             return 2;
@@ -31,7 +31,7 @@ public class WorkTypePagerAdapter extends h.l.c.n1 {
     }
 
     @Override
-    public CharSequence d(int i) {
+    public CharSequence getPageTitle(int i) {
         if (this.workType == 1) {
             if (i == 0) {
                 return this.context.getString(R.string.str_canhan_donvi_thuchien);
@@ -47,7 +47,7 @@ public class WorkTypePagerAdapter extends h.l.c.n1 {
     }
 
     @Override
-    public h.l.c.h0 f(int i) {
+    public h.l.c.h0 getItem(int i) {
         h.l.c.h0 baseFragment;
         if (this.workType == 1) {
             if (i == 1) {

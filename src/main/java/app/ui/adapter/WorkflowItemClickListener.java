@@ -23,6 +23,6 @@ public final class WorkflowItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WorkManagerAdapter owner = this.owner;
         int position = this.position;
-        ((WorkflowManagementFragment) owner.callback).handleItemAction(position, "ITEM_CLICK");
+        ((WorkflowManagementFragment) owner.listener).onItemAction(position, "ITEM_CLICK");
     }
 }

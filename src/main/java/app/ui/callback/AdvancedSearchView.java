@@ -15,7 +15,7 @@ public interface AdvancedSearchView {
      */
     void showSearchCount(CountDocumentAdvanceSearch data);
 
-    void onStart();
+    void onStart2();
 
     void onComplete();
 

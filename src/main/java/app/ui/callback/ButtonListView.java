@@ -9,9 +9,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Butt
  * Callbacks delivering the list of document buttons, with progress and errors.
  */
 public interface ButtonListView {
-    void showProgress();
+    void onComplete();
 
-    void hideProgress();
+    void onStart2();
 
     void onError(APIError error);
 

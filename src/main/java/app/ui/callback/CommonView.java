@@ -9,6 +9,12 @@ public interface CommonView {
      */
     void onResult(Object data);
 
-    void onError(APIError error);
+    /** An error from the screen's own presenter. */
+    default void onError(APIError error) {
+    }
+
+    /** A failed error report (ExceptionReportPresenter); screens that care override it. */
+    default void onError2(APIError error) {
+    }
 
 }

@@ -11,8 +11,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Pers
  * general onError.
  */
 public interface DocumentCommandView {
-    void showProgress();
-    void hideProgress();
+    void onComplete();
+    void onStart2();
     void onError(APIError error);
     void onRefresh();
     void onObjectResult(Object result);

@@ -3,7 +3,7 @@ package app.ui.callback;
 import java.util.List;
 
 import app.document.presenter2.DocumentPresenter;
-import shared.DocumentSignState;
+import okhttp3.ResponseBody;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.BookDocumentResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentCommandResponse;
@@ -48,7 +48,7 @@ public interface DocumentListView {
 
     void onEmpty();
 
-    void showRecipient(DocumentSignState data);
+    void showRecipient(ResponseBody data);
 
     void showSigningOtp(SigningOtpRespone.Data data);
 

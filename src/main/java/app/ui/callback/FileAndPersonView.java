@@ -17,19 +17,19 @@ public interface FileAndPersonView {
 
     void hideProgress();
 
-    void onError(APIError error);
+    void showError(APIError error);
 
-    void onSubTasksLoaded(List<GetListBossSubTaskResponse.Data> subTasks);
+    void showBosses(List<GetListBossSubTaskResponse.Data> subTasks);
 
-    void onStringsLoaded(List<String> strings);
+    void onUploadFileSuccess(List<String> strings);
     /**
      * Carries the whole UpdateStatusJobResponse rather than only its data.
      */
-    void onStatusUpdated(UpdateStatusJobResponse response);
-    void onFilesLoaded(List<FileDocumentInfo> files);
+    void onUpdateStatusSuccess(UpdateStatusJobResponse response);
+    void showFiles(List<FileDocumentInfo> files);
 
-    void onPersonsLoaded(List<PersonSendNotifyInfo> persons);
+    void showUnits(List<PersonSendNotifyInfo> persons);
 
-    void onPersonsUpdated(List<PersonSendNotifyInfo> persons);
+    void showPersons(List<PersonSendNotifyInfo> persons);
 
 }

@@ -16,4 +16,13 @@ public interface GenericListView {
     void onListLoaded(List<Object> items);
     void onItemRemoved(Object item);
     void onItemAdded(Object item);
+
+    /** A request is starting. */
+    void onComplete();
+
+    /** A request's answer is in. */
+    void onStart2();
+
+    /** The persons of a unit tree arrived. */
+    void onPersonListLoaded(Object data);
 }

@@ -10,9 +10,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Unit
  * Callbacks for loading units and job positions, with progress and error reporting.
  */
 public interface JobPositionView {
-    void showProgress();
+    void onComplete();
 
-    void hideProgress();
+    void onStart2();
 
     void onError(APIError error);
 

@@ -30,4 +30,8 @@ public interface MeetingScheduleView {
      * Takes no data, so an empty state is reported apart from the list calls.
      */
     void showEmpty();
+
+    void showProgress();
+
+    void hideProgress();
 }

@@ -7,7 +7,7 @@ public interface NotifyDetailView {
 
     void showNotifyDetail(DetailNotifyInfo data);
 
-    void onStart();
+    void onStart2();
 
     void onComplete();
 

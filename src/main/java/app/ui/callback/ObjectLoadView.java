@@ -6,9 +6,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
  * Progress and error callbacks plus one untyped data result.
  */
 public interface ObjectLoadView {
-    void showProgress();
+    void onComplete();
 
-    void hideProgress();
+    void onStart2();
 
     void onError(APIError error);
 

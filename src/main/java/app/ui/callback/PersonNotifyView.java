@@ -10,9 +10,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Unit
  * Callbacks for sending notifications to persons and external units, plus the send result.
  */
 public interface PersonNotifyView {
-    void showProgress();
+    void onComplete();
 
-    void hideProgress();
+    void onStart2();
 
     void onError(APIError error);
 

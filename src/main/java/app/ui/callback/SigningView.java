@@ -3,7 +3,7 @@ package app.ui.callback;
 import java.io.InputStream;
 import java.util.List;
 
-import shared.DocumentSignState;
+import okhttp3.ResponseBody;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ButtonDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
@@ -22,7 +22,7 @@ public interface SigningView {
      */
     void showSignedFile(InputStream data);
 
-    void showRecipient(DocumentSignState data);
+    void showRecipient(ResponseBody data);
 
     void showFileList(List<FileDocumentInfo> data);
 
@@ -36,10 +36,20 @@ public interface SigningView {
 
     void showToast(String message);
 
-    void onStart();
+    void onStart2();
 
     void onError(APIError error);
 
     void onComplete();
+
+    /** A request is about to go out (the start of loading). */
+    default void onRequestStart() {
+        onComplete();
+    }
+
+    /** A request failed. */
+    default void onError4(APIError error) {
+        onError(error);
+    }
 
 }

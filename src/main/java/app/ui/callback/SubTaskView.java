@@ -16,9 +16,17 @@ public interface SubTaskView {
 
     void showPersonUnits(List<GetListPersonUnitDetailResponse.Data> data);
 
-    void onStart();
+    default void onStart() {
+    }
 
-    void onComplete();
+    default void onComplete() {
+    }
+
+    void onFailure(APIError error);
+
+    void showLoading();
+
+    void hideLoading();
 
     void onError(APIError error);
 

@@ -9,7 +9,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Unit
  * Has showProgress but no hideProgress. Implementers must end progress themselves.
  */
 public interface UnitLogView {
-    void showProgress();
+    void onStart2();
 
     void onError(APIError error);
 

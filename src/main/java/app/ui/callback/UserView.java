@@ -7,9 +7,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.User
  * User load lifecycle. onComplete is separate from onUserLoaded and onError.
  */
 public interface UserView {
-    void onStart();
+    void onStart2();
     void onUserLoaded(UserInfo user);
-    void onError(APIError e);
+    void onUserInfoError(APIError e);
 
     void onComplete();
 }

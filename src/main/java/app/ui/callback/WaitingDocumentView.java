@@ -33,10 +33,14 @@ public interface WaitingDocumentView {
 
     void clearContent();
 
-    void onStart();
+    void onStart2();
 
     void onComplete();
 
     void onError(APIError error);
+
+    /** The ticked documents were finished together. */
+    default void onFinishSuccess() {
+    }
 
 }

@@ -29,7 +29,7 @@ public final class AddFileClickListener implements View.OnClickListener {
         // The last element of paths is the file name. An empty array throws here.
         activity.uploadFiles.add(new FileUploadWorkInfo(paths[paths.length - 1], uri, false));
         // The adapter receives the new list size after the add.
-        activity.fileAdapter.i(activity.uploadFiles.size());
+        activity.fileAdapter.notifyItemInserted(activity.uploadFiles.size() - 1);
         dialog.hide();
     }
 

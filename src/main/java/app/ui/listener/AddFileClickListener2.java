@@ -20,7 +20,7 @@ public final class AddFileClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Uses the last entry of filePaths as the file name, so the array must not be empty.
         activity.uploadFiles.add(new FileUploadWorkInfo(filePaths[filePaths.length - 1], fileUri, false));
-        activity.fileAdapter.notifyItemInserted(activity.uploadFiles.size());
+        activity.uploadAdapter.notifyItemInserted(activity.uploadFiles.size() - 1);
         // hide keeps the dialog instance so it can be shown again.
         dialog.hide();
     }

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.util.AppUtils;
-import app.document.presenter2.DocumentPresenterImpl;
+import app.helper.DialogHelper;
 
-import l.a.a.a.a;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CommentDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -35,9 +34,9 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
                 // The progress dialog is shown before the request starts. The trimmed text is
                 // sent.
                 activity.showProgressDialog();
-                ((DocumentPresenterImpl) activity.presenter).comment(new CommentDocumentRequest(activity.currentDocument.getDocumentId(), AppUtils.getTrimmedText(commentInput)));
+                activity.presenter.comment(new CommentDocumentRequest(activity.currentDocument.getId(), AppUtils.getTrimmedText(commentInput)));
             } else {
-                a.c0(activity, activity.getString(R.string.TITLE_NOTIFICATION), activity.getString(R.string.NOT_COMMENT), Boolean.TRUE, 3);
+                DialogHelper.showDialog(activity, activity.getString(R.string.TITLE_NOTIFICATION), activity.getString(R.string.NOT_COMMENT), Boolean.TRUE, 3);
             }
         }
 

@@ -31,7 +31,7 @@ public final class CreateSubTaskAddFileListener implements View.OnClickListener 
         // entries get the flag false.
         activity.uploadFiles.add(new FileUploadWorkInfo(names[names.length - 1], uri, false));
         // The adapter receives the count after the add, so it includes the new file.
-        activity.fileAdapter.updateFileCount(activity.uploadFiles.size());
+        activity.fileAdapter.notifyItemInserted(activity.uploadFiles.size() - 1);
         dialog.hide();
     }
 }

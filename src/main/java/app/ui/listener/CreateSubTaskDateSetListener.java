@@ -33,7 +33,7 @@ public final class CreateSubTaskDateSetListener implements DatePickerDialog.OnDa
         // The month is zero-based, so the padding test is 9: month 8 gives "09", month 9 gives
         // "10".
         if (month < 9) {
-            monthText = AppUtils.appendSum(month, 1, AppUtils.newBuilder("0"));
+            monthText = AppUtils.appendSum(month, 1, AppUtils.newStringBuilder("0"));
         } else {
             monthText = String.valueOf(month + 1);
         }

@@ -9,7 +9,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Filt
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DocumentAdvanceSearchActivity;
 
 /**
- * Maps the document filter spinner selection to the activity's filterCode.
+ * Maps the priority spinner selection to the activity's priorityCode.
  */
 public class DocumentFilterSelectedListener2 implements AdapterView.OnItemSelectedListener {
     public final DocumentAdvanceSearchActivity activity;
@@ -25,10 +25,10 @@ public class DocumentFilterSelectedListener2 implements AdapterView.OnItemSelect
         // Position 0 is a leading entry with no filter, so position n reads filters[n - 1]. For
         // example, position 3 gives filters.get(2).
         if (position > 0) {
-            activity.filterCode = ((FilterSearch) filters.get(position - 1)).getCode();
+            activity.priorityCode = ((FilterSearch) filters.get(position - 1)).getCode();
         } else {
             // An empty code means no filter is applied.
-            activity.filterCode = "";
+            activity.priorityCode = "";
         }
     }
 

@@ -19,7 +19,7 @@ public final class DocumentSearchLoadMoreRunnable implements Runnable {
         // The page advances either way. For example, 20 items trigger a load and 23 do not. An
         // empty list also triggers one.
         if (activity.documents.size() % 10 == 0) {
-            activity.loadDocuments();
+            activity.searchDocuments();
         }
     }
 }

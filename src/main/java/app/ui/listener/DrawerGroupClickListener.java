@@ -31,19 +31,19 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
 
     @Override
     public final boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
-        String key = this.activity.groups.get(groupPosition).key;
+        String key = this.activity.menuGroups.get(groupPosition).subtitle;
         h.l.c.h0 fragment = null;
         String title = null;
         MainActivity activity = this.activity;
         // Every tap resets listMode and hides the filter spinner, including taps on keys that
         // match no case.
-        this.activity.listMode = "LIST_NOTIFY";
+        this.activity.screenType = "LIST_NOTIFY";
         Spinner spinner = this.activity.spinnerFilter;
         spinner.setVisibility(View.GONE);
         switch (key) {
             case "LICHLAMVIEC_BANTIN":
                 AppUtils.addBooleanMode(true, t.b.a.e.b());
-                activity.drawer.b(8388611);
+                activity.drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START);
                 activity.startActivity((new Intent(activity, ScheduleAndNewActivity.class)).putExtra("TYPE_DOCUMENT", "SEARCH_DOCUMENT").putExtra("TITLE", activity.getString(R.string.SCHEDULE_NEWS_LABEL)));
                 break;
 
@@ -61,7 +61,7 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
             }
             case "TRACUUVANBAN":
                 AppUtils.addBooleanMode(true, t.b.a.e.b());
-                activity.drawer.b(8388611);
+                activity.drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START);
                 activity.startActivity((new Intent(activity, DocumentSearchActivity.class)).putExtra("TYPE_DOCUMENT", "SEARCH_DOCUMENT").putExtra("TITLE", activity.getString(R.string.SEARCH_DOCUMENT_LABEL)));
                 break;
             // FlagHolder(false) here pairs with FlagHolder(true) for VANBANDANHDAU. Both are
@@ -108,17 +108,17 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
         // Only the fragment cases set a title. The activity cases make the same drawer call
         // themselves, and logout makes none.
         if (title != null) {
-            activity.drawer.b(8388611);
+            activity.drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START);
         }
 
         // Unknown keys leave both fragment and title null, so the screen and title stay as they
         // are.
         if (fragment != null) {
-            h.l.c.g1 manager = activity.t1();
-            h.l.c.j_2 transaction = new h.l.c.j_2(manager);
-            transaction.k(R.id.content_frame, fragment, null);
-            transaction.d();
-            activity.titleView.setText(title);
+            androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+            transaction.replace(R.id.content_frame, fragment, null);
+            transaction.commit();
+            activity.tvTitle.setText(title);
         }
 
         // Returning false keeps the ExpandableListView's default expand and collapse on group

@@ -21,9 +21,9 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DrawerLayout drawerLayout = activity.drawerLayout;
         // 8388611 is Gravity.START, so this looks up the start-side drawer.
-        View v = drawerLayout.e(8388611);
+        View v = activity.findViewById(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.navigationView);
         if (v != null) {
-            drawerLayout.p(v, true);
+            drawerLayout.openDrawer(v, true);
             // The navigation menu is refreshed on every click.
             this.activity.navigationMenu.refresh();
             // 키보드 보이는 경우 숨기기.
@@ -36,7 +36,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
         } else {
             // A layout without a start-side drawer fails loudly here rather than ignoring the
             // click.
-            throw new IllegalArgumentException(AppUtils.newStringBuilder("No drawer view found with gravity ").append(DrawerLayout.j(8388611)).toString());
+            throw new IllegalArgumentException(AppUtils.newStringBuilder("No drawer view found with gravity ").append("START").toString());
         }
     }
 }

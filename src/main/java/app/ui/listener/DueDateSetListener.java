@@ -25,7 +25,7 @@ public final class DueDateSetListener implements DatePickerDialog.OnDateSetListe
         dayView = day < 10 ? AppUtils.concatInt("0", day)
                 : String.valueOf(day);
         // Tháng của DatePicker bắt đầu từ 0 nên cộng thêm 1
-        monthView = month < 9 ? AppUtils.appendSum(month, 1, AppUtils.newBuilder("0"))
+        monthView = month < 9 ? AppUtils.appendSum(month, 1, AppUtils.newStringBuilder("0"))
                 : String.valueOf(month + 1);
 
         // Parts are joined day/month/year, so day 5 of month index 2 gives "05/03/" followed by

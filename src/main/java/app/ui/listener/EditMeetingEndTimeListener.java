@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
-import app.util.a;
+import app.util.AppUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity;
 
@@ -19,7 +19,7 @@ public class EditMeetingEndTimeListener implements TimePickerDialog.OnTimeSetLis
 
     @Override
     public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-        final String time = a.r(hourOfDay < 10 ? a.i("0", hourOfDay) : a.i("", hourOfDay), ":", (minute < 10) ? a.i("0", minute) : a.i("", minute));
+        final String time = AppUtils.concat3(hourOfDay < 10 ? AppUtils.concatInt("0", hourOfDay) : AppUtils.concatInt("", hourOfDay), ":", (minute < 10) ? AppUtils.concatInt("0", minute) : AppUtils.concatInt("", minute));
         final String startTime = activity.tv_date_start.getText().toString();
         // An empty start field leaves nothing to compare, so the end is set unchecked. Otherwise
         // it is kept only if the "END" range check passes.

@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
-import app.util.a;
+import app.util.AppUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity;
 
@@ -19,7 +19,7 @@ public class EditMeetingStartTimeListener implements TimePickerDialog.OnTimeSetL
 
     @Override
     public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-        final String time = a.r(hourOfDay < 10 ? a.i("0", hourOfDay) : a.i("", hourOfDay), ":", (minute < 10) ? a.i("0", minute) : a.i("", minute));
+        final String time = AppUtils.concat3(hourOfDay < 10 ? AppUtils.concatInt("0", hourOfDay) : AppUtils.concatInt("", hourOfDay), ":", (minute < 10) ? AppUtils.concatInt("0", minute) : AppUtils.concatInt("", minute));
         final String endTime = activity.tv_date_end.getText().toString();
         // An empty end field leaves nothing to compare, so the start is set unchecked. Otherwise
         // it is kept only if the "START" range check passes.

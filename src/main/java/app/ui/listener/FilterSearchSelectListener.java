@@ -23,10 +23,10 @@ public class FilterSearchSelectListener implements AdapterView.OnItemSelectedLis
         if (position > 0) {
             // Spinner positions are shifted by one against items, e.g. position 3 reads
             // items.get(2).
-            activity.filterCode = items.get(position - 1).getCode();
+            activity.fieldCode = items.get(position - 1).getCode();
         } else {
             // filterCode uses an empty string, not null, for "no filter".
-            activity.filterCode = "";
+            activity.fieldCode = "";
         }
     }
 

@@ -8,9 +8,8 @@ import java.util.List;
 import app.network.ApiClient;
 import api.document.DocumentService;
 import app.net.callback.CallHelper;
-import app.data.remote.document.DocumentRepository;
+import signing.SigningPresenter;
 import app.document.presenter2.DocumentPresenter;
-import app.document.presenter2.DocumentPresenterImpl;
 import app.ui.callback.DocumentListView;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.TypeFlowDocumentResponse;
@@ -36,11 +35,11 @@ public class FormSpinnerItemListener implements AdapterView.OnItemSelectedListen
                 // position throws.
                 String formId = activity.flowTypes.get(activity.spinnerForm.getSelectedItemPosition()).getId();
                 // The presenter must be a DocumentPresenterImpl, or this cast throws.
-                DocumentPresenterImpl presenterImpl = (DocumentPresenterImpl) presenter;
-                DocumentListView listView = presenterImpl.view;
+                DocumentPresenter presenterImpl = presenter;
+                DocumentListView listView = presenterImpl.documentView;
                 if (listView != null) {
-                    listView.showLoading();
-                    DocumentRepository repository = presenterImpl.repository;
+                    listView.hideLoading();
+                    SigningPresenter repository = presenterImpl.serviceHolder;
                     // A fresh service is assigned to the repository on every selection. The
                     // response is delivered to presenterImpl.
                     CallHelper.enqueue((repository.service = ApiClient.createService(DocumentService.class)).getBookList(docId, formId), presenterImpl);

@@ -28,7 +28,7 @@ public final class GroupPersonConfirmListener implements View.OnClickListener{
         // Reads the AttendeeGroups held by t.b.a.e.b(), if any.
         AttendeeGroups groups = t.b.a.e.b().c(AttendeeGroups.class);
         if (groups != null) {
-            persons = groups.persons;
+            persons = groups.guests;
         }
         // The screen finishes only with at least one person. A null or empty list shows
         // NOT_PERSON_GROUP and keeps it open.

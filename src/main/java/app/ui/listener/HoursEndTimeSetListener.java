@@ -31,7 +31,7 @@ public final class HoursEndTimeSetListener implements TimePickerDialog.OnTimeSet
         // Minutes are padded the same way, so 9:05 yields "09:05".
         String time = AppUtils.concat3(builder.append(hourOfDay).toString(), ":", minute < 10 ? AppUtils.concatInt("0", minute) : AppUtils.concatInt("", minute));
         // On the same day with a start hour set, the end hour has to be validated first
-        if (AppUtils.textExtension(this.activity.tvDateStart).equals(this.activity.tvDateEnd.getText().toString().trim()) && !this.activity.tvHoursStart.getText().toString().trim().isEmpty()) {
+        if (AppUtils.getTrimmedTextView(this.activity.tvDateStart).equals(this.activity.tvDateEnd.getText().toString().trim()) && !this.activity.tvHoursStart.getText().toString().trim().isEmpty()) {
             // A rejected end time leaves the previous value in tvHoursEnd.
             if (this.activity.isTimeRangeValid(this.activity.tvHoursStart.getText().toString(), time, "END")) {
                 this.activity.tvHoursEnd.setText(time);

@@ -9,9 +9,9 @@ import android.widget.ExpandableListView;
 import model.holder.IndexHolder;
 import v.a.a.a.a.a.j.model.ItemConfig;
 import app.util.AppUtils;
-import h.l.c.g1;
+import androidx.fragment.app.FragmentManager;
 import h.l.c.h0;
-import h.l.c.j_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ChangePasswordActivity;
@@ -89,7 +89,7 @@ public final class MainMenuChildClickListener implements ExpandableListView.OnCh
 
         switch(groupIndex) {
         case 0:
-           activity.drawerLayout.b(Gravity.START);
+           activity.drawerLayout.closeDrawer(Gravity.START);
            byte scheduleIndex;
            key = item.subtitle;
            switch (key) {
@@ -144,7 +144,7 @@ public final class MainMenuChildClickListener implements ExpandableListView.OnCh
            }
            break;
         case 1:
-           activity.drawerLayout.b(Gravity.START);
+           activity.drawerLayout.closeDrawer(Gravity.START);
            key = item.subtitle;
            byte settingIndex;
 
@@ -204,7 +204,7 @@ public final class MainMenuChildClickListener implements ExpandableListView.OnCh
            }
            break;
         case 3:
-           activity.drawerLayout.b(Gravity.START);
+           activity.drawerLayout.closeDrawer(Gravity.START);
            key = item.subtitle;
            byte workIndex;
 
@@ -294,7 +294,7 @@ public final class MainMenuChildClickListener implements ExpandableListView.OnCh
                    case 5:
                    case 6:
                        AppUtils.addBooleanMode(true, t.b.a.e.b());
-                       activity.drawerLayout.b(Gravity.START);
+                       activity.drawerLayout.closeDrawer(Gravity.START);
                        activity.startActivity(new Intent(activity, DocumentSearchActivity.class)
                                .putExtra("TYPE_DOCUMENT", item.subtitle)
                                .putExtra("TITLE", item.title));
@@ -336,7 +336,7 @@ public final class MainMenuChildClickListener implements ExpandableListView.OnCh
            break;
 
         case 5:
-           activity.drawerLayout.b(Gravity.START);
+           activity.drawerLayout.closeDrawer(Gravity.START);
            key = item.subtitle;
            byte unitScheduleIndex;
 
@@ -376,7 +376,7 @@ public final class MainMenuChildClickListener implements ExpandableListView.OnCh
            }
            break;
         case 6:
-           activity.drawerLayout.b(Gravity.START);
+           activity.drawerLayout.closeDrawer(Gravity.START);
            key = item.subtitle;
            // Switches on the string directly and sets no title. An unknown subtitle leaves the
            // fragment null.
@@ -395,23 +395,18 @@ public final class MainMenuChildClickListener implements ExpandableListView.OnCh
         // Runs for every branch that set a title, including group 2 and the group 4 fragment
         // branches that skip the call above.
         if(title != null) {
-           activity.drawerLayout.b(Gravity.START);
+           activity.drawerLayout.closeDrawer(Gravity.START);
         }
 
         if(fragment != null) {
-           g1 fragmentManager = activity.t1();
-           j_2 transaction = new j_2(fragmentManager);
-           transaction.k(R.id.content_frame, fragment, null);
-           if(!transaction.h_3) {
-              throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-           }
-
-           transaction.g = true;
-           transaction.i = null;
-           transaction.d();
+           FragmentManager fragmentManager = activity.getSupportFragmentManager();
+           FragmentTransaction transaction = fragmentManager.beginTransaction();
+           transaction.replace(R.id.content_frame, fragment, null);
+           transaction.addToBackStack(null);
+           transaction.commit();
            // Set only when a fragment was committed. For the schedule and group 6 branches the
            // title is null here.
-           activity.titleView.setText(title);
+           activity.tvTitle.setText(title);
         }
 
         // Reports the click as not handled by this listener.

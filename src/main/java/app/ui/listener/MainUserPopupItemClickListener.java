@@ -43,7 +43,7 @@ public final class MainUserPopupItemClickListener implements AdapterView.OnItemC
             ApprovalPresenter mts = presenter.interactor;
             Objects.requireNonNull(mts);
             // The created service is stored on the interactor for later calls.
-            retrofit2.Call<LoginRespone> call = (mts.service = ApiClient.createService(UserService.class)).getSwitchedLogin(userid);
+            retrofit2.Call<LoginRespone> call = (mts.approvalService = ApiClient.createService(UserService.class)).getSwitchedLogin(userid);
             CallHelper.enqueue(call, presenter);
             t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }

@@ -21,7 +21,7 @@ public class MeetingTimePickerListener implements TimePickerDialog.OnTimeSetList
     @Override
     public void onTimeSet(TimePicker view, int hour, int minute) {
         // Both parts are zero-padded: hour 9, minute 5 gives "09:05".
-        String timeString = AppUtils.concat(
+        String timeString = AppUtils.concat3(
                 hour < 10 ? AppUtils.concatInt("0", hour) : AppUtils.concatInt("", hour),
                 ":",
                 minute < 10 ? AppUtils.concatInt("0", minute) : AppUtils.concatInt("", minute));

@@ -10,7 +10,7 @@ public final class NotifyCountTask implements Runnable {
         NotifyActivity notifyActivity = this.activity;
         // pageIndex advances on every run. Loading happens only when the list size is a multiple
         // of 10, such as 0 or 20; at 23 it does not.
-        notifyActivity.pageIndex++;
+        notifyActivity.currentPage++;
         if (notifyActivity.notifyList.size() % 10 == 0) {
             notifyActivity.loadNotifications();
         }

@@ -15,11 +15,11 @@ public final class PdfLoadRunnable implements Runnable {
     public final void run() {
         // Reads activity.pdfStream at run time, so the stream must be assigned before this
         // runnable executes.
-        PDFView.b builder = this.activity.pdfViewFile.r(this.activity.pdfStream);
-        // All three fields are set before a(), the last call on the builder.
-        builder.d = 12;
-        builder.b = true;
-        builder.c = true;
-        builder.a();
+        PDFView.Configurator builder = this.activity.pdfViewFile.fromStream(this.activity.pdfStream);
+        // All three settings are made before load(), the last call on the builder.
+        builder.spacing(12);
+        builder.enableAntialiasing(true);
+        builder.enableAnnotationRendering(true);
+        builder.load();
     }
 }

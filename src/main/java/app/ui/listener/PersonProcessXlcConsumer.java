@@ -2,7 +2,6 @@ package app.ui.listener;
 
 import java.util.function.Consumer;
 
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.choosePersonProcess;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonProcessInfo;
 
 /**
@@ -17,7 +16,7 @@ public final class PersonProcessXlcConsumer implements Consumer {
     @Override
     public final void accept(Object item) {
         // Items must be PersonProcessInfo, otherwise the cast throws.
-        choosePersonProcess process = (PersonProcessInfo) item;
+        PersonProcessInfo process = (PersonProcessInfo) item;
         process.setXlc(true);
     }
 }

@@ -8,9 +8,9 @@ import app.util.AppUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleWorkingLeaderActivity;
 
 public final class RegisterScheduleDateSetListener implements DatePickerDialog.OnDateSetListener {
-    public final RegisterScheduleWorkingLeaderActivity.DateSelectListener listener;
+    public final RegisterScheduleWorkingLeaderActivity.OnDateSelectedListener listener;
 
-    public RegisterScheduleDateSetListener(RegisterScheduleWorkingLeaderActivity.DateSelectListener listener) {
+    public RegisterScheduleDateSetListener(RegisterScheduleWorkingLeaderActivity.OnDateSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -18,7 +18,7 @@ public final class RegisterScheduleDateSetListener implements DatePickerDialog.O
     public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         // Formats the date as dd/MM/year with zero padding. monthOfYear is zero-based from
         // DatePicker, so one is added: 8 becomes "09" and 9 becomes "10". Day 5 becomes "05".
-        String currentDateString = AppUtils.concatParts(dayOfMonth < 10 ? AppUtils.concatInt("0", dayOfMonth) : String.valueOf(dayOfMonth), "/", monthOfYear < 9 ? String.valueOf(AppUtils.appendSum(monthOfYear, 1, AppUtils.newStringBuilder("0"))) : String.valueOf(monthOfYear + 1), "/", year);
+        String currentDateString = AppUtils.concatWithIndex(dayOfMonth < 10 ? AppUtils.concatInt("0", dayOfMonth) : String.valueOf(dayOfMonth), "/", monthOfYear < 9 ? String.valueOf(AppUtils.appendSum(monthOfYear, 1, AppUtils.newStringBuilder("0"))) : String.valueOf(monthOfYear + 1), "/", year);
         this.listener.onDateSelected(currentDateString);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import app.util.a;
+import app.util.AppUtils;
 
 import java.text.ParseException;
 import java.util.Calendar;
@@ -22,10 +22,10 @@ public class ScheduleWeekDateSetListener implements DatePickerDialog.OnDateSetLi
     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
         // Days below 10 and month indexes below 9 get the "0" variant. DatePicker months are
         // zero-based, so index 8 is September and index 9 is October.
-        final String days = (day < 10) ? a.d(day, a.A("0")) : String.valueOf(day);
-        final String months = (month < 9) ? a.A("0").append(String.valueOf(month + 1)).toString() : String.valueOf(month + 1);
+        final String days = (day < 10) ? AppUtils.appendInt(day, AppUtils.newStringBuilder("0")) : String.valueOf(day);
+        final String months = (month < 9) ? AppUtils.newStringBuilder("0").append(String.valueOf(month + 1)).toString() : String.valueOf(month + 1);
         final String dateStr = days + "/" + months + "/" + year;
-        activity.selectedDate = dateStr;
+        activity.scheduleDate = dateStr;
         // A failed week load is only logged, and the weekday update below still runs.
         try {
             activity.loadWeekDates(day, month+1, year);

@@ -23,17 +23,17 @@ public final class SearchPersonRunnable implements Runnable {
         if (currentFocus != null) {
             ((InputMethodManager) task.searchWatcher.activity.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         }
-        // Direct and content-advisory picks use searchPersonDirect and do not show tvLoadData.
-        if (task.searchWatcher.activity.processType.value.equals("TYPE_PERSON_DIRECT") ||
-                task.searchWatcher.activity.processType.value.equals("TYPE_PERSON_CONTENT_ADVISORY")) {
+        // Direct and content-advisory picks use searchPerson and do not show tvLoadData.
+        if (task.searchWatcher.activity.processType.content.equals("TYPE_PERSON_DIRECT") ||
+                task.searchWatcher.activity.processType.content.equals("TYPE_PERSON_CONTENT_ADVISORY")) {
             SelectPersonActivityNewConvert directActivity = task.searchWatcher.activity;
             // The request carries the unit, the trimmed name and the position filter.
-            directActivity.presenter.searchPersonDirect(new SearchPersonRequest(directActivity.searchUnitId, AppUtils.getTrimmedText(directActivity.txtName), task.searchWatcher.activity.searchPositionId));
+            directActivity.presenter.searchPerson(new SearchPersonRequest(directActivity.searchUnitId, AppUtils.getTrimmedText(directActivity.txtName), task.searchWatcher.activity.searchPositionId));
         } else {
-            // Other process types show the loading text before searchPerson is called.
+            // Other process types show the loading text before searchPersonList is called.
             task.searchWatcher.activity.tvLoadData.setVisibility(View.VISIBLE);
             SelectPersonActivityNewConvert searchActivity = task.searchWatcher.activity;
-            searchActivity.presenter.searchPerson(new SearchPersonRequest(searchActivity.searchUnitId, AppUtils.getTrimmedText(searchActivity.txtName), task.searchWatcher.activity.searchPositionId));
+            searchActivity.presenter.searchPersonList(new SearchPersonRequest(searchActivity.searchUnitId, AppUtils.getTrimmedText(searchActivity.txtName), task.searchWatcher.activity.searchPositionId));
         }
     }
 

@@ -34,7 +34,7 @@ public class SearchTextWatcher implements TextWatcher {
         // The timer is replaced on every edit before the new task is scheduled.
         this.timer = AppUtils.restartTimer(this.timer);
 
-        String type = this.activity.processType.type;
+        String type = this.activity.processType.content;
         // Person-process search runs after 500 ms. Every other type waits 2000 ms.
         if ("TYPE_PERSON_PROCESS".equals(type)) {
             this.timer.schedule(new DelayedTextUpdateTask(this, s), 500L);

@@ -30,16 +30,15 @@ public class SelectPersonUnitSelectedListener implements AdapterView.OnItemSelec
         } else {
             activity.searchUnitId = "";
         }
-        // Direct and content-advisory types call searchDirectPersons, with no loading label or
-        // prepareSearch. Every other type shows tvLoadData and calls prepareSearch before
-        // searchPersons. Both send unit, trimmed name and position.
-        if (!activity.processType.value.equals("TYPE_PERSON_DIRECT") && !activity.processType.value.equals("TYPE_PERSON_CONTENT_ADVISORY"))
+        // Direct and content-advisory types call searchPerson, with no loading label. Every other
+        // type shows tvLoadData and calls searchPersonList. Both send unit, trimmed name and
+        // position.
+        if (!activity.processType.content.equals("TYPE_PERSON_DIRECT") && !activity.processType.content.equals("TYPE_PERSON_CONTENT_ADVISORY"))
         {
             activity.tvLoadData.setVisibility(View.VISIBLE);
-            activity.prepareSearch();
-            activity.presenter.searchPersons(new SearchPersonRequest(activity.searchUnitId, AppUtils.getTrimmedText(activity.txtName), activity.searchPositionId));
+            activity.presenter.searchPersonList(new SearchPersonRequest(activity.searchUnitId, AppUtils.getTrimmedText(activity.txtName), activity.searchPositionId));
         }else{
-            activity.presenter.searchDirectPersons(new SearchPersonRequest(activity.searchUnitId, AppUtils.getTrimmedText(activity.txtName), activity.searchPositionId));
+            activity.presenter.searchPerson(new SearchPersonRequest(activity.searchUnitId, AppUtils.getTrimmedText(activity.txtName), activity.searchPositionId));
         }
     }
 

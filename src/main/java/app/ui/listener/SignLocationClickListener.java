@@ -16,6 +16,6 @@ public final class SignLocationClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(final View view) {
-        activity.showSignLocation();
+        activity.resendOtp();
     }
 }

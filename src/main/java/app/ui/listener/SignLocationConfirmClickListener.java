@@ -24,20 +24,20 @@ public final class SignLocationConfirmClickListener implements View.OnClickListe
     }
 
     /**
-     * The dialog closes on every click. Signing proceeds only when mCertificate and signObject are
+     * The dialog closes on every click. Signing proceeds only when signRequest and signRequest are
      * both non-null; otherwise the entered values go unused.
      */
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        if (activity.mCertificate != null) {
-            activity.certificationDateTime = AppUtils.getTrimmedTextView(textView);
-            activity.commentCA = AppUtils.getTrimmedText(editText);
-            if (activity.signObject != null) {
-                activity.signObject.setComment(activity.commentCA);
+        if (activity.signRequest != null) {
+            activity.signDate = AppUtils.getTrimmedTextView(textView);
+            activity.comment = AppUtils.getTrimmedText(editText);
+            if (activity.signRequest != null) {
+                activity.signRequest.setComment(activity.comment);
                 // Same flow as the PKI confirm listener except for the "SERVER_LOCATION" mode
                 // passed here.
-                activity.signDocument("SERVER_LOCATION");
+                activity.signByType("SERVER_LOCATION");
             }
         }
     }

@@ -36,15 +36,15 @@ public final class SignLocationConfirmListener implements View.OnClickListener {
         // The dialog closes first, even when nothing ends up being signed.
         dialog.dismiss();
         // Without a current file, the title and comment are not stored and nothing is signed.
-        if (activity.currentFile != null) {
-            activity.signTitle = AppUtils.getTrimmedTextView(titleView);
+        if (activity.fileInfo != null) {
+            activity.signDate = AppUtils.getTrimmedTextView(titleView);
             String comment = activity.comment = AppUtils.getTrimmedText(inputEdit);
-            SignDocumentLocationRequest locationRequest = activity.locationRequest;
-            // Signing with "VGCA_LOCATION" happens only with a pending locationRequest. The
+            SignDocumentLocationRequest locationRequest = activity.signRequest;
+            // Signing with "VGCA_LOCATION" happens only with a pending signRequest. The
             // trimmed comment is also written into that request.
             if (locationRequest != null) {
                 locationRequest.setComment(comment);
-                activity.signDocument("VGCA_LOCATION");
+                activity.signByType("VGCA_LOCATION");
             }
         }
     }

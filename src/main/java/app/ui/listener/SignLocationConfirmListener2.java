@@ -30,16 +30,16 @@ public final class SignLocationConfirmListener2 implements View.OnClickListener 
     public final void onClick(View view) {
         // The dialog closes on every click, even when nothing is stored or signed afterwards.
         dialog.dismiss();
-        // Values are copied only while signInfo is set, and signing starts only when
-        // locationRequest also exists.
-        if (activity.signInfo != null) {
-            activity.locationValue = AppUtils.getViewText(locationText);
+        // Values are copied only while signRequest is set, and signing starts only when
+        // signRequest also exists.
+        if (activity.signRequest != null) {
+            activity.signDate = AppUtils.getTrimmedTextView(locationText);
             // The trimmed description is kept on the activity and also set on the request.
-            String description = activity.descriptionValue = AppUtils.getTrimmedText(descriptionText);
-            SignDocumentLocationRequest request = activity.locationRequest;
+            String description = activity.comment = AppUtils.getTrimmedText(descriptionText);
+            SignDocumentLocationRequest request = activity.signRequest;
             if (request != null) {
-                request.setDescription(description);
-                activity.startSigning("SMARTCA_LOCATION");
+                request.setComment(description);
+                activity.signByType("SMARTCA_LOCATION");
             }
         }
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.util.a;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SignDocumentLocationRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SignLocationOrEditFileActivity;
@@ -31,16 +30,16 @@ public final class SignLocationDialogClickListener implements View.OnClickListen
     public final void onClick(final View view) {
         // The dialog closes first, so it is gone even when nothing is signed.
         dialog.dismiss();
-        // Without signInfo nothing is stored. Without signLocationRequest, the date and reason are
+        // Without signRequest nothing is stored. Without signRequest, the date and reason are
         // stored but signing never starts.
-        if (activity.signInfo != null) {
-            activity.signDate = a.f(dateText);
-            String reason = activity.signReason = a.e(reasonInput);
-            SignDocumentLocationRequest request = activity.signLocationRequest;
+        if (activity.signRequest != null) {
+            activity.signDate = app.util.AppUtils.getTrimmedTextView(dateText);
+            String reason = activity.comment = app.util.AppUtils.getTrimmedText(reasonInput);
+            SignDocumentLocationRequest request = activity.signRequest;
             if (request != null) {
                 // The reason must be on the request before signing with "CA_LOCATION".
-                request.setReason(reason);
-                activity.signDocument("CA_LOCATION");
+                request.setComment(reason);
+                activity.signByType("CA_LOCATION");
             }
         }
     }

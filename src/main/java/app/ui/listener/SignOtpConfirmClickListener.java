@@ -22,7 +22,7 @@ public final class SignOtpConfirmClickListener implements View.OnClickListener {
         // Empty input shows a prompt toast and signs nothing. The text is not trimmed, so
         // whitespace-only input counts as a code.
         if (!editText.getText().toString().isEmpty()) {
-            activity.otpCode = editText.getText().toString();
+            activity.otp = editText.getText().toString();
             activity.signWithOtp();
         } else {
             Toast.makeText(activity, activity.getString(R.string.str_nhap_ma_otp), Toast.LENGTH_SHORT).show();

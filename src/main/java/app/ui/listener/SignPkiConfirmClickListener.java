@@ -25,17 +25,17 @@ public final class SignPkiConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The dialog closes even when nothing is signed. Signing needs both mCertificate and
-        // signObject to be non-null.
+        // The dialog closes even when nothing is signed. Signing needs both signRequest and
+        // signRequest to be non-null.
         dialog.dismiss();
-        if (activity.mCertificate != null) {
-            activity.certificationDateTime = AppUtils.getTrimmedTextView(textView);
-            activity.commentCA = AppUtils.getTrimmedText(editText);
-            if (activity.signObject != null) {
-                activity.signObject.setComment(activity.commentCA);
+        if (activity.signRequest != null) {
+            activity.signDate = AppUtils.getTrimmedTextView(textView);
+            activity.comment = AppUtils.getTrimmedText(editText);
+            if (activity.signRequest != null) {
+                activity.signRequest.setComment(activity.comment);
                 // Same flow as the server-location listener, differing only in the "PKI_LOCATION"
                 // mode.
-                activity.signDocument("PKI_LOCATION");
+                activity.signByType("PKI_LOCATION");
             }
         }
     }

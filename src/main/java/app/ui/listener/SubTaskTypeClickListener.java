@@ -26,9 +26,9 @@ public final class SubTaskTypeClickListener implements AdapterView.OnItemClickLi
         // Positions 0 and 1 open the picker with true and false. Any other position only closes
         // the dialog.
         if (position == 0) {
-            FileHelper.openPicker(activity, true);
+            FileHelper.openFilePicker(activity, true);
         } else if (position == 1) {
-            FileHelper.openPicker(activity, false);
+            FileHelper.openFilePicker(activity, false);
         }
         // The dialog closes for every position.
         dialog.dismiss();

@@ -37,11 +37,11 @@ public final class ViewFileSignRunnable implements Runnable {
         Objects.requireNonNull(activity);
         Intent it = new Intent(context, SignLocationOrEditFileActivity.class);
         it.putExtra("URL", url);
-        it.putExtra("DOCUMENT_ID", activity.document.getId());
+        it.putExtra("DOCUMENT_ID", activity.detailDocument.getId());
         // The copy is put as a Serializable ArrayList, so its elements must be serializable.
         it.putExtra("FILE_ATTACH_DOCUMENT", new ArrayList(files));
-        it.putExtra("FILE_ID", activity.file.getId());
-        it.putExtra("SAVE_PKI", activity.savePki);
+        it.putExtra("FILE_ID", activity.currentFile.getId());
+        it.putExtra("SAVE_PKI", activity.signMode == 1);
         // The result returns to this activity under request code 235.
         activity.startActivityForResult(it, 235);
     }

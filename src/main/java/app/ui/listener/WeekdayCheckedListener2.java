@@ -18,7 +18,7 @@ public class WeekdayCheckedListener2 implements RadioGroup.OnCheckedChangeListen
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // Clearing the group returns -1, which falls to the default case and keeps selectedDate.
+        // Clearing the group returns -1, which falls to the default case and keeps scheduleDate.
         int checked = group.getCheckedRadioButtonId();
         // Only an empty list is guarded; chunhat reads index 6, so weekDates needs seven entries.
         if (activity.weekDates == null || activity.weekDates.size() <= 0) {
@@ -27,25 +27,25 @@ public class WeekdayCheckedListener2 implements RadioGroup.OnCheckedChangeListen
         switch (checked) {
             // Buttons thu2 to thu7 and then chunhat map in order to indices 0 to 6.
             case R.id.thu2:
-                activity.selectedDate = activity.weekDates.get(0);
+                activity.scheduleDate = activity.weekDates.get(0);
                 break;
             case R.id.thu3:
-                activity.selectedDate = activity.weekDates.get(1);
+                activity.scheduleDate = activity.weekDates.get(1);
                 break;
             case R.id.thu4:
-                activity.selectedDate = activity.weekDates.get(2);
+                activity.scheduleDate = activity.weekDates.get(2);
                 break;
             case R.id.thu5:
-                activity.selectedDate = activity.weekDates.get(3);
+                activity.scheduleDate = activity.weekDates.get(3);
                 break;
             case R.id.thu6:
-                activity.selectedDate = activity.weekDates.get(4);
+                activity.scheduleDate = activity.weekDates.get(4);
                 break;
             case R.id.thu7:
-                activity.selectedDate = activity.weekDates.get(5);
+                activity.scheduleDate = activity.weekDates.get(5);
                 break;
             case R.id.chunhat:
-                activity.selectedDate = activity.weekDates.get(6);
+                activity.scheduleDate = activity.weekDates.get(6);
                 break;
             default:
                 break;

@@ -57,11 +57,11 @@ public class UserManualCallback implements ApiCallback {
         // Runs before the type checks, so the progress indicator is hidden whatever the response
         // is.
         if (fragment != null)
-            ((UserManualFragment) fragment).hideProgress();
+            ((UserManualFragment) fragment).hideLoading();
         if (response instanceof ResponseBody) {
             ResponseBody documentServiceResponse = ((ResponseBody) response);
             if (action.equals("viewFilfeDocument")) {
-                InputStream is = documentServiceResponse.a();
+                InputStream is = documentServiceResponse.byteStream();
                 UserManualFragment lstPdfUserManualFragment = (UserManualFragment) fragment;
                 // -1 means nothing is selected. Any other value must be a valid index into
                 // manuals, because get throws past the end.
@@ -91,11 +91,11 @@ public class UserManualCallback implements ApiCallback {
                         if (lstPdfUserManualFragment.progressDialog.isImageFile(data.getName())) {
                             AppUtils.showPdfPage(pdfView, View.GONE, imv, View.VISIBLE, is);
                         } else {
-                            PDFView.b callback = AppUtils.loadPdfFromStream(pdfView, View.VISIBLE, imv, View.GONE, is);
-                            callback.d = 12;
-                            callback.b = true;
-                            callback.c = true;
-                            callback.a();
+                            PDFView.Configurator callback = AppUtils.loadPdfFromStream(pdfView, View.VISIBLE, imv, View.GONE, is);
+                            callback.spacing(12);
+                            callback.enableAntialiasing(true);
+                            callback.enableAnnotationRendering(true);
+                            callback.load();
                         }
                         // Shown only after the title, buttons and content are set; dismissing it
                         // notifies the fragment through UserManualDismissListener.
@@ -145,7 +145,7 @@ public class UserManualCallback implements ApiCallback {
                     userManualFragment1.tvNodata.setVisibility(View.VISIBLE);
                 }
             } else {
-                ((UserManualFragment) fragment).showError(new APIError(0, fileUserManualResponse.getResponeAPI().getMessage()));
+                ((UserManualFragment) fragment).onError(new APIError(0, fileUserManualResponse.getResponeAPI().getMessage()));
             }
         }
     }
@@ -154,8 +154,8 @@ public class UserManualCallback implements ApiCallback {
     public void onError(Object error) {
         // Nothing happens when fragment is null; error must be an APIError or the cast throws.
         if (fragment != null) {
-            ((UserManualFragment) fragment).hideProgress();
-            ((UserManualFragment) fragment).showError((APIError) error);
+            ((UserManualFragment) fragment).hideLoading();
+            ((UserManualFragment) fragment).onError((APIError) error);
         }
     }
 }

@@ -19,8 +19,8 @@ import app.ui.callback.DeleteStateMarker;
 import app.ui.callback.DiagramView;
 import app.ui.callback.ExpiredListView;
 import app.ui.dialog.EditFileDialog;
-import app.ui.event.ApiUrlEvent;
-import app.ui.event.RefreshEvent;
+import model.holder.DescriptionHolder;
+import model.holder.BooleanHolder;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.FileDownloadListener;
 import app.ui.listener.OpenSignActivityRunnable;
@@ -31,7 +31,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import shared.CommonHelper;
+import app.util.AppUtils;
 
 import t.b.a.e;
 
@@ -140,7 +140,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                 if (responseBody != null) {
                     // BitmapFactory.decodeStream returns null for data it cannot decode, so
                     // showDiagram can receive null.
-                    Bitmap bitmap = BitmapFactory.decodeStream(responseBody.a());
+                    Bitmap bitmap = BitmapFactory.decodeStream(responseBody.byteStream());
                     ((DiagramActivity) diagramView).showDiagram(bitmap);
                 } else {
                     ((DiagramActivity) diagramView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -282,8 +282,8 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                 CountDocumentExpired countDocumentsIncoming = DialogHelper.fromJson(mCountDocumentExpiredRespone.getData(), CountDocumentExpired.class);
                 DocumentExpriedFragment fragment = (DocumentExpriedFragment) listView;
                 // Without a connection the progress is hidden and no list request is made.
-                if (fragment.connectionDetector.isNetworkAvailable()) {
-                    CommonHelper.postRefreshEvent(true, e.b());
+                if (fragment.networkChecker.isNetworkAvailable()) {
+                    AppUtils.addBooleanFlag(true, e.b());
                     ExpiredDocumentPresenter presenter = fragment.presenter;
                     // Page size is fixed at 10. Page and size travel as strings, so page 3 sends
                     // "3" and "10" along with the keyword.
@@ -302,42 +302,42 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                 // calls postRefreshEvent with true just before it requests the list, and this
                 // branch calls it with false once the rebuild is done, so only the first page
                 // after a count takes this path.
-                if (e.b().c(RefreshEvent.class).refresh) {
+                if (e.b().c(BooleanHolder.class).flag) {
                     // first page: rebuild the list
                     if (arrays != null && arrays.size() > 0) {
                         // A null or empty page leaves documentList as it is. The adapter is still
                         // rebuilt, so txtNoData shows when the list ends up empty.
-                        fragment.documentList.addAll(arrays);
+                        fragment.documents.addAll(arrays);
                     }
                     Context context = fragment.W0();
-                    (fragment.adapter = new DocumentExpiredAdapter(context, fragment.documentList)).listener = new DocumentExpiredAdapterListener(fragment);
+                    (fragment.adapter = new DocumentExpiredAdapter(context, fragment.documents)).loadMoreListener = new DocumentExpiredAdapterListener(fragment);
                     fragment.W0();
-                    fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(1, false));
-                    CommonHelper.setupRecyclerView(fragment.rcvDanhSach);
+                    fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(fragment.W0(), 1, false));
+                    AppUtils.disableItemAnimation(fragment.rcvDanhSach);
                     fragment.rcvDanhSach.setAdapter(fragment.adapter);
                     fragment.adapter.notifyDataSetChanged();
-                    List<DocumentExpiredInfo> documentList = fragment.documentList;
+                    List<DocumentExpiredInfo> documentList = fragment.documents;
                     if (documentList != null && documentList.size() > 0) {
                         fragment.txtNoData.setVisibility(View.GONE);
                     } else {
                         fragment.txtNoData.setVisibility(View.VISIBLE);
                     }
-                    CommonHelper.postRefreshEvent(false, e.b());
+                    AppUtils.addBooleanFlag(false, e.b());
                 } else {
                     // next page: append to the current list
-                    fragment.documentList.add(new DocumentExpiredInfo());
+                    fragment.documents.add(new DocumentExpiredInfo());
                     // This leaves the list the same size before the new page is added. With 20
                     // rows, a blank DocumentExpiredInfo makes 21, adapter.i is called with index
                     // 20, and removeLastItems drops the list back to 20. A full page of 10 then
                     // brings it to 30.
-                    fragment.adapter.i(fragment.documentList.size() - 1);
-                    CommonHelper.removeLastItems(fragment.documentList, 1);
+                    fragment.adapter.notifyItemInserted(fragment.documents.size() - 1);
+                    AppUtils.removeFromEnd(fragment.documents, 1);
                     if (arrays != null && arrays.size() > 0) {
-                        fragment.documentList.addAll(arrays);
+                        fragment.documents.addAll(arrays);
                     } else {
                         // An empty page turns off further loading; canLoadMore stays false until
                         // something sets it again.
-                        fragment.adapter.canLoadMore = false;
+                        fragment.adapter.hasMore = false;
                     }
                     DocumentExpiredAdapter adapter = fragment.adapter;
                     adapter.notifyDataSetChanged();
@@ -352,7 +352,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
             ((DiagramActivity) diagramView).endRequest();
             ResponseBody responseBody = (ResponseBody) respone;
             if (responseBody != null) {
-                Bitmap bitmap = BitmapFactory.decodeStream(responseBody.a());
+                Bitmap bitmap = BitmapFactory.decodeStream(responseBody.byteStream());
                 ((DiagramActivity) diagramView).showDiagram(bitmap);
             } else {
                 ((DiagramActivity) diagramView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -447,9 +447,9 @@ public class ExpiredDocumentPresenter implements ApiCallback {
 
         if (diagramView != null) {
             ((DiagramActivity) diagramView).beginRequest();
-            Call<ResponseBody> call = (apiRequest.service = ApiClient.createService(DocumentSignApi.class)).getDiagram(id, key);
+            Call<ResponseBody> call = (apiRequest.markReadService = ApiClient.createService(DocumentSignApi.class)).getImageView(id, key);
             CallHelper.enqueue(call, this);
-            e.b().k(new ApiUrlEvent(String.valueOf(call.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -465,9 +465,9 @@ public class ExpiredDocumentPresenter implements ApiCallback {
             if (((DocumentExpriedFragment) listView).V0() instanceof BaseActivity) {
                 ((BaseActivity) ((DocumentExpriedFragment) listView).V0()).beginRequest();
             }
-            Call<DocumentExpiredRespone> call = (apiRequest.service = ApiClient.createService(DocumentSignApi.class)).getDocumentExpired(mRequest);
+            Call<DocumentExpiredRespone> call = (apiRequest.markReadService = ApiClient.createService(DocumentSignApi.class)).getExpiredDocuments(mRequest);
             CallHelper.enqueue(call, this);
-            e.b().k(new ApiUrlEvent(String.valueOf(call.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 

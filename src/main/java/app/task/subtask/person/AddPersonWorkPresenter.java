@@ -14,6 +14,7 @@ import subtask.SubtaskPresenter;
 import app.ui.callback.SelectableNodeListener;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.AddPersonWorkRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CreateSubTaskRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListBossSubTaskResponse;
@@ -49,6 +50,8 @@ public class AddPersonWorkPresenter implements ApiCallback {
     public int statusMode = 1;
     public SelectableNodeListener activity;
     public SubtaskPresenter repository;
+    /** The level chosen for the job being created. */
+    public String workLevel;
 
     public AddPersonWorkPresenter(FileAndPersonView view) {
         this.repository = new SubtaskPresenter();
@@ -122,7 +125,7 @@ public class AddPersonWorkPresenter implements ApiCallback {
         }
     }
 
-    public void loadLeaderCommand(String code) {
+    public void loadByUserId(String code) {
         if (view != null) {
             view.showProgress();
             retrofit2.Call<LeaderCommandWorkResponse> call = (repository.api = ApiClient.createService(JobApi.class)).getLeaderCommand(code);
@@ -131,6 +134,29 @@ public class AddPersonWorkPresenter implements ApiCallback {
         }
     }
 
+
+    public void setWorkLevel(String workLevel) {
+        this.workLevel = workLevel;
+    }
+
+    /** Adds units and persons to a job; the reply closes the AddPersonWorkActivity. */
+    public void updateJobAssignment(AddPersonWorkRequest request) {
+        statusMode = 2;
+        if (activity != null) {
+            ((AddPersonWorkActivity) activity).showProgress();
+            retrofit2.Call<UpdateStatusJobResponse> call = (repository.api = ApiClient.createService(JobApi.class)).updateJobAssignment(request);
+            CallHelper.enqueue(call, this);
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        }
+    }
+
+    /** Uploads the files picked for a new job; the ids come back through onUploadFileSuccess. */
+    public void uploadFiles(okhttp3.MultipartBody.Part[] files) {
+        if (view != null) {
+            view.showProgress();
+            repository.uploadSubtaskFile(files, this);
+        }
+    }
 
     public void createSubTask(CreateSubTaskRequest createSubTaskRequest) {
         statusMode = 1;

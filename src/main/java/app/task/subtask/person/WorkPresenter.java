@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import j.i.d.p0.z;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,12 +30,13 @@ import app.ui.callback.SelectionStateMarker;
 import app.ui.callback.StatusComboView;
 import app.ui.callback.SubTaskView;
 import app.ui.event.FileIdsEvent;
-import app.ui.event.RequestUrlEvent;
+import model.holder.DescriptionHolder;
 import app.ui.listener.StatisticItemListener;
 import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.ListStatisticWorkAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.StatisticWorkAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.GetListJobAssignRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.UnitGetJobStatisticRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.UpdateCongViecRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
@@ -147,7 +147,7 @@ public class WorkPresenter implements ApiCallback {
     /**
      * Nothing is requested when neither view is set. The list view wins when both are.
      */
-    public void loadList(String params){
+    public void cancelJob(String params){
         if (workListView != null){
             workListView.hideLoading();
             api.cancelSubtask(params,this);
@@ -157,15 +157,50 @@ public class WorkPresenter implements ApiCallback {
         }
     }
 
+    /**
+     * Loads a page of the jobs assigned to the user (received) or by the user.
+     */
+    public void loadJobs(GetListJobAssignRequest request, boolean received) {
+        if (workListView != null) {
+            workListView.hideLoading();
+            api.service = ApiClient.createService(JobApi.class);
+            Call<GetListJobAssignRespone> call = received ? api.service.getListJobReceive(request) : api.service.getListJobAssign(request);
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        }
+    }
+
+    /**
+     * The statistic calls: the leaders, the units of a leader, the counts and one count's jobs.
+     */
+    public void loadStatistic(Call<?> call) {
+        if (statisticView != null) {
+            ((StatisticWorkFgrament) statisticView).onComplete();
+        } else if (listStatisticView != null) {
+            ((ListStatisticWorkActivity) listStatisticView).onComplete();
+        }
+        CallHelper.enqueue(call, this);
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+    }
+
+    /** Sends a call; onSuccess hands its answer to the view the answer's type belongs to. */
+    public void request(Call<?> call) {
+        CallHelper.enqueue(call, this);
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+    }
+
+    public JobApi service() {
+        return api.service = ApiClient.createService(JobApi.class);
+    }
+
     public void loadJobDetail(String params){
         if (jobManageView != null){
             jobManageView.hideLoading();
             // Each call installs a fresh JobApi service on api before building the request. The
-            // RequestUrlEvent carries String.valueOf of the call's y().b, so a null there becomes
-            // "null".
+            // DescriptionHolder carries String.valueOf of the call's request URL.
             Call<DetailJobManageResponse> call = (api.service = ApiClient.createService(JobApi.class)).getDetailJob(params);
             CallHelper.enqueue(call, this);
-            e.b().k(new RequestUrlEvent(String.valueOf(call.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -174,7 +209,7 @@ public class WorkPresenter implements ApiCallback {
             jobManageView.hideLoading();
             Call<DetailJobManageResponse> call = (api.service = ApiClient.createService(JobApi.class)).getDetailJobByUser(userId, params);
             CallHelper.enqueue(call, this);
-            e.b().k(new RequestUrlEvent(String.valueOf(call.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -186,11 +221,11 @@ public class WorkPresenter implements ApiCallback {
         if (workListView != null){
             workListView.hideLoading();
         }else if (jobDetailView != null){
-            jobDetailView.onComplete();
+            jobDetailView.showProgress();
         }
         Call<GetListStatusComboxRespone> call = (api.service = ApiClient.createService(JobApi.class)).getListStatusCombo(params);
         CallHelper.enqueue(call, this);
-        e.b().k(new RequestUrlEvent(String.valueOf(call.request().url())));
+        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     public void updateJob(UpdateCongViecRequest request){
@@ -200,7 +235,7 @@ public class WorkPresenter implements ApiCallback {
             ((EditInforWorkActivity) editView).startRequest();
             Call<UpdateJobResponse> call = (api.service = ApiClient.createService(JobApi.class)).updateJob(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new RequestUrlEvent(String.valueOf(call.request().url())));
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -219,13 +254,13 @@ public class WorkPresenter implements ApiCallback {
             jobManageView.showLoading();
         }
         if (jobDetailView != null){
-            jobDetailView.onStart();
+            jobDetailView.hideProgress();
         }
         if (handlingView != null){
             ((HandlingProgressActivity) handlingView).endRequest();
         }
         if (subTaskView != null) {
-            subTaskView.onStart2();
+            subTaskView.hideLoading();
         }
         if (editView != null){
             ((EditInforWorkActivity) editView).endRequest();
@@ -331,7 +366,7 @@ public class WorkPresenter implements ApiCallback {
                 // assessView must be a WorkAssessActivity here and on the failure path.
                 WorkAssessActivity activity = (WorkAssessActivity) assessView;
                 DialogHelper.showDialog(activity, activity.getString(R.string.TITLE_NOTIFICATION),
-                        activity.getString(R.string.str_gui_danhgia_thanhcong), Boolean.TRUE, 0, activity);
+                        activity.getString(R.string.str_gui_danhgia_thanhcong), Boolean.TRUE, 0).setOnDismissListener(activity);
             }else{
                 APIError error = new APIError(0,res.getResponeAPI().getMessage());
                 WorkAssessActivity activity = (WorkAssessActivity) assessView;
@@ -422,10 +457,10 @@ public class WorkPresenter implements ApiCallback {
                     // leaderList is the same list the fallback entry is added to next, so the
                     // order of these two lines does not matter.
                     fragment.leaderList = leaderList;
-                    leaderList.add(new LeaderStatisticWorkResponse.Data(fragment.userInfo.getUsername(), fragment.userInfo.getFullName()));
-                    fragment.spinLeader.setText(fragment.userInfo.getFullName());
-                    fragment.selectedLeaderId = fragment.userInfo.getUsername();
-                    fragment.loadUnitStatistic(new UnitGetJobStatisticRequest(fragment.userInfo.getUsername()));
+                    leaderList.add(new LeaderStatisticWorkResponse.Data(fragment.loginInfo.getUsername(), fragment.loginInfo.getFullName()));
+                    fragment.spinLeader.setText(fragment.loginInfo.getFullName());
+                    fragment.leaderId = fragment.loginInfo.getUsername();
+                    fragment.loadUnitJobs(new UnitGetJobStatisticRequest(fragment.loginInfo.getUsername()));
                 }else{
                     fragment.leaderList = new ArrayList<>();
                     if (leaders.size() > 0){
@@ -434,17 +469,17 @@ public class WorkPresenter implements ApiCallback {
                         // and its unit statistics are loaded. With no match the method returns
                         // with spinLeader and selectedLeaderId unchanged and no unit request sent.
                         for (int index = 0; index < leaders.size(); index++){
-                            if (leaders.get(index).getUser_id().equals(fragment.userInfo.getUsername())){
+                            if (leaders.get(index).getUser_id().equals(fragment.loginInfo.getUsername())){
                                 fragment.spinLeader.setText(leaders.get(index).getUser_name());
-                                fragment.selectedLeaderId = leaders.get(index).getUser_id();
-                                fragment.loadUnitStatistic(new UnitGetJobStatisticRequest(leaders.get(index).getUser_id()));
+                                fragment.leaderId = leaders.get(index).getUser_id();
+                                fragment.loadUnitJobs(new UnitGetJobStatisticRequest(leaders.get(index).getUser_id()));
                                 return;
                             }
                         }
                         return;
                     }
                     fragment.spinLeader.setText("");
-                    fragment.selectedLeaderId = "";
+                    fragment.leaderId = "";
                 }
             }else{
                 ((StatisticWorkFgrament) statisticView).handleError(new APIError(0,res.getResponeAPI().getMessage()));
@@ -470,7 +505,7 @@ public class WorkPresenter implements ApiCallback {
                 ArrayList<SearchStatisticWorkData> dataList = new ArrayList<>();
                 if (data != null){
                     // the payload is either a single object or a list
-                    if (data instanceof z){
+                    if (data instanceof java.util.Map){
                         dataList.add(DialogHelper.fromJson(data, SearchStatisticWorkData.class));
                     }else if (data instanceof List){
                         dataList.addAll(DialogHelper.parseList(data, SearchStatisticWorkData.class));
@@ -517,7 +552,7 @@ public class WorkPresenter implements ApiCallback {
                     }
                     List<ListStatisticResponse.Data> list = activity.statisticList;
                     activity.statisticAdapter = new ListStatisticWorkAdapter(activity, list);
-                    activity.statisticAdapter.itemListener = new StatisticItemListener(activity, list);
+                    activity.statisticAdapter.loadMoreListener = new StatisticItemListener(activity, list);
                     LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                     activity.recyclerview.setLayoutManager(manager);
                     activity.recyclerview.setItemAnimator(new DefaultItemAnimator());
@@ -534,14 +569,14 @@ public class WorkPresenter implements ApiCallback {
                     // A blank entry is appended and removed again, so the list ends the same size
                     // it started; the adapter's i gets the index that entry held, e.g. 20 when the
                     // list had 20 rows.
-                    activity.statisticAdapter.i(activity.statisticList.size() - 1);
+                    activity.statisticAdapter.notifyItemInserted(activity.statisticList.size() - 1);
                     activity.statisticList.remove(activity.statisticList.size() - 1);
                     if (statistics != null && statistics.size() > 0){
                         activity.statisticList.addAll(statistics);
                     }else{
                         // Only a page with no rows clears canLoadMore; a short but non-empty page
                         // leaves paging on.
-                        activity.statisticAdapter.canLoadMore = false;
+                        activity.statisticAdapter.hasMore = false;
                     }
                     ListStatisticWorkAdapter adapter = activity.statisticAdapter;
                     adapter.notifyDataSetChanged();
@@ -569,11 +604,11 @@ public class WorkPresenter implements ApiCallback {
         }
         if (jobDetailView != null){
             jobDetailView.onError((APIError) object);
-            jobDetailView.onStart();
+            jobDetailView.hideProgress();
         }
         if (subTaskView != null) {
             subTaskView.onError((APIError) object);
-            subTaskView.onStart2();
+            subTaskView.hideLoading();
         }
         if (handlingView != null){
             ((HandlingProgressActivity) handlingView).showError((APIError)object);

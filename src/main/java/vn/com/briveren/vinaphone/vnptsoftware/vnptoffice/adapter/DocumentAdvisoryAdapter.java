@@ -30,7 +30,7 @@ import api.login.LoginApi;
 import app.job.callback.ApiCallback;
 import app.listeners.AdvisoryPageIncrementTask;
 import app.listeners.DocumentAdvisoryAdapterListener;
-import app.ui.callback.SignSessionView;
+import app.ui.callback.CommonView;
 import app.util.AppUtils;
 import exceptionreport.ExceptionReportPresenter;
 import model.holder.DescriptionHolder;
@@ -47,7 +47,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentA
  * Shows DocumentWaitingInfo rows and asks for the next page when the last row is bound. As a
  * SignSessionView it receives result and error callbacks, whose handlers here do nothing.
  */
-public class DocumentAdvisoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SignSessionView {
+public class DocumentAdvisoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements CommonView {
     public SessionManager apiService;
     public Context context;
     public List<DocumentWaitingInfo> documents;
@@ -76,25 +76,26 @@ public class DocumentAdvisoryAdapter extends RecyclerView.Adapter<RecyclerView.V
         ExceptionRequest request = new ExceptionRequest();
         LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
-            request.setUsername(loginInfo.getUsername());
+            request.setUserId(loginInfo.getUsername());
         } else {
-            request.setUsername("");
+            request.setUserId("");
         }
         // The assignment inside the argument stores the application session manager in
         // adapter.apiService before the lookup runs.
-        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.getSessionObject(
+        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(
                 adapter.apiService = Application.instance.sessionManager, request, DescriptionHolder.class);
         if (descriptionHolder != null) {
-            request.setDescription(descriptionHolder.description);
+            request.setFunction(descriptionHolder.description);
         } else {
-            request.setDescription("");
+            request.setFunction("");
         }
         // error must not be null because getMessage is called on it unchecked.
-        request.setMessage(error.getMessage());
+        request.setException(error.getMessage());
         adapter.presenter.sendException(request);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        public final DocumentAdvisoryAdapter adapter = DocumentAdvisoryAdapter.this;
 
         public NetworkChecker documentPresenter;
         public SigningPresenter detailHelper;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.ui.adapter.DocumentExpiredClickListener;
 import app.ui.adapter.DocumentMenuClickListener;
-import app.office.mobile.client.shared.core.adapter.LoadMoreViewHolder;
+import app.ui.adapter.ItemViewHolder2;
 import api.login.LoginApi;
 import markRead.MarkReadPresenter;
 import app.job.callback.ApiCallback;
@@ -171,7 +171,7 @@ public class DocumentExpiredAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (viewType == 0) {
             holder = new MyViewHolder(inflater.inflate(R.layout.document_expired, parent, false));
         } else {
-            holder = new LoadMoreViewHolder(inflater.inflate(R.layout.row_load, parent, false));
+            holder = new ItemViewHolder2(inflater.inflate(R.layout.row_load, parent, false));
         }
 
         return holder;
@@ -191,6 +191,7 @@ public class DocumentExpiredAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        public final DocumentExpiredAdapter adapter = DocumentExpiredAdapter.this;
         @BindView(R.id.tv_date)
         @SuppressLint("NonConstantResourceId")
         public TextView tvDate;

@@ -210,6 +210,7 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 	}
 
 	public class MyViewHolder extends RecyclerView.ViewHolder {
+		public final DocumentNotificationAdapter adapter = DocumentNotificationAdapter.this;
 		@SuppressLint("NonConstantResourceId") public TextView tvDate;
 		@SuppressLint("NonConstantResourceId") public TextView tvTime;
 		@SuppressLint("NonConstantResourceId") public TextView tvTitle;

@@ -198,6 +198,7 @@ public class DocumentProcessedAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        public final DocumentProcessedAdapter adapter = DocumentProcessedAdapter.this;
 
         public MarkStatePresenter itemState;
         public LoginApi menuState;

@@ -107,6 +107,8 @@ public class StatisticWorkAdapter extends RecyclerView.Adapter<RecyclerView.View
      * all exist in that layout.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter the row belongs to. */
+        public final StatisticWorkAdapter adapter = StatisticWorkAdapter.this;
         @BindView(R.id.llUnitName) @SuppressLint("NonConstantResourceId")
         public LinearLayout llUnitName;
         @BindView(R.id.tvUnitName) @SuppressLint("NonConstantResourceId")

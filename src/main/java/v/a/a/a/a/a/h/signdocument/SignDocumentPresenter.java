@@ -69,7 +69,7 @@ public class SignDocumentPresenter implements ApiCallback {
             ResponseBody signResponse = (ResponseBody) response;
             // The stream is taken out before branching, but the "downloadfile" branch passes the
             // whole reply instead.
-            InputStream result = signResponse.a();
+            InputStream result = signResponse.byteStream();
             if(requestType.equals("viewFilfeDocument")) {
                 view.showSignedFile(result);
             }
@@ -201,7 +201,7 @@ public class SignDocumentPresenter implements ApiCallback {
         {
             // As in the task classes, the view is notified before the call is queued.
             view.onComplete();
-            CallHelper.enqueue(signApi.signingService.signDocument(request),this);
+            CallHelper.enqueue(signApi.signingService.signPki(request),this);
         }
     }
 }

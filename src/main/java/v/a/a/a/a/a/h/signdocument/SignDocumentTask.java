@@ -22,7 +22,7 @@ public final class SignDocumentTask implements Runnable{
   public void run() {
     // The view is notified before the request is queued; presenter.view must not be null.
     presenter.view.onComplete();
-    CallHelper.enqueue(presenter.signApi.signingService.signDocumentFile(request), presenter);
+    CallHelper.enqueue(presenter.signApi.signingService.signServerCa(request), presenter);
   }
 
 

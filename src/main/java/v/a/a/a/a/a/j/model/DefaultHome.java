@@ -1,6 +1,7 @@
 package v.a.a.a.a.a.j.model;
 
 import app.util.AppUtils;
+import io.realm.annotations.PrimaryKey;
 import l.b.g1.v_2;
 import l.b.p1;
 import l.b.v0;
@@ -14,6 +15,7 @@ public class DefaultHome extends v0 implements p1
     /**
      * UserId
      */
+    @PrimaryKey
     public String userId;
     /**
      * Loại home
@@ -132,6 +134,11 @@ public class DefaultHome extends v0 implements p1
     public void realmSet$type(String str)
     {
         this.type = str;
+    }
+
+    public String getUserId()
+    {
+        return realmGet$userId();
     }
 
     public void realmSet$userId(String str)

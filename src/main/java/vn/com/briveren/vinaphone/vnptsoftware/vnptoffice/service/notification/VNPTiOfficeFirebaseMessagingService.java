@@ -6,7 +6,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -15,18 +14,14 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import h.g.b.u_2;
-import h.g.b.v_2;
-import h.p.a.b;
-import h.p.a.d;
-
-import j.i.c.y.r0;
+import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.firebase.messaging.RemoteMessage;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,30 +44,30 @@ public class VNPTiOfficeFirebaseMessagingService extends FirebaseMessagingServic
 
     // Handles an incoming push message.
     @Override
-    public void e(r0 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         appSession = Application.instance.sessionManager;
         // Messages that arrive with no session or no signed-in user are dropped without a
         // notification.
         if (appSession == null) return;
-        if (appSession.getCurrentUser() == null) return;
-        Log.d("TagFirebaseMessService", "From: " + remoteMessage.e.getString("from"));
+        if (appSession.getLoginInfo() == null) return;
+        Log.d("TagFirebaseMessService", "From: " + remoteMessage.getFrom());
         String title = "";
         String body = "";
 
         int badge = 0;
         // Title and body from the notification part take priority; the data part only fills in
         // blanks.
-        if (remoteMessage.f() != null) {
-            body = remoteMessage.f().b;
-            title = remoteMessage.f().a;
+        if (remoteMessage.getNotification() != null) {
+            body = remoteMessage.getNotification().getBody();
+            title = remoteMessage.getNotification().getTitle();
         }
         JSONObject data = null;
-        if (remoteMessage.a().size() > 0) {
+        if (remoteMessage.getData().size() > 0) {
             try {
                 // data stays assigned even if the badge parse below fails, so later steps still
                 // see the payload.
-                data = new JSONObject(remoteMessage.a());
-                p.a.a.c.a(getApplicationContext(), Integer.parseInt(data.getString("badge")));
+                data = new JSONObject(remoteMessage.getData());
+                ShortcutBadger.applyCount(getApplicationContext(), Integer.parseInt(data.getString("badge")));
                 e.b().k(new BoxedValue(Integer.parseInt(data.getString("badge"))));
             } catch (Exception e) {
                 Log.e("TagFirebaseMessService", "Exception: " + e.getMessage());
@@ -149,97 +144,19 @@ public class VNPTiOfficeFirebaseMessagingService extends FirebaseMessagingServic
 
     // Stores a refreshed push token and announces it locally.
     @Override
-    public void g(String s) {
+    public void onNewToken(String s) {
         Log.d("TagFirebaseMessService", "Refreshed token ID: " + s);
         appSession = Application.instance.sessionManager;
         // The token is stored before the broadcast, so it is already in storage when receivers
         // run.
-        appSession.storage.putString("FIREBASE_TOKEN_CB", s);
+        appSession.prefs.saveString("FIREBASE_TOKEN_CB", s);
         String token = s;
 
         Intent registrationCompleteIntent = new Intent("registrationComplete");
         registrationCompleteIntent.putExtra("token", token);
 
         // Deliver the intent to the matching local receivers.
-        d broadcaster = d.a(this);
-        // This matches the intent against registered filters the way LocalBroadcastManager's
-        // sendBroadcast does, while holding the broadcaster's lock.
-        synchronized (broadcaster.b) {
-            String action = registrationCompleteIntent.getAction();
-            String type = registrationCompleteIntent.resolveTypeIfNeeded(broadcaster.a.getContentResolver());
-            Uri data = registrationCompleteIntent.getData();
-            String scheme = registrationCompleteIntent.getScheme();
-            Set<String> categories = registrationCompleteIntent.getCategories();
-            boolean debug = (registrationCompleteIntent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
-            if (debug) {
-                Log.v("LocalBroadcastManager", "Resolving type " + type + " scheme " + scheme + " of intent " + registrationCompleteIntent);
-            }
-            // With no receiver registered for registrationComplete, the token is only stored.
-            ArrayList entries = broadcaster.c.get(registrationCompleteIntent.getAction());
-            if (entries != null) {
-                if (debug) {
-                    Log.v("LocalBroadcastManager", "Action list: " + entries);
-                }
-                ArrayList<h.p.a.c> receivers = null;
-                for (int i = 0; i < entries.size(); i++) {
-                    h.p.a.c receiver = (h.p.a.c) entries.get(i);
-                    if (debug) {
-                        Log.v("LocalBroadcastManager", "Matching against filter " + receiver.a);
-                    }
-                    // A set flag means this record was already collected in this pass and must not
-                    // be added twice.
-                    if (receiver.c) {
-                        if (debug) {
-                            Log.v("LocalBroadcastManager", "  Filter's target already added");
-                        }
-                    } else {
-                        int match = receiver.a.match(action, type, scheme, data, categories, "LocalBroadcastManager");
-                        if (match >= 0) {
-                            if (debug) {
-                                Log.v("LocalBroadcastManager", "  Filter matched!  match=0x" + Integer.toHexString(match));
-                            }
-                            if (receivers == null) {
-                                receivers = new ArrayList<>();
-                            }
-                            receivers.add(receiver);
-                            receiver.c = true;
-                        } else if (debug) {
-                            String reason;
-                            switch (match) {
-                                case IntentFilter.NO_MATCH_CATEGORY:
-                                    reason = "category";
-                                    break;
-                                case IntentFilter.NO_MATCH_ACTION:
-                                    reason = "action";
-                                    break;
-                                case IntentFilter.NO_MATCH_DATA:
-                                    reason = "data";
-                                    break;
-                                case IntentFilter.NO_MATCH_TYPE:
-                                    reason = "type";
-                                    break;
-                                default:
-                                    reason = "unknown reason";
-                                    break;
-                            }
-                            Log.v("LocalBroadcastManager", "  Filter did not match: " + reason);
-                        }
-                    }
-                }
-                if (receivers != null) {
-                    // Clear the flags again; if they stayed set, these records would be skipped by
-                    // every later broadcast.
-                    for (int i = 0; i < receivers.size(); i++) {
-                        receivers.get(i).c = false;
-                    }
-                    broadcaster.d.add(new b(registrationCompleteIntent, receivers));
-                    // Avoids posting a second message 1 while one is still pending.
-                    if (!broadcaster.e.hasMessages(1)) {
-                        broadcaster.e.sendEmptyMessage(1);
-                    }
-                }
-            }
-        }
+        LocalBroadcastManager.getInstance(this).sendBroadcast(registrationCompleteIntent);
     }
 
     public void showNotification(Context context, String title, String body, int badge, String channel_id, int notifyId, JSONObject data) {
@@ -256,7 +173,8 @@ public class VNPTiOfficeFirebaseMessagingService extends FirebaseMessagingServic
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         Intent notificationIntent;
         {
-            notificationIntent = new Intent(this, HandleNotificationReceiver.class);
+            // A tap opens the main screen, which marks the notification read: a receiver may not start a screen.
+            notificationIntent = new Intent(this, vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity.class);
             notificationIntent.putExtra("TITLE", title);
             notificationIntent.putExtra("MESSAGE", body);
             notificationIntent.putExtra("JSON", data.toString());
@@ -270,14 +188,14 @@ public class VNPTiOfficeFirebaseMessagingService extends FirebaseMessagingServic
             flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         }
 
-        PendingIntent notificationPendingIntent = PendingIntent.getBroadcast(this, 0, notificationIntent, flags);
+        PendingIntent notificationPendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, flags);
 
 
-        v_2 builder = new v_2(this, channel_id);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channel_id);
 
-        builder.d(title);
-        builder.c(body);
-        builder.t.tickerText = v_2.b(title);
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        builder.setTicker(title);
         Date date = new Date();
         // Formatting and reparsing drops the milliseconds, so 10:15:30.742 becomes 10:15:30.000.
         // If parsing fails, the time stays 0.
@@ -290,30 +208,30 @@ public class VNPTiOfficeFirebaseMessagingService extends FirebaseMessagingServic
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        builder.t.when = timeLong;
-        builder.t.icon = R.drawable.logo_vnpt;
-        builder.f(BitmapFactory.decodeResource(this.getResources(),
+        builder.setWhen(timeLong);
+        builder.setSmallIcon(R.drawable.icon_logo_app);
+        builder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(),
                 R.drawable.icon_logo_app));
-        builder.j = 1;
-        builder.n = "msg";
-        builder.p = getResources().getColor(R.color.colorTextBlue);
+        builder.setPriority(1);
+        builder.setCategory("msg");
+        builder.setColor(getResources().getColor(R.color.colorTextBlue));
 
-        builder.g(alarmSound);
-        builder.g = notificationPendingIntent;
+        builder.setSound(alarmSound);
+        builder.setContentIntent(notificationPendingIntent);
         // FLAG_AUTO_CANCEL removes the notification when tapped. FLAG_ONLY_ALERT_ONCE keeps
         // updates under the same notifyId from alerting again.
-        builder.e(Notification.FLAG_AUTO_CANCEL, true);
-        builder.e(Notification.FLAG_ONLY_ALERT_ONCE, true);
+        builder.setAutoCancel(true);
+        builder.setOnlyAlertOnce(true);
         android.app.Notification notification;
-        u_2 s = new u_2();
-        s.d(body);
-        s.b = v_2.b(title);
-        builder.h(s);
-        notification = builder.a();
+        NotificationCompat.BigTextStyle s = new NotificationCompat.BigTextStyle();
+        s.bigText(body);
+        s.setBigContentTitle(title);
+        builder.setStyle(s);
+        notification = builder.build();
 
         // The launcher badge gets the payload's count, or 0 when that count was missing or not
         // positive.
-        p.a.a.c.a(context, badge);
+        ShortcutBadger.applyCount(context, badge);
         notificationManager.notify(notifyId, notification);
     }
 }

@@ -25,7 +25,7 @@ import app.helper.DialogHelper;
 import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
 import app.net.callback.CallHelper;
-import app.network.callback.repository.SmartCaRepository;
+import tag.TagPresenter;
 import app.network.ApiClient;
 import api.document.SmartCaApi;
 import app.changeinfo.presenter.ChangeInfoSmartCaPresenter;
@@ -37,7 +37,6 @@ import app.ui.listener.BaseActivity;
 import app.ui.listener.ChangeInfoBackListener;
 import app.ui.listener.ChangeInfoNavListener;
 import app.ui.listener.ChangeInfoTouchListener;
-import h.b.c.b;
 import app.util.AppUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -116,9 +115,8 @@ public class ChangeInfoSmartCaActivity extends BaseActivity implements Checkable
         }
 
         Toolbar toolbarChangeSmartCA = findViewById(R.id.toolbarChangeSmartCA);
-        B1(toolbarChangeSmartCA);
-        b actionBar = x1();
-        Objects.requireNonNull(actionBar).m(true);
+        setSupportActionBar(toolbarChangeSmartCA);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         setTitle(getString(R.string.change_smartca_title));
         btnBack.setOnClickListener(new ChangeInfoBackListener(this));
         btnClose.setOnClickListener(new ChangeInfoNavListener(this));
@@ -151,6 +149,11 @@ public class ChangeInfoSmartCaActivity extends BaseActivity implements Checkable
 
     @Override
     public void onError2(APIError error) {
+    }
+
+    @Override
+    public void onError(APIError error) {
+        reportError(error);
     }
 
     public void reportError(APIError error) {
@@ -217,11 +220,11 @@ public class ChangeInfoSmartCaActivity extends BaseActivity implements Checkable
                 // message.
                 if (presenterView != null) {
                     ChangeInfoSmartCaActivity activity = (ChangeInfoSmartCaActivity) presenterView;
-                    SmartCaRepository repository = presenter.repository;
+                    TagPresenter repository = presenter.api;
                     Objects.requireNonNull(repository);
                     // A new SmartCaApi service is created and stored on the repository on every
                     // update.
-                    Call<ChangeInfoSmartCARespone> call = (repository.api = ApiClient.createService(SmartCaApi.class)).updateSmartCaInfo(request);
+                    Call<ChangeInfoSmartCARespone> call = (repository.tagService = ApiClient.createService(SmartCaApi.class)).updateSmartCa(request);
                     CallHelper.enqueue(call, presenter);
                     // Post the request URL for later error reports
                     e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));

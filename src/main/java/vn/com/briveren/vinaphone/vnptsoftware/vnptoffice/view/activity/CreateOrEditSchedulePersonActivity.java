@@ -122,7 +122,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
 
     toolbar = findViewById(R.id.toolbarDetail);
     setSupportActionBar(toolbar);
-    getSupportActionBar().m(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     backButton = toolbar.findViewById(R.id.btnBack);
     backButton.setOnClickListener(new CloseActivityClickListener(this));
@@ -244,7 +244,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
       );
       // Send the request and publish its URL for later error reports
       SchedulePresenter presenter = (SchedulePresenter) schedulePresenter;
-      PagingStateMarker presenterView = presenter.view;
+      PagingStateMarker presenterView = presenter.createPersonView;
       // Nothing is sent unless the presenter still holds a view. The cast assumes that view is
       // this activity type.
       if (presenterView != null) {
@@ -254,9 +254,9 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
         if (!activity.isFinishing()) {
           activity.beginRequest();
         }
-        UserApi userApi = presenter.userApi;
+        UserApi userApi = presenter.serviceHolder;
         Objects.requireNonNull(userApi);
-        Call<CreateOrEditSchedulePersonResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).createOrEditSchedulePerson(request);
+        Call<CreateOrEditSchedulePersonResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).createOrUpdatePersonalSchedule(request);
         CallHelper.enqueue(call, presenter);
         // The description stored here is what logException reads later as the function name of a
         // failed call.
@@ -295,7 +295,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
   }
 
   @Override
-  public void onLoadError(APIError errorResult) {
+  public void onError2(APIError errorResult) {
   }
 
   @Override
@@ -307,7 +307,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
   }
 
   @Override
-  public void hideLoading() {
+  public void onStart2() {
     endRequest();
   }
 

@@ -78,7 +78,7 @@ public class DefaultHomeActivity extends BaseActivity implements CommonView, Def
                 realm.f();
                 realm.i.commitTransaction();
                 return true;
-            } else if (function.getUserId().equals(type)) {
+            } else if (function.a().equals(type)) {
                 return true;
             }
         } catch (RealmMigrationNeededException ignored) {
@@ -132,7 +132,7 @@ public class DefaultHomeActivity extends BaseActivity implements CommonView, Def
 
         txtFunctionDisplayTitle.setTypeface(txtFunctionDisplayTitle.getTypeface(), Typeface.BOLD);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         rcvDanhSach.setLayoutManager(layoutManager);
         // Fixed size holds because the list is built once, before the adapter is attached.
         rcvDanhSach.setHasFixedSize(true);

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import h.b.c.b;
+import androidx.appcompat.app.ActionBar;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -546,10 +546,10 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
 
         toolbar = findViewById(R.id.toolbarDetail);
 
-        B1(toolbar);
-        b actionBar = x1();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         assert actionBar != null;
-        actionBar.m(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         imageBack = toolbar.findViewById(R.id.btnBack);
         imageBack.setOnClickListener(new EditScheduleCloseClickListener(EditScheduleMeetingActivity.this));
@@ -562,9 +562,9 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
         radioGroup.setOnCheckedChangeListener(new EditScheduleDayChangeListener(EditScheduleMeetingActivity.this));
         loginInfo = appSession.getLoginInfo();
         // layout man.. for room leader
-        chairLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        chairLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         //layout man.. for join persons
-        joinLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        joinLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
 
         /*Recycle Chair */
         recyclerViewChair.setHasFixedSize(false);
@@ -582,12 +582,12 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
             if (connectionChecker.isNetworkAvailable()) {
                 // call api
                 SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
-                MeetingScheduleView scheduleView = schedulePresenter.view;
+                MeetingScheduleView scheduleView = schedulePresenter.roomView;
                 if (scheduleView != null) {
                     scheduleView.onComplete();
-                    UserApi userApi = schedulePresenter.userApi;
+                    UserApi userApi = schedulePresenter.serviceHolder;
                     Call<DetailEditRegisterScheduleMeetingResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class))
-                            .getEditScheduleMeetingDetail(id);
+                            .getRegisterScheduleDetail(id);
                     CallHelper.enqueue(call, schedulePresenter);
                     e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
@@ -809,14 +809,14 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
                         // When offline, the update is not sent and no message is shown.
                         if (connectionChecker.isNetworkAvailable()) {
                             SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
-                            MeetingScheduleView scheduleView = schedulePresenter.view;
+                            MeetingScheduleView scheduleView = schedulePresenter.roomView;
                             if (scheduleView != null) {
                                 // onComplete runs before the call is queued, the same order as the
                                 // load in onCreate.
                                 scheduleView.onComplete();
-                                UserApi userApi = schedulePresenter.userApi;
+                                UserApi userApi = schedulePresenter.serviceHolder;
                                 Call<UpdateScheduleMeetingResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class))
-                                        .updateScheduleMeeting(registerOrUpdateScheduleMeetingRequest);
+                                        .updateSchedule(registerOrUpdateScheduleMeetingRequest);
                                 CallHelper.enqueue(call, schedulePresenter);
                                 e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                             }
@@ -857,14 +857,14 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
                 // nothing.
                 if (roomList != null && roomList.size() > 0) {
                     RoomPickerDialog roomPickerDialog = new RoomPickerDialog().newInstance(roomList);
-                    roomPickerDialog.p1(t1(), roomPickerDialog.C);
+                    roomPickerDialog.show(getSupportFragmentManager(), roomPickerDialog.getTag());
                 }
                 break;
             case R.id.tvUnitRegister:
             case R.id.imageSelectUnitRegister:
                 if (unitList != null && unitList.size() > 0) {
                     UnitScheduleDialog unitScheduleDialog = new UnitScheduleDialog().newInstance(unitList);
-                    unitScheduleDialog.p1(t1(), unitScheduleDialog.C);
+                    unitScheduleDialog.show(getSupportFragmentManager(), unitScheduleDialog.getTag());
                 }
                 break;
             case R.id.tv_date_now:
@@ -1025,5 +1025,13 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
 
     @Override
     public void onRefresh() {
+    }
+
+    public void hideProgress() {
+        endRequest();
+    }
+
+    public void showProgress() {
+        beginRequest();
     }
 }

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import h.b.c.b;
 
 import t.b.a.e;
 
@@ -26,7 +25,7 @@ import app.dialog.SessionManager;
 import app.network.ApiClient;
 import api.document.DocumentService;
 import app.net.callback.CallHelper;
-import office.mobile.client.app.core.main.data.remote.repository.DocumentRepository;
+import signing.SigningPresenter;
 import api.request.FileIdRequest;
 import api.request.FileIdVersionRequest;
 import app.document.files.FileHelper;
@@ -102,16 +101,16 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
             FileAttachBase attachBase = fileHistoryPresenter;
             FileIdVersionRequest request = new FileIdVersionRequest(versionId);
             DocumentPresenter presenter = (DocumentPresenter) attachBase;
-            LeafNodeMarker view = presenter.view;
+            LeafNodeMarker view = presenter.historyFileView;
             // The presenter's view is cast to this activity, so onComplete runs before the request
             // is queued.
             if (view != null) {
                 ((HistoryFileDocumentActivity) view).onComplete();
-                DocumentRepository repository = presenter.documentRepository;
+                SigningPresenter repository = presenter.serviceHolder;
                 Objects.requireNonNull(repository);
                 // A fresh service is created and stored in the repository on every call, before
                 // the request is enqueued.
-                CallHelper.enqueue((repository.service = ApiClient.createService(DocumentService.class)).deleteVersionFile(request), presenter);
+                CallHelper.enqueue((repository.service = ApiClient.createService(DocumentService.class)).deleteFileVersion(request), presenter);
             }
             pendingAction = "DELETE_VERSION_FILE";
         } else {
@@ -123,16 +122,16 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
      * Loads only when both docId and fileId came through the intent. With either at -1, nothing
      * happens and pendingAction is left unchanged.
      */
-    private void loadHistory() {
+    public void loadHistory() {
         if (networkChecker.isNetworkAvailable()) {
             if ((docId > -1) && (fileId > -1)) {
                 DocumentPresenter presenter = (DocumentPresenter) fileHistoryPresenter;
-                LeafNodeMarker view = presenter.view;
+                LeafNodeMarker view = presenter.historyFileView;
                 if (view != null) {
                     ((HistoryFileDocumentActivity) view).onComplete();
-                    DocumentRepository repository = presenter.documentRepository;
+                    SigningPresenter repository = presenter.serviceHolder;
                     Objects.requireNonNull(repository);
-                    CallHelper.enqueue((repository.service = ApiClient.createService(DocumentService.class)).getListHistory(docId, fileId), presenter);
+                    CallHelper.enqueue((repository.service = ApiClient.createService(DocumentService.class)).getFileHistory(docId, fileId), presenter);
                 }
                 pendingAction = "GET_LIST_HISTORY";
             }
@@ -168,11 +167,11 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
                     // The download does not set pendingAction, so a 401 here is not replayed after
                     // re-login.
                     DocumentPresenter presenter = (DocumentPresenter) fileHistoryPresenter;
-                    presenter.requestType = "downloadfile";
-                    LeafNodeMarker view = presenter.view;
+                    presenter.lastAction = "downloadfile";
+                    LeafNodeMarker view = presenter.historyFileView;
                     if (view != null) {
                         ((HistoryFileDocumentActivity) view).onComplete();
-                        presenter.fileRepository.downloadFile(id, presenter);
+                        (presenter.repository = new api.dispatch.DispatchApi()).fetchDirective(id, presenter);
                     }
                 } else {
                     DialogHelper.showDialog(this, getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
@@ -198,12 +197,12 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
             // not be -1.
             FileIdRequest request = new FileIdRequest(versionId, fileId);
             DocumentPresenter presenter = (DocumentPresenter) attachBase;
-            LeafNodeMarker view = presenter.view;
+            LeafNodeMarker view = presenter.historyFileView;
             if (view != null) {
                 ((HistoryFileDocumentActivity) view).onComplete();
-                DocumentRepository repository = presenter.documentRepository;
+                SigningPresenter repository = presenter.serviceHolder;
                 Objects.requireNonNull(repository);
-                CallHelper.enqueue((repository.service = ApiClient.createService(DocumentService.class)).recoverVersionFile(request), presenter);
+                CallHelper.enqueue((repository.service = ApiClient.createService(DocumentService.class)).recoverFileVersion(request), presenter);
             }
             pendingAction = "RECOVER_VERSION_FILE";
         } else {
@@ -303,11 +302,13 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_history_file_document_acitivity);
+        recyclerView = findViewById(R.id.recyclerView);
+        tvNodata = findViewById(R.id.tvNodata);
         Toolbar toolbar = findViewById(R.id.toolbarDetail);
 
-        B1(toolbar);
-        b actionBar = x1();
-        Objects.requireNonNull(actionBar).m(true);
+        setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        Objects.requireNonNull(actionBar).setDisplayShowTitleEnabled(true);
 
         TextView tvHeaderTitle = toolbar.findViewById(R.id.tvTitle);
         tvHeaderTitle.setText(getString(R.string.str_HistoryFile));
@@ -320,7 +321,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
         // onItemAction depend on both.
         this.networkChecker = new NetworkChecker(this);
         this.extensionChecker = new FileHelper(this);
-        layoutManager = new LinearLayoutManager(1, false);
+        layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         if (getIntent() != null) {

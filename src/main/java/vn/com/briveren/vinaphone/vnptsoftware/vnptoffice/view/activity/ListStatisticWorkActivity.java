@@ -35,7 +35,6 @@ import app.ui.callback.PrintStateMarker;
 import app.ui.callback.LoginView;
 import app.ui.callback.CommonView;
 import app.net.callback.CallHelper;
-import app.net.callback.statistic.StatisticRepository;
 import app.util.AppUtils;
 import app.helper.DialogHelper;
 
@@ -64,7 +63,7 @@ public class ListStatisticWorkActivity extends BaseActivity implements PrintStat
 
     @SuppressLint("NonConstantResourceId")
     public TextView tvNoData;
-    public ListStatisticWorkAdapter adapter;
+    public ListStatisticWorkAdapter statisticAdapter;
     public List<ListStatisticResponse.Data> statisticList;
     public ListStatisticRequest statisticRequest;
     public NetworkChecker networkChecker;
@@ -109,22 +108,9 @@ public class ListStatisticWorkActivity extends BaseActivity implements PrintStat
      */
     public final void loadStatistics() {
         if (networkChecker.isNetworkAvailable()) {
-            statisticRequest.setPage(page);
-            statisticRequest.setKeyword(keyword);
-            WorkPresenter presenter = statisticPresenter;
-            ListStatisticRequest request = statisticRequest;
-            PrintStateMarker view = presenter.view;
-            // No request is sent when the presenter has no view attached.
-            if (view != null) {
-                // The view is told the request is starting before the call is enqueued.
-                view.onComplete();
-                StatisticRepository repository = presenter.repository;
-                // A new service is created and stored on the repository for every load.
-                Call<ListStatisticResponse> call = (repository.service = ApiClient.createService(JobApi.class)).getListStatisticWork(request);
-                CallHelper.enqueue(call, presenter);
-                // Publish the call's request info as an event
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
-            }
+            statisticRequest.setPageNo(page);
+            statisticRequest.setKeySearch(keyword);
+            statisticPresenter.loadStatistic(statisticPresenter.service().getListStatisticWork(statisticRequest));
         }
     }
 
@@ -203,7 +189,7 @@ public class ListStatisticWorkActivity extends BaseActivity implements PrintStat
                     // text is shown.
                     String message = error.getMessage() != null && !AppUtils.errorMessageEquals(error, "") ?
                             error.getMessage().trim() : "C\u00f3 l\u1ed7i x\u1ea3y ra!\nVui l\u00f2ng th\u1eed l\u1ea1i sau!";
-                    DialogHelper.showNotification(ListStatisticWorkActivity.this,
+                    DialogHelper.showDialog(ListStatisticWorkActivity.this,
                             getString(R.string.TITLE_NOTIFICATION),
                             message,
                             Boolean.TRUE,

@@ -20,6 +20,7 @@ import app.network.ApiClient;
 import app.ui.callback.GroupNodeMarker;
 import app.ui.callback.LoginView;
 import app.ui.listener.BaseActivity;
+import app.ui.listener.FcmRegistrationReceiver;
 import app.ui.listener.LanguageChoiceListener;
 import app.ui.listener.LoginTouchListener;
 import api.document.VersionService;
@@ -47,6 +48,7 @@ public class LoginActivity extends BaseActivity implements GroupNodeMarker, Logi
     public String languageCode;
     public LoginPresenter loginPresenter;
     public v.a.a.a.a.a.h.login.LoginPresenter versionPresenter;
+    public FcmRegistrationReceiver registrationReceiver;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,6 +73,21 @@ public class LoginActivity extends BaseActivity implements GroupNodeMarker, Logi
             txtUsername.setText(preferenceManager.prefs.prefs.getString("REMEMBER_USERNAME", ""));
             txtPassword.setText(preferenceManager.prefs.prefs.getString("REMEMBER_PASSWORD", ""));
         }
+    }
+
+    /** A new push token subscribes the device to the app's topic. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        registrationReceiver = new FcmRegistrationReceiver(this);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
+                .registerReceiver(registrationReceiver, new android.content.IntentFilter("registrationComplete"));
+    }
+
+    @Override
+    public void onPause() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(registrationReceiver);
+        super.onPause();
     }
 
     public static int languageIndex(String language) {

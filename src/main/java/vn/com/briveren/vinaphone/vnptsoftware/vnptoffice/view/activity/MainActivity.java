@@ -1,25 +1,41 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.dialog.NetworkChecker;
+import app.net.callback.RealmQueryHelper;
+import app.presenter.MainPresenter;
+import app.presenter.home.MainCountPresenter;
 import app.ui.adapter.MenuAdapter;
 import app.ui.callback.ErrorView;
 import app.ui.callback.MainView;
 import app.ui.listener.BaseActivity;
+import app.ui.listener.MainActivityResetFlagTask;
+import app.ui.listener.MainMenuPopupClickListener;
+import exceptionreport.ExceptionReportPresenter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.service.notification.HandleNotificationReceiver;
+import v.a.a.a.a.a.j.model.DefaultHome;
 import v.a.a.a.a.a.j.model.ItemConfig;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.NumberCountDocument;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -34,20 +50,47 @@ public class MainActivity extends BaseActivity implements MainView, ErrorView {
     public DrawerLayout drawerLayout;
     public ExpandableListView menuListView;
     public View defaultContentView;
-    public TextView titleView;
+    public TextView tvTitle;
     public List<ItemConfig> menuGroups = new ArrayList<>();
     public HashMap<ItemConfig, List<ItemConfig>> menuChildren = new HashMap<>();
     public MenuAdapter menuAdapter;
+    public MenuAdapter navigationMenu;
     public LoginInfo loginInfo;
+    /** What the toolbar action does on the current screen (MainMenuClickListener). */
+    public String screenType = "LIST_NOTIFY";
+    public ImageView actionView;
+    public Spinner spinnerFilter;
+    public View tableMenuAnchor;
+    public List<LoginInfo.SwitchUser> tableList = new ArrayList<>();
+    public List<LoginInfo.SwitchUser> switchUsers = tableList;
+    public String selectedUserId;
+    public MainPresenter presenter;
+    public MainCountPresenter countPresenter;
+    public NetworkChecker connectionChecker;
+    /** True for two seconds after a first back press on the home screen. */
+    public boolean flagActive;
+    public List<NumberCountDocument.DataNumber> numberList = new ArrayList<>();
+    public int infoCount;
+    public int assignedTaskCount;
+    public int messageCount;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
         loginInfo = t.b.a.e.b().c(LoginInfo.class);
         if (loginInfo == null) {
             loginInfo = Application.instance.sessionManager.getLoginInfo();
         }
+        // After a crash the app restarts here; without a session it goes back to the login.
+        if (loginInfo == null || Application.instance.sessionManager.getToken().isEmpty()) {
+            startActivity(new Intent(this, LoginActivity.class));
+            finish();
+            return;
+        }
+        setContentView(R.layout.activity_main);
+        presenter = new MainPresenter(this);
+        countPresenter = new MainCountPresenter(this);
+        connectionChecker = new NetworkChecker(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -55,14 +98,93 @@ public class MainActivity extends BaseActivity implements MainView, ErrorView {
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name);
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
-        titleView = findViewById(R.id.tvTitle);
+        tvTitle = findViewById(R.id.tvTitle);
+        actionView = findViewById(R.id.imageAction);
+        spinnerFilter = findViewById(R.id.spinnerFilter);
         defaultContentView = findViewById(R.id.defaultContentView);
         menuListView = findViewById(R.id.menuListView);
         ((TextView) findViewById(R.id.txtFullName)).setText(loginInfo.getFullName());
+        tableMenuAnchor = findViewById(R.id.txtSwitchUser);
+        if (loginInfo.getSwitchUsers() != null && !loginInfo.getSwitchUsers().isEmpty()) {
+            tableList.addAll(loginInfo.getSwitchUsers());
+            tableMenuAnchor.setVisibility(View.VISIBLE);
+            tableMenuAnchor.setOnClickListener(new MainMenuPopupClickListener(this));
+        }
         refreshMenu();
         menuAdapter = new MenuAdapter(this, menuGroups, menuChildren);
+        navigationMenu = menuAdapter;
         menuListView.setAdapter(menuAdapter);
-        titleView.setText(R.string.home);
+        tvTitle.setText(R.string.home);
+        reportCrash(getIntent());
+        openDefaultHome();
+        openTappedNotification(getIntent());
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openTappedNotification(intent);
+    }
+
+    /** A tapped push notification (TITLE, MESSAGE, JSON) is marked read and the list opens. */
+    public void openTappedNotification(Intent intent) {
+        if (intent.getStringExtra("JSON") != null) {
+            new HandleNotificationReceiver().onReceive(this, intent);
+            startActivityForResult(new Intent(this, NotifyActivity.class), 233);
+        }
+    }
+
+    /** The badges are fetched again each time the main screen shows. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (countPresenter != null && connectionChecker.isNetworkAvailable()) {
+            countPresenter.fetchNumberCount();
+        }
+    }
+
+    /** A restart after a crash (CrashHandler) carries the crash: report it. */
+    public void reportCrash(Intent intent) {
+        if (intent.getStringExtra("uncaughtException") != null) {
+            ExceptionRequest request = new ExceptionRequest();
+            request.setUserId(loginInfo.getUsername());
+            request.setDevice(Application.instance.sessionManager.getDevice());
+            request.setFunction("uncaughtException");
+            request.setException(intent.getStringExtra("uncaughtException"));
+            new ExceptionReportPresenter(new CrashReportView()).sendException(request);
+        }
+    }
+
+    /** Crash reports have no screen to answer to. */
+    public static class CrashReportView implements app.ui.callback.CommonView {
+        @Override
+        public void onResult(Object data) {
+        }
+    }
+
+    /** The home the user chose (DefaultHomeActivity); the drawer's own entry opens it. */
+    public DefaultHome defaultHome() {
+        return RealmQueryHelper.getInstance(Application.instance).findFirst(DefaultHome.class, loginInfo.getUsername(), "userId");
+    }
+
+    public void openDefaultHome() {
+        DefaultHome home = defaultHome();
+        String param = home == null ? "HOME" : home.a();
+        for (int g = 0; g < menuGroups.size(); g++) {
+            ItemConfig group = menuGroups.get(g);
+            if (group.subtitle.equals(param)) {
+                menuListView.performItemClick(null, menuListView.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g)), g);
+                return;
+            }
+            List<ItemConfig> children = menuChildren.get(group);
+            for (int c = 0; children != null && c < children.size(); c++) {
+                if (children.get(c).subtitle.equals(param)) {
+                    menuListView.expandGroup(g);
+                    menuListView.performItemClick(null, menuListView.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)), c);
+                    return;
+                }
+            }
+        }
     }
 
     /** Builds the drawer: each group's subtitle is its key, each child's subtitle its param. */
@@ -135,6 +257,93 @@ public class MainActivity extends BaseActivity implements MainView, ErrorView {
         }
         menuChildren.put(group, items);
         return group;
+    }
+
+    public void showProgress() {
+        beginRequest();
+    }
+
+    public void startRequest() {
+        beginRequest();
+    }
+
+    public void showError(APIError error) {
+        onError(error);
+    }
+
+    /** The toolbar action of the screen now showing: one field under the names the screens use. */
+    public void setCurrentScreen(String type) {
+        screenType = type;
+        actionView.setVisibility(type == null || type.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    public void selectScreen(String type) {
+        setCurrentScreen(type);
+    }
+
+    public void setupNotifyMenu(String type) {
+        setCurrentScreen(type);
+    }
+
+    public void setRouting(String type) {
+        setCurrentScreen(type);
+    }
+
+    public void selectTab(String type) {
+        setCurrentScreen(type);
+    }
+
+    public void setCurrentTag(String type) {
+        setCurrentScreen(type);
+    }
+
+    public void setOpenType(String type) {
+        setCurrentScreen(type);
+    }
+
+    public void setupContactMenu() {
+        setCurrentScreen("LIST_NOTIFY");
+    }
+
+    public void onDirectiveMenuSelected() {
+        setCurrentScreen("LIST_NOTIFY");
+    }
+
+    public void onOperatingSelected() {
+        setCurrentScreen("LIST_NOTIFY");
+    }
+
+    /** Reloads the screen now showing. */
+    public void reload() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        if (fragment != null) {
+            getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+            getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        }
+    }
+
+    /** Results of what the toolbar action started go to the screen that shows them. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        if (requestCode != 233 && fragment != null) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /** Back closes the drawer, then goes back a screen; on the first screen a second press exits. */
+    @Override
+    public void onBackPressed() {
+        if (drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
+            drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START);
+        } else if (getSupportFragmentManager().getBackStackEntryCount() > 0 || flagActive) {
+            super.onBackPressed();
+        } else {
+            flagActive = true;
+            android.widget.Toast.makeText(this, R.string.press_back_again, android.widget.Toast.LENGTH_SHORT).show();
+            new Handler().postDelayed(new MainActivityResetFlagTask(this), 2000);
+        }
     }
 
     @Override

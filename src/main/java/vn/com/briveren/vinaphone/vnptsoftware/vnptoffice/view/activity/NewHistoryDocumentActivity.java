@@ -59,7 +59,7 @@ public class NewHistoryDocumentActivity extends BaseActivity implements UnitLogV
     @SuppressLint("NotifyDataSetChanged")
     public final void setupRecyclerView() {
         RecyclerView.Adapter adapter = new NewHistoryAdapter(this, unitLogs);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rcvDanhSach.setLayoutManager(layoutManager);
         AppUtils.disableItemAnimation(rcvDanhSach);
         rcvDanhSach.setAdapter(adapter);
@@ -149,7 +149,7 @@ public class NewHistoryDocumentActivity extends BaseActivity implements UnitLogV
 
         Toolbar toolbar = findViewById(R.id.toolbarDetail);
         setSupportActionBar(toolbar);
-        Objects.requireNonNull(getSupportActionBar()).m(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         setTitle(getString(R.string.DOCUMENT_HISTORY));
 
         ImageView imageButton = toolbar.findViewById(R.id.btnBack);

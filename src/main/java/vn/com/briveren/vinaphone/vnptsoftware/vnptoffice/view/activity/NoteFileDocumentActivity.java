@@ -28,7 +28,7 @@ import app.ui.listener.BaseActivity;
 import app.dialog2.ChangeSizeDialog;
 import v.a.a.a.a.a.j.model.CountTag;
 import app.ui.callback.LoginView;
-import app.office.mobile.client.core.common.ui.view.NoteFileView;
+import app.ui.callback.NoteFileMarker;
 import app.dialog.NetworkChecker;
 import app.util.AppUtils;
 import app.helper.DialogHelper;
@@ -42,7 +42,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Screen that shows a file's note page in a WebView and drives its drawing tools by calling page
  * functions. A save reported back by the page closes the screen with a result.
  */
-public class NoteFileDocumentActivity extends BaseActivity implements NoteFileView, LoginView {
+public class NoteFileDocumentActivity extends BaseActivity implements NoteFileMarker, LoginView {
     @BindView(R.id.tvTitle)
     public TextView tvTitle;
     @BindView(R.id.webView)
@@ -108,11 +108,11 @@ public class NoteFileDocumentActivity extends BaseActivity implements NoteFileVi
     public final void loadDocument() {
         if (networkChecker.isNetworkAvailable() && docId != null && fileId != null) {
             DocumentPresenter presenter = (DocumentPresenter) documentPresenter;
-            if (presenter.view != null) {
-                // onComplete is called before the request is enqueued. The presenter itself is
+            if (presenter.noteView != null) {
+                // The loading starts before the request is enqueued. The presenter itself is
                 // passed as the callback for the response.
-                presenter.view.onComplete();
-                CallHelper.enqueue((presenter.repository.service = ApiClient.createService(DocumentService.class))
+                beginRequest();
+                CallHelper.enqueue(presenter.newService()
                         .getNoteFileLink(fileId, docId), presenter);
             }
         }
@@ -187,7 +187,7 @@ public class NoteFileDocumentActivity extends BaseActivity implements NoteFileVi
                 dialog.setArguments(bundle);
                 // The chosen size comes back as a sticky CountTag event, handled by
                 // onEventChangeSizeDialog.
-                dialog.show(getSupportFragmentManager(), dialog.tag);
+                dialog.show(getSupportFragmentManager(), dialog.getTag());
                 break;
             }
             case R.id.tvSizeText: {
@@ -198,7 +198,7 @@ public class NoteFileDocumentActivity extends BaseActivity implements NoteFileVi
                 bundle.putString("TYPE", "FONT");
                 bundle.putInt("NUMBER", fontSize);
                 dialog.setArguments(bundle);
-                dialog.show(getSupportFragmentManager(), dialog.tag);
+                dialog.show(getSupportFragmentManager(), dialog.getTag());
                 break;
             }
             case R.id.imageMove:

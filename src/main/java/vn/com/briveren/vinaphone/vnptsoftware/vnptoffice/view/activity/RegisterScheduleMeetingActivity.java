@@ -254,7 +254,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
 
             imageSelectUnitRegister.setVisibility(View.VISIBLE);
 
-            if (loginChecker.checkNetwork()) {
+            if (loginChecker.isNetworkAvailable()) {
                 meetingPresenter.fetchUnitRegistrations();
             }
         } else {
@@ -266,7 +266,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
 
         // Rooms are needed by everyone. If they never load, submit fails with the room-empty
         // dialog unless "other room" is checked.
-        if (loginChecker.checkNetwork()) {
+        if (loginChecker.isNetworkAvailable()) {
             meetingPresenter.fetchRoomRegistrations();
         }
     }
@@ -377,19 +377,19 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
         ExceptionRequest request = new ExceptionRequest();
         LoginInfo loc_loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loc_loginInfo != null) {
-            request.setUsername(loc_loginInfo.getUsername());
+            request.setUserId(loc_loginInfo.getUsername());
         } else {
-            request.setUsername("");
+            request.setUserId("");
         }
 
         DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(appSession, request, DescriptionHolder.class);
 
         if (descriptionHolder != null) {
-            request.setDescription(descriptionHolder.description);
+            request.setFunction(descriptionHolder.description);
         } else {
-            request.setDescription("");
+            request.setFunction("");
         }
-        request.setMessage(error.getMessage());
+        request.setException(error.getMessage());
 
         registerPresenter.sendException(request);
     }
@@ -514,7 +514,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
     }
 
     @Override
-    public void onLoadError(APIError apiError) {
+    public void onError2(APIError apiError) {
 
     }
 
@@ -536,7 +536,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
     @Override
     public void showLogin(LoginInfo loginInfo) {
         Application.instance.sessionManager.setToken(loginInfo.getToken());
-        loginChecker.checkNetwork();
+        loginChecker.isNetworkAvailable();
     }
 
     /**
@@ -570,7 +570,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
     public void onError(APIError apiError) {
         logError(apiError);
         if (apiError.getCode() == 401) {
-            if (loginChecker.checkNetwork()) {
+            if (loginChecker.isNetworkAvailable()) {
                 tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
             }
         } else {
@@ -735,7 +735,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
                 // The dialog opens only once units have loaded. That happens only for approvers,
                 // and the list includes the blank entry added in showUnits.
                 if (units != null && units.size() > 0) {
-                    UnitScheduleDialog unitScheduleDialog = new UnitScheduleDialog().setUnits(units);
+                    UnitScheduleDialog unitScheduleDialog = new UnitScheduleDialog().newInstance(units);
                     unitScheduleDialog.show(getSupportFragmentManager(), unitScheduleDialog.getTag());
                 }
                 break;
@@ -743,7 +743,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
             case R.id.imageSelectRoomRegister:
             case R.id.tvRoomRegister:
                 if (rooms != null && rooms.size() > 0) {
-                    RoomPickerDialog roomPickerDialog = new RoomPickerDialog().setRooms(rooms);
+                    RoomPickerDialog roomPickerDialog = new RoomPickerDialog().newInstance(rooms);
                     roomPickerDialog.show(getSupportFragmentManager(), roomPickerDialog.getTag());
                 }
                 break;
@@ -766,7 +766,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
             case R.id.imageAddJoinInput:
                 // Only non-empty input is added. The field is cleared afterwards so the same names
                 // are not added twice.
-                if (AppUtils.inputLength(edtJoin) > 0) {
+                if (AppUtils.getTrimmedLength(edtJoin) > 0) {
                     addPersonsByName("JOIN", edtJoin.getText().toString());
                     edtJoin.setText("");
                 }
@@ -785,7 +785,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
                 break;
 
             case R.id.imageAddChairInput:
-                if (AppUtils.inputLength(edtChair) > 0) {
+                if (AppUtils.getTrimmedLength(edtChair) > 0) {
                     addPersonsByName("CHAIR", edtChair.getText().toString());
                     edtChair.setText("");
                 }
@@ -813,11 +813,11 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
 
                 // Each time becomes dateString, a space, then the picked time text. An empty label
                 // leaves it "", which validation rejects.
-                if (AppUtils.textLength(tv_date_start) > 0) {
+                if (AppUtils.getTextLength(tv_date_start) > 0) {
                     fromTime = dateString + " " + tv_date_start.getText().toString();
                 }
 
-                if (AppUtils.textLength(tv_date_end) > 0) {
+                if (AppUtils.getTextLength(tv_date_end) > 0) {
                     toTime = dateString + " " + tv_date_end.getText().toString();
                 }
 
@@ -867,7 +867,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
 
                 // only the first failed check shows a dialog
                 if (checkBoxRoomOther.isChecked()) {
-                    if (AppUtils.isEmpty(edtRoomOther)) {
+                    if (AppUtils.isTextBlank(edtRoomOther)) {
                         checkSave = false;
                         DialogHelper.showDialog(this, getString(R.string.str_dialog_thongbao),
                                 "Phòng họp khác không được để trống", Boolean.TRUE, 1);
@@ -901,7 +901,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
                         checkSave = false;
                         DialogHelper.showDialog(this, getString(R.string.str_dialog_thongbao),
                                 "Thời gian kết thúc không được để trống", Boolean.TRUE, 1);
-                    } else if (AppUtils.isEmpty(edtTitle)) {
+                    } else if (AppUtils.isTextBlank(edtTitle)) {
                         checkSave = false;
                         DialogHelper.showDialog(this, getString(R.string.str_dialog_thongbao),
                                 "Tiêu đề không được để trống", Boolean.TRUE, 1);
@@ -920,7 +920,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
 
                     // The unit id is sent only while the unit label still shows text. Otherwise ""
                     // is sent.
-                    if (this.unitId != null && this.unitId.length() > 0 && AppUtils.textLength(tvUnitRegister) > 0) {
+                    if (this.unitId != null && this.unitId.length() > 0 && AppUtils.getTextLength(tvUnitRegister) > 0) {
                         unitId = this.unitId;
                     }
 
@@ -942,17 +942,17 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
                             chairUnitIds, chairPersonsIds, joinUnitIds, joinPersonsIds, chairNames, joinNames,
                             unitId, roomId, roomName, title, content, note, fromTime, toTime);
 
-                    if (loginChecker.checkNetwork()) {
+                    if (loginChecker.isNetworkAvailable()) {
                         // The cast holds because meetingPresenter is always created as
                         // SchedulePresenter in its initializer. The request is sent only while
                         // that presenter still has a view.
                         SchedulePresenter schedulePresenter = (SchedulePresenter) meetingPresenter;
-                        MeetingScheduleView scheduleView = schedulePresenter.view;
+                        MeetingScheduleView scheduleView = schedulePresenter.roomView;
                         if (scheduleView != null) {
                             scheduleView.onComplete();
-                            UserApi userApi = schedulePresenter.userApi;
+                            UserApi userApi = schedulePresenter.serviceHolder;
                             Call<RegisterScheduleMeetingResponse> call =
-                                    (userApi.service = ApiClient.createService(ScheduleService.class)).registerScheduleMeeting(request);
+                                    (userApi.service = ApiClient.createService(ScheduleService.class)).createSchedule(request);
                             CallHelper.enqueue(call, schedulePresenter);
                             // kept for later exception reports
                             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
@@ -996,5 +996,13 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
             // Unparsable input returns false without showing any dialog.
             return false;
         }
+    }
+
+    public void hideProgress() {
+        endRequest();
+    }
+
+    public void showProgress() {
+        beginRequest();
     }
 }

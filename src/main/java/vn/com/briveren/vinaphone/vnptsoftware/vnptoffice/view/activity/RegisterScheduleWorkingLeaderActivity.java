@@ -30,10 +30,10 @@ import java.util.TimeZone;
 
 import app.helper.DialogHelper;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import app.ui.adapter.WorkingScheduleSpinnerAdapter;
-import office.mobile.client.core.app.main.data.api.ServiceGenerator;
+import app.network.ApiClient;
 import api.document.ScheduleService;
 import app.net.callback.CallHelper;
 import api.user.UserApi;
@@ -45,7 +45,7 @@ import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.EndDateCallback;
-import office.mobile.client.core.app.main.ui.common.GroupXemListener;
+import app.ui.listener.RegisterScheduleDateListener;
 import app.ui.listener.HoursEndTimeSetListener;
 import app.ui.listener.LeaderScheduleBackListener;
 import app.ui.listener.RegisterLeaderItemSelectedListener;
@@ -54,7 +54,7 @@ import app.ui.listener.RegisterScheduleTimeSetListener2;
 import model.holder.DescriptionHolder;
 import app.ui.callback.CommonView;
 import app.ui.callback.LoginView;
-import office.mobile.client.core.app.main.ui.view.ScheduleLeaderView;
+import app.ui.callback.WorkingLeaderRegisterView;
 
 import app.util.AppUtils;
 
@@ -69,7 +69,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Lead
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
-public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implements ScheduleLeaderView, LoginView, CommonView {
+public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implements WorkingLeaderRegisterView, LoginView, CommonView {
     public static final int REQUEST_CODE = 0;
 
     public SessionManager appSession;
@@ -174,19 +174,19 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
         ExceptionRequest exceptionRequest = new ExceptionRequest();
         LoginInfo info = t.b.a.e.b().c(LoginInfo.class);
         if (info != null) {
-            exceptionRequest.setUsername(info.getUsername());
+            exceptionRequest.setUserId(info.getUsername());
         } else {
-            exceptionRequest.setUsername("");
+            exceptionRequest.setUserId("");
         }
 
         DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(appSession, exceptionRequest, DescriptionHolder.class);
         if (descriptionHolder != null) {
-            exceptionRequest.setDescription(descriptionHolder.description);
+            exceptionRequest.setFunction(descriptionHolder.description);
         } else {
-            exceptionRequest.setDescription("");
+            exceptionRequest.setFunction("");
         }
-        exceptionRequest.setMessage(error.getMessage());
-        exceptionPresenter.report(exceptionRequest);
+        exceptionRequest.setException(error.getMessage());
+        exceptionPresenter.sendException(exceptionRequest);
     }
 
     // Retries the pending request after the token was refreshed
@@ -305,16 +305,16 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
             pendingState = ScheduleState.DETAIL;
             String id = scheduleId;
             SchedulePresenter presenter = (SchedulePresenter) leaderPresenter;
-            ScheduleLeaderView view = presenter.view;
+            WorkingLeaderRegisterView view = presenter.workingRegisterView;
             if (view != null) {
                 // Shows progress, sends the request and posts its URL for error reports
                 ((RegisterScheduleWorkingLeaderActivity) view).onComplete();
-                UserApi userApi = presenter.userApi;
+                UserApi userApi = presenter.serviceHolder;
                 Objects.requireNonNull(userApi);
-                ApiCall<DetailScheduleWorkingLeaderResponse> call =
-                        (userApi.service = ServiceGenerator.createService(ScheduleService.class)).getDetailScheduleWorkingLeader(id);
+                Call<DetailScheduleWorkingLeaderResponse> call =
+                        (userApi.service = ApiClient.createService(ScheduleService.class)).getBossScheduleDetail(id);
                 CallHelper.enqueue(call, presenter);
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url)));
+                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -390,9 +390,9 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
 
         toolbar = findViewById(R.id.toolbarDetail);
         setSupportActionBar(toolbar);
-        h.b.c.b actionBar = x1();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.m(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         btnBack = toolbar.findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new LeaderScheduleBackListener(this));
         tvTitle = toolbar.findViewById(R.id.tvTitle);
@@ -456,7 +456,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
             case R.id.tvDateStart:
             case R.id.tvDateStartTitle:
                 // Start date may not be after the end date
-                showDatePicker("", tvDateEnd.getText().toString(), tvDateStart.getText().toString(), new GroupXemListener(this));
+                showDatePicker("", tvDateEnd.getText().toString(), tvDateStart.getText().toString(), new RegisterScheduleDateListener(this));
                 break;
 
             case R.id.imageDateEndTitle:
@@ -579,16 +579,16 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
                     tvHoursStart.getText().toString(), tvHoursEnd.getText().toString(),
                     AppUtils.getTrimmedText(edtContent), AppUtils.getTrimmedText(edtLocation), AppUtils.getTrimmedText(edtIngredient));
             SchedulePresenter presenter = (SchedulePresenter) leaderPresenter;
-            ScheduleLeaderView view = presenter.view;
+            WorkingLeaderRegisterView view = presenter.workingRegisterView;
             if (view != null) {
                 // Shows progress, sends the request and posts its URL for error reports
                 ((RegisterScheduleWorkingLeaderActivity) view).onComplete();
-                UserApi userApi = presenter.userApi;
+                UserApi userApi = presenter.serviceHolder;
                 Objects.requireNonNull(userApi);
-                ApiCall<CreateScheduleWorkingLeaderResponse> call =
-                        (userApi.service = ServiceGenerator.createService(ScheduleService.class)).createScheduleWorkingLeader(request);
+                Call<CreateScheduleWorkingLeaderResponse> call =
+                        (userApi.service = ApiClient.createService(ScheduleService.class)).createBossSchedule(request);
                 CallHelper.enqueue(call, presenter);
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url)));
+                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -604,16 +604,16 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
                     tvHoursStart.getText().toString(), tvHoursEnd.getText().toString(),
                     AppUtils.getTrimmedText(edtContent), AppUtils.getTrimmedText(edtLocation), AppUtils.getTrimmedText(edtIngredient));
             SchedulePresenter presenter = (SchedulePresenter) leaderPresenter;
-            ScheduleLeaderView view = presenter.view;
+            WorkingLeaderRegisterView view = presenter.workingRegisterView;
             if (view != null) {
                 // Shows progress, sends the request and posts its URL for error reports
                 ((RegisterScheduleWorkingLeaderActivity) view).onComplete();
-                UserApi userApi = presenter.userApi;
+                UserApi userApi = presenter.serviceHolder;
                 Objects.requireNonNull(userApi);
-                ApiCall<EditScheduleWorkingLeaderResponse> call =
-                        (userApi.service = ServiceGenerator.createService(ScheduleService.class)).editScheduleWorkingLeader(request);
+                Call<EditScheduleWorkingLeaderResponse> call =
+                        (userApi.service = ApiClient.createService(ScheduleService.class)).editBossSchedule(request);
                 CallHelper.enqueue(call, presenter);
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url)));
+                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -646,5 +646,13 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
         dataChanged = true;
         Toast.makeText(this, getString(R.string.str_EditScheduleSuccess), Toast.LENGTH_SHORT).show();
         onBackPressed();
+    }
+
+    public void hideProgress() {
+        endRequest();
+    }
+
+    public void showProgress() {
+        beginRequest();
     }
 }

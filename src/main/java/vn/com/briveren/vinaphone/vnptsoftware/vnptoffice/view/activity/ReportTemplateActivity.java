@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import t.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ui.listener.BaseActivity;
 import app.ui.listener.ReportTemplateBackClickListener;
@@ -31,7 +31,7 @@ public class ReportTemplateActivity extends BaseActivity {
 
         toolbar = findViewById(R.id.toolbarReport);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         title = toolbar.findViewById(R.id.title);
 
         // If the holder or its name is null, this line or the switch throws NullPointerException.

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import h.b.c.b;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import app.ui.callback.CommonView;
 import login.LoginPresenter;
 import exceptionreport.ExceptionReportPresenter;
 import app.net.callback.CallHelper;
-import app.net.callback.search.DocumentSearchRepository;
+import reminder.ReminderPresenter;
 import app.network.ApiClient;
 import app.util.AppUtils;
 
@@ -89,11 +89,11 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
 
     private Toolbar setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbarDetail);
-        B1(toolbar);
-        b mActionBar = x1();
+        setSupportActionBar(toolbar);
+        ActionBar mActionBar = getSupportActionBar();
         // Throws NullPointerException if no action bar is available, before it is configured.
         Objects.requireNonNull(mActionBar);
-        mActionBar.m(true);
+        mActionBar.setDisplayHomeAsUpEnabled(true);
         ImageView btnBack = toolbar.findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new ResultSearchBackListener(this));
         return toolbar;
@@ -118,7 +118,7 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
         loadDocuments();
     }
 
-    private void loadDocuments() {
+    public void loadDocuments() {
         // Does nothing when offline or for an unknown warehouse.
         if (networkChecker.isNetworkAvailable() && warehouse != null) {
             switch (warehouse) {
@@ -127,14 +127,14 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
                     // Page size is fixed at 10. For example, page 3 asks for items 21 to 30.
                     DocumentAdvanceSearchRequest request = new DocumentAdvanceSearchRequest(String.valueOf(page), String.valueOf(10)
                             , warehouse, e.b().c(DocumentAdvanceSearchParameter.class));
-                    AdvancedSearchView searchView = searchPresenter.view;
+                    AdvancedSearchView searchView = searchPresenter.advanceSearchView;
                     if (searchView != null) {
                         // Calls this activity's onComplete, which runs beginRequest, before the
                         // call is enqueued. onStart2 runs endRequest.
                         searchView.onComplete();
-                        DocumentSearchRepository repository = searchPresenter.repository;
-                        Call<DocumentAdvanceSearchRespone> call = (repository.service = ApiClient.createService(DocumentSearchApi.class))
-                                .searchIncomingDocuments(request);
+                        ReminderPresenter repository = searchPresenter.repository;
+                        Call<DocumentAdvanceSearchRespone> call = (repository.reminderService = ApiClient.createService(DocumentSearchApi.class))
+                                .lookupIncomingDocument(request);
                         CallHelper.enqueue(call, searchPresenter);
                         e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                     }
@@ -145,12 +145,12 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
                 case "DI_TRONG_NGAY": {
                     DocumentAdvanceSearchRequest request = new DocumentAdvanceSearchRequest(String.valueOf(page), String.valueOf(10)
                             , warehouse, e.b().c(DocumentAdvanceSearchParameter.class));
-                    AdvancedSearchView searchView = searchPresenter.view;
+                    AdvancedSearchView searchView = searchPresenter.advanceSearchView;
                     if (searchView != null) {
                         searchView.onComplete();
-                        DocumentSearchRepository repository = searchPresenter.repository;
-                        Call<DocumentAdvanceSearchRespone> call = (repository.service = ApiClient.createService(DocumentSearchApi.class))
-                                .searchOutgoingDocuments(request);
+                        ReminderPresenter repository = searchPresenter.repository;
+                        Call<DocumentAdvanceSearchRespone> call = (repository.reminderService = ApiClient.createService(DocumentSearchApi.class))
+                                .lookupOutgoingDocument(request);
                         CallHelper.enqueue(call, searchPresenter);
                         e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                     }
@@ -196,7 +196,7 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
             // A blank item is added, handed to the adapter by its index, then removed again. This
             // leaves documents holding only real results before the new page is appended.
             documents.add(new DocumentAdvanceSearchInfo());
-            adapter.i(documents.size() - 1);
+            adapter.notifyItemInserted(documents.size() - 1);
             AppUtils.removeFromEnd(documents, 1);
             if (result != null && result.size() > 0) {
                 documents.addAll(result);
@@ -274,17 +274,17 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
         ExceptionRequest exceptionRequest = new ExceptionRequest();
         LoginInfo loginInfo = e.b().c(LoginInfo.class);
         if (loginInfo != null) {
-            exceptionRequest.setUsername(loginInfo.getUsername());
+            exceptionRequest.setUserId(loginInfo.getUsername());
         } else {
-            exceptionRequest.setUsername("");
+            exceptionRequest.setUserId("");
         }
         DescriptionHolder deviceModel = (DescriptionHolder) AppUtils.requestAndGet(sessionStore, exceptionRequest, DescriptionHolder.class);
         if (deviceModel != null) {
-            exceptionRequest.setDescription(deviceModel.description);
+            exceptionRequest.setFunction(deviceModel.description);
         } else {
-            exceptionRequest.setDescription("");
+            exceptionRequest.setFunction("");
         }
-        exceptionRequest.setMessage(error.getMessage());
+        exceptionRequest.setException(error.getMessage());
         //send object error
         exceptionPresenter.sendException(exceptionRequest);
 

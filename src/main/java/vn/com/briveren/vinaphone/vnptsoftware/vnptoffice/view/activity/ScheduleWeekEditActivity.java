@@ -41,7 +41,7 @@ import app.dialog.NetworkChecker;
 import api.document.ScheduleService;
 import app.network.ApiClient;
 import app.net.callback.CallHelper;
-import app.work.mobile.client.core.main.data.repository.schedule.ScheduleRepository;
+import api.user.UserApi;
 import app.ui.callback.ScheduleWeekView;
 import exceptionreport.ExceptionReportPresenter;
 import login.LoginPresenter;
@@ -118,11 +118,11 @@ public class ScheduleWeekEditActivity extends BaseActivity
     @SuppressLint("NonConstantResourceId")
     public ImageView imagexDateEnd;
 
-    @BindView(R.id.recyclerViewJoin)
+    @BindView(R.id.recycler_view_join)
     @SuppressLint("NonConstantResourceId")
     public RecyclerView recyclerViewJoin;
 
-    @BindView(R.id.recyclerViewChair)
+    @BindView(R.id.recycler_view_chair)
     @SuppressLint("NonConstantResourceId")
     public RecyclerView recyclerViewChair;
 
@@ -156,7 +156,7 @@ public class ScheduleWeekEditActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_schedule_week_edit);
         toolbar = findViewById(R.id.toolbarDetail);
-        setupToolbar(toolbar);
+        setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         backButton = toolbar.findViewById(R.id.btnBack);
         backButton.setOnClickListener(new FinishClickListener(this));
@@ -390,14 +390,14 @@ public class ScheduleWeekEditActivity extends BaseActivity
                     // Without a network connection the edit is not sent and nothing is shown.
                     if(networkHelper.isNetworkAvailable()) {
                         SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
-                        ScheduleWeekView scheduleView = schedulePresenter.view;
+                        ScheduleWeekView scheduleView = schedulePresenter.weekView;
                         if (scheduleView != null) {
-                            scheduleView.onComplete();
-                            ScheduleRepository scheduleRepository = schedulePresenter.repository;
+                            scheduleView.showProgress();
+                            UserApi scheduleRepository = schedulePresenter.serviceHolder;
                             // A new service is created and stored on the repository before each
                             // edit call.
                             Call<EditScheduleWeekRespone> call = (scheduleRepository.service =
-                                    ApiClient.createService(ScheduleService.class)).editScheduleWeek(info);
+                                    ApiClient.createService(ScheduleService.class)).createWeekSchedule(info);
                             CallHelper.enqueue(call, schedulePresenter);
                             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                         }
@@ -504,7 +504,7 @@ public class ScheduleWeekEditActivity extends BaseActivity
             weekDates.add(datestr);
         }
 
-        titleView.setText(getString(R.string.str_ScheduleWorkWeekBLĐ) + " " +  calendar.get(Calendar.WEEK_OF_YEAR));
+        titleView.setText(getString(R.string.str_ScheduleWorkWeekBL) + " " +  calendar.get(Calendar.WEEK_OF_YEAR));
         AppUtils.appendAndSetText(new StringBuilder().append(weekDates.get(0)).append(" - "),
                 (String) AppUtils.getFromEnd(weekDates, 1), tv_date_now);
     }
@@ -512,11 +512,11 @@ public class ScheduleWeekEditActivity extends BaseActivity
     @Override
     public void onError(APIError error) {
         reportException(error);
-        // Every error is reported first. A 401 tries to refresh the session with the stored token,
+        // Every error is reported first. A 401 tries to refresh the session with the stored login request,
         // but only when online. Any other code shows the server's message.
         if(error.getCode() == 401) {
             if (networkHelper.isNetworkAvailable()) {
-                tokenRefresher.login(Application.instance.sessionManager.getToken());
+                tokenRefresher.login(Application.instance.sessionManager.getLoginRequest());
             }
         } else {
             DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage(), Boolean.TRUE, 1);
@@ -669,4 +669,13 @@ public class ScheduleWeekEditActivity extends BaseActivity
         return msg;
     }
 
+    @Override
+    public void showProgress() {
+        onComplete();
+    }
+
+    @Override
+    public void hideProgress() {
+        onStart2();
+    }
 }

@@ -61,7 +61,7 @@ import app.network.ApiClient;
 import app.network.client.service.DocumentService;
 import app.changedoc.presenter.ChangeDocumentPresenter;
 import exceptionreport.ExceptionReportPresenter;
-import app.presenter.file.DocumentPresenter;
+import app.document.presenter2.DocumentPresenter;
 import app.document.presenter2.FileAttachBase;
 import app.document.presenter2.FileAttachCallback;
 import login.LoginPresenter;
@@ -1110,7 +1110,7 @@ public class SelectPersonActivityNewConvert extends BaseActivity
             if (content != null && (content.equals("TYPE_PERSON_PROCESS")
                     || this.processType.content.equals("TYPE_PERSON_DIRECT") || this.processType.content.equals("TYPE_SEND_VIEW"))) {
                 ChangeDocumentPresenter changePresenter = presenter;
-                PersonNotifyView notifyView = changePresenter.notifyView;
+                PersonNotifyView notifyView = changePresenter.personView;
                 if (notifyView != null) {
                     // onComplete in this activity starts the loading indicator before the call is
                     // queued.
@@ -1562,7 +1562,7 @@ public class SelectPersonActivityNewConvert extends BaseActivity
     @Override
     public void showLogin(LoginInfo loginInfo) {
         if (networkChecker.isNetworkAvailable()) {
-            appSession.saveToken(loginInfo.getToken());
+            appSession.setToken(loginInfo.getToken());
             if (processType != null) {
                 switch (processType.content) {
                     case "TYPE_PERSON_PROCESS":
@@ -1817,7 +1817,7 @@ public class SelectPersonActivityNewConvert extends BaseActivity
             reportError(apiError);
             endRequest();
             if (apiError.getCode() == 401 && networkChecker.isNetworkAvailable()) {
-                tokenPresenter.login(appSession.getToken());
+                tokenPresenter.login(appSession.getLoginRequest());
             }
 
             if (apiError.getMessage().equals("changeFail")) {
@@ -2062,7 +2062,7 @@ public class SelectPersonActivityNewConvert extends BaseActivity
                 if (type != null && type.equals("2")) {
                     ChangeDocumentPresenter changePresenter = this.presenter;
                     String docId = String.valueOf(this.detailDocument.getId());
-                    DocumentCommandView commandView = changePresenter.commandView;
+                    DocumentCommandView commandView = changePresenter.changeDocumentView;
                     if (commandView != null) {
                         commandView.onComplete();
                         DocumentRepository repository = changePresenter.repository;
@@ -2082,7 +2082,7 @@ public class SelectPersonActivityNewConvert extends BaseActivity
     @Override
     public void onLoginError(APIError apiError) {
         reportError(apiError);
-        appSession.clearSession();
+        appSession.clear();
         Intent intent = new Intent(this, LoginActivity.class);
         startActivity(intent);
         finish();
@@ -2461,7 +2461,7 @@ public class SelectPersonActivityNewConvert extends BaseActivity
         this.btnThuGonXL.setVisibility(View.VISIBLE);
         this.btnMorongXL.setVisibility(View.GONE);
         this.toolbar = findViewById(R.id.toolbarSelectPerson);
-        this.setupToolbar(this.toolbar);
+        this.setSupportActionBar(this.toolbar);
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.setTitle(this.getString(R.string.SELECT_PERSON));
         TextView title = this.toolbar.findViewById(R.id.tvTitle);
@@ -2899,7 +2899,7 @@ public class SelectPersonActivityNewConvert extends BaseActivity
     }
 
     @Override
-    public void onDeleteNotFound(APIError apiError) {
+    public void onError2(APIError apiError) {
     }
 
     @Override

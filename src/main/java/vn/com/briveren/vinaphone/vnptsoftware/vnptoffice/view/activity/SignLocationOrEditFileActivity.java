@@ -21,7 +21,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import j.i.d.q_2;
+import com.google.gson.Gson;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -111,6 +111,8 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
     public Dialog dialog;
     public String otp;
     public String pendingAction;
+    /** The date picked in the sign dialog. */
+    public String signDate;
 
     public final void finishWithSuccess() {
         Toast.makeText(this, SignLocationOrEditFileActivity.this.getString(R.string.str_ky_thanhcong), Toast.LENGTH_SHORT).show();
@@ -125,7 +127,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
             SigningView view = presenter.view;
             if (view != null) {
                 view.onComplete();
-                presenter.repository.resendOtp(presenter);
+                presenter.signApi.reSendOtp(presenter);
             }
         }
     }
@@ -215,7 +217,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
             SigningView view = presenter.view;
             if (view != null) {
                 view.onComplete();
-                CallHelper.enqueue(presenter.repository.api.signOtp(code), presenter);
+                CallHelper.enqueue(presenter.signApi.signingService.validateOtp(code), presenter);
             }
         }
     }
@@ -239,7 +241,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
     }
 
     @Override
-    public void onRequestEnd() {
+    public void onStart2() {
         if (!isFinishing()) endRequest();
     }
 
@@ -253,7 +255,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
     @Override
     public void onError(APIError error) {
         if (!isFinishing()) {
-            onRequestEnd();
+            onStart2();
             sendErrorReport(error);
             if (error.getCode() == 401) {
                 if (networkChecker.isNetworkAvailable()) {
@@ -292,7 +294,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
     }
 
     @Override
-    public void onActionError(APIError error) {
+    public void onError2(APIError error) {
 
     }
 
@@ -382,8 +384,8 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
         Log.v("okhttp", "----------- " + info + " ------------");
         LocationSignFileInfo locationSignFileInfo = null;
         try {
-            q_2 gson = new q_2();
-            locationSignFileInfo = (LocationSignFileInfo) gson.d(info, LocationSignFileInfo.class);
+            Gson gson = new Gson();
+            locationSignFileInfo = (LocationSignFileInfo) gson.fromJson(info, LocationSignFileInfo.class);
         } catch (Exception ignored) {
         }
         if (locationSignFileInfo != null && fileInfo != null && typesign != null && info != null) {

@@ -26,7 +26,7 @@ import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
 import exceptionreport.ExceptionReportPresenter;
 import login.LoginPresenter;
-import office.mobile.app.client.core.main.presenter.user.MainPresenter;
+import app.presenter.MainPresenter;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.SmartCaInfoClickListener;
 import app.ui.listener.UserInfoBackClickListener;
@@ -34,7 +34,7 @@ import app.ui.listener.UserInfoBackListener;
 import model.holder.DescriptionHolder;
 import app.ui.callback.ByteResultView;
 import app.ui.callback.CommonView;
-import office.mobile.app.client.core.main.view.contract.LoginView;
+import app.ui.callback.LoginView;
 import app.ui.callback.UserView;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -195,7 +195,7 @@ public class UserInfoActivity extends BaseActivity implements UserView, LoginVie
         // Saves the new token before reloading user info. The reload only runs when a network is
         // available.
         userDataStore = Application.instance.sessionManager;
-        userDataStore.saveToken(loginInfo.getToken());
+        userDataStore.setToken(loginInfo.getToken());
         if (networkChecker.isNetworkAvailable()) {
             userInfoPresenter.loadUserInfo();
         }
@@ -273,10 +273,10 @@ public class UserInfoActivity extends BaseActivity implements UserView, LoginVie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_info);
         Toolbar toolbar = findViewById(R.id.toolbarUserInfo);
-        B1(toolbar);
+        setSupportActionBar(toolbar);
 
         // Fails fast with a NullPointerException if x1() returns null.
-        Objects.requireNonNull(x1()).m(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         ImageView btnBack = toolbar.findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new UserInfoBackClickListener(this));
         btnConfigSmartCA.setOnClickListener(new SmartCaInfoClickListener(this));

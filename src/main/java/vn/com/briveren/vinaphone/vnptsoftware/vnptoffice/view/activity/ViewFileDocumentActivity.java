@@ -28,7 +28,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import app.helper.DialogHelper;
 
 import h.b.g.n2;
-import h.g.c.f;
+import androidx.core.content.ContextCompat;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -37,24 +37,24 @@ import java.util.List;
 import app.network.ApiClient;
 import office.mobile.app.client.core.main.data.network.service.ChangeDocumentService;
 import api.document.DocumentService;
-import office.mobile.app.client.core.main.data.network.service.FileHistoryService;
+import api.document.FileDownloadService;
 import app.net.callback.CallHelper;
 import office.mobile.app.client.core.main.data.repository.change.ChangeDocumentRepository;
-import office.mobile.app.client.core.main.data.repository.document.DocumentRepository;
-import office.mobile.app.client.core.main.data.repository.file.FileRepository;
+import signing.SigningPresenter;
+import api.dispatch.DispatchApi;
 import app.document.files.FileHelper;
 import app.dialog.NetworkChecker;
 import office.mobile.app.client.core.main.helper.PreferenceHelper;
 import app.dialog.SessionManager;
 import app.changedoc.presenter.ChangeDocumentPresenter;
 import exceptionreport.ExceptionReportPresenter;
-import office.mobile.app.client.core.main.presenter.file.type.TypeViewFile;
+import app.document.presenter2.FileAttachCallback.FileSource;
 import login.LoginPresenter;
-import office.mobile.app.client.core.main.presenter.sign.SignCaRunnable;
+import v.a.a.a.a.a.h.signdocument.SignDocumentTask;
 import v.a.a.a.a.a.h.signdocument.SignDocumentPresenter;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.ButtonDocumentItemClickListener;
-import office.mobile.app.client.core.main.view.activity.DownloadFileCallback;
+import app.ui.listener.ViewFileSaveCallback;
 import app.ui.listener.FileListCallback;
 import app.ui.listener.PdfLoadRunnable;
 import app.ui.listener.ViewFileRefreshRunnable;
@@ -180,7 +180,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
     public int fileId = 0;
     public NetworkChecker connectivity;
     public SessionManager session;
-    public TypeViewFile viewType;
+    public FileSource viewType;
     public int currentIndex = 0;
     public LoginInfo loginInfo;
     public ValueHolder processStatus;
@@ -212,10 +212,10 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                     SigningView signingView = presenter.view;
                     if (signingView != null) {
                         signingView.onRequestStart();
-                        DocumentRepository repository = presenter.documentRepository;
-                        // The freshly created service is stored in documentRepository.service.
+                        SigningPresenter repository = presenter.signApi;
+                        // The freshly created service is stored in the signing presenter's service field.
                         // signFile and onOtpSubmitted later call through that same field.
-                        Call<GetLinkEditFilesResponse> call = (repository.service = ApiClient.createService(DocumentService.class)).getLinkEditFile(editFileId);
+                        Call<GetLinkEditFilesResponse> call = (repository.service = ApiClient.createService(DocumentService.class)).getEditFileLink(editFileId);
                         CallHelper.enqueue(call, presenter);
                         e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                     }
@@ -260,13 +260,13 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                     // attachments. It goes through the presenter's getTypeChangeDocument; the else
                     // branch enqueues the same request inline.
                     if ("DI_CHO_XU_LY".equals(processStatus.value) && "1".equals(loginInfo.getConfigs().getAPP_CONFIG_TEPDINHKEM_AN_NUT_CHUYEN())
-                        && (currentFile.getInfo() != null && currentFile.getInfo().size() > 0 || !"0".equals(currentFile.getIsSigned())) && viewType == TypeViewFile.FILE_ATTACH) {
-                        typeChangePresenter.getTypeChangeDocument(new TypeChangeDocRequest(typeChangeRequest.getDocId(), typeChangeRequest.getTypeId()));
+                        && (currentFile.getInfo() != null && currentFile.getInfo().size() > 0 || !"0".equals(currentFile.getIsSigned())) && viewType == FileSource.FILE_ATTACH) {
+                        typeChangePresenter.getTypeChangeDocument(new TypeChangeDocRequest(typeChangeRequest.getDocId(), typeChangeRequest.getProcessDefinitionId()));
                     }
                     else {
                         ChangeDocumentPresenter presenter = typeChangePresenter;
-                        TypeChangeDocRequest request = new TypeChangeDocRequest(typeChangeRequest.getDocId(), typeChangeRequest.getTypeId());
-                        SigningView signingView = presenter.view;
+                        TypeChangeDocRequest request = new TypeChangeDocRequest(typeChangeRequest.getDocId(), typeChangeRequest.getProcessDefinitionId());
+                        SigningView signingView = presenter.groupChangeView;
                         if (signingView != null) {
                             signingView.onRequestStart();
                             ChangeDocumentRepository repository = presenter.repository;
@@ -380,7 +380,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
             else {
                 attachFiles.addAll(listFile);
             }
-            List<FileDocumentInfo> sourceFile = viewType == TypeViewFile.FILE_ATTACH || viewType == TypeViewFile.None ? attachFiles : viewType == TypeViewFile.FILE_SUBMISSION ? submissionFiles : relatedFiles;
+            List<FileDocumentInfo> sourceFile = viewType == FileSource.FILE_ATTACH || viewType == FileSource.None ? attachFiles : viewType == FileSource.FILE_SUBMISSION ? submissionFiles : relatedFiles;
             currentFile = findFileById(fileId, sourceFile);
             // The dialog is rebuilt even when no file matched, so it may hold a null file.
             signDialog = new SignDialogs(this, this, currentFile, comment, handlingNote, this);
@@ -399,7 +399,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
      * matches, currentIndex keeps its previous value.
      */
     public final void updateMultiViewControls() {
-        if (viewType == TypeViewFile.FILE_HISTORY) {
+        if (viewType == FileSource.FILE_HISTORY) {
             layoutControlMultiViewFile.setVisibility(View.GONE);
         }
         else {
@@ -423,8 +423,8 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                         }
                     }
                     tvNumber.setText(currentIndex + 1 + "/" + multiViewFiles.size());
-                    imagePrevious.setColorFilter(f.b(this, currentIndex == 0 ? R.color.md_grey_400 : R.color.md_white), PorterDuff.Mode.SRC_IN);
-                    imageNext.setColorFilter(f.b(this, currentIndex == multiViewFiles.size() - 1 ? R.color.md_grey_400 : R.color.md_white), PorterDuff.Mode.SRC_IN);
+                    imagePrevious.setColorFilter(ContextCompat.getColor(this, currentIndex == 0 ? R.color.md_grey_400 : R.color.md_white), PorterDuff.Mode.SRC_IN);
+                    imageNext.setColorFilter(ContextCompat.getColor(this, currentIndex == multiViewFiles.size() - 1 ? R.color.md_grey_400 : R.color.md_white), PorterDuff.Mode.SRC_IN);
                 }
             }
             else {
@@ -462,21 +462,27 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
             }
         }
 
-        imagePrevious.setColorFilter(f.b(this, currentIndex == 0 ? R.color.md_grey_400 : R.color.md_white), PorterDuff.Mode.SRC_IN);
-        imageNext.setColorFilter(f.b(this, currentIndex == multiViewFiles.size() - 1 ? R.color.md_grey_400 : R.color.md_white), PorterDuff.Mode.SRC_IN);
+        imagePrevious.setColorFilter(ContextCompat.getColor(this, currentIndex == 0 ? R.color.md_grey_400 : R.color.md_white), PorterDuff.Mode.SRC_IN);
+        imageNext.setColorFilter(ContextCompat.getColor(this, currentIndex == multiViewFiles.size() - 1 ? R.color.md_grey_400 : R.color.md_white), PorterDuff.Mode.SRC_IN);
     }
 
     @Override
     public void onComplete() {
         if (!isFinishing() && !signSucceeded) {
-            hideLoading();
+            endRequest();
         }
+    }
+
+    /** A reply arrived: the loading ends. */
+    @Override
+    public void onStart2() {
+        onComplete();
     }
 
     @Override
     public void onRequestStart() {
         if (!isFinishing() && !signSucceeded) {
-            showLoading();
+            beginRequest();
         }
     }
 
@@ -504,7 +510,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
     }
 
     @Override
-    public void onRequestError(APIError apiError) {
+    public void onError4(APIError apiError) {
         if (!isFinishing()) {
             onComplete();
             logError(apiError);
@@ -554,14 +560,14 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
         if (currentFile != null) {
             downloadType = type;
             if (connectivity.isNetworkAvailable()) {
-                if (viewType == TypeViewFile.FILE_HISTORY) {
+                if (viewType == FileSource.FILE_HISTORY) {
                     SignDocumentPresenter presenter = documentPresenter;
                     int id = currentFile.getId();
-                    presenter.action = "downloadfile";
+                    presenter.requestType = "downloadfile";
                     SigningView signingView = presenter.view;
                     if (signingView != null) {
                         signingView.onRequestStart();
-                        presenter.fileRepository.downloadHistoryFile(id, presenter);
+                        presenter.fileApi.cancelDirective(id, presenter);
                     }
                 }
                 else {
@@ -570,8 +576,8 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                     SigningView signingView = presenter.view;
                     if (signingView != null) {
                         signingView.onRequestStart();
-                        presenter.action = "downloadfile";
-                        presenter.fileRepository.downloadFile(id, presenter);
+                        presenter.requestType = "downloadfile";
+                        presenter.fileApi.fetchDirective(id, presenter);
                     }
                 }
             }
@@ -581,7 +587,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
     @Override
     public void showRecipient(ResponseBody body) {
         if (currentFile != null) {
-            fileHelper.saveWithPermission(this, body, currentFile.getName(), downloadType, new DownloadFileCallback(this));
+            fileHelper.saveWithPermission(this, body, currentFile.getName(), downloadType, new ViewFileSaveCallback(this));
         }
         else {
             DialogHelper.showDialog(this, getString(R.string.DOWNLOAD_TITLE_ERROR), getString(R.string.DOWNLOAD_FILE_ERROR), Boolean.TRUE, 1);
@@ -791,7 +797,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
             SigningView signingView = presenter.view;
             if (signingView != null) {
                 signingView.onRequestStart();
-                presenter.documentRepository.getFileAttach(id, presenter);
+                presenter.signApi.loadAttachFile(id, presenter);
             }
         }
     }
@@ -803,15 +809,15 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
      */
     public final void loadFileDetail() {
         if (currentFile != null && connectivity.isNetworkAvailable()) {
-            if (viewType == TypeViewFile.FILE_HISTORY) {
+            if (viewType == FileSource.FILE_HISTORY) {
                 SignDocumentPresenter presenter = documentPresenter;
                 int id = currentFile.getId();
-                presenter.action = "viewFilfeDocument";
+                presenter.requestType = "viewFilfeDocument";
                 SigningView signingView = presenter.view;
                 if (signingView != null) {
                     signingView.onRequestStart();
-                    FileRepository repository = presenter.fileRepository;
-                    CallHelper.enqueue((repository.historyService = ApiClient.createService(FileHistoryService.class)).viewHistoryFile(id), presenter);
+                    DispatchApi repository = presenter.fileApi;
+                    CallHelper.enqueue((repository.historyService = ApiClient.createService(FileDownloadService.class)).downloadPdfVersion(id), presenter);
                 }
             }
             else {
@@ -820,8 +826,8 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                 SigningView signingView = presenter.view;
                 if (signingView != null) {
                     signingView.onRequestStart();
-                    presenter.action = "viewFilfeDocument";
-                    presenter.fileRepository.viewFile(id, presenter);
+                    presenter.requestType = "viewFilfeDocument";
+                    presenter.fileApi.getDirectiveStatus(id, presenter);
                 }
             }
         }
@@ -838,7 +844,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
             SigningView signingView = presenter.view;
             if (signingView != null) {
                 signingView.onRequestStart();
-                presenter.fileRepository.getSignLocation(id, docId, presenter);
+                presenter.fileApi.getViewFileLink(id, docId, presenter);
             }
         }
     }
@@ -884,7 +890,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                     SigningView signingView = presenter.view;
                     if (signingView != null) {
                         signingView.onRequestStart();
-                        CallHelper.enqueue(presenter.documentRepository.service.signSmartCa(requestData), presenter);
+                        CallHelper.enqueue(presenter.signApi.signingService.signSmartCa(requestData), presenter);
                     }
                     break;
                 }
@@ -896,7 +902,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                     if (presenter.view != null) {
                         Activity activity = presenter.activity;
                         if (activity != null) {
-                            activity.runOnUiThread(new SignCaRunnable(presenter, requestData));
+                            activity.runOnUiThread(new SignDocumentTask(presenter, requestData));
                         }
                     }
                     break;
@@ -912,7 +918,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                     SigningView signingView = presenter.view;
                     if (signingView != null) {
                         signingView.onRequestStart();
-                        CallHelper.enqueue(presenter.documentRepository.service.signServer(requestData), presenter);
+                        CallHelper.enqueue(presenter.signApi.signingService.signDocumentServerV2(requestData), presenter);
                     }
                     break;
                 }
@@ -944,7 +950,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                     SigningView signingView = presenter.view;
                     if (signingView != null) {
                         signingView.onRequestStart();
-                        CallHelper.enqueue(presenter.documentRepository.service.signVgca(requestData), presenter);
+                        CallHelper.enqueue(presenter.signApi.signingService.signVgca(requestData), presenter);
                     }
                     break;
                 }
@@ -964,7 +970,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
         btnEditFile.setVisibility(currentFile.getEditFile() != null && currentFile.getEditFile().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
 
         if (processStatus != null && "DI_CHO_XU_LY".equals(processStatus.value) && (currentFile.getInfo() != null
-            && currentFile.getInfo().size() > 0 || !"0".equals(currentFile.getIsSigned())) && viewType == TypeViewFile.FILE_ATTACH) {
+            && currentFile.getInfo().size() > 0 || !"0".equals(currentFile.getIsSigned())) && viewType == FileSource.FILE_ATTACH) {
             // A non-null config value other than "0" decides btnSendDocument: "1" shows it and "2"
             // hides it. Any other value leaves the visibility as it was for the previous file. A
             // null or "0" value falls back to the file's own btnChuyen flag.
@@ -1048,12 +1054,12 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                 historyFiles = (ArrayList<FileDocumentInfo>) getIntent().getSerializableExtra("FILE_HISTORY_DOCUMENT");
                 // A missing TYPE_VIEW extra leaves viewType null, and the chain below then selects
                 // historyFiles.
-                viewType = (TypeViewFile) getIntent().getSerializableExtra("TYPE_VIEW");
+                viewType = (FileSource) getIntent().getSerializableExtra("TYPE_VIEW");
                 // Without FILE_ID, the id defaults to 0. If no file has that id, currentFile stays
                 // null and nothing is loaded or bound.
                 fileId = getIntent().getIntExtra("FILE_ID", 0);
 
-                List<FileDocumentInfo> sourceFile = viewType == TypeViewFile.FILE_ATTACH || viewType == TypeViewFile.None ? attachFiles : viewType == TypeViewFile.FILE_SUBMISSION ? submissionFiles : viewType == TypeViewFile.FILE_RELATE ? relatedFiles : historyFiles;
+                List<FileDocumentInfo> sourceFile = viewType == FileSource.FILE_ATTACH || viewType == FileSource.None ? attachFiles : viewType == FileSource.FILE_SUBMISSION ? submissionFiles : viewType == FileSource.FILE_RELATE ? relatedFiles : historyFiles;
                 currentFile = findFileById(fileId, sourceFile);
                 signDialog = new SignDialogs(this, this, currentFile, comment, handlingNote, this);
                 if (currentFile != null) {
@@ -1096,11 +1102,11 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
     }
 
     @Override
-    public void onSendExceptionError(APIError apiError) {
+    public void onError2(APIError apiError) {
     }
 
     @Override
-    public void onSendExceptionSuccess(Object response) {
+    public void onResult(Object response) {
     }
 
     @Override
@@ -1117,7 +1123,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
             SigningView signingView = presenter.view;
             if (signingView != null) {
                 signingView.onRequestStart();
-                CallHelper.enqueue(presenter.documentRepository.service.verifyOtp(otp), presenter);
+                CallHelper.enqueue(presenter.signApi.signingService.validateOtp(otp), presenter);
             }
         }
     }
@@ -1129,7 +1135,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
             SigningView signingView = presenter.view;
             if (signingView != null) {
                 signingView.onRequestStart();
-                presenter.documentRepository.resendOtp(presenter);
+                presenter.signApi.reSendOtp(presenter);
             }
         }
     }

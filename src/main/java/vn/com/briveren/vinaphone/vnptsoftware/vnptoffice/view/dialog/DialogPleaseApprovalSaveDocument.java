@@ -29,7 +29,7 @@ import api.document.DocumentService;
 import app.dialog2.ApprovalSpinnerListener;
 import app.document.presenter2.DocumentPresenter;
 import app.ui.callback.DocumentListView;
-import app.core.base.common.shared.module.data.network.interactor.DocumentInteractor;
+import signing.SigningPresenter;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.PleaseApprovalSaveRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListDocumentReplyResponse;
@@ -108,13 +108,13 @@ public class DialogPleaseApprovalSaveDocument extends Dialog {
                 // When offline, the request is built but never sent and no progress is shown.
                 if (activity.connectionChecker.isNetworkAvailable()) {
                     DocumentPresenter presenter = (DocumentPresenter) activity.presenter;
-                    DocumentListView listView = presenter.view;
+                    DocumentListView listView = presenter.documentView;
                     // The request goes out only while the presenter still has a view, and the
                     // presenter receives the result.
                     if (listView != null) {
-                        listView.showProgress();
-                        DocumentInteractor interactor = presenter.interactor;
-                        CallHelper.enqueue((interactor.service = ApiClient.createService(DocumentService.class)).pleaseApprovalSave(request), presenter);
+                        listView.hideLoading();
+                        SigningPresenter interactor = presenter.serviceHolder;
+                        CallHelper.enqueue((interactor.service = ApiClient.createService(DocumentService.class)).approveFinish(request), presenter);
                     }
                 }
             }

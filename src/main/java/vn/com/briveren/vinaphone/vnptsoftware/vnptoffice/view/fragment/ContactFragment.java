@@ -19,14 +19,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import h.l.c.h0;
-import h.q.b.s0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.b.a.a0.l_2;
+import app.person.tree.TreeNode;
+import app.person.tree.anim.TreeItemAnimator;
 import app.person.tree.k_2;
 import app.person.tree.m_2;
 
@@ -77,7 +78,7 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
     @SuppressLint("NonConstantResourceId")
     public NestedScrollView layoutDisplay;
     public    k_2            contactListController;
-    public    p.b.a.a        rootNode;
+    public    TreeNode       rootNode;
     /**
      * Not set here. collectChildren and collectParents need both lists to be non-null.
      * populateContacts treats a null list as "nothing loaded".
@@ -185,32 +186,32 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
      * Mirrors the nested ContactInfo children into nodes under parent. Depth 0 is the top level
      * and each step down adds 1. A null list or parent adds nothing.
      */
-    public final void addContactNodes(List<ContactInfo> children, int level, p.b.a.a parent) {
+    public final void addContactNodes(List<ContactInfo> children, int level, TreeNode parent) {
         if (children == null || parent == null) return;
         for (ContactInfo child : children) {
-            p.b.a.a childNode = new p.b.a.a(child);
-            childNode.a = level;
+            TreeNode childNode = new TreeNode(child);
+            childNode.level = level;
             if (child.getChildrenList() != null && child.getChildrenList().size() > 0) {
                 // The child's subtree is filled in before the child is attached to parent.
                 addContactNodes(child.getChildrenList(), level + 1, childNode);
             }
-            parent.a(childNode);
+            parent.addChild(childNode);
         }
     }
     @Override
-    public void hideProgress() {
+    public void onStart2() {
         if (V0() instanceof BaseActivity) {
             ((BaseActivity) V0()).endRequest();
         }
     }
     @Override
-    public void showProgress() {
+    public void onComplete() {
         if (V0() instanceof BaseActivity) {
             ((BaseActivity) V0()).beginRequest();
         }
     }
     @Override
-    public void onRequestError(APIError apiError) {
+    public void onError2(APIError apiError) {
     }
     @Override
     public void showLogin(LoginInfo loginInfo) {
@@ -267,7 +268,7 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
         boolean populated = false;
         if (mode == 9) {
             List<ContactInfo> rootItems = new ArrayList<>();
-            mInstance.rootNode = p.b.a.a.e();
+            mInstance.rootNode = TreeNode.createRoot();
             // Copy all child items of root (actually, all items)
             if (allContacts != null && allContacts.size() > 0) {
                 // Only entries reachable from a null parent id end up in the tree. Entries whose
@@ -328,8 +329,8 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
                         // Lets the enclosing NestedScrollView do the scrolling instead of the
                         // list.
                         recyclerView.setNestedScrollingEnabled(false);
-                        recyclerView.setItemAnimator(new l_2());
-                        ((s0) recyclerView.getItemAnimator()).g = false;
+                        recyclerView.setItemAnimator(new TreeItemAnimator());
+                        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
                         recyclerView.setLayoutManager(new LinearLayoutManager(controller.b));
                         m_2 treeAdapter = new m_2(controller.b, controller.a, controller.c);
                         controller.e = treeAdapter;

@@ -29,7 +29,7 @@ public class ContactFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ContactFragment target = this.target;
     // Clearing works once. Because target is nulled on the first call, a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

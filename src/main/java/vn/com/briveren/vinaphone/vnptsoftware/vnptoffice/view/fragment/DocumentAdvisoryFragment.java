@@ -158,7 +158,7 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 			adapter = new DocumentAdvisoryAdapter(W0(), this.documents, this);
 			adapter.loadMoreListener = new DocumentAdvisoryAdapterListener(this);
 			W0();
-			LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+			LinearLayoutManager layoutManager = new LinearLayoutManager(W0(), 1, false);
 			rcvDanhSach.setLayoutManager(layoutManager);
 			AppUtils.disableItemAnimation(rcvDanhSach);
 			rcvDanhSach.setAdapter(adapter);
@@ -171,15 +171,15 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 			}
 		} else {
 			this.documents.add(new DocumentWaitingInfo());
-			adapter.i(this.documents.size() - 1);
+			adapter.notifyItemInserted(this.documents.size() - 1);
 			AppUtils.removeFromEnd(this.documents, 1);
 			if (documentList != null && documentList.size() > 0) {
 				this.documents.addAll(documentList);
 			} else {
-				adapter.moreDataAvailable = false;
+				adapter.hasMore = false;
 			}
 			adapter.notifyDataSetChanged();
-			adapter.loading = false;
+			adapter.isLoading = false;
 		}
 	}
 	/**
@@ -213,13 +213,13 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 	public void onRetry() {
 	}
 	@Override
-	public void hideProgress() {
+	public void onStart2() {
 		if (V0() instanceof BaseActivity) {
 			((BaseActivity) V0()).endRequest();
 		}
 	}
 	@Override
-	public void showProgress() {
+	public void onComplete() {
 		if (V0() instanceof BaseActivity) {
 			((BaseActivity) V0()).beginRequest();
 		}
@@ -238,7 +238,6 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 			DialogHelper.showDialog(W0(), W0().getString(R.string.str_dialog_thongbao), apiError.getMessage(), Boolean.TRUE, 1);
 		}
 	}
-	@Override
 	public void onRequestError(APIError apiError) {
 	}
 	@Override

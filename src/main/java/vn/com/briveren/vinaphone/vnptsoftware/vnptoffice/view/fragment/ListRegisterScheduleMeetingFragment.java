@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import h.b.c.m_2;
+import androidx.appcompat.app.AlertDialog;
 import h.l.c.h0;
 
 import java.text.ParseException;
@@ -166,7 +166,7 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
 
         new ProgressDialog( W0() );
         // Orientation 1 is vertical, not reversed.
-        layoutManager = new LinearLayoutManager( 1, false );
+        layoutManager = new LinearLayoutManager(W0(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 
@@ -285,11 +285,11 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
     public final void showConfirmDialog(final String status,
                                    String message,
                                    final int position) {
-        m_2.a builder = new m_2.a(W0());
+        AlertDialog.Builder builder = new AlertDialog.Builder(W0());
         View dialog = J().inflate(R.layout.dialog_update_status_schedule_meeting, null);
-        builder.b(dialog);
+        builder.setView(dialog);
 
-        final m_2 dialogCtrl = builder.a();
+        final AlertDialog dialogCtrl = builder.create();
         dialogCtrl.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         dialogCtrl.getWindow().setBackgroundDrawableResource(R.drawable.background_dialog_custom);
 
@@ -390,12 +390,12 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
 
             // presenter must be a SchedulePresenter or this cast throws ClassCastException.
             SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
-            EditStateMarker view = schedulePresenter.view;
+            EditStateMarker view = schedulePresenter.meetingRegisterView;
             if (view != null) {
                 ((ListRegisterScheduleMeetingFragment) view).onComplete();
-                UserApi api = schedulePresenter.api;
+                UserApi api = schedulePresenter.serviceHolder;
                 Call<GetListRegisterScheduleMeetingResponse> call =
-                        (api.service = ApiClient.createService(ScheduleService.class)).getListRegisterScheduleMeeting(request);
+                        (api.service = ApiClient.createService(ScheduleService.class)).listMeetingRegistrations(request);
                 CallHelper.enqueue(call, schedulePresenter);
                 // the request URL is published as a sticky event for error reports
                 t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
@@ -407,12 +407,12 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
     public final void loadStatusList() {
         if ( networkHelper.isNetworkAvailable() ) {
             SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
-            EditStateMarker view = schedulePresenter.view;
+            EditStateMarker view = schedulePresenter.meetingRegisterView;
             if (view != null) {
                 ((ListRegisterScheduleMeetingFragment) view).onComplete();
-                UserApi api = schedulePresenter.api;
+                UserApi api = schedulePresenter.serviceHolder;
                 Call<StatusRegisterScheduleMeetingResponse> call =
-                        (api.service = ApiClient.createService(ScheduleService.class)).getStatusRegisterScheduleMeeting();
+                        (api.service = ApiClient.createService(ScheduleService.class)).getRegisterStatus();
                 CallHelper.enqueue(call, schedulePresenter);
                 t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
@@ -573,12 +573,12 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
     public final void updateScheduleStatus(String scheduleId, String status) {
         if (networkHelper.isNetworkAvailable()) {
             SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
-            EditStateMarker view = schedulePresenter.view;
+            EditStateMarker view = schedulePresenter.meetingRegisterView;
             if (view != null) {
                 ((ListRegisterScheduleMeetingFragment) view).onComplete();
-                UserApi api = schedulePresenter.api;
+                UserApi api = schedulePresenter.serviceHolder;
                 Call<UpdateStatusScheduleMeetingResponse> call =
-                        (api.service = ApiClient.createService(ScheduleService.class)).updateStatusScheduleMeeting(scheduleId, status);
+                        (api.service = ApiClient.createService(ScheduleService.class)).updateScheduleStatus(scheduleId, status);
                 CallHelper.enqueue(call, schedulePresenter);
                 t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
@@ -596,5 +596,13 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
     @Override
     public void y0() {
         H = true;
+    }
+
+    public void hideProgress() {
+        onStart2();
+    }
+
+    public void showProgress() {
+        onComplete();
     }
 }

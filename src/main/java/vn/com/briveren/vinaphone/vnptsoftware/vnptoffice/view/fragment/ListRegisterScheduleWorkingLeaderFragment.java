@@ -28,7 +28,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import h.b.c.m_2;
+import androidx.appcompat.app.AlertDialog;
 import h.l.c.h0;
 
 import java.text.ParseException;
@@ -47,7 +47,7 @@ import app.ui.adapter.WorkingScheduleSpinnerAdapter;
 import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
 import app.net.callback.CallHelper;
-import app.office.mobile.client.core.shared.network.api.schedule.ScheduleApi;
+import api.user.UserApi;
 import app.network.ApiClient;
 import api.document.ScheduleService;
 import exceptionreport.ExceptionReportPresenter;
@@ -187,14 +187,14 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
     @Override
     public void onStart2() {
         if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).hideProgress();
+            ((BaseActivity) V0()).endRequest();
         }
     }
 
     @Override
     public void onComplete() {
         if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).showProgress();
+            ((BaseActivity) V0()).beginRequest();
         }
     }
 
@@ -336,12 +336,12 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
         if (networkChecker.isNetworkAvailable()) {
             ListRegisterScheduleWorkingLeaderRequest request = new ListRegisterScheduleWorkingLeaderRequest(startDate, endDate, leaderId);
             SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
-            ShareStateMarker view = schedulePresenter.view;
+            ShareStateMarker view = schedulePresenter.workingListView;
             if (view != null) {
                 ((ListRegisterScheduleWorkingLeaderFragment) view).onComplete();
-                ScheduleApi scheduleApi = schedulePresenter.scheduleApi;
+                UserApi scheduleApi = schedulePresenter.serviceHolder;
                 Call<ListRegisterScheduleWorkingLeaderResponse> call =
-                        (scheduleApi.service = ApiClient.createService(ScheduleService.class)).getListRegisterScheduleWorkingLeader(request);
+                        (scheduleApi.service = ApiClient.createService(ScheduleService.class)).listRegisteredWorkingLeaders(request);
                 CallHelper.enqueue(call, schedulePresenter);
                 // remember the called endpoint for error reports
                 t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
@@ -369,11 +369,11 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
                     .putExtra("TYPE", RegisterScheduleWorkingLeaderActivity.ActionType.EDIT), 240);
         } else if (action == ScheduleRegisterAdapter.ScheduleAction.REMOVE) {
             String id = scheduleItem.getId();
-            m_2.a builder = new m_2.a(W0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(W0());
             @SuppressLint("InflateParams")
             View dialogLayout = J().inflate(R.layout.dialog_update_status_schedule_meeting, null);
-            builder.b(dialogLayout);
-            m_2 dialog = builder.a();
+            builder.setView(dialogLayout);
+            AlertDialog dialog = builder.create();
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
             dialog.getWindow().setBackgroundDrawableResource(R.drawable.background_dialog_custom);
             // Not cancelable, which leaves the two buttons below as the way to answer the prompt.
@@ -507,4 +507,11 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
         loadSchedules();
     }
 
+    public void hideProgress() {
+        onStart2();
+    }
+
+    public void showProgress() {
+        onComplete();
+    }
 }

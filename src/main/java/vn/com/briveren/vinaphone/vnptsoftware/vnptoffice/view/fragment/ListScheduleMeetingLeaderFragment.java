@@ -38,11 +38,11 @@ import app.ui.callback.LoginView;
 import model.holder.DescriptionHolder;
 import model.holder.StringPair;
 import app.listeners.ListScheduleDateSetListener;
-import app.office.mobile.client.core.main.ui.model.SpinnerItem;
+import app.data.model.CheckableItem;
 import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
 import app.helper.DialogHelper;
-import support.outline.shared.util.OutlineHelper;
+import app.util.AppUtils;
 
 import h.l.c.h0;
 
@@ -84,7 +84,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
 
 
     @SuppressLint("NonConstantResourceId")
-    @BindView(R.id.tv_dS_leader) public Spinner tv_dSLeader;
+    @BindView(R.id.tv_dSLeader) public Spinner tv_dSLeader;
 
     @SuppressLint("NonConstantResourceId")
     @BindView(R.id.dateRangeTextView)
@@ -117,7 +117,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
 
     public RecyclerView.LayoutManager layoutManager;
     @SuppressLint("NonConstantResourceId")
-    @BindView(R.id.recyclerView_GroupDay)
+    @BindView(R.id.recycler_schedule_meeting_leader)
     public RecyclerView recyclerView_groupDay;
 
     public ScheduleLeaderAdapter scheduleAdapter;
@@ -136,7 +136,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
     public int year;
 
     @SuppressLint("NonConstantResourceId")
-    @BindView(R.id.week_label_text_view)
+    @BindView(R.id.weekLabelTextView)
     public TextView weekLabelTextView;
 
     public String selectedLeaderKeys;
@@ -189,10 +189,10 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
         // Day and month are zero-padded, so day 5 of month 3 gives "05/03/" followed by the year.
         // showDatePicker parses this string with the dd/MM/yyyy pattern.
         currentDate =
-                OutlineHelper.concatWithIndex(
-                        (day < 10) ? OutlineHelper.concatInt("0", day) : String.valueOf(day),
+                AppUtils.concatWithIndex(
+                        (day < 10) ? AppUtils.concatInt("0", day) : String.valueOf(day),
                         "/",
-                        (month < 10) ? OutlineHelper.concatInt("0", month) : String.valueOf(month),
+                        (month < 10) ? AppUtils.concatInt("0", month) : String.valueOf(month),
                         "/",
                         year);
 
@@ -243,7 +243,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
             startCal.add(Calendar.DATE, -1);
         }
 
-        Calendar startCalendar = OutlineHelper.resetCalendar(startCal, 11, 8, 12, 0);
+        Calendar startCalendar = AppUtils.resetCalendar(startCal, 11, 8, 12, 0);
 
 
         if (startCalendar.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
@@ -252,7 +252,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
             }
         }
 
-        Calendar endCalendar = OutlineHelper.resetCalendar(startCalendar, 11, 17, 12, 0);
+        Calendar endCalendar = AppUtils.resetCalendar(startCalendar, 11, 17, 12, 0);
         // setTime replaces the time computed by resetCalendar, so fromDate is taken from startCal,
         // the Monday found above, unless the calls in between changed startCal.
         endCalendar.setTime(startCal.getTime());
@@ -266,7 +266,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
         dateRangeTextView.setText(String.format("%s-%s", fromDate, toDate));
 
         W0();
-        layoutManager = new LinearLayoutManager(1, false);
+        layoutManager = new LinearLayoutManager(W0(), 1, false);
         recyclerView_groupDay.setLayoutManager(layoutManager);
 
         recyclerView_groupDay.setHasFixedSize(true);
@@ -397,14 +397,14 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
 
         if (isNetworkAvailable) {
             SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
-            ExportStateMarker view = schedulePresenter.view;
+            ExportStateMarker view = schedulePresenter.meetingLeaderView;
             // The request is skipped when the presenter has no view. onComplete is the method that
             // calls beginRequest on the host activity, and it runs before the call is enqueued.
             if (view != null) {
                 ((ListScheduleMeetingLeaderFragment) view).onComplete();
-                UserApi api = schedulePresenter.api;
+                UserApi api = schedulePresenter.serviceHolder;
                 Call<GetListLeaderMeetingResponse> call =
-                        (api.service = ApiClient.createService(ScheduleService.class)).getListLeaderMeeting(type);
+                        (api.service = ApiClient.createService(ScheduleService.class)).listLeaders(type);
                 CallHelper.enqueue(call, schedulePresenter);
                 // Publish the request URL for error reporting
                 e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
@@ -418,12 +418,12 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
 
         if (isNetworkAvailable) {
             SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
-            ExportStateMarker view = schedulePresenter.view;
+            ExportStateMarker view = schedulePresenter.meetingLeaderView;
             if (view != null) {
                 ((ListScheduleMeetingLeaderFragment) view).onComplete();
-                UserApi api = schedulePresenter.api;
+                UserApi api = schedulePresenter.serviceHolder;
                 Call<GetListTypeMeetingResponse> call =
-                        (api.service = ApiClient.createService(ScheduleService.class)).getListTypeMeeting();
+                        (api.service = ApiClient.createService(ScheduleService.class)).listMeetingTypes();
                 CallHelper.enqueue(call, schedulePresenter);
                 // As in loadLeaders, the request URL is posted in a DescriptionHolder. reportError
                 // reads a DescriptionHolder back for its function field.
@@ -455,11 +455,11 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(StringPair event) {
 
-        Log.d("Event", OutlineHelper.newStringBuilder("Received event with type: ").append(event.second).toString());
+        Log.d("Event", AppUtils.newStringBuilder("Received event with type: ").append(event.b).toString());
         // The first element replaces the selected leader keys, and schedules reload for the range
         // already shown.
-        if (event.second.equals("EDIT")){
-            selectedLeaderKeys = event.first;
+        if (event.b.equals("EDIT")){
+            selectedLeaderKeys = event.a;
             loadSchedules(fromDate, toDate, selectedLeaderKeys);
         }
     }
@@ -536,7 +536,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
             exceptionRequest.setUserId("");
         }
 
-        DescriptionHolder holder = (DescriptionHolder) OutlineHelper.requestAndGet(userSession, exceptionRequest, DescriptionHolder.class);
+        DescriptionHolder holder = (DescriptionHolder) AppUtils.requestAndGet(userSession, exceptionRequest, DescriptionHolder.class);
 
         if (holder != null){
             exceptionRequest.setFunction(holder.description);
@@ -551,20 +551,20 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
 
 
     public final void populateLeaderSpinner(List<GetListLeaderMeetingResponse.Data> leaders) {
-        ArrayList<SpinnerItem> spinnerItems = new ArrayList<SpinnerItem>();
+        ArrayList<CheckableItem> spinnerItems = new ArrayList<CheckableItem>();
 
         // A non-empty list gets two "Chọn tất cả" entries ahead of the leaders. A null or empty
         // list gets one placeholder entry. Entries with a null key add nothing to the joined keys
         // below.
         if (leaders != null && !leaders.isEmpty()) {
-            spinnerItems.add(new SpinnerItem("Chọn tất cả", true, null));
+            spinnerItems.add(new CheckableItem("Chọn tất cả", true, null));
             // "Chọn tất cả" option
-            spinnerItems.add(new SpinnerItem("Chọn tất cả", true, null));
+            spinnerItems.add(new CheckableItem("Chọn tất cả", true, null));
             for (GetListLeaderMeetingResponse.Data leader : leaders) {
-                spinnerItems.add(new SpinnerItem(leader.getValue(), false, leader.getKey()));
+                spinnerItems.add(new CheckableItem(leader.getValue(), false, leader.getKey()));
             }
         } else {
-            spinnerItems.add(new SpinnerItem("Không có dữ liệu lãnh đạo", true, null));
+            spinnerItems.add(new CheckableItem("Không có dữ liệu lãnh đạo", true, null));
         }
 
         // onEvent acts only on pairs whose second element is "EDIT", the same tag handed to the
@@ -576,7 +576,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
         // Starts at index 1 to pass over the first entry.
         for (int i = 1; i < spinnerItems.size(); i++) {
             if (spinnerItems.get(i).key != null && !spinnerItems.get(i).key.isEmpty()) {
-                leaderKeys = OutlineHelper.appendTwo(OutlineHelper.newStringBuilder(leaderKeys),spinnerItems.get(i).key, ",");
+                leaderKeys = AppUtils.appendTwo(AppUtils.newStringBuilder(leaderKeys),spinnerItems.get(i).key, ",");
             }
         }
         if (!leaderKeys.isEmpty()) {
@@ -685,5 +685,13 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
     @Override
     public void onResult(Object obj) {
 
+    }
+
+    public void hideProgress() {
+        onStart2();
+    }
+
+    public void showProgress() {
+        onComplete();
     }
 }

@@ -51,7 +51,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
  * Shows document and work report counts for the current month. A 401 error triggers a new login,
  * and a successful login reloads both reports.
  */
-public class ReportFragment extends Fragment
+public class ReportFragment extends h0
         implements ReportView, LoginView, CommonView {
 
     public final ReportPresenter workPresenter = new ReportPresenter(this);

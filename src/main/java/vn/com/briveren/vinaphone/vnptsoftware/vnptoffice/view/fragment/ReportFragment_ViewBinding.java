@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import l.a.a.a.a;
+import app.helper.DialogHelper;
 
 import t.b.a.e;
 
@@ -96,17 +96,17 @@ public class ReportFragment_ViewBinding implements Unbinder {
                 if (view1.getId() == R.id.btnReport) {
                     // Read when the button is pressed, so the current selection is used, not the
                     // value at bind time.
-                    String type = target.reportTypeId;
+                    String type = target.reportTitle;
                     // "0" means no report type has been chosen
                     if (type != null && !type.equals("0")) {
                         // The selected type travels in a NameHolder2 handed over before the Intent
                         // is built. The Intent itself carries no extras.
-                        e.b().k(new NameHolder2(target.reportTypeId));
+                        e.b().k(new NameHolder2(target.reportTitle));
                         target.h1(new Intent(target.V0(), ReportTemplateActivity.class));
                     } else {
                         // Shown both when nothing has been selected yet (null) and for "0". No
                         // navigation happens in either case.
-                        a.c0(target.W0(), target.V(R.string.TITLE_NOTIFICATION),
+                        DialogHelper.showDialog(target.W0(), target.V(R.string.TITLE_NOTIFICATION),
                                 target.V(R.string.REPORT_TYPE_REQUIRED), Boolean.TRUE, 3);
                     }
                 }

@@ -32,7 +32,7 @@ import app.dialog.NetworkChecker;
 import app.network.ApiClient;
 import api.document.ScheduleService;
 import app.net.callback.CallHelper;
-import app.net.call.holder.ScheduleServiceHolder;
+import api.user.UserApi;
 import exceptionreport.ExceptionReportPresenter;
 import login.LoginPresenter;
 import app.schedule.SchedulePresenterContract;
@@ -224,21 +224,21 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
     }
 
     @Override
-    public void onSendExceptionError(APIError error) {
+    public void onError2(APIError error) {
 
     }
 
     @Override
     public void hideProgress() {
         if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).hideProgressDialog();
+            ((BaseActivity) V0()).endRequest();
         }
     }
 
     @Override
     public void showProgress() {
         if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).showProgressDialog();
+            ((BaseActivity) V0()).beginRequest();
         }
     }
 
@@ -312,8 +312,8 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
         int currentYear = today.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, hence the +1 above. Day and month are zero-padded to fit
         // dd/MM/yyyy, so day 5 of month 3 gives "05/03/" followed by the year.
-        selectedDate = AppUtils.buildSplitString(currentDay < 10 ? AppUtils.concatNumber("0", currentDay) : String.valueOf(currentDay), "/",
-                currentMonth < 10 ? AppUtils.concatNumber("0", currentMonth) : String.valueOf(currentMonth), "/", currentYear);
+        selectedDate = AppUtils.concatWithIndex(currentDay < 10 ? AppUtils.concatInt("0", currentDay) : String.valueOf(currentDay), "/",
+                currentMonth < 10 ? AppUtils.concatInt("0", currentMonth) : String.valueOf(currentMonth), "/", currentYear);
         ngayHienTai.setText(W0().getString(R.string.tv_ngay_hop, selectedDate));
 
         Calendar calendar = Calendar.getInstance();
@@ -407,15 +407,15 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
                         new ScheduleBossRequest(weekDates.get(0), (String) AppUtils.getFromEnd(weekDates, 1), unitId)
                         : new ScheduleBossRequest(selectedDate, selectedDate, unitId);
                 SchedulePresenter presenter = (SchedulePresenter) schedulePresenter;
-                ScheduleView scheduleView = presenter.view;
+                ScheduleView scheduleView = presenter.bossView;
                 if (scheduleView != null) {
                     scheduleView.showProgress();
-                    ScheduleServiceHolder serviceHolder = presenter.serviceHolder;
+                    UserApi serviceHolder = presenter.serviceHolder;
                     Objects.requireNonNull(serviceHolder);
                     // A new service instance is stored in the holder on every load before the call
                     // is built.
                     Call<ScheduleBossRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class))
-                            .getScheduleBoss(scheduleBossRequest);
+                            .listBossSchedules(scheduleBossRequest);
                     CallHelper.enqueue(call, presenter);
                     // publish the called url so exception reports can name the function
                     e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
@@ -461,9 +461,9 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
                     unitList.addAll(units);
                     Bundle args = new Bundle();
                     args.putSerializable("LIST_UNIT", unitList);
-                    pickerDialog.a1(args);
-                    pickerDialog.e1(this, 232);
-                    pickerDialog.p1(w, pickerDialog.C);
+                    pickerDialog.setArguments(args);
+                    pickerDialog.setTargetFragment(this, 232);
+                    pickerDialog.show(w, pickerDialog.getTag());
                 }
                 break;
         }
@@ -558,5 +558,15 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
                 radioGroup.check(chunhat.getId());
                 break;
         }
+    }
+
+    @Override
+    public void onStart2() {
+        hideProgress();
+    }
+
+    @Override
+    public void onComplete() {
+        showProgress();
     }
 }

@@ -17,6 +17,8 @@ import butterknife.internal.Utils;
 import java.util.Calendar;
 import java.util.Objects;
 
+import app.listeners.ScheduleDepartDateListener;
+
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 public class ScheduleDepartFragment_ViewBinding implements Unbinder {

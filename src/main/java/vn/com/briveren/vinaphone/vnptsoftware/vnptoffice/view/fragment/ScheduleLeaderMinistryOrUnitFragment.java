@@ -189,12 +189,12 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
         // Every schedule error is reported first, whatever its code.
         sendErrorReport(error);
 
-        // A 401 triggers a fresh login with the stored token; if it succeeds, showLogin saves the
+        // A 401 triggers a fresh login with the stored login request; if it succeeds, showLogin saves the
         // new token and reloads the week, and if it fails, onLoginError ends the session.
         if (error.getCode() == 401) {
 
             if (networkChecker.isNetworkAvailable()) {
-                loginPresenter.login(Application.instance.sessionManager.getToken());
+                loginPresenter.login(Application.instance.sessionManager.getLoginRequest());
 
             } else {
 
@@ -276,7 +276,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
                 // Any type other than this exact string gets the unit title, and fetchSchedules
                 // and fetchSchedule likewise take the unit branch for it.
                 int toolBarTitle = selectedType.equals("SHEDULE_LEADER_MINISTRY") ? R.string.CALENDER_LEADER_MINISTRY : R.string.CALENDER_LEADER_UNIT;
-                oActivity.titleText.setText(V(toolBarTitle));
+                oActivity.tvTitle.setText(V(toolBarTitle));
             }
         }
     }
@@ -355,29 +355,29 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
         if (networkChecker.isNetworkAvailable() && selectedType != null) {
             if(selectedType.equals("SHEDULE_LEADER_MINISTRY")) {
                 SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
-                DraggableNodeMarker scheduleView = schedulePresenter.view;
+                DraggableNodeMarker scheduleView = schedulePresenter.leaderView;
                 // Requests are made only while the presenter has a view; the cast assumes that
                 // view is this fragment.
                 if (scheduleView != null) {
                     ((ScheduleLeaderMinistryOrUnitFragment) scheduleView).onComplete();
-                    UserApi userApi = schedulePresenter.userApi;
+                    UserApi userApi = schedulePresenter.serviceHolder;
                     userApi.service = ApiClient.createService(ScheduleService.class);
                     // The ministry leader list is requested for the whole displayed week, so
                     // mondayDate and sundayDate must be set before this runs; the unit list below
                     // takes no dates.
-                    Call<GetListLeaderMinistryResponse> call = userApi.service.getListLeaderMinistry(mondayDate, sundayDate);
+                    Call<GetListLeaderMinistryResponse> call = userApi.service.listMinistryLeaders(mondayDate, sundayDate);
                     CallHelper.enqueue(call, schedulePresenter);
                     t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             } else {
                 SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
-                DraggableNodeMarker scheduleView = schedulePresenter.view;
+                DraggableNodeMarker scheduleView = schedulePresenter.leaderView;
                 if (scheduleView != null) {
                     ((ScheduleLeaderMinistryOrUnitFragment) scheduleView).onComplete();
-                    UserApi userApi = schedulePresenter.userApi;
+                    UserApi userApi = schedulePresenter.serviceHolder;
                     // A new service instance is created for every request.
                     userApi.service = ApiClient.createService(ScheduleService.class);
-                    Call<GetListLeaderUnitResponse> call = userApi.service.getListLeaderUnit();
+                    Call<GetListLeaderUnitResponse> call = userApi.service.listUnitLeaders();
                     CallHelper.enqueue(call, schedulePresenter);
                     t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
@@ -451,25 +451,25 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
         if (networkChecker.isNetworkAvailable() && selectedType != null) {
             if(selectedType.equals("SHEDULE_LEADER_MINISTRY")) {
                 SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
-                DraggableNodeMarker scheduleView = schedulePresenter.view;
+                DraggableNodeMarker scheduleView = schedulePresenter.leaderView;
                 if (scheduleView != null) {
                     ((ScheduleLeaderMinistryOrUnitFragment) scheduleView).onComplete();
-                    UserApi userApi = schedulePresenter.userApi;
+                    UserApi userApi = schedulePresenter.serviceHolder;
                     userApi.service = ApiClient.createService(ScheduleService.class);
                     // Start and end are both the given date, so each request covers a single day
                     // for one leader.
-                    Call<GetListScheduleLeaderMinistryResponse> call = userApi.service.getListScheduleLeaderMinistry(date, date, empId);
+                    Call<GetListScheduleLeaderMinistryResponse> call = userApi.service.listMinistryLeaderSchedule(date, date, empId);
                     CallHelper.enqueue(call, schedulePresenter);
                     t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             } else {
                 SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
-                DraggableNodeMarker scheduleView = schedulePresenter.view;
+                DraggableNodeMarker scheduleView = schedulePresenter.leaderView;
                 if (scheduleView != null) {
                     ((ScheduleLeaderMinistryOrUnitFragment) scheduleView).onComplete();
-                    UserApi userApi = schedulePresenter.userApi;
+                    UserApi userApi = schedulePresenter.serviceHolder;
                     userApi.service = ApiClient.createService(ScheduleService.class);
-                    Call<GetListScheduleLeaderUnitResponse> call = userApi.service.getListScheduleLeaderUnit(date, date, empId);
+                    Call<GetListScheduleLeaderUnitResponse> call = userApi.service.listLeaderUnitSchedule(date, date, empId);
                     CallHelper.enqueue(call, schedulePresenter);
                     t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
@@ -491,5 +491,13 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
         information.setException(error.getMessage());
         exceptionPresenter.sendException(information);
 
+    }
+
+    public void hideProgress() {
+        onStart2();
+    }
+
+    public void showProgress() {
+        onComplete();
     }
 }

@@ -162,7 +162,7 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
         }
         year = String.valueOf(calendar.get(Calendar.YEAR));
 
-        AppUtils.setMonthText(new StringBuilder().append(month).append("/"), year, strCurrentMonth);
+        AppUtils.appendAndSetText(new StringBuilder().append(month).append("/"), year, strCurrentMonth);
         session = Application.instance.sessionManager;
         networkChecker = new NetworkChecker(D());
         new ProgressDialog(D());
@@ -355,10 +355,10 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
                 Bundle args = new Bundle(2);
                 args.putInt("month", monthDefault);
                 args.putInt("year", yearDefault);
-                pd.a1(args);
+                pd.setArguments(args);
                 // The chosen month and year come back through this listener.
                 pd.listener = new ScheduleMonthDateSetListener(this);
-                pd.p1(w, "MonthYearPickerDialog");
+                pd.show(w, "MonthYearPickerDialog");
                 break;
             case R.id.spinner_select:
                 // The picker opens only once events are loaded. The list is copied into an
@@ -370,10 +370,10 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
                     arrayList.addAll(eventList);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("LIST_EVENT", arrayList);
-                    pickerDialog.a1(bundle);
+                    pickerDialog.setArguments(bundle);
                     // 233 must match the request code checked in k0.
-                    pickerDialog.e1(this, 233);
-                    pickerDialog.p1(w, pickerDialog.C);
+                    pickerDialog.setTargetFragment(this, 233);
+                    pickerDialog.show(w, pickerDialog.getTag());
                 }
                 break;
         }
@@ -390,7 +390,7 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
         if (A() instanceof MainActivity) {
             MainActivity activity = (MainActivity) A();
             StringBuilder builder = new StringBuilder();
-            builder.append(V(R.string.str_ScheduleWorkMonthBLĐ))
+            builder.append(V(R.string.str_ScheduleWorkMonthBL))
                     .append(calendar.get(Calendar.MONTH) + 1);
             activity.tvTitle.setText(builder.toString());
         }
@@ -410,12 +410,12 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
             ScheduleMonthDangDoanRequest request = new ScheduleMonthDangDoanRequest(unitId, year, month);
             SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
             // No request is sent once the presenter no longer has a view.
-            FilterableNodeMarker scheduleView = schedulePresenter.view;
+            FilterableNodeMarker scheduleView = schedulePresenter.monthView;
             if (scheduleView != null) {
                 ((ScheduleMonthDangDoanFragment) scheduleView).onComplete();
-                UserApi api = schedulePresenter.api;
+                UserApi api = schedulePresenter.serviceHolder;
                 //gọi API lấy lịch tháng của Đảng Đoàn
-                Call<ScheduleMonthDangDoanEventResponse> call = (api.service = ApiClient.createService(ScheduleService.class)).getMonthSchedule(request);
+                Call<ScheduleMonthDangDoanEventResponse> call = (api.service = ApiClient.createService(ScheduleService.class)).listMonthEventSchedules(request);
                 CallHelper.enqueue(call, schedulePresenter);
                 t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
@@ -430,17 +430,17 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
         // A missing login or description is sent as an empty string rather than null.
         LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
         if (loginInfo != null) {
-            exceptionRequest.setUsername(loginInfo.getUsername());
+            exceptionRequest.setUserId(loginInfo.getUsername());
         } else {
-            exceptionRequest.setUsername("");
+            exceptionRequest.setUserId("");
         }
         DescriptionHolder holder = (DescriptionHolder) AppUtils.requestAndGet(session, exceptionRequest, DescriptionHolder.class);
         if (holder != null) {
-            exceptionRequest.setDescription(holder.description);
+            exceptionRequest.setFunction(holder.description);
         } else {
-            exceptionRequest.setDescription("");
+            exceptionRequest.setFunction("");
         }
-        exceptionRequest.setMessage(error.getMessage());
+        exceptionRequest.setException(error.getMessage());
         exceptionReporter.sendException(exceptionRequest);
     }
 
@@ -448,5 +448,13 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
     public void y0() {
         //đánh dấu callback vòng đời đã được xử lý
         H = true;
+    }
+
+    public void hideProgress() {
+        onComplete();
+    }
+
+    public void showProgress() {
+        onStart2();
     }
 }

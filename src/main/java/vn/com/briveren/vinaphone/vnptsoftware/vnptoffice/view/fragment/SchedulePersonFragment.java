@@ -38,7 +38,7 @@ import app.ui.adapter.PersonSpinnerAdapter;
 import app.dialog.SessionManager;
 import app.dialog.NetworkChecker;
 import app.net.callback.CallHelper;
-import app.net.api.ScheduleRepository;
+import api.user.UserApi;
 import app.network.ApiClient;
 import api.document.ScheduleService;
 import exceptionreport.ExceptionReportPresenter;
@@ -93,7 +93,7 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
     @BindView(R.id.chunhat) @SuppressLint("NonConstantResourceId") public TextView chunhat;
     @BindView(R.id.thu2) @SuppressLint("NonConstantResourceId") public TextView thu2;
     @BindView(R.id.thu3) @SuppressLint("NonConstantResourceId") public TextView thu3;
-    @BindView(R.id.spinnerSelect) @SuppressLint("NonConstantResourceId") public Spinner spinnerSelect;
+    @BindView(R.id.spinner_select) @SuppressLint("NonConstantResourceId") public Spinner spinnerSelect;
     @BindView(R.id.thu4) @SuppressLint("NonConstantResourceId") public TextView thu4;
     @BindView(R.id.thu5) @SuppressLint("NonConstantResourceId") public TextView thu5;
     @BindView(R.id.thu6) @SuppressLint("NonConstantResourceId") public TextView thu6;
@@ -157,7 +157,7 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
         while (calendarFirstDayWeek.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
             calendarFirstDayWeek.add(Calendar.DATE, -1);
         }
-        Calendar calendarLastDayWeek = AppUtils.setFields(calendarFirstDayWeek,Calendar.HOUR_OF_DAY,8,Calendar.MINUTE,0);
+        Calendar calendarLastDayWeek = AppUtils.resetCalendar(calendarFirstDayWeek,Calendar.HOUR_OF_DAY,8,Calendar.MINUTE,0);
 
         // Tìm Chủ nhật của tuần hiện tại
         if (calendarLastDayWeek.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
@@ -165,7 +165,7 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
                 calendarLastDayWeek.add(Calendar.DATE, 1);
             }
         }
-        Calendar calendarWeekStart = AppUtils.setFields(calendarLastDayWeek,Calendar.HOUR_OF_DAY,17,Calendar.MINUTE,0);
+        Calendar calendarWeekStart = AppUtils.resetCalendar(calendarLastDayWeek,Calendar.HOUR_OF_DAY,17,Calendar.MINUTE,0);
         // Tính các ngày trong tuần, bắt đầu từ thứ Hai
         calendarWeekStart.setTime(calendarFirstDayWeek.getTime());
         mondayDate = DATE_FORMAT.format(calendarWeekStart.getTime());
@@ -227,7 +227,7 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
 
     public final void setToolbarTitle() {
         if (V0() instanceof MainActivity) {
-            ((MainActivity) V0()).toolbarTitle.setText(W0().getString(R.string.SCHEDULE_PERSON));
+            ((MainActivity) V0()).tvTitle.setText(W0().getString(R.string.SCHEDULE_PERSON));
         }
     }
 
@@ -243,7 +243,7 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
         } else {
             exceptionRequest.setUserId("");
         }
-        DescriptionHolder description = (DescriptionHolder) AppUtils.fillRequestAndGet(sessionManager, exceptionRequest, DescriptionHolder.class);
+        DescriptionHolder description = (DescriptionHolder) AppUtils.requestAndGet(sessionManager, exceptionRequest, DescriptionHolder.class);
         if (description != null) {
             exceptionRequest.setFunction(description.description);
         } else {
@@ -442,13 +442,13 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
     public final void loadPersonSchedules() {
         if (networkUtils.isNetworkAvailable()) {
             SchedulePresenter presenter = (SchedulePresenter) schedulePresenter;
-            FooterNodeMarker scheduleView = presenter.view;
+            FooterNodeMarker scheduleView = presenter.personView;
             if (scheduleView != null) {
                 ((SchedulePersonFragment) scheduleView).onComplete();
-                ScheduleRepository repository = presenter.repository;
+                UserApi repository = presenter.serviceHolder;
                 // A new service is assigned to the repository on every load, and the same is done
                 // for the schedule and delete calls.
-                Call<PersonSchedulePersonResponse> call = (repository.service = ApiClient.createService(ScheduleService.class)).getPersonSchedulePersons();
+                Call<PersonSchedulePersonResponse> call = (repository.service = ApiClient.createService(ScheduleService.class)).listPersonalSchedule();
                 CallHelper.enqueue(call, presenter);
                 // luu lai duong dan cua request vua goi
                 e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
@@ -463,11 +463,11 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
         if (networkUtils.isNetworkAvailable()) {
             SchedulePersonRequest request = new SchedulePersonRequest(date, date, userId);
             SchedulePresenter presenter = (SchedulePresenter) schedulePresenter;
-            FooterNodeMarker scheduleView = presenter.view;
+            FooterNodeMarker scheduleView = presenter.personView;
             if (scheduleView != null) {
                 ((SchedulePersonFragment) scheduleView).onComplete();
-                ScheduleRepository repository = presenter.repository;
-                Call<SchedulePersonResponse> call = (repository.service = ApiClient.createService(ScheduleService.class)).getSchedulePersons(request);
+                UserApi repository = presenter.serviceHolder;
+                Call<SchedulePersonResponse> call = (repository.service = ApiClient.createService(ScheduleService.class)).getPersonalSchedule(request);
                 CallHelper.enqueue(call, presenter);
                 // luu lai duong dan cua request vua goi
                 e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
@@ -498,12 +498,12 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
 
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
     }
 
     @Override
     public void onError(APIError error) {
-
+        showApiError(error);
     }
 
     /**
@@ -522,11 +522,11 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
             String id =scheduleList.get(position).getId();
             if (networkUtils.isNetworkAvailable()) {
                 SchedulePresenter presenter = (SchedulePresenter) schedulePresenter;
-                FooterNodeMarker scheduleView = presenter.view;
+                FooterNodeMarker scheduleView = presenter.personView;
                 if (scheduleView != null) {
                     ((SchedulePersonFragment) scheduleView).onComplete();
-                    ScheduleRepository repository = presenter.repository;
-                    Call<DeleteSchedulePersonResponse> call = (repository.service = ApiClient.createService(ScheduleService.class)).deleteSchedulePerson(id);
+                    UserApi repository = presenter.serviceHolder;
+                    Call<DeleteSchedulePersonResponse> call = (repository.service = ApiClient.createService(ScheduleService.class)).deletePersonalSchedule(id);
                     CallHelper.enqueue(call, presenter);
                     // luu lai duong dan cua request vua goi
                     e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
@@ -568,5 +568,13 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
         header.setCode(code);
         filteredSchedules.add(0, header);
         return filteredSchedules;
+    }
+
+    public void hideProgress() {
+        onStart2();
+    }
+
+    public void showProgress() {
+        onComplete();
     }
 }

@@ -128,7 +128,7 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
         }
         fragment.startDate = DATE_FORMAT.format(days[0]);
         fragment.endDate = DATE_FORMAT.format(days[6]);
-        AppUtils.setDateRangeText(new StringBuilder().append(fragment.startDate).append(" - "), fragment.endDate, fragment.ngayHienTai);
+        AppUtils.appendAndSetText(new StringBuilder().append(fragment.startDate).append(" - "), fragment.endDate, fragment.ngayHienTai);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
         caltransfet.add(Calendar.DATE, 1);
         weekDates.add(caltransfet.getTime());
         endDate = DATE_FORMAT.format(caltransfet.getTime());
-        AppUtils.setDateRangeText(new StringBuilder().append(startDate).append(" - "), endDate, ngayHienTai);
+        AppUtils.appendAndSetText(new StringBuilder().append(startDate).append(" - "), endDate, ngayHienTai);
         sessionManager = Application.instance.sessionManager;
         networkHelper = new NetworkChecker(W0());
         layoutManager = new LinearLayoutManager(W0());
@@ -357,16 +357,16 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
         if (networkHelper.isNetworkAvailable()) {
             ScheduleWeekDangDoanRequest request = new ScheduleWeekDangDoanRequest(startDate, endDate);
             SchedulePresenter presenter = (SchedulePresenter) schedulePresenter;
-            LoadingStateMarker presenterView = presenter.view;
+            LoadingStateMarker presenterView = presenter.weekDangDoanView;
             if (presenterView != null) {
                 ScheduleWeekFragmentDangDoan fragment = (ScheduleWeekFragmentDangDoan) presenterView;
                 if (fragment.V0() instanceof BaseActivity) {
                     ((BaseActivity) fragment.V0()).beginRequest();
                 }
-                UserApi userApi = presenter.userApi;
+                UserApi userApi = presenter.serviceHolder;
                 // The service is created again for every call.
-                userApi.scheduleService = ApiClient.createService(ScheduleService.class);
-                Call<ScheduleWeekDangDoanResponse> call = userApi.scheduleService.getScheduleWeekDangDoan(request);
+                userApi.service = ApiClient.createService(ScheduleService.class);
+                Call<ScheduleWeekDangDoanResponse> call = userApi.service.listWeekEventSchedule(request);
                 CallHelper.enqueue(call, presenter);
                 // keep the requested URL for exception reports
                 e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
@@ -454,4 +454,12 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
     }
 
     public List<ScheduleWeekDangDoanInfo> filteredSchedules;
+
+    public void hideProgress() {
+        onStart2();
+    }
+
+    public void showProgress() {
+        onComplete();
+    }
 }

@@ -35,7 +35,7 @@ import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
 import app.net.callback.CallHelper;
 import api.user.UserApi;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.network.client.ServiceGenerator;
+import app.network.ApiClient;
 import api.document.ScheduleService;
 import exceptionreport.ExceptionReportPresenter;
 import login.LoginPresenter;
@@ -124,7 +124,7 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
         if (V0() instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) V0();
             String unitName = W0().getString(R.string.SCHEDULE_UNIT);
-            mainActivity.toolbarTitle.setText(unitName);
+            mainActivity.tvTitle.setText(unitName);
         }
 
         //get date
@@ -179,14 +179,14 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
     @Override
     public void onStart2() {
         if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).hideProgress();
+            ((BaseActivity) V0()).endRequest();
         }
     }
 
     @Override
     public void onComplete() {
         if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).showProgress();
+            ((BaseActivity) V0()).beginRequest();
         }
     }
 
@@ -266,11 +266,11 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
         if (networkChecker.isNetworkAvailable()) {
             ScheduleWorkDepartRequest request = new ScheduleWorkDepartRequest(UnitIds, FromDate, ToDate);
             SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
-            RetryStateMarker view = schedulePresenter.view;
+            RetryStateMarker view = schedulePresenter.workDepartView;
             if (view != null) {
                 ((ScheduleWorkDepartmentFragment) view).onComplete();
-                UserApi userApi = schedulePresenter.userApi;
-                Call<ScheduleWorkDepartResponse> call = (userApi.service = ServiceGenerator.createService(ScheduleService.class)).getScheduleWorkDepart(request);
+                UserApi userApi = schedulePresenter.serviceHolder;
+                Call<ScheduleWorkDepartResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listDepartmentSchedule(request);
                 CallHelper.enqueue(call, schedulePresenter);
                 // publish the requested URL so error reports can attach it
                 t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
@@ -284,11 +284,11 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
     public final void loadUnitSchedule() {
         if (networkChecker.isNetworkAvailable()) {
             SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
-            RetryStateMarker view = schedulePresenter.view;
+            RetryStateMarker view = schedulePresenter.workDepartView;
             if (view != null) {
                 ((ScheduleWorkDepartmentFragment) view).onComplete();
-                UserApi userApi = schedulePresenter.userApi;
-                Call<GetUnitScheduleWorkDepartResponse> call = (userApi.service = ServiceGenerator.createService(ScheduleService.class)).getUnitScheduleWorkDepart();
+                UserApi userApi = schedulePresenter.serviceHolder;
+                Call<GetUnitScheduleWorkDepartResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listUnitDepartments();
                 CallHelper.enqueue(call, schedulePresenter);
                 // reportError later reads this description back into the request's function field.
                 t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
@@ -379,5 +379,11 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
         return v;
     }
 
+    public void hideProgress() {
+        onStart2();
+    }
 
+    public void showProgress() {
+        onComplete();
+    }
 }

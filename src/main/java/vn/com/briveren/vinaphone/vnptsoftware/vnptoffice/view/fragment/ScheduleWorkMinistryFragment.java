@@ -177,17 +177,15 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
         }
     }
 
-    @Override
     public void hideProgress() {
         if(V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).hideProgressDialog();
+            ((BaseActivity) V0()).endRequest();
         }
     }
 
-    @Override
     public void showProgress() {
         if(V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).showProgressDialog();
+            ((BaseActivity) V0()).beginRequest();
         }
     }
 
@@ -239,12 +237,12 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
         if (networkHelper.isNetworkAvailable()) {
             ScheduleWorkMinistryRequest request = new ScheduleWorkMinistryRequest(dayOfWeek, fromDate, toDate);
             SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
-            RefreshStateMarker view = schedulePresenter.view;
+            RefreshStateMarker view = schedulePresenter.workMinistryView;
             if (view != null) {
                 ((ScheduleWorkMinistryFragment) view).showProgress();
-                UserApi userApi = schedulePresenter.userApi;
+                UserApi userApi = schedulePresenter.serviceHolder;
                 // A fresh service is created and stored on userApi before every request.
-                Call<ScheduleWorkMinistryResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).getScheduleWorkMinistry(request);
+                Call<ScheduleWorkMinistryResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listWorkingLeaderSchedule(request);
                 CallHelper.enqueue(call, schedulePresenter);
                 // keep the request for later error reports
                 t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
@@ -257,11 +255,11 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
             // Same date for both bounds, so the request covers only the single day in currentDate.
             GetUnitScheduleWorkMinistryRequest request = new GetUnitScheduleWorkMinistryRequest(currentDate, currentDate);
             SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
-            RefreshStateMarker view = schedulePresenter.view;
+            RefreshStateMarker view = schedulePresenter.workMinistryView;
             if (view != null) {
                 ((ScheduleWorkMinistryFragment) view).showProgress();
-                UserApi userApi = schedulePresenter.userApi;
-                Call<GetUnitScheduleWorkMinistryResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).getUnitScheduleWorkMinistry(request);
+                UserApi userApi = schedulePresenter.serviceHolder;
+                Call<GetUnitScheduleWorkMinistryResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listLeaderSchedule(request);
                 CallHelper.enqueue(call, schedulePresenter);
                 // keep the request for later error reports
                 t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
@@ -314,7 +312,7 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
     }
 
     @Override
-    public void onFailure(APIError errorException) {
+    public void onError2(APIError errorException) {
     }
 
     @Override
@@ -394,4 +392,14 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
 
 
 
+
+    @Override
+    public void onStart2() {
+        hideProgress();
+    }
+
+    @Override
+    public void onComplete() {
+        showProgress();
+    }
 }

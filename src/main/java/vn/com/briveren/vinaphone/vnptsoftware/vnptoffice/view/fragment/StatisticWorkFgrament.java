@@ -30,7 +30,6 @@ import retrofit2.Call;
 import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
 import app.net.callback.CallHelper;
-import app.office.shared.core.base.common.network.call.repository.ApiRepository;
 import app.network.ApiClient;
 import api.document.JobApi;
 import app.task.subtask.person.WorkPresenter;
@@ -183,16 +182,7 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
             if (list.contains("QLCV_THONG_KE")) {
                 if (connectionChecker.isNetworkAvailable()) {
                     WorkPresenter presenter = statisticPresenter;
-                    SaveStateMarker view = presenter.view;
-                    if (view != null) {
-                        ((StatisticWorkFgrament) view).onComplete();
-                        ApiRepository repository = presenter.repository;
-                        Call<LeaderStatisticWorkResponse> call = (repository.service = ApiClient.createService(JobApi.class)).getLeaders();
-                        CallHelper.enqueue(call, presenter);
-                        // reportError fills the exception's function field from a
-                        // DescriptionHolder, so each request posts one describing its call.
-                        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
-                    }
+                    presenter.loadStatistic(presenter.service().getLeaders());
                 } else {
                     DialogHelper.showDialog(D(),
                             V(R.string.NETWORK_TITLE_ERROR),
@@ -215,7 +205,7 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
     @Override
     public void onStart2() {
         if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).hideProgress();
+            ((BaseActivity) V0()).endRequest();
         }
     }
 
@@ -223,7 +213,7 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
     public void onComplete() {
         // Skips the progress indicator once the host activity is finishing.
         if (!V0().isFinishing() && V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).showProgress();
+            ((BaseActivity) V0()).beginRequest();
         }
     }
 
@@ -304,16 +294,16 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
                     new LeaderPickerDialog();
                     List<LeaderStatisticWorkResponse.Data> leaders = leaderList;
                     LeaderPickerDialog dialog = new LeaderPickerDialog();
-                    // Copied into an ArrayList because putSerializable needs a Serializable, which
+                    // Copied into an ArrayList because putParcelableArrayList takes one, which
                     // the List interface is not.
                     ArrayList<LeaderStatisticWorkResponse.Data> list = new ArrayList<>(leaders.size());
                     list.addAll(leaders);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("LIST_LEADER", list);
-                    dialog.a1(bundle);
+                    bundle.putParcelableArrayList("LIST_LEADER", list);
+                    dialog.setArguments(bundle);
                     // The picker's choice comes back to k0 under this request code.
-                    dialog.e1(StatisticWorkFgrament.this, LEADER_CODE_STATISTIC);
-                    dialog.p1(w, dialog.C);
+                    dialog.setTargetFragment(StatisticWorkFgrament.this, LEADER_CODE_STATISTIC);
+                    dialog.show(w, dialog.getTag());
                 }
                 break;
             case R.id.tvUnitGetJob:
@@ -324,10 +314,10 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
                     ArrayList<UnitStatisticWorkResponse.Data> list = new ArrayList<>(units.size());
                     list.addAll(units);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("LIST_UNIT", list);
-                    dialog.a1(bundle);
-                    dialog.e1(StatisticWorkFgrament.this, UNIT_CODE_STATISTIC);
-                    dialog.p1(w, dialog.C);
+                    bundle.putParcelableArrayList("LIST_UNIT", list);
+                    dialog.setArguments(bundle);
+                    dialog.setTargetFragment(StatisticWorkFgrament.this, UNIT_CODE_STATISTIC);
+                    dialog.show(w, dialog.getTag());
                 }
                 break;
             case R.id.tvDateStart:
@@ -350,14 +340,7 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
     public final void loadUnitJobs(UnitGetJobStatisticRequest requestBody) {
         if (connectionChecker.isNetworkAvailable()) {
             WorkPresenter presenter = statisticPresenter;
-            SaveStateMarker view = presenter.view;
-            if (view != null) {
-                ((StatisticWorkFgrament) view).onComplete();
-                ApiRepository repository = presenter.repository;
-                Call<UnitStatisticWorkResponse> call = (repository.service = ApiClient.createService(JobApi.class)).getUnitsToGetJob(requestBody);
-                CallHelper.enqueue(call, presenter);
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
-            }
+            presenter.loadStatistic(presenter.service().getUnitsToGetJob(requestBody));
         }
     }
 
@@ -402,14 +385,7 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
                     tvDateStart.getText().toString(),
                     tvDateEnd.getText().toString(),
                     unitId);
-            SaveStateMarker view = presenter.view;
-            if (view != null) {
-                ((StatisticWorkFgrament) view).onComplete();
-                ApiRepository repository = presenter.repository;
-                Call<SearchStatisticWorkResponse> call = (repository.service = ApiClient.createService(JobApi.class)).searchStatisticWork(request);
-                CallHelper.enqueue(call, presenter);
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
-            }
+            presenter.loadStatistic(presenter.service().searchStatisticWork(request));
         }
     }
 

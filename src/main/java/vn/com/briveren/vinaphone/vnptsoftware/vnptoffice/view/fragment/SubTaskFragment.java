@@ -28,7 +28,6 @@ import app.ui.adapter.SubTaskAdapter;
 import app.dialog.SessionManager;
 import app.dialog.NetworkChecker;
 import app.net.callback.CallHelper;
-import app.office.mobile.client.core.common.network.interactor.work.WorkInteractor;
 import app.network.ApiClient;
 import api.document.JobApi;
 import app.ui.callback.CommonView;
@@ -126,6 +125,18 @@ public class SubTaskFragment extends h0 implements SubTaskView, LoginView, Commo
         }
     }
 
+    /** A re-login has ended. */
+    @Override
+    public void onStart2() {
+        hideLoading();
+    }
+
+    /** A re-login is starting. */
+    @Override
+    public void onComplete() {
+        showLoading();
+    }
+
     @Override
     public void onFailure(APIError error) {
 
@@ -146,17 +157,8 @@ public class SubTaskFragment extends h0 implements SubTaskView, LoginView, Commo
      * and the presenter receives the response.
      */
     public final void loadSubTasks(String taskId) {
-        WorkPresenter workPresenter = presenter;
-        SubTaskView view = workPresenter.view;
-        if (view != null) {
-            view.showLoading();
-            WorkInteractor interactor = workPresenter.interactor;
-            interactor.service = ApiClient.createService(JobApi.class);
-            Call<GetListSubTaskResponse> call = interactor.service.getSubTasks(taskId);
-            CallHelper.enqueue(call, workPresenter);
-            // Post a DescriptionHolder for this call to the event bus once it is enqueued.
-            EventBus.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
-        }
+        showLoading();
+        presenter.request(presenter.service().getSubTasks(taskId));
     }
 
     /**

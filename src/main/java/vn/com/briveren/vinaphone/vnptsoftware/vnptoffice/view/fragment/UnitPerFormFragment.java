@@ -28,7 +28,6 @@ import app.ui.adapter.PersonUnitAdapter;
 import app.dialog.SessionManager;
 import app.dialog.NetworkChecker;
 import app.net.callback.CallHelper;
-import app.office.mobile.client.core.common.network.interactor.work.WorkInteractor;
 import app.network.ApiClient;
 import api.document.JobApi;
 import app.ui.callback.CommonView;
@@ -134,6 +133,18 @@ public class UnitPerFormFragment extends h0 implements SubTaskView, LoginView, C
         }
     }
 
+    /** A re-login has ended. */
+    @Override
+    public void onStart2() {
+        hideLoading();
+    }
+
+    /** A re-login is starting. */
+    @Override
+    public void onComplete() {
+        showLoading();
+    }
+
     @Override
     public void onFailure(APIError error) {
 
@@ -167,16 +178,8 @@ public class UnitPerFormFragment extends h0 implements SubTaskView, LoginView, C
      * no view. The request is built the same way as in SubTaskFragment.
      */
     public final void loadPerformList(String taskId) {
-        WorkPresenter workPresenter = presenter;
-        SubTaskView view = workPresenter.view;
-        if (view != null) {
-            view.showLoading();
-            WorkInteractor interactor = workPresenter.interactor;
-            interactor.service = ApiClient.createService(JobApi.class);
-            Call<GetListPersonUnitDetailResponse> call = interactor.service.getPersonUnits(taskId);
-            CallHelper.enqueue(call, workPresenter);
-            EventBus.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
-        }
+        showLoading();
+        presenter.request(presenter.service().getPersonUnits(taskId));
     }
 
     @Override

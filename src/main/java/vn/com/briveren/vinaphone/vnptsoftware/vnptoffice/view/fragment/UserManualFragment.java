@@ -28,7 +28,7 @@ import app.document.files.FileHelper;
 import app.dialog.SessionManager;
 import app.dialog.NetworkChecker;
 import app.net.callback.CallHelper;
-import app.office.mobile.client.core.common.network.interactor.manual.UserManualInteractor;
+import person.PersonPresenter;
 import app.network.ApiClient;
 import api.document.FileService;
 import app.usermanual.ui.UserManualCallback;
@@ -88,13 +88,11 @@ public class UserManualFragment extends h0 implements ArchiveStateMarker, LoginV
         loadManuals();
     }
 
-    @Override
     public void hideLoading() {
         if (V0() instanceof BaseActivity)
             ((BaseActivity) V0()).endRequest();
     }
 
-    @Override
     public void showLoading() {
         if (V0() instanceof BaseActivity)
             ((BaseActivity) V0()).beginRequest();
@@ -117,7 +115,18 @@ public class UserManualFragment extends h0 implements ArchiveStateMarker, LoginV
         }
     }
 
+    /** The silent re-login ended. */
     @Override
+    public void onStart2() {
+        hideLoading();
+    }
+
+    /** The silent re-login began. */
+    @Override
+    public void onComplete() {
+        showLoading();
+    }
+
     public void onFailure(APIError error) {
 
     }
@@ -137,17 +146,17 @@ public class UserManualFragment extends h0 implements ArchiveStateMarker, LoginV
         this.fileType = fileType;
         if (connectivity.isNetworkAvailable()) {
             UserManualCallback callback = userManualCallback;
-            ArchiveStateMarker view = callback.view;
+            ArchiveStateMarker view = callback.fragment;
             if (view != null) {
                 ((UserManualFragment) view).showLoading();
                 // Only downloadFile sets action. loadManuals leaves it alone, so after a download
                 // the callback still holds "downloadfile" during later list loads.
                 callback.action = "downloadfile";
-                UserManualInteractor interactor = callback.interactor;
-                interactor.service = ApiClient.createService(FileService.class);
+                PersonPresenter interactor = callback.model;
+                interactor.personService = ApiClient.createService(FileService.class);
                 // The download passes the authorization value explicitly; the list request does
                 // not.
-                Call<ResponseBody> call = interactor.service.downloadFile(ApiClient.buildHeaders(), objId);
+                Call<ResponseBody> call = interactor.personService.downloadFile(ApiClient.buildHeaders(), objId);
                 CallHelper.enqueue(call, callback);
                 EventBus.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }
@@ -158,12 +167,12 @@ public class UserManualFragment extends h0 implements ArchiveStateMarker, LoginV
         // Skipped silently when offline. Also runs once when the view is created.
         if (connectivity.isNetworkAvailable()) {
             UserManualCallback callback = userManualCallback;
-            ArchiveStateMarker view = callback.view;
+            ArchiveStateMarker view = callback.fragment;
             if (view != null) {
                 ((UserManualFragment) view).showLoading();
-                UserManualInteractor interactor = callback.interactor;
-                interactor.service = ApiClient.createService(FileService.class);
-                Call<FileUserManualResponse> call = interactor.service.getUserManuals();
+                PersonPresenter interactor = callback.model;
+                interactor.personService = ApiClient.createService(FileService.class);
+                Call<FileUserManualResponse> call = interactor.personService.getUserManual();
                 CallHelper.enqueue(call, callback);
                 EventBus.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }

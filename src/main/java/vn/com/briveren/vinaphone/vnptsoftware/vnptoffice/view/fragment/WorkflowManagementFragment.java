@@ -44,7 +44,6 @@ import app.dialog.SessionManager;
 import api.document.JobApi;
 import app.network.ApiClient;
 import app.net.callback.CallHelper;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.network.call.interactor.JobInteractor;
 import app.task.subtask.person.WorkPresenter;
 import exceptionreport.ExceptionReportPresenter;
 import app.ui.listener.BaseActivity;
@@ -55,7 +54,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.ui.event.WorkSummaryHol
 import app.listeners.WorkflowRefreshListener;
 import app.listeners.WorkflowAdapterListener;
 import app.listeners.WorkflowHideKeyboardListener;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.ui.listener.SearchTextWatcher;
+import app.listeners.SearchTextWatcher;
 import app.listeners.WorkflowStatusAdapter;
 import app.listeners.SortSelectedListener;
 import app.listeners.WorkflowStatusSimpleAdapter;
@@ -220,16 +219,16 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
             // The saved sort position is kept as a string under a separate key per list type. It
             // must parse as an integer, or parseInt throws. It must also be a valid index into
             // sortData.
-            if (preferenceHelper.storage.sharedPreferences.getString("SORT_POSITION_JOB_RECEIVE", null) != null) {
-                sortSpinner.setSelection(Integer.parseInt(preferenceHelper.storage.sharedPreferences.getString("SORT_POSITION_JOB_RECEIVE", null)));
+            if (preferenceHelper.prefs.prefs.getString("SORT_POSITION_JOB_RECEIVE", null) != null) {
+                sortSpinner.setSelection(Integer.parseInt(preferenceHelper.prefs.prefs.getString("SORT_POSITION_JOB_RECEIVE", null)));
             } else {
                 // select the first item
                 sortSpinner.setSelection(0);
             }
 
         } else {
-            if (preferenceHelper.storage.sharedPreferences.getString("SORT_POSITION_JOB_ASSIGN", null) != null) {
-                sortSpinner.setSelection(Integer.parseInt(preferenceHelper.storage.sharedPreferences.getString("SORT_POSITION_JOB_ASSIGN", null)));
+            if (preferenceHelper.prefs.prefs.getString("SORT_POSITION_JOB_ASSIGN", null) != null) {
+                sortSpinner.setSelection(Integer.parseInt(preferenceHelper.prefs.prefs.getString("SORT_POSITION_JOB_ASSIGN", null)));
             } else {
                 // select the first item
                 sortSpinner.setSelection(0);
@@ -247,7 +246,7 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
     public void hideLoading() {
         if (V0() instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) V0();
-            activity.endRequest();
+            activity.beginRequest();
         }
     }
 
@@ -255,7 +254,7 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
     public void showLoading() {
         if (V0() instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) V0();
-            activity.beginRequest();
+            activity.endRequest();
         }
     }
 
@@ -279,7 +278,7 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
         } else {
             exceptionRequest.setFunction("");
         }
-        exceptionRequest.setMessage(error.getMessage());
+        exceptionRequest.setException(error.getMessage());
         exceptionLogger.sendException(exceptionRequest);
         // A 401 shows the no-internet message rather than the server's message.
         if (error.getCode() == 401) {
@@ -328,7 +327,7 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
                 // trimmed with removeFromEnd before the real page is appended and a full change is
                 // signalled.
                 jobList.add(new GetListJobAssignRespone.Data());
-                adapter.i(jobList.size() - 1);
+                adapter.notifyItemInserted(jobList.size() - 1);
                 AppUtils.removeFromEnd(jobList, 1);
                 jobList.addAll(list);
                 // notify the adapter's observers that the data changed
@@ -418,27 +417,10 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
         if (!endReached) {
             if (workType == 1) {
                 GetListJobAssignRequest request = new GetListJobAssignRequest(pageIndex, 10, searchKeyword, unitFilter, statusId, fromDate, toDate);
-                JobListView view = presenter.view;
-                if (view != null) {
-                    view.showLoading();
-                    JobInteractor interactor = presenter.interactor;
-                    // A new service is created and stored on the interactor for every request.
-                    Call<GetListJobAssignRespone> call = (interactor.service = ApiClient.createService(JobApi.class)).getListJobReceive(request);
-                    CallHelper.enqueue(call, presenter);
-                    // A DescriptionHolder built from the call is posted for each request. onError
-                    // separately asks for a DescriptionHolder to fill the report's function field.
-                    e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
-                }
+                presenter.loadJobs(request, true);
             } else {
                 GetListJobAssignRequest request = new GetListJobAssignRequest(pageIndex, 10, searchKeyword, unitFilter, null, fromDate, toDate);
-                JobListView view = presenter.view;
-                if (view != null) {
-                    view.showLoading();
-                    JobInteractor interactor = presenter.interactor;
-                    Call<GetListJobAssignRespone> call = (interactor.service = ApiClient.createService(JobApi.class)).getListJobAssign(request);
-                    CallHelper.enqueue(call, presenter);
-                    e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
-                }
+                presenter.loadJobs(request, false);
             }
         }
     }

@@ -27,6 +27,8 @@ public class LoginInfo {
     private Configs configs;
     @SerializedName("menu")
     private List<Menu> menu;
+    @SerializedName("switchUsers")
+    private List<SwitchUser> switchUsers;
 
     public String getToken() {
         return token;
@@ -62,6 +64,26 @@ public class LoginInfo {
 
     public List<Menu> getMenu() {
         return menu;
+    }
+
+    /** The other accounts or positions this user can switch to. */
+    public List<SwitchUser> getSwitchUsers() {
+        return switchUsers;
+    }
+
+    public static class SwitchUser {
+        @SerializedName("userid")
+        private String userid;
+        @SerializedName("name")
+        private String name;
+
+        public String getUserid() {
+            return userid;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 
     public static class Configs {

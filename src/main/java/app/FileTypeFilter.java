@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Which entries the file browser shows.
+ */
+public enum FileTypeFilter {
+    ALL
+}

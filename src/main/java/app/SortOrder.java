@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * How the file browser orders its entries.
+ */
+public enum SortOrder {
+    NAME
+}

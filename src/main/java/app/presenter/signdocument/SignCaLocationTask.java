@@ -1,0 +1,24 @@
+package app.presenter.signdocument;
+
+import app.net.callback.CallHelper;
+import v.a.a.a.a.a.h.signdocument.SignDocumentPresenter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SignDocumentLocationRequest;
+
+/**
+ * Queues signing a file at the chosen rectangle with the server-held CA certificate; the reply goes to the presenter.
+ */
+public final class SignCaLocationTask implements Runnable {
+    public final SignDocumentPresenter presenter;
+    public final SignDocumentLocationRequest request;
+
+    public SignCaLocationTask(SignDocumentPresenter presenter, SignDocumentLocationRequest request) {
+        this.presenter = presenter;
+        this.request = request;
+    }
+
+    @Override
+    public void run() {
+        presenter.view.onComplete();
+        CallHelper.enqueue(presenter.signApi.signingService.signServerCaWithRect(request), presenter);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.callback;
+
+/**
+ * Declares no methods; it serves only as a type tag.
+ */
+public interface ExpiredListView {
+}

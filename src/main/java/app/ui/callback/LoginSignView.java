@@ -1,0 +1,7 @@
+package app.ui.callback;
+
+/**
+ * The signing-service login screen, as its presenter sees it.
+ */
+public interface LoginSignView {
+}

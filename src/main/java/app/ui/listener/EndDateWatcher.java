@@ -1,0 +1,29 @@
+package app.ui.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleWeekEditActivity;
+
+/** Shows the clear icon of the end time only while a time is set. */
+public class EndDateWatcher implements TextWatcher {
+    public final ScheduleWeekEditActivity activity;
+
+    public EndDateWatcher(ScheduleWeekEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        activity.imagexDateEnd.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+    }
+}

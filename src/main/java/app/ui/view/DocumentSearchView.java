@@ -1,0 +1,7 @@
+package app.ui.view;
+
+/**
+ * Marks the screen a presenter answers; the presenter casts it to the concrete screen.
+ */
+public interface DocumentSearchView {
+}

@@ -1,0 +1,15 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The answer to deleting a directive.
+ */
+public class DeleteChiDaoRespone extends StatusRespone {
+    @SerializedName("data")
+    private Object data;
+
+    public Object getData() {
+        return data;
+    }
+}

@@ -1,0 +1,7 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
+
+/**
+ * A row of the marked-document list; the server sends the same keys as a search row.
+ */
+public class DocumentMarkInfo extends DocumentSearchInfo {
+}

@@ -1,0 +1,15 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The address of the page that edits a file online.
+ */
+public class GetLinkEditFilesResponse extends StatusRespone {
+    @SerializedName("data")
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}

@@ -1,0 +1,498 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import android.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import app.dialog.NetworkChecker;
+import app.document.presenter2.DocumentPresenter;
+import app.document.presenter2.FileAttachCallback;
+import app.helper.DialogHelper;
+import app.ui.adapter.FileAttachAdapter2;
+import app.ui.adapter.RelatedDocumentAdapter;
+import app.ui.adapter.UnitLogAdapter;
+import app.ui.callback.DocumentListView;
+import app.ui.listener.BaseActivity;
+import app.ui.listener.CommentSubmitClickListener;
+import app.ui.listener.DetailWaitingDateSetListener;
+import model.holder.RecoverableItem;
+import okhttp3.ResponseBody;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.TagButtonDocumentLayout;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DetailDocumentDataInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CommentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.NumberInFromBookDocumentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.BookDocumentResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentCommandResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentReturnDocumentResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListDocumentReplyResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListUserApprovalResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RelatedDocumentInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SigningOtpRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.TypeFlowDocumentResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitLogInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UserTransferApprovalResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogComentFinish;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogPleaseApprovalSaveDocument;
+
+/**
+ * Detail of a document waiting for the user: its data, files, related documents and log, and the
+ * actions on it. A list row posts the sticky RecoverableItem (id) and TypeChangeDocumentRequest
+ * before starting this screen for result 111.
+ */
+public class DetailDocumentWaitingActivity extends BaseActivity implements DocumentListView, FileAttachCallback,
+        DialogComentFinish.CommentCallback, DialogPleaseApprovalSaveDocument.ApprovalCallback {
+
+    public ConstraintLayout layoutDocumentFlow;
+    public TextView tvFormTitle, tvForm, tvDateInTitle, tvDateIn, edtDateIn, tvBookDocumentInTitle, tvBookDocumentIn,
+            tvNumberInTitle, tvNumberIn, tvTitle, tv_ngayden, tvKH, tvCQBH, tvNgayVB, tv_hinhthucvb, tv_sovb, tv_soden,
+            tvDoKhan, tv_hanxuly, tv_sotrang, tv_hinhthucgui, tv_create_user, tv_signer, tv_time_metting,
+            tv_meeting_location, tvContentCommand, tvContentAdvisory, tvHistoryPseudonym, tv_expected_to_receive,
+            tvReason, tvUserProcessDirect;
+    public Spinner spinnerForm, spinnerBookDocumentIn;
+    public EditText edtNumberIn, edtContentProcess;
+    public ImageView imageEditNumberIn;
+    public LinearLayout layoutDateInVB, layoutNumberSymbol, layoutCQBH, layoutDateVB, layoutHinhthucVB, layoutSoVB,
+            layoutSoden, layoutDoKhan, layoutDateProcess, layoutNumberPages, layoutTypeSend, layoutCreateUser,
+            layoutSigner, layoutTimeMeeting, layoutMeetingLocation, layoutFileAttach, layoutSubmissionFileAttach,
+            layout_related_docs, layout_related_docs_original, layoutAction, layoutDocumentRelated, layoutFileOriginal,
+            layoutContentCommand, layoutReason, layoutDocumentReply, layoutContentProcess, layoutUserProcessDirect;
+    public RecyclerView recyclerviewFileAttach, recyclerviewSubmissionFileAttach, recyclerFileRelate, recyclerHistory,
+            recyclerviewDocumentReply;
+    public Button btnMove, btnMark, btn_send_comment, btnFinish, btnChuyenXuLy, btnExtend, btnSave, btnReturn,
+            btnCreateTask, btnRecover, btnMarkUnRead, btnApproval, btnRefuse, btnPleaseApprovalSave;
+    public TagButtonDocumentLayout tagViewButton;
+
+    public DocumentPresenter presenter = new DocumentPresenter((DocumentListView) this);
+    public NetworkChecker networkChecker;
+    public NetworkChecker connectionChecker;
+    public RecoverableItem currentDocument;
+    public TypeChangeDocumentRequest changeRequest;
+    public DetailDocumentDataInfo document;
+    public DetailDocumentDataInfo documentDetail;
+    public List<TypeFlowDocumentResponse.Data> flowTypes = new ArrayList<>();
+    public List<BookDocumentResponse.Data> books = new ArrayList<>();
+    public boolean isFirstSelection = true;
+    public String dateIn = "";
+    public List<FileDocumentInfo> fileList = new ArrayList<>();
+    public List<FileDocumentInfo> attachmentList = new ArrayList<>();
+    public List<FileDocumentInfo> attachFiles = new ArrayList<>();
+    public List<FileDocumentInfo> otherFiles = new ArrayList<>();
+    public FileSource fileSource = FileSource.FILE_ATTACH;
+    public int selectedFileIndex;
+    public int savePki;
+    public DialogPleaseApprovalSaveDocument dialogApproval;
+    public List<ListDocumentReplyResponse.DocumentReplyInfo> documentReplies = new ArrayList<>();
+    public List<ListUserApprovalResponse.UserApprovalInfo> userApprovals = new ArrayList<>();
+    /** What the confirm dialog runs when the user agrees. */
+    public Runnable pendingConfirm;
+    public boolean changed;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail_document_waiting);
+        networkChecker = new NetworkChecker(this);
+        connectionChecker = networkChecker;
+        recyclerviewFileAttach.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        recyclerviewSubmissionFileAttach.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        recyclerFileRelate.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        currentDocument = t.b.a.e.b().c(RecoverableItem.class);
+        changeRequest = t.b.a.e.b().c(TypeChangeDocumentRequest.class);
+        loadDocument();
+    }
+
+    /** Asks for the detail, files, related documents, log and whether it may be finished. */
+    public void loadDocument() {
+        if (currentDocument == null || !networkChecker.isNetworkAvailable()) {
+            return;
+        }
+        int id = Integer.parseInt(currentDocument.getId());
+        presenter.loadDocumentDetail(id);
+        presenter.loadFileAttach(id);
+        presenter.loadRelatedDocuments(id);
+        presenter.loadActivityLog(id);
+        presenter.checkFinish(id);
+    }
+
+    @Subscribe
+    public void onEvent(RecoverableItem item) {
+    }
+
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.btnBack) {
+            onBackPressed();
+        } else if (document == null) {
+            return;
+        } else if (id == R.id.btnMark) {
+            presenter.markDocument(document.getId());
+        } else if (id == R.id.btnMarkUnRead) {
+            pendingConfirm = () -> presenter.markUnread(document.getId());
+            confirm(getString(R.string.str_confirm_mark_unread));
+        } else if (id == R.id.btn_send_comment) {
+            EditText input = new EditText(this);
+            input.setHint(R.string.str_hint_comment);
+            AlertDialog dialog = new AlertDialog.Builder(this).setTitle(R.string.str_comment_title).setView(input)
+                    .setNegativeButton(R.string.str_cancel, null).setPositiveButton(R.string.str_send, null).create();
+            dialog.show();
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new CommentSubmitClickListener(this, dialog, input));
+        } else if (id == R.id.btnFinish) {
+            new DialogComentFinish(this, this).show();
+        } else if (id == R.id.btnHistory) {
+            t.b.a.e.b().k(new RecoverableItem(String.valueOf(document.getId()), "DOCUMENT_WAITING", null));
+            startActivity(new Intent(this, NewHistoryDocumentActivity.class));
+        } else if (id == R.id.btnPleaseApprovalSave) {
+            presenter.loadApprovers();
+            presenter.loadReplies(document.getId());
+        } else if (id == R.id.edtDateIn) {
+            Calendar c = Calendar.getInstance();
+            new DatePickerDialog(this, new DetailWaitingDateSetListener(this), c.get(Calendar.YEAR), c.get(Calendar.MONTH),
+                    c.get(Calendar.DAY_OF_MONTH)).show();
+        } else if (id == R.id.imageEditNumberIn) {
+            edtNumberIn.setEnabled(true);
+        } else if (id == R.id.tvHistoryPseudonym) {
+            startActivity(new Intent(this, HistoryPseudonymCommandActivity.class).putExtra("DOC_ID", document.getId()));
+        }
+    }
+
+    public void confirm(String message) {
+        AlertDialog dialog = new AlertDialog.Builder(this).setTitle(R.string.TITLE_NOTIFICATION).setMessage(message)
+                .setNegativeButton(R.string.str_cancel, null).setPositiveButton(R.string.str_agree, null).create();
+        dialog.show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(
+                new app.ui.listener.WaitingDocumentClickListener(this, dialog));
+    }
+
+    public void confirmDialogAction() {
+        if (pendingConfirm != null) {
+            pendingConfirm.run();
+            pendingConfirm = null;
+        }
+    }
+
+    public void showProgressDialog() {
+        beginRequest();
+    }
+
+    /** The incoming date changed: a new number is taken for the chosen book. */
+    public void applyDateFilter() {
+        loadNumberIn();
+    }
+
+    public void loadNumberIn() {
+        if (document != null && !books.isEmpty() && spinnerBookDocumentIn.getSelectedItemPosition() >= 0) {
+            presenter.loadIncomingNumber(new NumberInFromBookDocumentRequest(dateIn,
+                    books.get(spinnerBookDocumentIn.getSelectedItemPosition()).getId()));
+        }
+    }
+
+    @Override
+    public void onFeedback(String comment) {
+        if (document != null) {
+            presenter.finishDocument(new CommentRequest(document.getId(), comment));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        setResult(111, new Intent().putExtra("CHANGED", changed));
+        super.onBackPressed();
+    }
+
+    /** Shows a text row, hiding it when there is nothing to show. */
+    public static void show(TextView view, View row, Object value) {
+        String text = value == null ? "" : String.valueOf(value).trim();
+        view.setText(text);
+        row.setVisibility(text.isEmpty() || text.equals("0") ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        if (data instanceof DetailDocumentDataInfo) {
+            document = documentDetail = (DetailDocumentDataInfo) data;
+            tvTitle.setText(document.getTrichYeu());
+            show(tvKH, layoutNumberSymbol, document.getSoKiHieu());
+            show(tvCQBH, layoutCQBH, document.getDonViBanHanh());
+            show(tvNgayVB, layoutDateVB, document.getNgayVanBan());
+            show(tv_ngayden, layoutDateInVB, document.getNgayDenDi());
+            show(tv_hinhthucvb, layoutHinhthucVB, document.getHinhThucVanBan());
+            show(tv_sovb, layoutSoVB, document.getSoVanBan());
+            show(tv_soden, layoutSoden, document.getSoDenDi());
+            show(tvDoKhan, layoutDoKhan, document.getDoUuTien());
+            show(tv_hanxuly, layoutDateProcess, document.getHanGiaiQuyet());
+            show(tv_sotrang, layoutNumberPages, document.getSoTrang());
+            show(tv_hinhthucgui, layoutTypeSend, document.getHinhThucGui());
+            show(tv_signer, layoutSigner, document.getNguoiKiChinh());
+            boolean book = "edit".equals(document.getIsWaitBook()) || "view".equals(document.getIsWaitBook());
+            layoutDocumentFlow.setVisibility(book ? View.VISIBLE : View.GONE);
+            if (book && document.getProcessKey() != null) {
+                presenter.loadDocumentByCode(document.getProcessKey());
+            }
+        } else if (data instanceof List && !((List<?>) data).isEmpty()) {
+            Object first = ((List<?>) data).get(0);
+            if (first instanceof RelatedDocumentInfo) {
+                layoutDocumentRelated.setVisibility(View.VISIBLE);
+                layout_related_docs.removeAllViews();
+                RelatedDocumentAdapter adapter = new RelatedDocumentAdapter(this, R.layout.item_related_doc_list, (List<RelatedDocumentInfo>) data);
+                for (int i = 0; i < adapter.getCount(); i++) {
+                    layout_related_docs.addView(adapter.getView(i, null, layout_related_docs));
+                }
+            } else if (first instanceof UnitLogInfo) {
+                recyclerHistory.setVisibility(View.GONE);
+                LinearLayout log = findViewById(R.id.layout_log);
+                log.removeAllViews();
+                UnitLogAdapter adapter = new UnitLogAdapter(this, R.layout.item_log_list, (List<UnitLogInfo>) data);
+                for (int i = 0; i < adapter.getCount(); i++) {
+                    log.addView(adapter.getView(i, null, log));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void showFileList(List<FileDocumentInfo> data) {
+        attachFiles = data == null ? new ArrayList<>() : data;
+        layoutFileAttach.setVisibility(attachFiles.isEmpty() ? View.GONE : View.VISIBLE);
+        recyclerviewFileAttach.setAdapter(new FileAttachAdapter2(this, attachFiles, FileSource.FILE_ATTACH, this));
+    }
+
+    @Override
+    public void showFileDocuments(List<FileDocumentInfo> data) {
+        otherFiles = data;
+        recyclerFileRelate.setAdapter(new FileAttachAdapter2(this, otherFiles, FileSource.FILE_RELATE, this));
+    }
+
+    @Override
+    public void onFileSelected(int position, FileDocumentInfo fileInfo, String name, FileSource source) {
+        fileSource = source;
+        selectedFileIndex = position;
+        if ("VIEW_FILE".equals(name) && document != null) {
+            Intent intent = new Intent(this, ViewFileDocumentActivity.class);
+            intent.putExtra("DETAIL_DOCUMENT", document);
+            intent.putExtra("FILE_ID", fileInfo.getId());
+            intent.putExtra("TYPE_VIEW", source);
+            intent.putExtra("FILE_ATTACH_DOCUMENT", new ArrayList<>(source == FileSource.FILE_ATTACH ? attachFiles : otherFiles));
+            startActivityForResult(intent, 226);
+        } else if ("HISTORY_FILE".equals(name) && document != null) {
+            startActivityForResult(new Intent(this, HistoryFileDocumentActivity.class).putExtra("DOC_ID", document.getId())
+                    .putExtra("FILE_ID", fileInfo.getId()), 240);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 225 && data != null && data.getBooleanExtra("TRANSFER_DOCUMENT_SUCCESS", false)) {
+            changed = true;
+            setResult(225, data);
+            finish();
+        } else if (requestCode == 240 || requestCode == 235) {
+            loadDocument();
+        }
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        btnFinish.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showDocumentReplies(List<ListDocumentReplyResponse.DocumentReplyInfo> data) {
+        documentReplies = data == null ? new ArrayList<>() : data;
+        if (dialogApproval == null || !dialogApproval.isShowing()) {
+            dialogApproval = new DialogPleaseApprovalSaveDocument(this, "", userApprovals, documentReplies, this);
+            dialogApproval.show();
+        }
+    }
+
+    @Override
+    public void showUserApprovals(List<ListUserApprovalResponse.UserApprovalInfo> data) {
+        userApprovals = data == null ? new ArrayList<>() : data;
+    }
+
+    @Override
+    public void showSelectedItem(DocumentPresenter.Action actionCode) {
+        changed = true;
+        finish();
+    }
+
+    @Override
+    public void showTypeFlows(List<TypeFlowDocumentResponse.Data> data) {
+        flowTypes = data == null ? new ArrayList<>() : data;
+        List<String> names = new ArrayList<>();
+        for (TypeFlowDocumentResponse.Data d : flowTypes) {
+            names.add(d.getName());
+        }
+        spinnerForm.setAdapter(new android.widget.ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, names));
+        spinnerForm.setOnItemSelectedListener(new app.ui.listener.FormSpinnerItemListener(this));
+    }
+
+    @Override
+    public void showBookDocuments(List<BookDocumentResponse.Data> data) {
+        books = data == null ? new ArrayList<>() : data;
+        List<String> names = new ArrayList<>();
+        for (BookDocumentResponse.Data d : books) {
+            names.add(d.getName());
+        }
+        spinnerBookDocumentIn.setAdapter(new android.widget.ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, names));
+        spinnerBookDocumentIn.setOnItemSelectedListener(new app.ui.listener.NumberInSpinnerItemListener(this));
+    }
+
+    @Override
+    public void showMessage(String message) {
+        edtNumberIn.setText(message);
+    }
+
+    @Override
+    public void showUserTransferApproval(UserTransferApprovalResponse.Data data) {
+        changed = true;
+        finish();
+    }
+
+    @Override
+    public void onReload() {
+        changed = true;
+        loadDocument();
+    }
+
+    /** The comment was saved. */
+    @Override
+    public void onBack() {
+        changed = true;
+        Toast.makeText(this, getString(R.string.str_comment_success), Toast.LENGTH_SHORT).show();
+        presenter.loadActivityLog(document.getId());
+    }
+
+    /** Marked unread: back to the list. */
+    @Override
+    public void onDismiss() {
+        changed = true;
+        onBackPressed();
+    }
+
+    /** The mark changed. */
+    @Override
+    public void onCancel() {
+        changed = true;
+        Toast.makeText(this, getString(R.string.str_mark_success), Toast.LENGTH_SHORT).show();
+    }
+
+    /** The request to approve finishing was sent. */
+    @Override
+    public void onEmpty() {
+        if (dialogApproval != null) {
+            dialogApproval.dismiss();
+        }
+        Toast.makeText(this, getString(R.string.str_send_success), Toast.LENGTH_SHORT).show();
+    }
+
+    /** The document was finished. */
+    @Override
+    public void onComplete() {
+        changed = true;
+        Toast.makeText(this, getString(R.string.FINISH_SUCCESS), Toast.LENGTH_SHORT).show();
+        onBackPressed();
+    }
+
+    @Override
+    public void showLoading() {
+        endRequest();
+    }
+
+    @Override
+    public void hideLoading() {
+        beginRequest();
+    }
+
+    @Override
+    public void onError(APIError error) {
+        if (!isFinishing()) {
+            DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage(), Boolean.TRUE, 1);
+        }
+    }
+
+    @Override
+    public void onFailureObject(Object error) {
+    }
+
+    @Override
+    public void showRecipient(ResponseBody data) {
+    }
+
+    @Override
+    public void showSigningOtp(SigningOtpRespone.Data data) {
+    }
+
+    @Override
+    public void showTitle(String message) {
+    }
+
+    @Override
+    public void showSubtitle(String message) {
+    }
+
+    @Override
+    public void showDialog(String title, String message, String btnText) {
+    }
+
+    @Override
+    public void showWarning(String message) {
+    }
+
+    @Override
+    public void showToast(String message) {
+    }
+
+    @Override
+    public void showNoData() {
+    }
+
+    @Override
+    public void setButtonEnabled(boolean enabled) {
+    }
+
+    @Override
+    public void showStatusMessage(String s) {
+        tvReason.setText(s);
+        layoutReason.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void clearList() {
+        changed = true;
+        finish();
+    }
+
+    @Override
+    public void showContentReturnDocument(ContentReturnDocumentResponse.Data data) {
+    }
+
+    @Override
+    public void showContentCommand(ContentCommandResponse.Data data) {
+        tvContentCommand.setText(data == null ? "" : data.getContent());
+        layoutContentCommand.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,127 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialog.NetworkChecker;
+import app.document.presenter.DocumentNotificationPresenter;
+import app.helper.DialogHelper;
+import app.listeners.DocumentNotificationRefreshListener;
+import app.listeners.DocumentNotificationTouchListener;
+import app.listeners.DocumentNotificationTouchListener2;
+import app.listeners.DocumentTimerHost;
+import app.listeners.NotificationFilterListener;
+import app.ui.callback.DocumentNotificationView;
+import app.ui.listener.BaseActivity;
+import app.util.AppUtils;
+import h.l.c.h0;
+import t.b.a.e;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentNotificationAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DocumentNotificationParameter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DocumentNotificationRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentNotificationInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+
+/**
+ * Documents to know: 10 per page, unread only or all, filtered by keyword and by the menu's kho.
+ */
+public class DocumentNotificationFragment extends h0 implements DocumentNotificationView {
+    public SwipeRefreshLayout mSwipeRefreshLayout;
+    public RecyclerView rcvDanhSach;
+    public EditText txtSearch;
+    public TextView txtNoData;
+    public LinearLayout layoutDisplay;
+    public RadioGroup radioFilter;
+    public DocumentNotificationAdapter adapter;
+    public List<DocumentNotificationInfo> documentList = new ArrayList<>();
+    public String searchKeyword = "";
+    /** "CHUADOC" unread only, "TATCA" all. */
+    public String filterStatus = "TATCA";
+    /** The menu param (kho); null from the drawer's own entry. */
+    public String filterType;
+    public int pageIndex = 1;
+    public NetworkChecker networkChecker;
+    public DocumentNotificationPresenter presenter = new DocumentNotificationPresenter(this);
+
+    public static DocumentNotificationFragment newInstance(String param) {
+        DocumentNotificationFragment fragment = new DocumentNotificationFragment();
+        Bundle args = new Bundle();
+        args.putString("param", param);
+        fragment.a1(args);
+        return fragment;
+    }
+
+    @Override
+    public void s0(Bundle savedInstanceState) {
+        super.s0(savedInstanceState);
+        if (k != null) {
+            filterType = k.getString("param");
+        }
+    }
+
+    @Override
+    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_document_notification, container, false);
+        mSwipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
+        rcvDanhSach = view.findViewById(R.id.rcvDanhSach);
+        txtSearch = view.findViewById(R.id.txtSearch);
+        txtNoData = view.findViewById(R.id.txtNoData);
+        layoutDisplay = view.findViewById(R.id.layoutDisplay);
+        radioFilter = view.findViewById(R.id.radioFilter);
+        layoutDisplay.setOnTouchListener(new DocumentNotificationTouchListener(this));
+        rcvDanhSach.setOnTouchListener(new DocumentNotificationTouchListener2(this));
+        txtSearch.addTextChangedListener(new DocumentTimerHost(this));
+        radioFilter.setOnCheckedChangeListener(new NotificationFilterListener(this));
+        mSwipeRefreshLayout.setOnRefreshListener(new DocumentNotificationRefreshListener(this));
+        networkChecker = new NetworkChecker(W0());
+        loadNotifications();
+        return view;
+    }
+
+    /** Reads the list again from page 1. */
+    public void loadNotifications() {
+        loadPage(1);
+    }
+
+    /** Page 1 rebuilds the list; a later page is appended to it. */
+    public void loadPage(int page) {
+        pageIndex = page;
+        if (page <= 1) {
+            documentList = new ArrayList<>();
+        }
+        if (networkChecker.isNetworkAvailable()) {
+            AppUtils.addBooleanFlag(page <= 1, e.b());
+            presenter.loadDocumentNotifications(new DocumentNotificationRequest(String.valueOf(page), String.valueOf(10),
+                    new DocumentNotificationParameter(null, searchKeyword, filterStatus, filterType)));
+        }
+    }
+
+    public void filterDocuments(String status) {
+        filterStatus = status;
+        loadNotifications();
+    }
+
+    public void hideLoading() {
+        if (V0() instanceof BaseActivity) {
+            ((BaseActivity) V0()).endRequest();
+        }
+    }
+
+    public void showError(APIError error) {
+        DialogHelper.showDialog(W0(), W0().getString(R.string.str_dialog_thongbao), error.getMessage(), Boolean.TRUE, 1);
+    }
+}

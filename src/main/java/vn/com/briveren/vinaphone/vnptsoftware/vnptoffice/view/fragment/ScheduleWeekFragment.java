@@ -1,0 +1,247 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import app.dialog.NetworkChecker;
+import app.helper.DialogHelper;
+import app.listeners.ScheduleWeekDateListener;
+import app.listeners.ScheduleWeekUserSelectListener;
+import app.schedule.LoadingView;
+import app.schedule.SchedulePresenter;
+import app.ui.adapter.ChairScheduleAdapter;
+import app.ui.adapter.ScheduleWeekAdapter4;
+import app.ui.callback.LoginView;
+import app.ui.callback.ScheduleWeekView;
+import app.ui.listener.BaseActivity;
+import butterknife.ButterKnife;
+import h.l.c.h0;
+import login.LoginPresenter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ScheduleWeekRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChairScheduleWeekInfor;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWeekInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
+
+/**
+ * The leaders' week schedule: pick a chair and a day of the week; entries of that day are listed
+ * and, where allowed, edited or deleted.
+ */
+public class ScheduleWeekFragment extends h0 implements ScheduleWeekView, LoadingView, LoginView {
+    public static SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+
+    public TextView ngayHienTai, thu2, thu3, thu4, thu5, thu6, thu7, chunhat, tv_NoData;
+    public Spinner spinnerSelect;
+    public RecyclerView recycler_schedule_week;
+
+    public String selectedDate;
+    public String currentFilter = "";
+    public String selectedUserId = "";
+    /** The dates of the week shown, Monday first. */
+    public String[] weekDates = new String[7];
+    public List<ScheduleWeekInfo> schedules = new ArrayList<>();
+    public SchedulePresenter presenter;
+    public LoginPresenter loginPresenter;
+    public NetworkChecker networkChecker;
+
+    public ScheduleWeekFragment() {
+        presenter = new SchedulePresenter((ScheduleWeekView) this);
+        loginPresenter = new LoginPresenter(this);
+    }
+
+    @Override
+    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_schedule_week, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void Q0(View view, Bundle savedInstanceState) {
+        networkChecker = new NetworkChecker(W0());
+        recycler_schedule_week.setLayoutManager(new LinearLayoutManager(W0(), RecyclerView.VERTICAL, false));
+        Calendar calendar = Calendar.getInstance();
+        selectedDate = dateFormat.format(calendar.getTime());
+        setSelectedDate(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR));
+        try {
+            loadWeekOfDate(selectedDate);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        selectDayOfWeek(calendar.get(Calendar.DAY_OF_WEEK));
+        // The chairs come first; choosing one loads the day's entries.
+        if (networkChecker.isNetworkAvailable()) {
+            presenter.fetchChairWeek();
+        }
+    }
+
+    @Override
+    public void k0(int requestCode, int resultCode, Intent data) {
+        super.k0(requestCode, resultCode, data);
+        if (resultCode == 222 && data != null && "TRUE".equals(data.getStringExtra("EDIT_SCHEDULE_WEEK"))) {
+            loadSchedule(selectedDate, currentFilter);
+        }
+    }
+
+    /** Shows the picked date (month counted from 0) in the header. */
+    public void setSelectedDate(int day, int month, int year) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(year, month, day);
+        ngayHienTai.setText(dateFormat.format(calendar.getTime()));
+    }
+
+    /** Fills weekDates with the Monday to Sunday of the week holding the date. */
+    public void loadWeekOfDate(String date) throws ParseException {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(dateFormat.parse(date));
+        while (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
+            calendar.add(Calendar.DATE, -1);
+        }
+        for (int i = 0; i < 7; i++) {
+            weekDates[i] = dateFormat.format(calendar.getTime());
+            calendar.add(Calendar.DATE, 1);
+        }
+    }
+
+    /** Marks the label of a Calendar day of week. */
+    public void selectDayOfWeek(int dayOfWeek) {
+        TextView[] labels = {chunhat, thu2, thu3, thu4, thu5, thu6, thu7};
+        for (int i = 0; i < labels.length; i++) {
+            labels[i].setBackgroundResource(i == dayOfWeek - 1 ? R.drawable.border_btn_search : R.color.md_cyan_500);
+        }
+    }
+
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.tv_date_now) {
+            Calendar calendar = Calendar.getInstance();
+            try {
+                calendar.setTime(dateFormat.parse(selectedDate));
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            new DatePickerDialog(V0(), new ScheduleWeekDateListener(this), calendar.get(Calendar.YEAR),
+                    calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+            return;
+        }
+        int[] ids = {R.id.thu2, R.id.thu3, R.id.thu4, R.id.thu5, R.id.thu6, R.id.thu7, R.id.chunhat};
+        for (int i = 0; i < ids.length; i++) {
+            if (ids[i] == id) {
+                selectedDate = weekDates[i];
+                ngayHienTai.setText(selectedDate);
+                selectDayOfWeek(i == 6 ? Calendar.SUNDAY : Calendar.MONDAY + i);
+                loadSchedule(selectedDate, currentFilter);
+            }
+        }
+    }
+
+    public void loadSchedule(String date, String chuTri) {
+        currentFilter = chuTri;
+        if (networkChecker.isNetworkAvailable()) {
+            presenter.fetchWeekSchedule(new ScheduleWeekRequest(date, date, chuTri));
+        }
+    }
+
+    @Override
+    public void onChairWeeksLoaded(List<ChairScheduleWeekInfor> chairs) {
+        if (chairs != null && chairs.size() > 0) {
+            spinnerSelect.setAdapter(new ChairScheduleAdapter(W0(), 0, chairs));
+            spinnerSelect.setOnItemSelectedListener(new ScheduleWeekUserSelectListener(this, chairs));
+        } else {
+            loadSchedule(selectedDate, currentFilter);
+        }
+    }
+
+    @Override
+    public void onScheduleWeeksLoaded(List<ScheduleWeekInfo> scheduleWeeks) {
+        schedules = scheduleWeeks != null ? scheduleWeeks : new ArrayList<>();
+        boolean empty = schedules.isEmpty();
+        tv_NoData.setVisibility(empty ? View.VISIBLE : View.GONE);
+        recycler_schedule_week.setVisibility(empty ? View.GONE : View.VISIBLE);
+        recycler_schedule_week.setAdapter(new ScheduleWeekAdapter4(W0(), new ArrayList<>(schedules), this));
+    }
+
+    @Override
+    public void onItemAction(String action, int position) {
+        if ("DELETE".equals(action) && networkChecker.isNetworkAvailable()) {
+            presenter.deleteWeekSchedule(schedules.get(position).getId());
+        }
+    }
+
+    /** After a delete: the day is listed again without the entry. */
+    @Override
+    public void onEmptyWeek() {
+        loadSchedule(selectedDate, currentFilter);
+    }
+
+    @Override
+    public void onRetry() {
+        loadSchedule(selectedDate, currentFilter);
+    }
+
+    @Override
+    public void onWeekLoaded() {
+        loadSchedule(selectedDate, currentFilter);
+    }
+
+    @Override
+    public void showProgress() {
+        ((BaseActivity) V0()).beginRequest();
+    }
+
+    @Override
+    public void hideProgress() {
+        ((BaseActivity) V0()).endRequest();
+    }
+
+    @Override
+    public void onError(APIError error) {
+        if (error.getCode() == 401 && networkChecker.isNetworkAvailable()) {
+            loginPresenter.login(Application.instance.sessionManager.getLoginRequest());
+        } else {
+            DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
+        }
+    }
+
+    @Override
+    public void showLogin(LoginInfo loginInfo) {
+        Application.instance.sessionManager.setToken(loginInfo.getToken());
+        presenter.fetchChairWeek();
+    }
+
+    @Override
+    public void onStart2() {
+        hideProgress();
+    }
+
+    @Override
+    public void onComplete() {
+        showProgress();
+    }
+
+    @Override
+    public void onLoginError(APIError error) {
+        Application.instance.sessionManager.clear();
+        h1(new Intent(W0(), LoginActivity.class));
+        V0().finish();
+    }
+}

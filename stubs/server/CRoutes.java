@@ -1,0 +1,498 @@
+// Stand-in for the app's backend: actions on a document (comment, finish, forward/transfer, approval of finishing,
+// incoming book, diagram, signing with an OTP it issues itself, extension requests). Signing services can't be had:
+// a signature is recorded and the signed file gains a signed version.
+package server;
+
+import com.google.gson.JsonObject;
+import server.StandInServer.Fail;
+import server.StandInServer.Raw;
+import server.StandInServer.Req;
+import server.Store.Doc;
+import server.Store.Holder;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import static server.StandInServer.map;
+
+public final class CRoutes {
+
+    /** A signature the stand-in recorded on a file. */
+    static final class Signature {
+        String fileId;
+        String by;
+        String type;
+        String at;
+        String comment;
+    }
+
+    /** A signing waiting for its OTP. */
+    static final class PendingSign {
+        String otp;
+        String docId;
+        String fileId;
+        String hanXuLy;
+        String comment;
+        String type;
+    }
+
+    /** An extension request ("xin gia hạn") on a document. */
+    static final class Extension {
+        String docId;
+        String by;
+        String approver;
+        String date;
+        String reason;
+        String answer = "";
+        /** 1 asked, 2 approved, 3 refused. */
+        int state = 1;
+    }
+
+    /** This area's state of one store. */
+    static final class State {
+        final List<Signature> signatures = new ArrayList<>();
+        final Map<String, PendingSign> pending = new LinkedHashMap<>();
+        final Map<String, Extension> extensions = new LinkedHashMap<>();
+        final Map<String, String> approvalsAsked = new LinkedHashMap<>();
+    }
+
+    private static final Map<Store, State> STATES = new WeakHashMap<>();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private CRoutes() {
+    }
+
+    static synchronized State state(Store store) {
+        return STATES.computeIfAbsent(store, k -> new State());
+    }
+
+    /** The OTP last issued to a user for signing, or null (the stand-in's "SMS"). */
+    public static synchronized String issuedOtp(Store store, String username) {
+        PendingSign p = state(store).pending.get(username);
+        return p == null ? null : p.otp;
+    }
+
+    /** Whether a file carries a recorded signature. */
+    public static synchronized boolean signed(Store store, String fileId) {
+        return state(store).signatures.stream().anyMatch(s -> s.fileId.equals(fileId));
+    }
+
+    static void register(StandInServer s) {
+        s.route("GET", "api/file/getfilerelated/{id}", false, r -> {
+            holder(r);
+            return new ArrayList<>();
+        });
+        s.route("GET", "api/document/checkfinish/{id}", false, r -> Store.WAITING.equals(holder(r).box) ? "true" : "false");
+        s.route("POST", "api/document/finish/v2", false, r -> finish(r, r.str("docId"), r.str("comment")));
+        s.route("POST", "api/incommingdocument/sendcomment", false, r -> {
+            String comment = r.str("comment");
+            if (comment == null || comment.isBlank()) {
+                throw new Fail("Bạn chưa nhập ý kiến");
+            }
+            Doc d = doc(r, r.str("docId"));
+            log(r, d, "Cho ý kiến", comment, new ArrayList<>());
+            return "true";
+        });
+        s.route("GET", "api/incommingdocument/listapprover", false, r -> {
+            List<Object> out = new ArrayList<>();
+            for (Store.User u : r.store.users) {
+                if (!u.username.equals(r.user)) {
+                    out.add(map("userId", u.userId, "name", u.fullName));
+                }
+            }
+            return out;
+        });
+        s.route("GET", "api/incommingdocument/listreply/{id}", false, r -> {
+            holder(r);
+            List<Object> out = new ArrayList<>();
+            for (String id : r.store.doc(r.arg(0)).related) {
+                Doc d = r.store.doc(id);
+                if (d != null) {
+                    out.add(map("id", d.id, "trichYeu", d.trichYeu));
+                }
+            }
+            return out;
+        });
+        s.route("POST", "api/incommingdocument/approvedfinish", false, r -> {
+            Doc d = doc(r, r.str("docId"));
+            Store.User approver = r.store.userById(r.str("userId"));
+            if (approver == null) {
+                throw new Fail("Chưa chọn người duyệt");
+            }
+            receive(d, approver.username, Store.WAITING, true);
+            state(r.store).approvalsAsked.put(d.id, approver.username);
+            log(r, d, "Xin duyệt kết thúc", r.str("reason"), List.of(approver.username));
+            return "TRUE";
+        });
+        s.route("GET", "api/incommingdocument/getlisttype/{processkey}", false, r -> {
+            List<Object> out = new ArrayList<>();
+            r.store.lookup("types").forEach(l -> out.add(map("id", l.code, "name", l.name)));
+            return out;
+        });
+        s.route("GET", "api/incommingdocument/getlistbook/{docId}/{typeId}", false, r -> List.of(
+                map("id", "1", "name", "Sổ văn bản đến"), map("id", "2", "name", "Sổ văn bản đến mật")));
+        s.route("POST", "api/incommingdocument/getincomingnumber", false, r -> {
+            int max = 0;
+            for (Doc d : r.store.documents) {
+                max = Math.max(max, d.soDenDi);
+            }
+            return String.valueOf(max + 1);
+        });
+        s.route("GET", "qlvbdh/view_img.jsp", false, r -> new Raw(Blobs.png("diagram"), "image/png", "diagram.png"));
+        s.route("GET", "api/document/getdirectivecommenthistory/{id}", false, r -> {
+            holder(r);
+            List<Object> out = new ArrayList<>();
+            for (Store.LogEntry l : r.store.doc(r.arg(0)).log) {
+                if (l.comment != null && !l.comment.isBlank()) {
+                    out.add(map("content", l.comment, "fullName", r.store.fullName(l.by), "updateDate", l.at));
+                }
+            }
+            return out;
+        });
+        s.route("GET", "api/document/getdirectivecomment/{id}", false, r -> {
+            holder(r);
+            String last = "";
+            for (Store.LogEntry l : r.store.doc(r.arg(0)).log) {
+                if (l.comment != null && !l.comment.isBlank()) {
+                    last = l.comment;
+                }
+            }
+            return map("id", r.arg(0), "content", last, "comment", last);
+        });
+        registerForward(s);
+        registerSigning(s);
+        registerExtension(s);
+    }
+
+    private static void registerForward(StandInServer s) {
+        s.route("POST", "api/document/getapprovedvalue/v3", false, r -> {
+            Holder h = holder(r, r.str("docId"));
+            List<Object> out = new ArrayList<>();
+            if (Store.WAITING.equals(h.box)) {
+                out.add(map("type", 2, "name", "Chuyển xử lý", "nextStep", "chuyen_xu_ly", "approvedValue", "1",
+                        "roleId", "", "commentEnable", "true", "uploadFile", "false"));
+                out.add(map("type", 5, "name", "Gửi để biết", "nextStep", "gui_de_biet", "approvedValue", "2",
+                        "roleId", "", "commentEnable", "true", "uploadFile", "false"));
+            }
+            return out;
+        });
+        s.route("GET", "api/document/getlistunit", false, CRoutes::units);
+        s.route("GET", "api/document/getlistunitpublish", false, CRoutes::units);
+        s.route("POST", "api/document/getusertotranfer", false, r -> people(r, null, null));
+        s.route("POST", "api/document/getlistusertranfer", false, r -> people(r, r.str("unitId"), r.str("name")));
+        s.route("POST", "api/document/getuserconcurrentsend", false, r -> people(r, r.str("unitId"), r.str("name")));
+        for (String path : new String[] {"api/document/forwarddocument", "api/document/forwarddocumentcoeval",
+                "api/incommingdocument/promulgatedocument", "api/incommingdocument/promulgatedocumentcoeval",
+                "api/incommingdocument/tranferdocument", "api/incommingdocument/tranferdocumentcoeval",
+                "api/outgoingdocument/tranferdocument/v2", "api/document/tranfernotify"}) {
+            boolean notify = path.endsWith("tranfernotify");
+            s.route("POST", path, false, r -> transfer(r, notify));
+        }
+    }
+
+    private static Object units(Req r) {
+        List<Object> out = new ArrayList<>();
+        r.store.units.forEach(u -> out.add(map("id", u.id, "name", u.name)));
+        return out;
+    }
+
+    /** The people a document can go to (everyone but the caller), filtered by unit and part of the name. */
+    private static Object people(Req r, String unitId, String name) {
+        List<Object> out = new ArrayList<>();
+        int stt = 1;
+        for (Store.User u : r.store.users) {
+            boolean unitOk = unitId == null || unitId.isBlank() || unitId.equals("-1") || unitId.equals(u.unit);
+            boolean nameOk = name == null || name.isBlank()
+                    || u.fullName.toLowerCase(Locale.ROOT).contains(name.trim().toLowerCase(Locale.ROOT));
+            if (!u.username.equals(r.user) && unitOk && nameOk) {
+                out.add(map("userId", u.userId, "fullName", u.fullName, "secondUnitName", r.store.unitName(u.unit),
+                        "email", u.email, "unitId", number(u.unit), "stt", stt++, "vaiTro", ""));
+            }
+        }
+        return out;
+    }
+
+    private static int number(String unit) {
+        return StandInServer.number(unit == null ? "" : unit.replaceAll("\\D", ""), 0);
+    }
+
+    private static List<String> ids(Req r, String key) {
+        List<String> out = new ArrayList<>();
+        String v = r.str(key);
+        if (v != null) {
+            for (String id : v.replace("[", "").replace("]", "").split(",")) {
+                if (!id.isBlank()) {
+                    out.add(id.trim());
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Sends the document on: main processors and co-processors get it in their waiting box, viewers
+     * in their to-know box; the sender's copy leaves the waiting box (a notify keeps it there).
+     */
+    private static Object transfer(Req r, boolean notify) {
+        Doc d = doc(r, r.str("docId"));
+        Holder me = d.users.get(r.user);
+        List<String> main = ids(r, "mainProcessorIds");
+        main.addAll(ids(r, "mainProcessorId"));
+        List<String> co = ids(r, "coProcessorIds");
+        List<String> view = ids(r, "viewerIds");
+        if (main.isEmpty() && co.isEmpty() && view.isEmpty()) {
+            throw new Fail("Chưa chọn người nhận");
+        }
+        List<String> to = new ArrayList<>();
+        for (List<String> group : Arrays.asList(main, co, view)) {
+            for (String id : group) {
+                Store.User u = r.store.userById(id);
+                if (u == null) {
+                    throw new Fail("Không tìm thấy người nhận " + id);
+                }
+                boolean viewer = group == view || notify;
+                receive(d, u.username, viewer ? Store.TO_KNOW : Store.WAITING, group == main && !notify);
+                to.add(u.username);
+            }
+        }
+        if (!notify) {
+            me.box = Store.PROCESSED;
+            me.layLai = true;
+        }
+        log(r, d, notify ? "Gửi để biết" : "Chuyển xử lý", r.str("comment"), to);
+        return "TRUE";
+    }
+
+    private static void receive(Doc d, String username, String box, boolean chuTri) {
+        Holder h = d.users.computeIfAbsent(username, k -> new Holder());
+        if (!Store.WAITING.equals(h.box)) {
+            h.box = box;
+        }
+        h.read = false;
+        h.chuTri = h.chuTri || chuTri;
+    }
+
+    private static Object finish(Req r, String docId, String comment) {
+        Doc d = doc(r, docId);
+        Holder h = d.users.get(r.user);
+        if (!Store.WAITING.equals(h.box) && !Store.TO_KNOW.equals(h.box)) {
+            throw new Fail("Văn bản đã được xử lý");
+        }
+        h.box = Store.PROCESSED;
+        log(r, d, "Kết thúc xử lý", comment, new ArrayList<>());
+        return "TRUE";
+    }
+
+    private static void registerSigning(StandInServer s) {
+        String[][] kinds = {{"api/document/signdocument/v2", "SERVER"}, {"api/document/signdocumentpki", "PKI"},
+                {"api/document/signserverca", "CA"}, {"api/document/signsmartca", "SMARTCA"}, {"api/document/signvgca", "VGCA"},
+                {"api/document/signdocumentwithrect", "SERVER"}, {"api/document/signdocumentpkiwithrect", "PKI"},
+                {"api/document/signservercawithrect", "CA"}, {"api/document/signsmartcawithrect", "SMARTCA"},
+                {"api/document/signvgcawithrect", "VGCA"}};
+        for (String[] k : kinds) {
+            s.route("POST", k[0], false, r -> sign(r, k[1]));
+        }
+        s.route("GET", "api/validateotp/{otp}", false, r -> {
+            State st = state(r.store);
+            PendingSign p = st.pending.get(r.user);
+            if (p == null || !p.otp.equals(r.arg(0))) {
+                throw new Fail("Mã OTP không đúng");
+            }
+            st.pending.remove(r.user);
+            record(r, p.fileId, p.type, p.comment);
+            return null;
+        });
+        s.route("GET", "api/resendotp", false, r -> {
+            PendingSign p = state(r.store).pending.get(r.user);
+            if (p == null) {
+                return "false";
+            }
+            p.otp = newOtp();
+            return "true";
+        });
+        s.route("GET", "api/generateviewsign/{fileId}/{docId}", false, r -> {
+            holder(r, r.arg(1));
+            return "api/file/download/" + r.arg(0) + "/";
+        });
+        s.route("GET", "api/getlinkeditfile/{id}", false, r -> "api/file/download/" + r.arg(0) + "/");
+        s.route("GET", "api/file/getfilehistory/{docid}/{fileid}", false, r -> {
+            holder(r, r.arg(0));
+            Store.FileItem f = r.store.file(r.arg(1));
+            if (f == null) {
+                throw new Fail("Không tìm thấy tệp");
+            }
+            List<Object> out = new ArrayList<>();
+            out.add(map("id", Integer.parseInt(f.id), "name", f.name, "createDate", f.at, "creator", r.store.fullName(f.creator),
+                    "isKy", "false"));
+            int version = 1;
+            for (Signature sg : state(r.store).signatures) {
+                if (sg.fileId.equals(f.id)) {
+                    out.add(map("id", Integer.parseInt(f.id), "name", f.name + " (ký số " + version++ + ")", "createDate", sg.at,
+                            "creator", r.store.fullName(sg.by), "isKy", "true"));
+                }
+            }
+            return out;
+        });
+    }
+
+    private static String newOtp() {
+        return String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1000000));
+    }
+
+    /** The server key asks for an OTP first; the other methods sign at once. */
+    private static Object sign(Req r, String type) {
+        String docId = r.str("docId");
+        String fileId = r.str("fileId");
+        holder(r, docId);
+        Store.FileItem f = r.store.file(fileId);
+        if (f == null || !docId.equals(f.docId)) {
+            throw new Fail("Không tìm thấy tệp");
+        }
+        if (type.equals("SERVER")) {
+            PendingSign p = new PendingSign();
+            p.otp = newOtp();
+            p.docId = docId;
+            p.fileId = fileId;
+            p.hanXuLy = r.str("hanXuLy");
+            p.comment = r.str("comment");
+            p.type = type;
+            state(r.store).pending.put(r.user, p);
+            return "OTP_REQUIRE";
+        }
+        record(r, fileId, type, r.str("comment"));
+        return "SIGNED";
+    }
+
+    private static void record(Req r, String fileId, String type, String comment) {
+        Signature sg = new Signature();
+        sg.fileId = fileId;
+        sg.by = r.user;
+        sg.type = type;
+        sg.at = Store.now();
+        sg.comment = comment;
+        state(r.store).signatures.add(sg);
+        Doc d = r.store.doc(r.store.file(fileId).docId);
+        d.signed = true;
+        log(r, d, "Ký số tệp " + r.store.file(fileId).name, comment, new ArrayList<>());
+    }
+
+    private static void registerExtension(StandInServer s) {
+        s.route("POST", "api/document/getcapduoixingiahan", false, r -> {
+            JsonObject p = r.obj("parameter");
+            String keyword = Req.str(p, "param");
+            List<Doc> found = new ArrayList<>();
+            for (Extension e : state(r.store).extensions.values()) {
+                Doc d = r.store.doc(e.docId);
+                boolean keywordOk = keyword == null || keyword.isBlank()
+                        || d.trichYeu.toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT));
+                if (e.state == 1 && r.user.equals(e.approver) && keywordOk) {
+                    found.add(d);
+                }
+            }
+            List<Object> rows = new ArrayList<>();
+            for (Doc d : StandInServer.page(found, r.str("pageNo"), r.str("pageRec"))) {
+                Holder h = d.users.get(r.user);
+                rows.add(map("id", d.id, "isCheck", h != null && h.mark ? "1" : "0", "isRead", h != null && h.read ? "TRUE" : "FALSE",
+                        "doKhan", d.doKhan, "coQuanBanHanh", d.coQuanBanHanh, "soKihieu", d.soKihieu, "ngayVanBan", d.ngayVanBan,
+                        "trichYeu", d.trichYeu, "thoiGianGiaHan", state(r.store).extensions.get(d.id).date,
+                        "hasFile", r.store.filesOf(d.id).isEmpty() ? "none" : "null", "processInstanceId", "7" + d.id,
+                        "processDefinitionId", DocumentRoutes.processKey(d) + ":1"));
+            }
+            return rows;
+        });
+        s.route("GET", "api/document/getapprovalxingiahan", false, r -> {
+            List<Object> out = new ArrayList<>();
+            boolean first = true;
+            for (Store.User u : r.store.users) {
+                if (!u.username.equals(r.user)) {
+                    out.add(map("userId", u.userId, "userName", u.fullName, "typeData", first ? "1" : "0"));
+                    first = false;
+                }
+            }
+            return out;
+        });
+        s.route("POST", "api/document/xingiahan", false, CRoutes::extension);
+    }
+
+    /** action 0 reads the request, 1 asks for an extension, 2 approves it (the deadline moves), 3 refuses it. */
+    private static Object extension(Req r) {
+        String docId = r.str("docId");
+        Doc d = r.store.doc(docId);
+        if (d == null) {
+            throw new Fail("Không tìm thấy văn bản");
+        }
+        State st = state(r.store);
+        Extension e = st.extensions.get(docId);
+        int action = StandInServer.number(r.str("action"), -1);
+        if (action == 0) {
+            return e == null ? map("action", "0", "docId", docId, "lyDoDuyet", "", "lyDoGiaHan", "", "nguoiDuyet", "",
+                    "thoiGianGiaHan", "")
+                    : map("action", String.valueOf(e.state), "docId", docId, "lyDoDuyet", e.answer, "lyDoGiaHan", e.reason,
+                    "nguoiDuyet", r.store.user(e.approver).userId, "thoiGianGiaHan", e.date);
+        } else if (action == 1) {
+            holder(r, docId);
+            Store.User approver = r.store.userById(r.str("nguoiDuyet"));
+            if (approver == null || Store.day(r.str("thoiGianGiaHan")) == null) {
+                throw new Fail("Thiếu người duyệt hoặc ngày gia hạn");
+            }
+            e = new Extension();
+            e.docId = docId;
+            e.by = r.user;
+            e.approver = approver.username;
+            e.date = r.str("thoiGianGiaHan");
+            e.reason = r.str("lyDoGiaHan");
+            st.extensions.put(docId, e);
+            return "TRUE";
+        } else if (action == 2 || action == 3) {
+            if (e == null || e.state != 1 || !r.user.equals(e.approver)) {
+                throw new Fail("Không có yêu cầu gia hạn chờ duyệt");
+            }
+            e.state = action;
+            e.answer = r.str("lyDoDuyet") == null ? "" : r.str("lyDoDuyet");
+            if (action == 2) {
+                String date = r.str("thoiGianGiaHan");
+                d.hanXuLy = date != null && Store.day(date) != null ? date : e.date;
+            }
+            return "TRUE";
+        }
+        throw new Fail("Thao tác không hợp lệ");
+    }
+
+    private static Doc doc(Req r, String id) {
+        holder(r, id);
+        return r.store.doc(id);
+    }
+
+    private static Holder holder(Req r) {
+        return holder(r, r.arg(0));
+    }
+
+    /** The caller's holder of a document, or a failure when the user has no such document. */
+    private static Holder holder(Req r, String docId) {
+        Doc d = docId == null ? null : r.store.doc(docId.trim());
+        Holder h = d == null ? null : d.users.get(r.user);
+        if (h == null) {
+            throw new Fail("Không tìm thấy văn bản");
+        }
+        return h;
+    }
+
+    private static void log(Req r, Doc d, String action, String comment, List<String> to) {
+        Store.LogEntry l = new Store.LogEntry();
+        Store.User me = r.me();
+        l.unit = me == null ? "" : me.unit;
+        l.by = r.user;
+        l.to = new ArrayList<>(to);
+        l.action = action;
+        l.comment = comment == null ? "" : comment;
+        l.status = "2";
+        l.at = Store.now().substring(0, 16);
+        d.log.add(l);
+    }
+}
