@@ -383,7 +383,7 @@ public final class CRoutes {
     }
 
     private static void registerExtension(StandInServer s) {
-        s.route("POST", "api/document/getcapduoixingiahan", false, r -> {
+        s.route("POST", "api/incommingdocument/getcapduoixingiahan", false, r -> {
             JsonObject p = r.obj("parameter");
             String keyword = Req.str(p, "param");
             List<Doc> found = new ArrayList<>();
@@ -406,7 +406,7 @@ public final class CRoutes {
             }
             return rows;
         });
-        s.route("GET", "api/document/getapprovalxingiahan", false, r -> {
+        s.route("GET", "api/incommingdocument/getapprovalxingiahan", false, r -> {
             List<Object> out = new ArrayList<>();
             boolean first = true;
             for (Store.User u : r.store.users) {
@@ -417,7 +417,7 @@ public final class CRoutes {
             }
             return out;
         });
-        s.route("POST", "api/document/xingiahan", false, CRoutes::extension);
+        s.route("POST", "api/incommingdocument/xingiahan", false, CRoutes::extension);
     }
 
     /** action 0 reads the request, 1 asks for an extension, 2 approves it (the deadline moves), 3 refuses it. */

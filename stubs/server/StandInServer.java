@@ -71,6 +71,8 @@ public class StandInServer {
         String user;
         List<String> args;
         JsonObject body = new JsonObject();
+        /** The query string's parameters, decoded. */
+        Map<String, String> query = new LinkedHashMap<>();
         /** The request's content type and raw text (multipart uploads are not parsed as JSON). */
         String contentType;
         String text;
@@ -146,6 +148,7 @@ public class StandInServer {
         CRoutes.register(this);
         ContactRoutes.register(this);
         WorkRoutes.register(this);
+        ScheduleRoutes.register(this);
         http.createContext("/", this::handle);
         http.setExecutor(pool);
         http.start();
@@ -243,6 +246,11 @@ public class StandInServer {
         req.store = store;
         req.args = args;
         req.token = ex.getRequestHeaders().getFirst("X-Authentication-Token");
+        String rawQuery = ex.getRequestURI().getRawQuery();
+        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+            String[] kv = pair.split("=", 2);
+            req.query.put(java.net.URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
         req.contentType = ex.getRequestHeaders().getFirst("Content-Type");
         req.text = text;

@@ -90,10 +90,47 @@ final class WorkRoutes {
         List<Step> flow = new ArrayList<>();
     }
 
-    /** The state of one server: statuses, jobs and uploaded files. */
+    static class Receipt {
+        /** null until the directive is sent to this person. */
+        String ngayNhan;
+        boolean read;
+    }
+
+    static class DirFile {
+        String name;
+        String hdd;
+        String attachmentId;
+        String fileext;
+    }
+
+    /** A directive or, with parentId, a reply; recipients by userId. */
+    static class Directive {
+        String id;
+        String parentId;
+        String tieuDe;
+        String noiDung = "";
+        String sender;
+        String ngayTao;
+        boolean sent;
+        Map<String, Receipt> recipients = new LinkedHashMap<>();
+        List<DirFile> files = new ArrayList<>();
+    }
+
+    static class Group {
+        String id;
+        String name;
+        List<String> members = new ArrayList<>();
+    }
+
+    /** The state of one server: statuses, jobs, directives and uploaded files. */
     static class Data {
         Map<String, List<Status>> statuses = new LinkedHashMap<>();
         List<Job> jobs = new ArrayList<>();
+        List<Directive> directives = new ArrayList<>();
+        List<Group> groups = new ArrayList<>();
+        List<Map<String, String>> agents = new ArrayList<>();
+        /** Directive files uploaded and not yet saved with a directive, by name. */
+        Map<String, DirFile> directiveUploads = new LinkedHashMap<>();
         Map<String, FileRef> uploads = new LinkedHashMap<>();
         int next = 100;
     }
@@ -128,6 +165,7 @@ final class WorkRoutes {
         s.route("POST", "api/job/getunitcanbetakejob", false, r -> unitsOf(d, r));
         s.route("POST", "api/job/statisticalreporteddata", false, r -> statistic(d, r));
         s.route("POST", "api/job/detailstatisticalreporteddata", false, r -> statisticDetail(d, r));
+        DirectiveRoutes.register(s, d);
     }
 
     private static Data load() {
@@ -142,6 +180,12 @@ final class WorkRoutes {
                 }
                 for (Step s : j.flow) {
                     s.ngayXuLy = Store.date(s.ngayXuLy);
+                }
+            }
+            for (Directive c : d.directives) {
+                c.ngayTao = Store.date(c.ngayTao);
+                for (Receipt r : c.recipients.values()) {
+                    r.ngayNhan = Store.date(r.ngayNhan);
                 }
             }
             return d;

@@ -31,10 +31,13 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 public class MelleRoPresenter implements ApiCallback {
     public MelleRoView view;
     public MarkDocumentApi requestModel;
+    /** The same request helper under the names the listeners use. */
+    public MarkDocumentApi repository, api, interactor;
 
     public MelleRoPresenter(MelleRoView view) {
         this.view = view;
         requestModel = new MarkDocumentApi();
+        repository = api = interactor = requestModel;
     }
 
     /**
@@ -146,7 +149,7 @@ public class MelleRoPresenter implements ApiCallback {
     public void melleRo(MelleRoRequest request) {
         if (view != null) {
             view.hideLoading();
-            Call<MelleRoResponse> call = (requestModel.service = ApiClient.createService(MelleRoService.class)).getExtendDocuments(request);
+            Call<MelleRoResponse> call = (requestModel.service = ApiClient.createService(MelleRoService.class)).getExtendLevels(request);
             CallHelper.enqueue(call, this);
             t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }

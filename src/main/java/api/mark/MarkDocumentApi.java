@@ -15,6 +15,7 @@ public class MarkDocumentApi extends CallHelper {
 
     public MelleRoService markDocumentService;
     public UserService approveService;
+    public MelleRoService service;
 
     public void markDocument(int documentId, ApiCallback callback){
         markDocumentService = ApiClient.createService(MelleRoService.class);

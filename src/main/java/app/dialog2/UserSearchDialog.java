@@ -26,9 +26,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.List
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /**
- * Bottom-sheet list of users read from k under "LIST_TYPE". Typing narrows the list by user name.
+ * Bottom-sheet list of users read from its arguments under "LIST_TYPE". Typing narrows the list by user name.
  */
-public class UserSearchDialog extends j.i.a.c.g.m_2 implements UserAdapter.UserSelectListener
+public class UserSearchDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements UserAdapter.UserSelectListener
 {
     public static final int DEFAULT_INDEX = 0;
 
@@ -37,44 +37,46 @@ public class UserSearchDialog extends j.i.a.c.g.m_2 implements UserAdapter.UserS
     public SearchListener listener;
     public List<ListFilterUserInfo.Data> users;
     public UserAdapter userAdapter;
+    /** The users the picker is opened with. */
+    public List items;
 
     @Override
-    public void O0() {
-        super.O0();
-        // sheetBehavior is only assigned in l1, so l1 must have run before this call.
-        sheetBehavior.N(3);
+    public void onStart() {
+        super.onStart();
+        // sheetBehavior is only assigned in onCreateDialog, so that must have run before this call.
+        sheetBehavior.setState(3);
     }
 
     @Override
-    public void Q0(View view, Bundle savedInstanceState)
+    public void onViewCreated(View view, Bundle savedInstanceState)
     {
         initViews(view);
     }
 
     @Override
-    public Dialog l1(Bundle savedInstanceState)
+    public Dialog onCreateDialog(Bundle savedInstanceState)
     {
-        Dialog dialog = super.l1(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
 
         //inflating layout
-        View view = View.inflate(W0(), R.layout.dialog_search_userinfo, null);
+        View view = View.inflate(requireContext(), R.layout.dialog_search_userinfo, null);
 
         //sizing the root to the screen
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.root);
-        // Width comes through U(), but height comes from Resources.getSystem(). The two values can
+        // Width comes through getResources(), but height comes from Resources.getSystem(). The two values can
         // come from different metrics.
-        int screenWidth = U().getDisplayMetrics().widthPixels;
+        int screenWidth = getResources().getDisplayMetrics().widthPixels;
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(screenWidth, Resources.getSystem().getDisplayMetrics().heightPixels);
         linearLayout.setLayoutParams(params);
 
-        // initViews also runs from Q0. Each run reassigns searchInput, users and userAdapter, and
+        // initViews also runs from onViewCreated. Each run reassigns searchInput, users and userAdapter, and
         // adds another text watcher.
         initViews(view);
 
-        ((j.i.a.c.g.l_2) dialog).setContentView(view);
+        ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).setContentView(view);
         // The view is inflated with no root, so it only gains a parent once setContentView has
         // run. The lookup must stay after that call.
-        sheetBehavior = (BottomSheetBehavior) BottomSheetBehavior.G((View) view.getParent());
+        sheetBehavior = (BottomSheetBehavior) BottomSheetBehavior.from((View) view.getParent());
 
         return dialog;
     }
@@ -88,18 +90,16 @@ public class UserSearchDialog extends j.i.a.c.g.m_2 implements UserAdapter.UserS
         view.findViewById(R.id.image_close).setOnClickListener(new UnitPickerCloseListener(this));
 
         //setting layout manager
-        W0();
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         list.setLayoutManager(layoutManager);
         list.setHasFixedSize(true);
 
         //getting type list from bundle
         users = new ArrayList<>();
         // Without a "LIST_TYPE" list, users stays empty and the list gets no adapter.
-        if (k != null && k.getParcelableArrayList("LIST_TYPE") != null)
+        if (getArguments() != null && getArguments().getParcelableArrayList("LIST_TYPE") != null)
         {
-            users = k.getParcelableArrayList("LIST_TYPE");
-            W0();
+            users = getArguments().getParcelableArrayList("LIST_TYPE");
             userAdapter = new UserAdapter(users, this);
             list.setAdapter(userAdapter);
         }
@@ -127,10 +127,10 @@ public class UserSearchDialog extends j.i.a.c.g.m_2 implements UserAdapter.UserS
                                                    // widens the list again.
                                                    for (ListFilterUserInfo.Data user : users)
                                                    {
-                                                       // Name and query both go through normalizeText, and
+                                                       // Name and query both go through normalize, and
                                                        // the query is trimmed, so leading or trailing
                                                        // spaces don't change the match.
-                                                       if (DialogHelper.normalizeText(user.getUserName()).contains(DialogHelper.normalizeText(search.trim())))
+                                                       if (DialogHelper.normalize(user.getUserName()).contains(DialogHelper.normalize(search.trim())))
                                                        {
                                                            filterData.add(user);
                                                        }
@@ -148,7 +148,7 @@ public class UserSearchDialog extends j.i.a.c.g.m_2 implements UserAdapter.UserS
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.dialog_search_userinfo, container, false);

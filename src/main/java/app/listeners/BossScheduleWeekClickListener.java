@@ -7,7 +7,7 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-import j.i.a.c.g.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleBossFragment;
@@ -43,7 +43,7 @@ public final class BossScheduleWeekClickListener implements View.OnClickListener
   /**
    * Dialog sẽ bị đóng sau khi chuyển chế độ xem.
    */
-  public final l_2 dialog;
+  public final BottomSheetDialog dialog;
 
   /**
    * Khởi tạo trình lắng nghe với fragment, tab và dialog.
@@ -53,7 +53,7 @@ public final class BossScheduleWeekClickListener implements View.OnClickListener
    * @param tabTwo TextView cho chế độ xem tuần
    * @param dialog Dialog sẽ bị đóng
    */
-  public BossScheduleWeekClickListener(ScheduleBossFragment fragment, TextView tabOne, TextView tabTwo, l_2 dialog) {
+  public BossScheduleWeekClickListener(ScheduleBossFragment fragment, TextView tabOne, TextView tabTwo, BottomSheetDialog dialog) {
     this.fragment = fragment;
     this.tabOne = tabOne;
     this.tabTwo = tabTwo;

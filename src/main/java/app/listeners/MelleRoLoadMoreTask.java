@@ -21,7 +21,7 @@ public class MelleRoLoadMoreTask implements Runnable {
             int mPageNo = listener.fragment.pageNo;
             if (listener.fragment.connectivityChecker.isNetworkAvailable()) {
                 // Pages are requested 10 at a time and carry the current search keyword.
-                listener.fragment.listPresenter.loadDocuments(new MelleRoRequest(String.valueOf(mPageNo), String.valueOf(10),
+                listener.fragment.listPresenter.melleRo(new MelleRoRequest(String.valueOf(mPageNo), String.valueOf(10),
                         new MelleRoParameter(null, listener.fragment.searchKeyword)));
             }
         }

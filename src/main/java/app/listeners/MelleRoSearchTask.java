@@ -65,7 +65,7 @@ public class MelleRoSearchTask implements Runnable {
       AppUtils.addBooleanFlag(true, t.b.a.e.b());
       // Page number and the page size of 10 are sent as strings; the first field of the parameter
       // is null.
-      task.owner.fragment.listPresenter.getExtendDocuments(
+      task.owner.fragment.listPresenter.melleRo(
           new MelleRoRequest(
               String.valueOf(
                   task.owner.fragment.pageNo),

@@ -36,7 +36,7 @@ public final class ScheduleRegisterDateListener implements DatePickerDialog.OnDa
         // monthOfYear is zero-based, so values below 9 are months 1 to 9, which need a leading
         // zero after adding 1.
         if (monthOfYear < 9) {
-            month = AppUtils.appendSum(monthOfYear, 1, AppUtils.builderOf("0"));
+            month = AppUtils.appendSum(monthOfYear, 1, AppUtils.newStringBuilder("0"));
         } else {
             month = String.valueOf(monthOfYear + 1);
         }

@@ -41,6 +41,7 @@ import model.holder.DescriptionHolder;
 import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CreateOrEditScheduleWeekRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.GetListScheduleLeaderRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ScheduleMonthDangDoanFileRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.PersonAndUnitScheduleWeekRequest;
@@ -963,6 +964,15 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
         if (weekView != null) {
             weekView.showProgress();
             Call<ScheduleWeekResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listWeekSchedule(request);
+            CallHelper.enqueue(call, this);
+            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        }
+    }
+
+    public void saveWeekSchedule(CreateOrEditScheduleWeekRequest request) {
+        if (weekView != null) {
+            weekView.showProgress();
+            Call<CreateScheduleWeekResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).saveWeekSchedule(request);
             CallHelper.enqueue(call, this);
             t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }

@@ -280,7 +280,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             DetailDocumentNotificationRespone responseDataSuccess = (DetailDocumentNotificationRespone) response;
             if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
                 DetailDocumentNotificationRespone finalResponseDataSuccess = responseDataSuccess;
-                view.onDataLoaded(finalResponseDataSuccess.getData());
+                view.onData(finalResponseDataSuccess.getData());
             } else
                 view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
         } else if (response instanceof AttachFileRespone) {
@@ -288,7 +288,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             AttachFileRespone responseDataSuccess = (AttachFileRespone) response;
             if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
                 AttachFileRespone finalResponseDataSuccess = responseDataSuccess;
-                view.onDataLoaded(finalResponseDataSuccess.getData());
+                view.onData(finalResponseDataSuccess.getData());
             } else
                 view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
         } else if (response instanceof RelatedFileRespone) {
@@ -296,7 +296,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             RelatedFileRespone responseDataSuccess = (RelatedFileRespone) response;
             if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
                 RelatedFileRespone finalResponseDataSuccess = responseDataSuccess;
-                view.onDataLoaded(finalResponseDataSuccess.getData());
+                view.onData(finalResponseDataSuccess.getData());
             } else
                 view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
         } else if (response instanceof RelatedDocumentRespone) {
@@ -304,7 +304,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             RelatedDocumentRespone responseDataSuccess = (RelatedDocumentRespone) response;
             if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
                 RelatedDocumentRespone finalResponseDataSuccess = responseDataSuccess;
-                view.onDataLoaded(finalResponseDataSuccess.getData());
+                view.onData(finalResponseDataSuccess.getData());
             } else
                 view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
         } else if (response instanceof LogRespone) {
@@ -313,7 +313,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             LogRespone responseDataSuccess = (LogRespone) response;
             if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
                 LogRespone finalResponseDataSuccess = responseDataSuccess;
-                view.onDataLoaded(DialogHelper.parseList(finalResponseDataSuccess.getData(), UnitLogInfo.class));
+                view.onData(DialogHelper.parseList(finalResponseDataSuccess.getData(), UnitLogInfo.class));
             } else
                 view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
         } else if (response instanceof MarkDocumentRespone) {
@@ -363,8 +363,8 @@ public class DocumentNotificationPresenter implements ApiCallback {
 
     public void checkFinishDocument(int documentId) {
         if (view != null) {
-            repository.service = ApiClient.createService(DocumentService.class);
-            Call<CheckFinishDocumentRespone> call = repository.service.checkFinishDocument(documentId);
+            repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
+            Call<CheckFinishDocumentRespone> call = repository.valmeRenService.checkFinishDocument(documentId);
             CallHelper.enqueue(call, this);
             e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -381,8 +381,8 @@ public class DocumentNotificationPresenter implements ApiCallback {
     public void sendComment(int id, String comment) {
         if (view != null) {
             view.onComplete();
-            repository.service = ApiClient.createService(DocumentService.class);
-            Call<FinishDocumentRespone> call = repository.service.finishDocument(new CommentRequest(id, comment));
+            repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
+            Call<FinishDocumentRespone> call = repository.valmeRenService.finishDocument(new CommentRequest(id, comment));
             CallHelper.enqueue(call, this);
             e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -390,8 +390,8 @@ public class DocumentNotificationPresenter implements ApiCallback {
 
     public void getAttachFiles(int id) {
         if (view != null) {
-            repository.service = ApiClient.createService(DocumentService.class);
-            Call<AttachFileRespone> call = repository.service.getAttachFiles(id);
+            repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
+            Call<AttachFileRespone> call = repository.valmeRenService.getFileAttachments(id);
             CallHelper.enqueue(call, this);
             e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -400,8 +400,8 @@ public class DocumentNotificationPresenter implements ApiCallback {
     public void getFileStream(String id, String token) {
         if (diagramView != null) {
             ((DiagramActivity) diagramView).beginRequest();
-            repository.service = ApiClient.createService(DocumentService.class);
-            Call<ResponseBody> call = repository.service.getFileStream(id, token);
+            repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
+            Call<ResponseBody> call = repository.valmeRenService.getImageView(id, token);
             CallHelper.enqueue(call, this);
             e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -410,8 +410,8 @@ public class DocumentNotificationPresenter implements ApiCallback {
     public void getDetailDocumentNotification(int notificationId) {
         if (view != null) {
             view.onComplete();
-            repository.service = ApiClient.createService(DocumentService.class);
-            Call<DetailDocumentNotificationRespone> call = repository.service.getDetailNotifyDocuments(notificationId);
+            repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
+            Call<DetailDocumentNotificationRespone> call = repository.valmeRenService.getDetailNotification(notificationId);
             CallHelper.enqueue(call, this);
             e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -419,8 +419,8 @@ public class DocumentNotificationPresenter implements ApiCallback {
 
     public void getLogs(int notificationId) {
         if (view != null) {
-            repository.service = ApiClient.createService(DocumentService.class);
-            Call<LogRespone> call = repository.service.getLogs(notificationId);
+            repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
+            Call<LogRespone> call = repository.valmeRenService.getActivityLog(notificationId);
             CallHelper.enqueue(call, this);
             e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -441,8 +441,8 @@ public class DocumentNotificationPresenter implements ApiCallback {
 
     public void getRelatedDocuments(int documentId) {
         if (view != null) {
-            repository.service = ApiClient.createService(DocumentService.class);
-            Call<RelatedDocumentRespone> call = repository.service.getRelatedDocuments(documentId);
+            repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
+            Call<RelatedDocumentRespone> call = repository.valmeRenService.getRelatedDocuments(documentId);
             CallHelper.enqueue(call, this);
             e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -450,8 +450,8 @@ public class DocumentNotificationPresenter implements ApiCallback {
 
     public void getRelatedFiles(int documentId) {
         if (view != null) {
-            repository.service = ApiClient.createService(DocumentService.class);
-            Call<RelatedFileRespone> call = repository.service.getRelatedFiles(documentId);
+            repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
+            Call<RelatedFileRespone> call = repository.valmeRenService.getFileRelated(documentId);
             CallHelper.enqueue(call, this);
             e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -460,14 +460,14 @@ public class DocumentNotificationPresenter implements ApiCallback {
     public void markDocument(int id) {
         if (view != null) {
             view.onComplete();
-            repository.markDocument(id, this);
+            repository.valmeRen(id, this);
         }
     }
 
     public void markUnRead(int id) {
         if (view != null) {
             view.onComplete();
-            Call<MarkUnReadResponse> call = ApiClient.createService(DocumentNotifyApi.class).markUnRead(id);
+            Call<MarkUnReadResponse> call = ApiClient.createService(DocumentService.class).markUnread(id);
             CallHelper.enqueue(call, this);
             e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -476,8 +476,8 @@ public class DocumentNotificationPresenter implements ApiCallback {
     public void resendOtp() {
         if (view != null) {
             view.onComplete();
-            repository.service = ApiClient.createService(DocumentService.class);
-            Call<ReSendOTPSignFileResponse> call = repository.service.reSendOTPSignFile();
+            repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
+            Call<ReSendOTPSignFileResponse> call = repository.valmeRenService.resendOtp();
             CallHelper.enqueue(call, this);
             e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -486,8 +486,8 @@ public class DocumentNotificationPresenter implements ApiCallback {
     public void signFileCA(SignDocumentRequest request) {
         if (view != null) {
             view.onComplete();
-            repository.service = ApiClient.createService(DocumentService.class);
-            Call<SignFileCAResponse> call = repository.service.signCAFile(request);
+            repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
+            Call<SignFileCAResponse> call = repository.valmeRenService.signServerCa(request);
             CallHelper.enqueue(call, this);
             e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -496,8 +496,8 @@ public class DocumentNotificationPresenter implements ApiCallback {
     public void requestSigningOtp(String otpInfo) {
         if (view != null) {
             view.onComplete();
-            repository.service = ApiClient.createService(DocumentService.class);
-            Call<SigningOtpRespone> call = repository.service.requestSigningOtp(otpInfo);
+            repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
+            Call<SigningOtpRespone> call = repository.valmeRenService.validateOtp(otpInfo);
             CallHelper.enqueue(call, this);
             e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -506,8 +506,8 @@ public class DocumentNotificationPresenter implements ApiCallback {
     public void signFilePKI(SignDocumentRequest request) {
         if (view != null) {
             view.onComplete();
-            repository.service = ApiClient.createService(DocumentService.class);
-            Call<SignFilePKIResponse> call = repository.service.signPKIFile(request);
+            repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
+            Call<SignFilePKIResponse> call = repository.valmeRenService.signPki(request);
             CallHelper.enqueue(call, this);
             e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -516,8 +516,8 @@ public class DocumentNotificationPresenter implements ApiCallback {
     public void signFileServer(SignDocumentRequest request) {
         if (view != null) {
             view.onComplete();
-            repository.service = ApiClient.createService(DocumentService.class);
-            Call<SignFileServerResponse> call = repository.service.signServerFileV2(request);
+            repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
+            Call<SignFileServerResponse> call = repository.valmeRenService.signDocumentV2(request);
             CallHelper.enqueue(call, this);
             e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -526,8 +526,8 @@ public class DocumentNotificationPresenter implements ApiCallback {
     public void signFileSmartCA(SignDocumentRequest request) {
         if (view != null) {
             view.onComplete();
-            repository.service = ApiClient.createService(DocumentService.class);
-            Call<SignFileSmartCAResponse> call = repository.service.signSmartCAResponse(request);
+            repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
+            Call<SignFileSmartCAResponse> call = repository.valmeRenService.signSmartCa(request);
             CallHelper.enqueue(call, this);
             e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }

@@ -63,8 +63,8 @@ public class DocumentTagClickListener implements AdapterView.OnItemClickListener
             case "RECOVER_TAG":
                 holder.itemState = new MarkStatePresenter();
                 holder.actionHandler = new NetworkChecker(holder.adapter.context);
-                // The callback gets the menu index, not the adapter position.
-                holder.rowState = new DocumentRecoverCallback(this, index);
+                // The callback gets the row position, so the recovered row can leave the list.
+                holder.rowState = new DocumentRecoverCallback(this, holder.getAdapterPosition());
                 // Unlike MARK, RECOVER posts its event only when the network is available.
                 if (holder.actionHandler.isNetworkAvailable()) {
                     t.b.a.e.b().k(new BoolStringPair(false, "RECOVER"));

@@ -34,7 +34,7 @@ public class DownloadCallback implements ApiCallback {
         // The two type checks are independent, and a result of any other type is ignored.
         if (knowledge instanceof ResponseBody) {
             ResponseBody body = (ResponseBody) knowledge;
-            owner.loadingDialog.dismiss();
+            owner.loadingDialog.dismissProgress();
             owner.cache.saveFile((Activity) owner.context, body,
                     file.getName(), position, new TextInputListener(this));
         }
@@ -45,7 +45,7 @@ public class DownloadCallback implements ApiCallback {
                 LoginInfo loginInfo = DialogHelper.fromJson(respone.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
                 if (owner.downloader.isNetworkAvailable()) {
-                    owner.downloadRequester.download(file.getId(), this);
+                    owner.downloadRequester.fetchDirective(file.getId(), this);
                 }
             }
         }

@@ -71,7 +71,7 @@ public class MarkDocumentCallback implements ApiCallback
                         DialogHelper.showDialog(context, context.getString(R.string.TITLE_SUCCESS),
                                 owner.holder.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS), Boolean.TRUE, 0);
                         owner.holder.holder.adapter.documents.remove(position);
-                        owner.holder.holder.adapter.removeItem(position);
+                        owner.holder.holder.adapter.notifyItemRemoved(position);
                         MelleRoAdapter adapter = owner.holder.holder.adapter;
                         int startPosition = position;
                         // itemCount is the size after the removal. For example, with 10 documents
@@ -125,7 +125,7 @@ public class MarkDocumentCallback implements ApiCallback
                         DialogHelper.showDialog(context, context.getString(R.string.TITLE_SUCCESS),
                                 owner.holder.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS), Boolean.TRUE, 0);
                         owner.holder.holder.adapter.documents.remove(position);
-                        owner.holder.holder.adapter.removeItem(position);
+                        owner.holder.holder.adapter.notifyItemRemoved(position);
                         MelleRoAdapter adapter = owner.holder.holder.adapter;
                         int startPosition = position;
                         int itemCount = adapter.documents.size();
@@ -159,14 +159,14 @@ public class MarkDocumentCallback implements ApiCallback
             {
                 LoginInfo info = DialogHelper.fromJson(respone.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(info.getToken());
-                // The retry happens only while the loading dialog is still up and the pending
+                // The retry happens only while the network is still available and the pending
                 // action is "MARK". Otherwise the token is saved and nothing is resent.
-                if (owner.holder.holder.loadingDialog.isShowing()
+                if (owner.holder.holder.dialogHelper.isNetworkAvailable()
                         && EventBus.b().c(BoolStringPair.class).message.equals("MARK"))
                 {
                     // The document id must be numeric, or Integer.parseInt throws. Passing this
                     // callback routes the retried result back here.
-                    owner.holder.holder.hideTask.execute(Integer.parseInt(owner.holder.document.getId()), this);
+                    owner.holder.holder.itemDelegate.markDocument(Integer.parseInt(owner.holder.document.getId()), this);
                 }
             }
         }
@@ -185,24 +185,24 @@ public class MarkDocumentCallback implements ApiCallback
         LoginInfo loginInfo = EventBus.b().c(LoginInfo.class);
         if (loginInfo != null)
         {
-            request.setUsername(loginInfo.getUsername());
+            request.setUserId(loginInfo.getUsername());
         }
         else
         {
-            request.setUsername("");
+            request.setUserId("");
         }
         // A missing description is sent as an empty string.
-        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.fillRequest(
+        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(
                 Application.instance.sessionManager, request, DescriptionHolder.class);
         if (descriptionHolder != null)
         {
-            request.setDescription(descriptionHolder.description);
+            request.setFunction(descriptionHolder.description);
         }
         else
         {
-            request.setDescription("");
+            request.setFunction("");
         }
-        request.setMessage(error.getMessage());
+        request.setException(error.getMessage());
         adapter.exceptionPresenter.sendException(request);
         // The BoolStringPair must be present; both branches below read it.
         BoolStringPair pair = EventBus.b().c(BoolStringPair.class);
@@ -214,12 +214,12 @@ public class MarkDocumentCallback implements ApiCallback
                 // The message is kept so that the login success path can still tell which action
                 // to retry.
                 EventBus.b().k(new BoolStringPair(true, pair.message));
-                // If the loading dialog is already closed, the flag is set but no login is
+                // Without a network the flag is set but no login is
                 // started.
-                if (owner.holder.holder.loadingDialog.isShowing())
+                if (owner.holder.holder.dialogHelper.isNetworkAvailable())
                 {
-                    owner.holder.holder.fileHistoryPresenter = new LoginApi();
-                    owner.holder.holder.fileHistoryPresenter.login(Application.instance.sessionManager.getLoginRequest(), owner.holder.holder.callback);
+                    owner.holder.holder.itemStateHelper = new LoginApi();
+                    owner.holder.holder.itemStateHelper.login(Application.instance.sessionManager.getLoginRequest(), owner.holder.holder.documentActions);
                 }
             }
         }

@@ -53,6 +53,8 @@ public class RelatedFileAdapter extends ArrayAdapter<RelatedFileInfo> implements
     public NetworkChecker downloader;
 
     public DispatchApi downloadRequester;
+    /** Where the last downloaded file was saved. */
+    public String filePath;
 
     public final ExceptionReportPresenter presenter = new ExceptionReportPresenter(this);
 

@@ -44,8 +44,7 @@ public class UserAdapter extends RecyclerView.Adapter {
         viewHolder.nameView.setText(users.get(position).getUserName());
         Log.d("MyAdapter", "Data: " + users.get(position).getUserName());
         // The click listener is set on the name view only, not on the whole row.
-        viewHolder.nameView.setOnClickListener(new UserClickListener(this, position));
-        viewHolder.h();
+        viewHolder.nameView.setOnClickListener(new app.ui.adapter.UserSelectListener(this, position));
 
 
     }

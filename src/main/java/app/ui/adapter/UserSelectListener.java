@@ -34,10 +34,10 @@ public final class UserSelectListener implements View.OnClickListener {
         int i = this.position;
         // The adapter's listener must be a UserSearchDialog, and that dialog's picked listener a
         // PersonPickerCallback. Any other type throws ClassCastException.
-        UserAdapter.OnUserClickListener userSelectListener = userAdapter.listener;
+        UserAdapter.UserSelectListener userSelectListener = userAdapter.listener;
         ListFilterUserInfo.Data data = userAdapter.users.get(i);
         UserSearchDialog userSearchDialog = (UserSearchDialog) userSelectListener;
-        UserSearchDialog.OnUserPickedListener userSelectListener2 = userSearchDialog.listener;
+        UserSearchDialog.SearchListener userSelectListener2 = userSearchDialog.listener;
         if (userSelectListener2 != null) {
             PersonPickerCallback personPickerCallback = (PersonPickerCallback) userSelectListener2;
             // Shows the user name in sNguoiDuyet and stores the user id as selectedUserId on the
@@ -49,7 +49,7 @@ public final class UserSelectListener implements View.OnClickListener {
             Objects.requireNonNull(activity);
         }
         // The dialog is dismissed even when no picked listener is set.
-        userSearchDialog.dismissDialog();
+        userSearchDialog.dismiss();
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import okhttp3.ResponseBody;
+
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,13 +39,13 @@ public class ViewFileCallback2 implements ApiCallback {
     @Override
     public void onError(Object object) {
         // The loading dialog is dismissed on every error, before any 401 handling.
-        adapter.loadingDialog.dismiss();
+        adapter.loadingDialog.dismissProgress();
         APIError error = (APIError) object;
         RelatedFileAdapter.sendErrorReport(adapter, error);
         // A 401 re-logs in only when the downloader is ready, with the result sent to
         // fileCallback.
         if (error.getCode() == 401) {
-            if (adapter.downloader.isReady()) {
+            if (adapter.downloader.isNetworkAvailable()) {
                 adapter.loginRequester = new LoginApi();
                 adapter.loginRequester.login(Application.instance.sessionManager.getLoginRequest(),
                         adapter.fileCallback);
@@ -59,16 +61,15 @@ public class ViewFileCallback2 implements ApiCallback {
 
     @Override
     public void onSuccess(Object object) {
-        if (object instanceof r.i1) {
-            adapter.loadingDialog.dismiss();
-            r.i1 body = (r.i1) object;
-            InputStream inputStream = body.a();
+        if (object instanceof ResponseBody) {
+            adapter.loadingDialog.dismissProgress();
+            ResponseBody body = (ResponseBody) object;
+            InputStream inputStream = body.byteStream();
             String name = file.getName();
 
             // Show the file full screen, as a PDF or as an image
             Dialog dialog = new Dialog(adapter.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             dialog.setContentView(R.layout.layout_dialog_view_file);
-            dialog.setOnDismissListener(new ViewFileDismissListener(adapter));
             TextView titleView = (TextView) dialog.findViewById(R.id.tv_title_label);
             ImageView closeButton = (ImageView) dialog.findViewById(R.id.ivCloseDialog);
             ImageView shareButton = (ImageView) dialog.findViewById(R.id.ivShareFile);
@@ -78,21 +79,21 @@ public class ViewFileCallback2 implements ApiCallback {
             ((ImageView) dialog.findViewById(R.id.btn_edit_file)).setVisibility(View.GONE);
             titleView.setText(name);
             closeButton.setOnClickListener(new CloseDialogClickListener(dialog));
-            shareButton.setOnClickListener(new ShareFileClickListener(adapter, file));
+            shareButton.setOnClickListener(new FileActionClickListener(adapter, file));
             downloadButton.setOnClickListener(new DownloadFileClickListener(adapter, file));
             // Only names ending in JPG, JPEG, PNG, GIF, TIFF or BMP show as images. Every other
             // name, for example "report.docx", goes to the PDF view. The first check trims and
             // upper-cases, so "a.jpg " counts as an image.
-            if (!file.getName().trim().toUpperCase().endsWith("JPG") && !AppUtils.nameEndsWith(file, "JPEG")
-                    && !AppUtils.nameEndsWith(file, "PNG") && !AppUtils.nameEndsWith(file, "GIF")
-                    && !AppUtils.nameEndsWith(file, "TIFF") && !AppUtils.nameEndsWith(file, "BMP")) {
-                PDFView.b configurator = AppUtils.loadPdf(pdfView, View.VISIBLE, imageView, View.GONE, inputStream);
-                configurator.d = 12;
-                configurator.b = true;
-                configurator.c = true;
-                configurator.a();
+            if (!file.getName().trim().toUpperCase().endsWith("JPG") && !AppUtils.relatedNameEndsWith(file, "JPEG")
+                    && !AppUtils.relatedNameEndsWith(file, "PNG") && !AppUtils.relatedNameEndsWith(file, "GIF")
+                    && !AppUtils.relatedNameEndsWith(file, "TIFF") && !AppUtils.relatedNameEndsWith(file, "BMP")) {
+                PDFView.Configurator configurator = AppUtils.loadPdfFromStream(pdfView, View.VISIBLE, imageView, View.GONE, inputStream);
+                configurator.spacing(12);
+                configurator.enableAntialiasing(true);
+                configurator.enableAnnotationRendering(true);
+                configurator.load();
             } else {
-                AppUtils.loadImage(pdfView, View.GONE, imageView, View.VISIBLE, inputStream);
+                AppUtils.showPdfPage(pdfView, View.GONE, imageView, View.VISIBLE, inputStream);
             }
             dialog.show();
         }
@@ -102,8 +103,8 @@ public class ViewFileCallback2 implements ApiCallback {
             if (AppUtils.loginCodeEquals(response, "0")) {
                 LoginInfo loginInfo = DialogHelper.fromJson(response.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
-                if (adapter.downloader.isReady()) {
-                    adapter.downloadRequester.download(file.getId(), this);
+                if (adapter.downloader.isNetworkAvailable()) {
+                    adapter.downloadRequester.getDirectiveStatus(file.getId(), this);
                 }
             }
         }

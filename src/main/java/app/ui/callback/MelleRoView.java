@@ -18,6 +18,11 @@ public interface MelleRoView {
 
     void hideLoading();
 
+    /** A request goes out: the presenter's own start-of-loading call. */
+    default void showProgress() {
+        hideLoading();
+    }
+
     void onError(APIError error);
 
     void onFailureObject(Object error);

@@ -7,8 +7,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Sign
  * Callbacks for OTP signing: input, resend, cancel, timeout and final submit.
  */
 public interface OtpView {
-    void showProgress();
-    void hideProgress();
+    void onComplete();
+    void onStart2();
     void onError(APIError error);
     void onData(Object data);
     void onSigningData(SigningOtpRespone.Data signingData);
@@ -29,5 +29,12 @@ public interface OtpView {
 
     void onTimeout();
 
-    void onSubmit(r.i1 state);
+    void onSubmit(okhttp3.ResponseBody state);
+
+    /** A signing answer: the server's code, message and data. */
+    void onSignResult(String code, String message, String data);
+
+    void showViewFileLink(String link);
+
+    void showEditFilesLink(String link);
 }

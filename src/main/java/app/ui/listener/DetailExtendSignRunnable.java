@@ -33,10 +33,10 @@ public final class DetailExtendSignRunnable implements Runnable {
         Objects.requireNonNull(activity);
         Intent it = new Intent(context, SignLocationOrEditFileActivity.class);
         it.putExtra("URL", url);
-        it.putExtra("DOCUMENT_ID", activity.document.getId());
+        it.putExtra("DOCUMENT_ID", activity.detailDocument.getId());
         // The copy is put as a Serializable ArrayList, so its elements must be serializable.
-        it.putExtra("FILE_ATTACH_DOCUMENT", new ArrayList(activity.attachedFiles));
-        it.putExtra("POSITION_OF_LIST", activity.positionInList);
+        it.putExtra("FILE_ATTACH_DOCUMENT", new ArrayList(activity.fileAttachList));
+        it.putExtra("POSITION_OF_LIST", activity.selectedFileIndex);
         // The result returns to this activity under request code 235.
         activity.startActivityForResult(it, 235);
     }

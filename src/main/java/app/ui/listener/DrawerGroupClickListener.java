@@ -35,7 +35,7 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
         h.l.c.h0 fragment = null;
         String title = null;
         MainActivity activity = this.activity;
-        // Every tap resets listMode and hides the filter spinner, including taps on keys that
+        // Every tap resets screenType and hides the filter spinner, including taps on keys that
         // match no case.
         this.activity.screenType = "LIST_NOTIFY";
         Spinner spinner = this.activity.spinnerFilter;

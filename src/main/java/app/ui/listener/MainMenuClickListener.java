@@ -14,8 +14,8 @@ import java.util.Objects;
 
 import h.b.g.n2;
 import h.l.c.h0;
-import j.i.a.c.g.l_2;
-import l.a.a.a.a;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import app.helper.DialogHelper;
 
 import app.listeners.BossScheduleWeekClickListener;
 import app.listeners.LeaderScheduleTypeClickListener;
@@ -48,11 +48,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
         // nothing.
         switch (ma.screenType) {
             case "CHEDULE_UNIT":
-                ma.t1().I();
                 // Picks the first ScheduleBossFragment among the fragments. Every element is cast
                 // to h0 first, so any other type throws ClassCastException. If no match is found,
                 // the click is ignored.
-                Iterator scheduleIterator = ma.t1().I().iterator();
+                Iterator scheduleIterator = ma.getSupportFragmentManager().getFragments().iterator();
 
                 h0 fragment;
                 do {
@@ -65,7 +64,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
                 ScheduleBossFragment bossFragment = (ScheduleBossFragment) fragment;
                 Objects.requireNonNull(bossFragment);
-                l_2 dialog = new l_2
+                BottomSheetDialog dialog = new BottomSheetDialog
                         (bossFragment.W0(), R.style.CustomBottomSheetDialogTheme);
                 dialog.setContentView(R.layout.dialog_view_schedule_boss);
                 TextView tvViewOfDate = dialog.findViewById(R.id.tvViewOfDate);
@@ -97,10 +96,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 ma.startActivityForResult(intent.putExtra("TYPE", RegisterScheduleWorkingLeaderActivity.ActionType.CREATE), 240);
                 break;
             case "SCHEDULE_LEADER":
-                ma.t1().I();
                 // Same search as the unit schedule case, but for
                 // ListScheduleMeetingLeaderFragment. If it is missing, the click is ignored.
-                Iterator leaderIterator = ma.t1().I().iterator();
+                Iterator leaderIterator = ma.getSupportFragmentManager().getFragments().iterator();
 
                 h0 candidate;
                 do {
@@ -139,7 +137,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     listPopupWindow.u = new LeaderScheduleTypeClickListener(go, listPopupWindow);
                     listPopupWindow.a();
                 } else {
-                    a.c0(go.W0(), go.V(R.string.TITLE_NOTIFICATION), "Không tìm thấy loại lịch", Boolean.TRUE, 3);
+                    DialogHelper.showDialog(go.W0(), go.V(R.string.TITLE_NOTIFICATION), "Không tìm thấy loại lịch", Boolean.TRUE, 3);
                 }
                 break;
             case "SCHEDULE_PERSON":

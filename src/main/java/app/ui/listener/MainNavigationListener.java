@@ -7,10 +7,16 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
 /**
  * Keeps the MainActivity that navigation events from this listener act on.
  */
-public final class MainNavigationListener implements NavigationView.a {
+public final class MainNavigationListener implements NavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
 
     public MainNavigationListener(MainActivity activity) {
         this.activity = activity;
+    }
+
+    /** The screen has no navigation items of its own: nothing is selected here. */
+    @Override
+    public boolean onNavigationItemSelected(android.view.MenuItem item) {
+        return false;
     }
 }

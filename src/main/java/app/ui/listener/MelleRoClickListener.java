@@ -69,7 +69,7 @@ public final RequestMelleRoActivity activity;
                     } else {
                         // The reason is trimmed. The date is sent exactly as typed, in dd/MM/yyyy
                         // form.
-                        RegisterMelleRoRequest docRequest = new RegisterMelleRoRequest(activity.documentId, 1, activity.approverId, ngayGiaHan, lyDo.toString().trim());
+                        RegisterMelleRoRequest docRequest = new RegisterMelleRoRequest(activity.selectedUserId, 1, activity.documentId, ngayGiaHan, lyDo.toString().trim());
 
                         MelleRoPresenter presenter = activity.presenter;
                         MelleRoView view = presenter.view;

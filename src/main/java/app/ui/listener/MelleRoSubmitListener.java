@@ -9,7 +9,7 @@ import api.document.MelleRoService;
 import mellero.MelleRoPresenter;
 import model.holder.DescriptionHolder;
 import app.ui.callback.MelleRoView;
-import app.util.a;
+import app.util.AppUtils;
 import app.helper.DialogHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DetailMelleRoRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ConfirmMelleRo;
@@ -44,8 +44,8 @@ public class MelleRoSubmitListener implements View.OnClickListener{
         }
         // The date sent is read again from the same field that was just validated.
         DetailMelleRoRequest request = new DetailMelleRoRequest(String.valueOf(activity.docId),
-                2, a.e(activity.edtLyDo), a.e(activity.edtExtendDocContent), "",
-                a.e(activity.edtNgayGiaHan));
+                2, AppUtils.getTrimmedText(activity.edtLyDo), AppUtils.getTrimmedText(activity.edtExtendDocContent), "",
+                AppUtils.getTrimmedText(activity.edtNgayGiaHan));
         MelleRoPresenter presenter = activity.presenter;
         MelleRoView extendView = presenter.view;
         // With no view attached, nothing is sent and no progress is shown.
@@ -53,7 +53,7 @@ public class MelleRoSubmitListener implements View.OnClickListener{
             extendView.showProgress();
             MarkDocumentApi api = presenter.api;
             // Send the request, then post an event carrying the call's request data
-            retrofit2.Call<ConfirmMelleRo> call = (api.service = ApiClient.createService(MelleRoService.class)).melleRo(request);
+            retrofit2.Call<ConfirmMelleRo> call = (api.service = ApiClient.createService(MelleRoService.class)).confirmMelleRo(request);
             CallHelper.enqueue(call, presenter);
             t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }

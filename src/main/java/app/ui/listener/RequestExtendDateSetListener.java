@@ -29,7 +29,7 @@ public final class RequestExtendDateSetListener implements DatePickerDialog.OnDa
         // Adds one and pads to two digits: monthOfYear 0 gives "01", 8 gives "09", and 9 gives
         // "10".
         if (monthOfYear < 9) {
-            thang = AppUtils.appendSum(monthOfYear, 1, AppUtils.newBuilder("0"));
+            thang = AppUtils.appendSum(monthOfYear, 1, AppUtils.newStringBuilder("0"));
         } else {
             thang = String.valueOf(monthOfYear + 1);
         }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+
 import org.junit.Test;
 
 import model.holder.MenuCountEvent;
@@ -33,12 +35,16 @@ public class AMainScreenTest extends AppTest {
     }
 
     @Test
-    public void everyScreenSetterSetsTheOneToolbarActionAndBackTwiceExits() {
+    public void everyScreenSetterSetsTheOneToolbarActionAndBackClosesTheDrawerThenExitsOnTheSecondPress() {
         MainActivity main = login("chuyenvien", "123456");
         main.setOpenType("TYPE_OPEN_REGISTER_SCHEDULE_WORKING_LEADER");
         assertEquals("TYPE_OPEN_REGISTER_SCHEDULE_WORKING_LEADER", main.screenType);
         main.setCurrentTag("CHEDULE_UNIT");
         assertEquals("CHEDULE_UNIT", main.screenType);
+        main.drawerLayout.openDrawer(GravityCompat.START, false);
+        main.onBackPressed();
+        assertFalse(main.flagActive);
+        main.drawerLayout.closeDrawer(GravityCompat.START, false);
         main.onBackPressed();
         assertFalse(main.isFinishing());
         main.onBackPressed();

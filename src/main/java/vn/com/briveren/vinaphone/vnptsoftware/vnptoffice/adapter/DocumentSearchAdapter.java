@@ -178,6 +178,7 @@ public class DocumentSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        public final DocumentSearchAdapter adapter = DocumentSearchAdapter.this;
         @BindView(R.id.tv_date)
         @SuppressLint("NonConstantResourceId")
         public TextView tvDate;

@@ -44,13 +44,14 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 public class MelleRoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements CommonView , MelleRoView {
 
     public final MelleRoPresenter presenter;
+    public final ExceptionReportPresenter exceptionPresenter;
     public final Context context;
     public boolean isLoading = false;
     public boolean hasMore = true;
     public List<MelleRo> documents;
     public MelleRoAdapter.LoadMoreListener loadMoreListener;
     public MelleRoAdapter(Context context, List<MelleRo> list) {
-        new ExceptionReportPresenter(this);
+        this.exceptionPresenter = new ExceptionReportPresenter(this);
         this.presenter = new MelleRoPresenter(this);
         this.context = context;
         this.documents = list;
@@ -83,7 +84,7 @@ public class MelleRoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 MelleRoAdapterListener adapterListener = (MelleRoAdapterListener) loadMoreListener;
                 // Posting to the RecyclerView runs the load after the current bind, since adapter
                 // data must not change while RecyclerView is laying out.
-                adapterListener.host.rcvDanhSach.post(new MelleRoLoadMoreTask(adapterListener));
+                adapterListener.fragment.rcvDanhSach.post(new MelleRoLoadMoreTask(adapterListener));
             }
         }
         int itemType = getItemViewType(position);
@@ -233,6 +234,7 @@ public class MelleRoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        public final MelleRoAdapter adapter = MelleRoAdapter.this;
 
         public MarkDocumentApi itemDelegate;
         public ApiCallback documentActions;

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import app.changedoc.presenter.ChangeDocumentPresenter;
 import app.dialog.NetworkChecker;
 import app.document.presenter2.DocumentPresenter;
 import app.document.presenter2.FileAttachCallback;
@@ -30,19 +31,27 @@ import app.helper.DialogHelper;
 import app.ui.adapter.FileAttachAdapter2;
 import app.ui.adapter.RelatedDocumentAdapter;
 import app.ui.adapter.UnitLogAdapter;
+import app.ui.callback.ButtonListView;
 import app.ui.callback.DocumentListView;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.CommentSubmitClickListener;
 import app.ui.listener.DetailWaitingDateSetListener;
+import model.holder.AttendeeGroups;
+import model.holder.ButtonDocumentHolder;
+import model.holder.ContentHolder;
 import model.holder.RecoverableItem;
+import model.holder.TitleHolder;
 import okhttp3.ResponseBody;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.TagButtonDocumentLayout;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DetailDocumentDataInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CommentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.NumberInFromBookDocumentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ListProcessRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.BookDocumentResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ButtonDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentCommandResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentReturnDocumentResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
@@ -60,7 +69,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogPleas
 /**
  * Detail of a document waiting for the user: its data, files, related documents and log, and the
  * actions on it. A list row posts the sticky RecoverableItem (id) and TypeChangeDocumentRequest
- * before starting this screen for result 111.
+ * before starting this screen for result 111. Passing the document on opens the receiver picker
+ * (request 225); a successful send closes this screen with result 225.
  */
 public class DetailDocumentWaitingActivity extends BaseActivity implements DocumentListView, FileAttachCallback,
         DialogComentFinish.CommentCallback, DialogPleaseApprovalSaveDocument.ApprovalCallback {
@@ -86,6 +96,29 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
     public TagButtonDocumentLayout tagViewButton;
 
     public DocumentPresenter presenter = new DocumentPresenter((DocumentListView) this);
+    /** Asks for the ways the document can be passed on; each answer opens the receiver picker. */
+    public final ButtonListView buttonView = new ButtonListView() {
+        @Override
+        public void onComplete() {
+            beginRequest();
+        }
+
+        @Override
+        public void onStart2() {
+            endRequest();
+        }
+
+        @Override
+        public void onError(APIError error) {
+            DetailDocumentWaitingActivity.this.onError(error);
+        }
+
+        @Override
+        public void onButtonsLoaded(List<ButtonDocumentInfo> buttons) {
+            showForwardButtons(buttons);
+        }
+    };
+    public final ChangeDocumentPresenter changePresenter = new ChangeDocumentPresenter(buttonView, null, null);
     public NetworkChecker networkChecker;
     public NetworkChecker connectionChecker;
     public RecoverableItem currentDocument;
@@ -173,9 +206,62 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
                     c.get(Calendar.DAY_OF_MONTH)).show();
         } else if (id == R.id.imageEditNumberIn) {
             edtNumberIn.setEnabled(true);
+        } else if (id == R.id.btnChuyenXuLy) {
+            changePresenter.getTypeChangeDocument(new TypeChangeDocRequest(String.valueOf(document.getId()),
+                    changeRequest != null ? changeRequest.getProcessDefinitionId() : null));
         } else if (id == R.id.tvHistoryPseudonym) {
             startActivity(new Intent(this, HistoryPseudonymCommandActivity.class).putExtra("DOC_ID", document.getId()));
         }
+    }
+
+    /** One way to pass the document on starts at once; several are offered in a list. */
+    public void showForwardButtons(List<ButtonDocumentInfo> buttons) {
+        if (buttons == null || buttons.isEmpty()) {
+            DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), getString(R.string.str_khong_chuyenduoc), Boolean.TRUE, 1);
+        } else if (buttons.size() == 1) {
+            forward(buttons.get(0));
+        } else {
+            String[] names = new String[buttons.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = buttons.get(i).getName();
+            }
+            new AlertDialog.Builder(this).setItems(names, (d, which) -> forward(buttons.get(which))).show();
+        }
+    }
+
+    /**
+     * Hands the chosen way over to the receiver picker as the sticky events it reads: the mode
+     * (button type 5 sends for processing through the unit tree, 11 likewise, get_cleck_publish
+     * with a document of type 1 or 2 goes to direct receivers, any other lists the users of the
+     * next step), the button, and an empty receiver group.
+     */
+    public void forward(ButtonDocumentInfo button) {
+        AttendeeGroups group = new AttendeeGroups(null, null, null, null, null, null, null);
+        String docId = String.valueOf(document.getId());
+        String type = changeRequest != null ? changeRequest.getType() : null;
+        if (button.getUploadFile() != null) {
+            t.b.a.e.b().k(new TitleHolder(button.getUploadFile()));
+        }
+        if (button.getType() == 5) {
+            t.b.a.e.b().k(new ContentHolder("TYPE_SEND_PROCESS"));
+        } else if (button.getType() == 11) {
+            t.b.a.e.b().k(new ContentHolder("11"));
+        } else if ("get_cleck_publish".equals(button.getNextStep()) && ("1".equals(type) || "2".equals(type))) {
+            t.b.a.e.b().k(new ContentHolder("TYPE_PERSON_DIRECT"));
+        } else {
+            t.b.a.e.b().k(new ContentHolder("TYPE_PERSON_PROCESS"));
+            t.b.a.e.b().k(new ListProcessRequest(button.getNextStep(), button.getRoleId(), button.getApprovedValue(), docId, ""));
+        }
+        if (changeRequest == null) {
+            changeRequest = new TypeChangeDocumentRequest(docId, null, document.getCongVanDenDi());
+        }
+        t.b.a.e.b().k(changeRequest);
+        t.b.a.e.b().k(group);
+        t.b.a.e.b().k(new ButtonDocumentHolder("", button));
+        Intent intent = new Intent(this, SelectPersonActivityNewConvert.class);
+        intent.putExtra("DETAIL_DOCUMENT", document);
+        intent.putExtra("FILE_ATTACH_DOCUMENT", new ArrayList<>(attachFiles));
+        startActivityForResult(intent, 225);
     }
 
     public void confirm(String message) {

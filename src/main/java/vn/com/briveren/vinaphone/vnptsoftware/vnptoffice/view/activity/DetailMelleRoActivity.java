@@ -34,10 +34,10 @@ import app.ui.callback.CommonView;
 import app.ui.callback.LoginView;
 import app.ui.callback.OtpView;
 import app.dialog2.SignDialogs;
-import app.office.mobile.client.core.main.view.event.CloseDetailEvent;
+import app.ui.event.CloseDetailEvent;
 import model.holder.DescriptionHolder;
 import model.holder.IntBoolHolder;
-import app.office.mobile.client.core.main.view.event.ReadStateEvent;
+import app.ui.event.ReadStateEvent;
 import model.holder.RecoverableItem;
 import model.holder.ScheduleRecord;
 import butterknife.BindView;
@@ -215,8 +215,8 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
         sessionManager = Application.instance.sessionManager;
         loginInfo = sessionManager.getLoginInfo();
         Toolbar toolbar = findViewById(R.id.toolbarDetail);
-        B1(toolbar);
-        x1().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getString(R.string.DETAIL_DOCUMENT_LABEL));
         ImageView btnBack = toolbar.findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new DetailExtendBackListener(this));
@@ -266,6 +266,7 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
         }
         historyAdapter = new NewHistoryAdapter(this, unitLogList);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(
+            this,
             1,
             false
         );
@@ -371,10 +372,10 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
     public final void sendSignLocation(int position, String docId) {
         if (networkChecker.isNetworkAvailable()) {
             DocumentNotificationPresenter presenter = extendPresenter;
-            OtpView view = presenter.otpView;
+            OtpView view = presenter.view;
             if (view != null) {
-                view.onSubscribe2();
-                presenter.service.sendSignLocation(position, docId, presenter);
+                view.onComplete();
+                presenter.downloader.getViewFileLink(position, docId, presenter);
             }
         }
     }
@@ -502,7 +503,7 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
     public void showLogin(LoginInfo loginInfo) {
         Application.instance
             .sessionManager
-            .saveToken(loginInfo.getToken());
+            .setToken(loginInfo.getToken());
         loadExtendInfo();
     }
 
@@ -512,7 +513,7 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
      * selected.
      */
     @Override
-    public void onSignOptionSelected(String type, String comment, String handlingInfo) {
+    public void onSignConfirmed(String type, String comment, String handlingInfo) {
         if (detailDocument != null) {
             if (
                 fileAttachList != null &&
@@ -533,10 +534,10 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
     }
 
     @Override
-    public void onSubscribe2() {
+    public void onComplete() {
         // Loading is not shown once the screen is finishing.
         if (!isFinishing()) {
-            showLoading();
+            beginRequest();
         }
     }
 
@@ -604,12 +605,12 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
     }
 
     @Override
-    public void onSubscribe() {
-        hideLoading();
+    public void onStart2() {
+        endRequest();
     }
 
     @Override
-    public void onNext(Object obj) {
+    public void onData(Object obj) {
         // Set by any response, including lists and other objects, so onBackPressed reports result
         // 111 once anything has arrived.
         hasChanged = true;
@@ -996,7 +997,7 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
         logException(error);
         Application.instance
             .sessionManager
-            .clearSession();
+            .clear();
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }
@@ -1153,7 +1154,7 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
      * @param handlingInfo Request content
      */
     @Override
-    public void onSubmitSignature(String handlingInfo) {
+    public void onOtpSubmitted(String handlingInfo) {
         if (networkChecker.isNetworkAvailable()) {
             extendPresenter.requestSigningOtp(
                 handlingInfo
@@ -1386,7 +1387,7 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
                     break;
                 case "SIGN_SERVER":
                     // A commentDisplay of "true" opens the comment dialog first, whose choice
-                    // comes back through onSignOptionSelected. Any other value, including null,
+                    // comes back through onSignConfirmed. Any other value, including null,
                     // signs straight away without a comment.
                     if (
                         fileDocumentInfo.getCommentDisplay() != null &&
@@ -1548,19 +1549,37 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
     public void onToggle(boolean isLandscape) {}
 
     @Override
-    public void onData(Object body) {}
-
-    @Override
     public void onError2(APIError error) {}
 
     @Override
-    public void onDialogDismissed() {}
+    public void onResult(Object data) {}
 
     @Override
-    public void onLoadRequested() {
+    public void reloadFileData() {}
+
+    @Override
+    public void onRefreshRequested() {
         if (networkChecker.isNetworkAvailable()) {
             // With no network the resend is dropped with no message.
             this.extendPresenter.resendOtp();
         }
+    }
+
+    /** The answer to a sign request: code, message and what is needed next (e.g. OTP_REQUIRE). */
+    @Override
+    public void onSignResult(String code, String message, String data) {
+        onCredentialsSubmitted(code, message, data);
+    }
+
+    /** The page to pick the signature's place on. */
+    @Override
+    public void showViewFileLink(String link) {
+        onPinInput(link);
+    }
+
+    /** The page to edit the file online. */
+    @Override
+    public void showEditFilesLink(String link) {
+        onCodeInput(link);
     }
 }

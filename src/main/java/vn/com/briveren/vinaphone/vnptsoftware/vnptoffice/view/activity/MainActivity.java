@@ -26,6 +26,7 @@ import app.ui.adapter.MenuAdapter;
 import app.ui.callback.ErrorView;
 import app.ui.callback.MainView;
 import app.ui.listener.BaseActivity;
+import app.ui.listener.DrawerMenuClickListener;
 import app.ui.listener.MainActivityResetFlagTask;
 import app.ui.listener.MainMenuPopupClickListener;
 import exceptionreport.ExceptionReportPresenter;
@@ -98,6 +99,7 @@ public class MainActivity extends BaseActivity implements MainView, ErrorView {
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name);
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
+        toolbar.setNavigationOnClickListener(new DrawerMenuClickListener(this));
         tvTitle = findViewById(R.id.tvTitle);
         actionView = findViewById(R.id.imageAction);
         spinnerFilter = findViewById(R.id.spinnerFilter);

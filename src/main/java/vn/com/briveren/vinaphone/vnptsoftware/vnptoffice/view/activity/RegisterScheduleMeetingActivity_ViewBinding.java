@@ -20,18 +20,18 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /**
  * Connects the fields of RegisterScheduleMeetingActivity to views under source and sends clicks
- * from nineteen views to target.onViewClicked. a() reverses this.
+ * from nineteen views to target.onViewClicked. unbind() reverses this.
  */
 public class RegisterScheduleMeetingActivity_ViewBinding implements Unbinder {
   /**
-   * Cleared by a(). Null marks the bindings as released, and a second a() then throws
+   * Cleared by unbind(). Null marks the bindings as released, and a second unbind() then throws
    * IllegalStateException.
    */
   public RegisterScheduleMeetingActivity target;
 
   /**
    * One field per clickable view. Several of these views, such as the date titles, the add images
-   * and btn_create, have no field in the activity, so this is the only reference a() can use to
+   * and btn_create, have no field in the activity, so this is the only reference unbind() can use to
    * remove their listeners.
    */
   public View viewImageAddJoin;
@@ -75,7 +75,7 @@ public class RegisterScheduleMeetingActivity_ViewBinding implements Unbinder {
   /**
    * All nineteen listeners call the single target.onViewClicked(v), which must tell the views
    * apart by v. A new clickable view needs three matching steps: bind it here, store it in its own
-   * view* field, and clear that field in a(). If a view* field is declared but never assigned, a()
+   * view* field, and clear that field in unbind(). If a view* field is declared but never assigned, unbind()
    * hits a null reference.
    */
   public RegisterScheduleMeetingActivity_ViewBinding(final RegisterScheduleMeetingActivity target,
@@ -289,7 +289,7 @@ public class RegisterScheduleMeetingActivity_ViewBinding implements Unbinder {
    * nineteen click listeners and drops the held views.
    */
   @Override
-  public void a() {
+  public void unbind() {
     RegisterScheduleMeetingActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
@@ -313,7 +313,7 @@ public class RegisterScheduleMeetingActivity_ViewBinding implements Unbinder {
     target.imageSelectUnitRegister = null;
     target.imageSelectRoomRegister = null;
 
-    // Each listener holds the activity itself. Removing them keeps clicks arriving after a() from
+    // Each listener holds the activity itself. Removing them keeps clicks arriving after unbind() from
     // calling onViewClicked while the activity's fields are null.
     viewTvDateNow.setOnClickListener(null);
     viewTvDateNow = null;

@@ -16,7 +16,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /**
  * Binds the views of RegisterScheduleWorkingLeaderActivity. It keeps the activity and every view
- * that gets a click listener, because a() has to reach those views again to remove the listeners.
+ * that gets a click listener, because unbind() has to reach those views again to remove the listeners.
  * Views that only fill activity fields are not kept here.
  */
 public class RegisterScheduleWorkingLeaderActivity_ViewBinding implements Unbinder {
@@ -41,7 +41,7 @@ public class RegisterScheduleWorkingLeaderActivity_ViewBinding implements Unbind
    * All fourteen clickable views call the same target.onViewClicked(v). These are the date and
    * hour titles, their icons, their value views and both save buttons. The passed view is the only
    * thing that tells the handler which one was clicked. Every listener captures target, which is
-   * why a() must remove them.
+   * why unbind() must remove them.
    */
   public RegisterScheduleWorkingLeaderActivity_ViewBinding(RegisterScheduleWorkingLeaderActivity target, View source) {
     this.activity = target;
@@ -67,7 +67,7 @@ public class RegisterScheduleWorkingLeaderActivity_ViewBinding implements Unbind
       }
     });
     // The date and hour value views are both activity fields and clickable. So they are cleared in
-    // both parts of a(): once as activity fields and once as listener views.
+    // both parts of unbind(): once as activity fields and once as listener views.
     view = c.b(source, R.id.tvDateStart, "field 'tvDateStart' and method 'onViewClicked'");
     target.tvDateStart = c.a(view, R.id.tvDateStart, "field 'tvDateStart'", TextView.class);
     tvDateStartView = view;
@@ -173,7 +173,7 @@ public class RegisterScheduleWorkingLeaderActivity_ViewBinding implements Unbind
       }
     });
     // btnSave is clickable but has no activity field, unlike btnSaveAndRefresh. Only btnSaveView
-    // keeps it, so a() can detach its listener.
+    // keeps it, so unbind() can detach its listener.
     view = c.b(source, R.id.btnSave, "field 'btnSave' and method 'onViewClicked'");
     c.a(view, R.id.btnSave, "field 'btnSave'", Button.class);
     btnSaveView = view;
@@ -191,7 +191,7 @@ public class RegisterScheduleWorkingLeaderActivity_ViewBinding implements Unbind
    * already null.
    */
   @Override
-  public void a() {
+  public void unbind() {
     RegisterScheduleWorkingLeaderActivity target = this.activity;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Clearing activity before anything else makes a repeated call stop at the check above.
@@ -210,7 +210,7 @@ public class RegisterScheduleWorkingLeaderActivity_ViewBinding implements Unbind
 
     // Each listener's anonymous class holds target, so removing it drops the view's reference to
     // the activity. These fields are used without null checks. They are all assigned in the
-    // constructor, so a() relies on the constructor having finished.
+    // constructor, so unbind() relies on the constructor having finished.
     this.tvDateStartTitleView.setOnClickListener(null);
     this.tvDateStartTitleView = null;
     this.imageDateStartTitleView.setOnClickListener(null);

@@ -104,9 +104,9 @@ public class RequestMelleRoActivity extends BaseActivity implements MelleRoView 
             // load the approver list, then register the request URL as a sticky event
             if (presenter.view != null) {
                 MarkDocumentApi repository = presenter.repository;
-                // The created UserService is also stored in presenter.repository.service.
-                Call<ListFilterUserInfo> call = (repository.service = ApiClient.createService(UserService.class))
-                        .getListFilterUser();
+                // The created UserService is also stored in presenter.repository.approveService.
+                Call<ListFilterUserInfo> call = (repository.approveService = ApiClient.createService(UserService.class))
+                        .listApprovalExtensions();
                 CallHelper.enqueue(call, presenter);
                 e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
             }

@@ -460,21 +460,21 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
                 j_2 transaction = new j_2(fragmentManager);
                 transaction.k(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, DocumentWaitingFragment.newInstance("DEN_CHO_XU_LY", findCallWorkFlow("DEN_CHO_XU_LY")), DocumentWaitingFragment.class.toString());
                 transaction.d();
-                ((MainActivity)W0()).txtTitle.setText("Văn bản đến chờ xử lý");
+                ((MainActivity)W0()).tvTitle.setText("Văn bản đến chờ xử lý");
                 break;
             case R.id.btnDuyet:
                 e.b().k(new PositionHolder(0));
                 j_2 transaction1 = new j_2(fragmentManager);
                 transaction1.k(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, DocumentWaitingFragment.newInstance("DI_CHO_XU_LY", findCallWorkFlow("DI_CHO_XU_LY")), DocumentWaitingFragment.class.toString());
                 transaction1.d();
-                ((MainActivity)W0()).txtTitle.setText("Văn bản đi chờ xử lý");
+                ((MainActivity)W0()).tvTitle.setText("Văn bản đi chờ xử lý");
                 break;
             case R.id.btnRecover:
                 e.b().k(new IndexHolder(0));
                 j_2 transaction2 = new j_2(fragmentManager);
                 transaction2.k(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, new ChiDaoFragment(), null);
                 transaction2.d();
-                ((MainActivity)W0()).txtTitle.setText(V0().getString(R.string.CHIDAO_NHAN_MENU));
+                ((MainActivity)W0()).tvTitle.setText(V0().getString(R.string.CHIDAO_NHAN_MENU));
                 ((MainActivity)V0()).refreshMenu();
                 break;
 
@@ -482,7 +482,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
                 j_2 transaction3 = new j_2(fragmentManager);
                 transaction3.k(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, new WorkflowManagementFragment().newInstance(1), null);
                 transaction3.d();
-                ((MainActivity)W0()).txtTitle.setText(V0().getString(R.string.tv_congviec_taomoi));
+                ((MainActivity)W0()).tvTitle.setText(V0().getString(R.string.tv_congviec_taomoi));
                 break;
             default:
                 break;

@@ -17,7 +17,7 @@ import i.b.c;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /**
- * Binds the fragment's views and the two click handlers; a() undoes it and may be called only
+ * Binds the fragment's views and the two click handlers; unbind() undoes it and may be called only
  * once.
  */
 public class ListRegisterScheduleMeetingFragment_ViewBinding implements Unbinder {
@@ -112,7 +112,7 @@ public class ListRegisterScheduleMeetingFragment_ViewBinding implements Unbinder
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ListRegisterScheduleMeetingFragment t = this.target;
         // A second unbind throws instead of clearing twice.
         if (t == null) {

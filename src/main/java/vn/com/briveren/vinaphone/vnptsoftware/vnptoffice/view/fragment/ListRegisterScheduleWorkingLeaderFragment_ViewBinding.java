@@ -23,7 +23,7 @@ public class ListRegisterScheduleWorkingLeaderFragment_ViewBinding implements Un
     public ListRegisterScheduleWorkingLeaderFragment target;
 
     /**
-     * Kept only so that a() can remove their click listeners.
+     * Kept only so that unbind() can remove their click listeners.
      */
     public View viewImagePre, viewImageNext, viewLayoutWeek;
 
@@ -35,7 +35,7 @@ public class ListRegisterScheduleWorkingLeaderFragment_ViewBinding implements Un
         view = c.b(source, R.id.imagePre, "field 'imagePre' and method 'onViewClicked'");
         c.a(view, R.id.imagePre, "field 'imagePre'", ImageView.class);
         viewImagePre = view;
-        // Each anonymous listener holds target, so it must be detached in a(), or the view keeps
+        // Each anonymous listener holds target, so it must be detached in unbind(), or the view keeps
         // the fragment reachable.
         view.setOnClickListener(new b() {
             @Override
@@ -71,7 +71,7 @@ public class ListRegisterScheduleWorkingLeaderFragment_ViewBinding implements Un
      * Unbinds once. target is set to null first, so a second call throws IllegalStateException.
      */
     @Override
-    public void a() {
+    public void unbind() {
         ListRegisterScheduleWorkingLeaderFragment target = this.target;
         if (target == null)
             throw new IllegalStateException("Bindings already cleared.");

@@ -146,7 +146,7 @@ public class MelleRoFragment extends h0 implements MelleRoView, CommonView, Retr
             rcvDanhSach.setLayoutManager(mLayoutManager);
             AppUtils.disableItemAnimation(rcvDanhSach);
             rcvDanhSach.setAdapter(adapter);
-            adapter.loadingView.b();
+            mSwipeRefreshLayout.setRefreshing(false);
             // The "no data" text shows only when the first page brought no records.
             if (documents != null && documents.size() > 0)
             txtNoData.setVisibility(View.GONE);

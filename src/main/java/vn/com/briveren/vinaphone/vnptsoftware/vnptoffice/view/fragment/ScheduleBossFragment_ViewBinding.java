@@ -18,7 +18,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /**
  * Binds views of fragment_schedule_boss to the fragment's fields and routes clicks on btnChonNgay
- * and tv_unit to onViewClicked. a() undoes all of it.
+ * and tv_unit to onViewClicked. unbind() undoes all of it.
  */
 public class ScheduleBossFragment_ViewBinding implements Unbinder {
     public ScheduleBossFragment target;
@@ -41,7 +41,7 @@ public class ScheduleBossFragment_ViewBinding implements Unbinder {
         target.chunhat = c.a(c.b(source, R.id.chunhat, "field 'chunhat'"), R.id.chunhat, "field 'chunhat'", RadioButton.class);
         view = c.b(source, R.id.btnChonNgay, "field 'btnChonNgay' and method 'onViewClicked'");
         // btnChonNgay is only type-checked as ImageView, not stored on the target. The view is
-        // kept here so a() can detach its listener.
+        // kept here so unbind() can detach its listener.
         c.a(view, R.id.btnChonNgay, "field 'btnChonNgay'", ImageView.class);
         viewBtnChonNgay = view;
         view.setOnClickListener(new b() {
@@ -66,7 +66,7 @@ public class ScheduleBossFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ScheduleBossFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

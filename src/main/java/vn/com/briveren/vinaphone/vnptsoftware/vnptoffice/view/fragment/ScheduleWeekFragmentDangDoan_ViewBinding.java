@@ -74,7 +74,7 @@ public class ScheduleWeekFragmentDangDoan_ViewBinding implements Unbinder {
      * is already null.
      */
     @Override
-    public void a() {
+    public void unbind() {
         ScheduleWeekFragmentDangDoan target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -20,7 +20,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 public class ScheduleWeekFragment_ViewBinding implements Unbinder {
     public ScheduleWeekFragment target;
     /**
-     * Each clickable view is kept so that a() can remove its listener. Every anonymous listener
+     * Each clickable view is kept so that unbind() can remove its listener. Every anonymous listener
      * captures target, so a listener left attached keeps the fragment reachable from the view.
      */
     public View dateNowView, thu2View, thu3View, thu4View, thu5View, thu6View, thu7View, chunhatView;
@@ -113,7 +113,7 @@ public class ScheduleWeekFragment_ViewBinding implements Unbinder {
      * view added to the constructor needs a matching entry here and a field in the list above.
      */
     @Override
-    public void a() {
+    public void unbind() {
         ScheduleWeekFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

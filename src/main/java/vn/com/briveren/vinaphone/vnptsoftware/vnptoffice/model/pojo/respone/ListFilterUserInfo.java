@@ -15,7 +15,7 @@ public class ListFilterUserInfo extends StatusRespone {
         return data;
     }
 
-    public static class Data {
+    public static class Data implements android.os.Parcelable {
         @SerializedName("userId")
         private String userId;
         @SerializedName("userName")
@@ -34,5 +34,33 @@ public class ListFilterUserInfo extends StatusRespone {
         public String getTypeData() {
             return typeData;
         }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(android.os.Parcel dest, int flags) {
+            dest.writeString(userId);
+            dest.writeString(userName);
+            dest.writeString(typeData);
+        }
+
+        public static final Creator<Data> CREATOR = new Creator<Data>() {
+            @Override
+            public Data createFromParcel(android.os.Parcel in) {
+                Data d = new Data();
+                d.userId = in.readString();
+                d.userName = in.readString();
+                d.typeData = in.readString();
+                return d;
+            }
+
+            @Override
+            public Data[] newArray(int size) {
+                return new Data[size];
+            }
+        };
     }
 }

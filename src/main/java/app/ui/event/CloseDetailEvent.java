@@ -1,0 +1,7 @@
+package app.ui.event;
+
+/**
+ * Asks an open extension detail screen to close.
+ */
+public class CloseDetailEvent {
+}

@@ -1,0 +1,368 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialog.NetworkChecker;
+import app.document.presenter2.DocumentPresenter;
+import app.document.presenter2.FileAttachCallback;
+import app.helper.DialogHelper;
+import app.ui.adapter.FileAttachAdapter2;
+import app.ui.adapter.RelatedDocumentAdapter;
+import app.ui.adapter.UnitLogAdapter;
+import app.ui.callback.DocumentListView;
+import app.ui.listener.BaseActivity;
+import app.ui.listener.DetailCommentFinishListener;
+import app.ui.listener.DetailDocumentBackClickListener;
+import model.holder.AttendeeGroups;
+import model.holder.ButtonDocumentHolder;
+import model.holder.ContentHolder;
+import model.holder.RecoverableItem;
+import okhttp3.ResponseBody;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DetailDocumentDataInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CommentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.BookDocumentResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentCommandResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentReturnDocumentResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListDocumentReplyResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListUserApprovalResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RelatedDocumentInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SigningOtpRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.TypeFlowDocumentResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitLogInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UserTransferApprovalResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogComentFinish;
+
+/**
+ * Detail of a document sent to the user to know (also opened for a related document). A row posts
+ * the sticky RecoverableItem (id, "DOCUMENT_NOTIFICATION" or "DOCUMENT_RELATE") and starts this
+ * screen, for result 111 from the lists. Actions: mark, mark unread, history, send on to others to
+ * know, finish with a comment.
+ */
+public class DetailDocumentNotificationActivity extends BaseActivity implements DocumentListView, FileAttachCallback {
+
+    public LinearLayout layoutAction, layoutFileAttach, layoutVanBan, layout_file_related, layout_related_docs;
+    public Button btnFinish, btnMark, btnMarkUnRead, btnSave, btnSend;
+    public TextView tvCQBH, tvCQBH_label, tvDoKhan, tvDoKhan_label, tvKH, tvKH_label, tvNgayVB, tvNgayVB_label, tvTitle,
+            tv_comment_label, tv_hanxuly, tv_hanxuly_label, tv_hinhthucgui, tv_hinhthucgui_label, tv_hinhthucvb,
+            tv_hinhthucvb_label, tv_ngayden, tv_ngayden_label, tv_soden, tv_soden_label, tv_sotrang, tv_sotrang_label,
+            tv_sovb, tv_sovb_label, tv_vblienquan;
+    public RecyclerView recyclerHistory, recyclerviewFileAttach;
+
+    public final DocumentPresenter presenter = new DocumentPresenter((DocumentListView) this);
+    public NetworkChecker networkChecker;
+    public RecoverableItem currentDocument;
+    public DetailDocumentDataInfo document;
+    public List<FileDocumentInfo> attachedFiles = new ArrayList<>();
+    public int positionOfList;
+    public boolean changed;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail_document_notification);
+        findViewById(R.id.imageBack).setOnClickListener(new DetailDocumentBackClickListener(this));
+        networkChecker = new NetworkChecker(this);
+        recyclerviewFileAttach.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        currentDocument = t.b.a.e.b().c(RecoverableItem.class);
+        // A related document is only read: it has no actions of its own here.
+        if (currentDocument != null && "DOCUMENT_RELATE".equals(currentDocument.getType())) {
+            findViewById(R.id.layoutAction).setVisibility(View.GONE);
+        }
+        // Saving into a file record is not offered here.
+        findViewById(R.id.btnSave).setVisibility(View.GONE);
+        loadDocument();
+    }
+
+    public void loadDocument() {
+        if (currentDocument == null || !networkChecker.isNetworkAvailable()) {
+            return;
+        }
+        int id = Integer.parseInt(currentDocument.getId());
+        presenter.loadDocumentDetail(id);
+        presenter.loadFileAttach(id);
+        presenter.loadRelatedDocuments(id);
+        presenter.loadActivityLog(id);
+    }
+
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (document == null) {
+            return;
+        }
+        if (id == R.id.btnMark) {
+            presenter.markDocument(document.getId());
+        } else if (id == R.id.btnMarkUnRead) {
+            presenter.markUnread(document.getId());
+        } else if (id == R.id.btnHistory) {
+            t.b.a.e.b().k(new RecoverableItem(String.valueOf(document.getId()), "DOCUMENT_NOTIFICATION", null));
+            startActivity(new Intent(this, NewHistoryDocumentActivity.class));
+        } else if (id == R.id.btnFinish) {
+            new DialogComentFinish(this, new DetailCommentFinishListener(this)).show();
+        } else if (id == R.id.btnSend) {
+            // Sending on to others to know: the receiver picker in its viewers-only mode.
+            String docId = String.valueOf(document.getId());
+            t.b.a.e.b().k(new TypeChangeDocumentRequest(docId, null, document.getCongVanDenDi()));
+            t.b.a.e.b().k(new ContentHolder("TYPE_SEND_VIEW"));
+            t.b.a.e.b().k(new ButtonDocumentHolder("", null));
+            t.b.a.e.b().k(new AttendeeGroups(null, null, null, null, null, null, null));
+            Intent intent = new Intent(this, SelectPersonActivityNewConvert.class);
+            intent.putExtra("DETAIL_DOCUMENT", document);
+            intent.putExtra("DETAIL_DOCUMENT_ID", docId);
+            intent.putExtra("FILE_ATTACH_DOCUMENT", new ArrayList<>(attachedFiles));
+            startActivityForResult(intent, 225);
+        }
+    }
+
+    /** Finishes the document with the comment the finish dialog collected. */
+    public void finishWithComment(String comment) {
+        if (document != null) {
+            presenter.finishDocument(new CommentRequest(document.getId(), comment));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        setResult(111, new Intent().putExtra("CHANGED", changed));
+        super.onBackPressed();
+    }
+
+    /** Shows a value with its label, hiding both when there is nothing to show. */
+    public static void show(TextView value, TextView label, Object text) {
+        String s = text == null ? "" : String.valueOf(text).trim();
+        value.setText(s);
+        int visibility = s.isEmpty() || s.equals("0") ? View.GONE : View.VISIBLE;
+        value.setVisibility(visibility);
+        label.setVisibility(visibility);
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        if (data instanceof DetailDocumentDataInfo) {
+            document = (DetailDocumentDataInfo) data;
+            tvTitle.setText(document.getTrichYeu());
+            show(tvKH, tvKH_label, document.getSoKiHieu());
+            show(tvCQBH, tvCQBH_label, document.getDonViBanHanh());
+            show(tvNgayVB, tvNgayVB_label, document.getNgayVanBan());
+            show(tv_ngayden, tv_ngayden_label, document.getNgayDenDi());
+            show(tv_hinhthucvb, tv_hinhthucvb_label, document.getHinhThucVanBan());
+            show(tv_sovb, tv_sovb_label, document.getSoVanBan());
+            show(tv_soden, tv_soden_label, document.getSoDenDi());
+            show(tvDoKhan, tvDoKhan_label, document.getDoUuTien());
+            show(tv_hanxuly, tv_hanxuly_label, document.getHanGiaiQuyet());
+            show(tv_sotrang, tv_sotrang_label, document.getSoTrang());
+            show(tv_hinhthucgui, tv_hinhthucgui_label, document.getHinhThucGui());
+        } else if (data instanceof List && !((List<?>) data).isEmpty()) {
+            Object first = ((List<?>) data).get(0);
+            if (first instanceof RelatedDocumentInfo) {
+                tv_vblienquan.setVisibility(View.VISIBLE);
+                layout_related_docs.removeAllViews();
+                RelatedDocumentAdapter adapter = new RelatedDocumentAdapter(this, R.layout.item_related_doc_list, (List<RelatedDocumentInfo>) data);
+                for (int i = 0; i < adapter.getCount(); i++) {
+                    layout_related_docs.addView(adapter.getView(i, null, layout_related_docs));
+                }
+            } else if (first instanceof UnitLogInfo) {
+                LinearLayout log = findViewById(R.id.layout_log);
+                log.removeAllViews();
+                UnitLogAdapter adapter = new UnitLogAdapter(this, R.layout.item_log_list, (List<UnitLogInfo>) data);
+                for (int i = 0; i < adapter.getCount(); i++) {
+                    log.addView(adapter.getView(i, null, log));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void showFileList(List<FileDocumentInfo> data) {
+        attachedFiles = data == null ? new ArrayList<>() : data;
+        layoutFileAttach.setVisibility(attachedFiles.isEmpty() ? View.GONE : View.VISIBLE);
+        recyclerviewFileAttach.setAdapter(new FileAttachAdapter2(this, attachedFiles, FileSource.FILE_ATTACH, this));
+    }
+
+    @Override
+    public void onFileSelected(int position, FileDocumentInfo fileInfo, String name, FileSource source) {
+        positionOfList = position;
+        if ("VIEW_FILE".equals(name) && document != null) {
+            Intent intent = new Intent(this, ViewFileDocumentActivity.class);
+            intent.putExtra("DETAIL_DOCUMENT", document);
+            intent.putExtra("FILE_ID", fileInfo.getId());
+            intent.putExtra("TYPE_VIEW", source);
+            intent.putExtra("FILE_ATTACH_DOCUMENT", new ArrayList<>(attachedFiles));
+            startActivityForResult(intent, 226);
+        } else if ("HISTORY_FILE".equals(name) && document != null) {
+            startActivityForResult(new Intent(this, HistoryFileDocumentActivity.class).putExtra("DOC_ID", document.getId())
+                    .putExtra("FILE_ID", fileInfo.getId()), 240);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 225 && data != null && data.getBooleanExtra("TRANSFER_DOCUMENT_SUCCESS", false)) {
+            changed = true;
+            loadDocument();
+        } else if (requestCode == 240 || requestCode == 235) {
+            loadDocument();
+        }
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+    }
+
+    @Override
+    public void showDocumentReplies(List<ListDocumentReplyResponse.DocumentReplyInfo> data) {
+    }
+
+    @Override
+    public void showSelectedItem(DocumentPresenter.Action actionCode) {
+    }
+
+    @Override
+    public void showTypeFlows(List<TypeFlowDocumentResponse.Data> data) {
+    }
+
+    @Override
+    public void showUserTransferApproval(UserTransferApprovalResponse.Data data) {
+    }
+
+    @Override
+    public void showUserApprovals(List<ListUserApprovalResponse.UserApprovalInfo> data) {
+    }
+
+    @Override
+    public void onReload() {
+        changed = true;
+        loadDocument();
+    }
+
+    @Override
+    public void onBack() {
+    }
+
+    /** Marked unread: back to the list. */
+    @Override
+    public void onDismiss() {
+        changed = true;
+        onBackPressed();
+    }
+
+    /** The mark changed. */
+    @Override
+    public void onCancel() {
+        changed = true;
+        Toast.makeText(this, getString(R.string.str_mark_success), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onEmpty() {
+    }
+
+    @Override
+    public void showRecipient(ResponseBody data) {
+    }
+
+    @Override
+    public void showSigningOtp(SigningOtpRespone.Data data) {
+    }
+
+    @Override
+    public void showTitle(String message) {
+    }
+
+    @Override
+    public void showSubtitle(String message) {
+    }
+
+    @Override
+    public void showMessage(String message) {
+    }
+
+    @Override
+    public void showDialog(String title, String message, String btnText) {
+    }
+
+    @Override
+    public void showWarning(String message) {
+    }
+
+    @Override
+    public void showToast(String message) {
+    }
+
+    @Override
+    public void showNoData() {
+    }
+
+    @Override
+    public void setButtonEnabled(boolean enabled) {
+    }
+
+    @Override
+    public void showLoading() {
+        endRequest();
+    }
+
+    @Override
+    public void hideLoading() {
+        beginRequest();
+    }
+
+    /** The document was finished. */
+    @Override
+    public void onComplete() {
+        changed = true;
+        Toast.makeText(this, getString(R.string.FINISH_SUCCESS), Toast.LENGTH_SHORT).show();
+        onBackPressed();
+    }
+
+    @Override
+    public void onError(APIError error) {
+        if (!isFinishing()) {
+            DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage(), Boolean.TRUE, 1);
+        }
+    }
+
+    @Override
+    public void onFailureObject(Object error) {
+    }
+
+    @Override
+    public void showStatusMessage(String s) {
+    }
+
+    @Override
+    public void clearList() {
+    }
+
+    @Override
+    public void showContentReturnDocument(ContentReturnDocumentResponse.Data data) {
+    }
+
+    @Override
+    public void showContentCommand(ContentCommandResponse.Data data) {
+    }
+
+    @Override
+    public void showFileDocuments(List<FileDocumentInfo> data) {
+    }
+
+    @Override
+    public void showBookDocuments(List<BookDocumentResponse.Data> data) {
+    }
+}

@@ -1,0 +1,278 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import app.dialog.NetworkChecker;
+import app.helper.DialogHelper;
+import app.listeners.ScheduleRegisterDateListener;
+import app.listeners.ScheduleRegisterEndTimeListener;
+import app.listeners.ScheduleRegisterStartTimeListener;
+import app.schedule.SchedulePresenter;
+import app.ui.adapter.PersonScheduleWeekAdapter;
+import app.ui.callback.ScheduleWeekView;
+import app.ui.listener.BaseActivity;
+import butterknife.ButterKnife;
+import h.l.c.h0;
+import model.holder.PersonWeekSchedule;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CreateOrEditScheduleWeekRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChairScheduleWeekInfor;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWeekInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonScheduleWeekActivity;
+
+/**
+ * Registers an entry of the leaders' week schedule: a day of the week, start and end time,
+ * content, place, preparation, chairs and participants.
+ */
+public class ScheduleRegisterWeekFragment extends h0 implements ScheduleWeekView {
+    public static SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+
+    public TextView tv_date_now, tv_date_start, tv_date_end, thu2, thu3, thu4, thu5, thu6, thu7, chunhat, tvDateStartTitle, tvDateEndTitle;
+    public ImageView imagexDateStart, imagexDateEnd;
+    public EditText edt_content, edt_location, edt_prepare;
+    public RecyclerView recyclerViewChair, recyclerViewJoin;
+    public Button btn_create;
+
+    public String selectedDate;
+    /** The dates of the week shown, Monday first. */
+    public String[] weekDates = new String[7];
+    public ArrayList<PersonAndUnitScheduleWeekInfo> chairList = new ArrayList<>();
+    public ArrayList<PersonAndUnitScheduleWeekInfo> joinList = new ArrayList<>();
+    public SchedulePresenter presenter;
+    public NetworkChecker networkChecker;
+
+    public ScheduleRegisterWeekFragment() {
+        presenter = new SchedulePresenter((ScheduleWeekView) this);
+    }
+
+    @Override
+    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_schedule_register_week, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void Q0(View view, Bundle savedInstanceState) {
+        networkChecker = new NetworkChecker(W0());
+        recyclerViewChair.setLayoutManager(new LinearLayoutManager(W0(), RecyclerView.VERTICAL, false));
+        recyclerViewJoin.setLayoutManager(new LinearLayoutManager(W0(), RecyclerView.VERTICAL, false));
+        Calendar calendar = Calendar.getInstance();
+        selectedDate = dateFormat.format(calendar.getTime());
+        setSelectedDate(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR));
+        try {
+            loadWeekOfDate(selectedDate);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        selectDayOfWeek(calendar.get(Calendar.DAY_OF_WEEK));
+    }
+
+    @Override
+    public void O0() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void P0() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** The chairs or participants picked in SelectPersonScheduleWeekActivity. */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onEvent(PersonWeekSchedule data) {
+        if (data != null && data.schedules != null) {
+            if ("CHAIR".equals(data.title)) {
+                chairList = data.schedules;
+                recyclerViewChair.setAdapter(new PersonScheduleWeekAdapter(chairList));
+            } else if ("JOIN".equals(data.title)) {
+                joinList = data.schedules;
+                recyclerViewJoin.setAdapter(new PersonScheduleWeekAdapter(joinList));
+            }
+        }
+    }
+
+    /** Shows the picked date (month counted from 0) in the header. */
+    public void setSelectedDate(int day, int month, int year) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(year, month, day);
+        tv_date_now.setText(dateFormat.format(calendar.getTime()));
+    }
+
+    /** Fills weekDates with the Monday to Sunday of the week holding the date. */
+    public void loadWeekOfDate(String date) throws ParseException {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(dateFormat.parse(date));
+        while (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
+            calendar.add(Calendar.DATE, -1);
+        }
+        for (int i = 0; i < 7; i++) {
+            weekDates[i] = dateFormat.format(calendar.getTime());
+            calendar.add(Calendar.DATE, 1);
+        }
+    }
+
+    /** Marks the label of a Calendar day of week. */
+    public void selectDayOfWeek(int dayOfWeek) {
+        TextView[] labels = {chunhat, thu2, thu3, thu4, thu5, thu6, thu7};
+        for (int i = 0; i < labels.length; i++) {
+            labels[i].setBackgroundResource(i == dayOfWeek - 1 ? R.drawable.border_btn_search : R.color.md_cyan_500);
+        }
+    }
+
+    /** HH:mm times; the start must come before the end, else the matching notice is shown. */
+    public boolean validateTime(String start, String end, String type) {
+        SimpleDateFormat time = new SimpleDateFormat("HH:mm");
+        try {
+            Date from = time.parse(start);
+            Date to = time.parse(end);
+            if (from.before(to)) {
+                return true;
+            }
+            DialogHelper.showDialog(W0(), V(R.string.str_dialog_thongbao),
+                    V("START".equals(type) ? R.string.TIME_START_ERORR : R.string.TIME_END_ERORR), true, 1);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        Calendar now = Calendar.getInstance();
+        if (id == R.id.tv_date_now) {
+            try {
+                now.setTime(dateFormat.parse(selectedDate));
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            new DatePickerDialog(V0(), new ScheduleRegisterDateListener(this), now.get(Calendar.YEAR),
+                    now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show();
+        } else if (id == R.id.tv_date_start || id == R.id.tvDateStartTitle || id == R.id.imageDateStartTitle) {
+            new TimePickerDialog(V0(), new ScheduleRegisterStartTimeListener(this), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show();
+        } else if (id == R.id.tv_date_end || id == R.id.tvDateEndTitle || id == R.id.imageDateEndTitle) {
+            new TimePickerDialog(V0(), new ScheduleRegisterEndTimeListener(this), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show();
+        } else if (id == R.id.image_xdateStart) {
+            tv_date_start.setText("");
+        } else if (id == R.id.image_xdateEnd) {
+            tv_date_end.setText("");
+        } else if (id == R.id.imageAddChair || id == R.id.imageAddJoin) {
+            boolean chair = id == R.id.imageAddChair;
+            EventBus.getDefault().postSticky(new PersonWeekSchedule(chair ? "CHAIR" : "JOIN", chair ? chairList : joinList));
+            h1(new Intent(W0(), SelectPersonScheduleWeekActivity.class));
+        } else if (id == R.id.btn_create) {
+            submit();
+        } else {
+            int[] days = {R.id.thu2, R.id.thu3, R.id.thu4, R.id.thu5, R.id.thu6, R.id.thu7, R.id.chunhat};
+            for (int i = 0; i < days.length; i++) {
+                if (days[i] == id) {
+                    selectedDate = weekDates[i];
+                    tv_date_now.setText(selectedDate);
+                    selectDayOfWeek(i == 6 ? Calendar.SUNDAY : Calendar.MONDAY + i);
+                }
+            }
+        }
+    }
+
+    private static String ids(List<PersonAndUnitScheduleWeekInfo> persons, boolean names) {
+        StringBuilder out = new StringBuilder();
+        for (PersonAndUnitScheduleWeekInfo p : persons) {
+            if (out.length() > 0) {
+                out.append(names ? ", " : ",");
+            }
+            out.append(names ? p.getName() : p.getId());
+        }
+        return out.toString();
+    }
+
+    public void submit() {
+        String content = edt_content.getText().toString().trim();
+        if (content.isEmpty()) {
+            DialogHelper.showDialog(W0(), V(R.string.str_dialog_thongbao), V(R.string.INPUT_SCHEDULE_WEEK_ERORR), true, 1);
+            return;
+        }
+        String start = tv_date_start.getText().length() > 0 ? selectedDate + " " + tv_date_start.getText() : "";
+        String end = tv_date_end.getText().length() > 0 ? selectedDate + " " + tv_date_end.getText() : "";
+        CreateOrEditScheduleWeekRequest request = new CreateOrEditScheduleWeekRequest("", selectedDate, ids(chairList, false), start, end,
+                content, edt_location.getText().toString(), edt_prepare.getText().toString(), ids(joinList, false),
+                ids(chairList, true), ids(joinList, true));
+        if (networkChecker.isNetworkAvailable()) {
+            presenter.saveWeekSchedule(request);
+        }
+    }
+
+    /** Saved: the form is cleared for the next entry. */
+    @Override
+    public void onWeekLoaded() {
+        Toast.makeText(W0(), V(R.string.str_AddScheduleSuccess), Toast.LENGTH_SHORT).show();
+        edt_content.setText("");
+        edt_location.setText("");
+        edt_prepare.setText("");
+        tv_date_start.setText("");
+        tv_date_end.setText("");
+        chairList = new ArrayList<>();
+        joinList = new ArrayList<>();
+        recyclerViewChair.setAdapter(null);
+        recyclerViewJoin.setAdapter(null);
+    }
+
+    @Override
+    public void showProgress() {
+        ((BaseActivity) V0()).beginRequest();
+    }
+
+    @Override
+    public void hideProgress() {
+        ((BaseActivity) V0()).endRequest();
+    }
+
+    @Override
+    public void onError(APIError error) {
+        DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
+    }
+
+    @Override
+    public void onRetry() {
+    }
+
+    @Override
+    public void onEmptyWeek() {
+    }
+
+    @Override
+    public void onChairWeeksLoaded(List<ChairScheduleWeekInfor> chairWeeks) {
+    }
+
+    @Override
+    public void onScheduleWeeksLoaded(List<ScheduleWeekInfo> scheduleWeeks) {
+    }
+}

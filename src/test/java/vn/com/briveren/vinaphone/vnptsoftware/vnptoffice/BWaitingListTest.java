@@ -1,0 +1,65 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import app.listeners.WaitingRefreshListener;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentWaitingFragment;
+
+public class BWaitingListTest extends BListTest {
+
+    static DocumentWaitingFragment openWaiting(MainActivity main, String param) {
+        DocumentWaitingFragment fragment = DocumentWaitingFragment.newInstance(param, null);
+        return open(main, fragment, () -> fragment.adapter != null);
+    }
+
+    /** Incoming waiting list: a first page of 10, the next page on scrolling, a keyword search, a refresh. */
+    @Test
+    public void listsPagesSearchesAndRefreshes() {
+        MainActivity main = login("admin", "123456");
+        DocumentWaitingFragment fragment = openWaiting(main, "DEN_CHO_XU_LY");
+        assertEquals(10, fragment.documents.size());
+        scrollToEnd(fragment.rcvDanhSach);
+        waitFor(() -> fragment.documents.size() == 12);
+
+        fragment.txtSearch.setText("77/UBND");
+        waitFor(() -> fragment.documents.size() == 1 && !fragment.adapter.hasMore);
+        assertEquals("126", fragment.documents.get(0).getId());
+
+        holder("126", "admin").box = "DA_XU_LY";
+        new WaitingRefreshListener(fragment).onRefresh();
+        waitFor(() -> fragment.txtNoData.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(0, fragment.documents.size());
+    }
+
+    /** Ticking two outgoing rows and finishing them together moves both to the processed box. */
+    @Test
+    public void finishesTickedRowsTogether() {
+        MainActivity main = login("admin", "123456");
+        DocumentWaitingFragment fragment = openWaiting(main, "DI_CHO_XU_LY");
+        assertEquals(3, fragment.documents.size());
+        String first = fragment.documents.get(0).getId();
+        String second = fragment.documents.get(1).getId();
+        row(fragment.rcvDanhSach, 0).findViewById(R.id.checkbox_select).performClick();
+        row(fragment.rcvDanhSach, 1).findViewById(R.id.checkbox_select).performClick();
+        fragment.btnFinishAll.performClick();
+        waitFor(() -> fragment.documents.size() == 1);
+        assertEquals("DA_XU_LY", holder(first, "admin").box);
+        assertEquals("DA_XU_LY", holder(second, "admin").box);
+    }
+
+
+    /** The row menu marks a document; the list is read again and shows it marked. */
+    @Test
+    public void rowMenuMarks() {
+        MainActivity main = login("admin", "123456");
+        DocumentWaitingFragment fragment = openWaiting(main, "DEN_CHO_XU_LY");
+        String id = fragment.documents.get(0).getId();
+        row(fragment.rcvDanhSach, 0).findViewById(R.id.img_click).performClick();
+        chooseMenu(main, label(main, R.array.string_array_more_doc_waiting, 1));
+        waitFor(() -> holder(id, "admin").mark && "1".equals(fragment.documents.get(0).getIsCheck()));
+    }
+}

@@ -1,0 +1,87 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import model.holder.RecoverableItem;
+import server.Store;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CommentActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentNotificationActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentProcessedActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
+
+/** The detail screens a list row opens, with the sticky events the row posts. */
+public class CDetailTest extends AppTest {
+
+    @Test
+    public void aWaitingRowOpensTheDocumentWithItsFiles() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("101", "DOCUMENT_WAITING", null));
+        EventBus.getDefault().postSticky(new TypeChangeDocumentRequest("101", null, "1"));
+        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
+        waitFor(() -> detail.document != null && detail.recyclerviewFileAttach.getAdapter() != null);
+        assertEquals("V/v triển khai kế hoạch chuyển đổi số năm 2025", detail.tvTitle.getText().toString());
+        assertEquals("125/UBND-KGVX", detail.tvKH.getText().toString());
+        assertEquals(2, detail.recyclerviewFileAttach.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aToKnowRowOpensTheDocument() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("106", "DOCUMENT_NOTIFICATION", null));
+        DetailDocumentNotificationActivity detail = Robolectric.buildActivity(DetailDocumentNotificationActivity.class).setup().get();
+        waitFor(() -> detail.document != null);
+        assertEquals("Thông báo lịch nghỉ Tết Nguyên đán", detail.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void finishingAToKnowDocumentWithACommentMovesItToProcessed() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("111", "DOCUMENT_NOTIFICATION", null));
+        DetailDocumentNotificationActivity detail = Robolectric.buildActivity(DetailDocumentNotificationActivity.class).setup().get();
+        waitFor(() -> detail.document != null);
+        detail.btnFinish.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.txtFeedBack)).setText("Đã nắm nội dung");
+        dialog.findViewById(R.id.btnYes).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals(Store.PROCESSED, server.store().doc("111").users.get("admin").box);
+        assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra("CHANGED", false));
+    }
+
+    @Test
+    public void aCommentIsSentAndJoinsTheDocumentLog() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("103", "DOCUMENT_WAITING", null));
+        CommentActivity comment = Robolectric.buildActivity(CommentActivity.class).setup().get();
+        waitFor(() -> comment.document != null);
+        int before = server.store().doc("103").log.size();
+        comment.txtComment.setText("Đồng ý với phương án");
+        comment.findViewById(R.id.btnSendComment).performClick();
+        waitFor(() -> comment.txtComment.getText().length() == 0);
+        assertEquals(before + 1, server.store().doc("103").log.size());
+    }
+
+    @Test
+    public void aProcessedRowOpensTheDocumentWithoutFinishing() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("105", "DOCUMENT_PROCESSED", "1"));
+        DetailDocumentProcessedActivity detail = Robolectric.buildActivity(DetailDocumentProcessedActivity.class).setup().get();
+        waitFor(() -> detail.document != null);
+        assertEquals("Quyết định phê duyệt dự toán ngân sách năm 2025", detail.tvTitle.getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.btnFinish).getVisibility());
+    }
+}

@@ -1,0 +1,70 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.RadioButton;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import model.holder.RecoverableItem;
+import server.Store;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewSendDocumentActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivityNewConvert;
+
+/** Passing a document on: the way to send, the receiver picker and the send step. */
+public class CForwardTest extends AppTest {
+
+    @Test
+    public void aDocumentForwardedForProcessingReachesTheChosenMainProcessor() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("102", "DOCUMENT_WAITING", null));
+        EventBus.getDefault().postSticky(new TypeChangeDocumentRequest("102", null, "1"));
+        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
+        waitFor(() -> detail.document != null);
+
+        detail.btnChuyenXuLy.performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent pick = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SelectPersonActivityNewConvert.class.getName(), pick.getComponent().getClassName());
+
+        SelectPersonActivityNewConvert picker = Robolectric.buildActivity(SelectPersonActivityNewConvert.class, pick).setup().get();
+        waitFor(() -> picker.processAdapter != null);
+        int row = -1;
+        for (int i = 0; i < picker.processList.size(); i++) {
+            if (picker.processList.get(i).getFullName().equals("Lê Thị Cúc")) {
+                row = i;
+            }
+        }
+        assertTrue(row >= 0);
+        int chosen = row;
+        waitFor(() -> picker.recyclerviewProcess.findViewHolderForAdapterPosition(chosen) != null);
+        ((RadioButton) picker.recyclerviewProcess.findViewHolderForAdapterPosition(chosen).itemView
+                .findViewById(R.id.checkXLChinh)).performClick();
+        picker.btnSelect.performClick();
+        Intent send = shadowOf(picker).getNextStartedActivity();
+        assertEquals(NewSendDocumentActivity.class.getName(), send.getComponent().getClassName());
+
+        NewSendDocumentActivity sender = Robolectric.buildActivity(NewSendDocumentActivity.class, send).setup().get();
+        sender.txtNote.setText("Đề nghị xử lý");
+        sender.findViewById(R.id.btnSend).performClick();
+        waitFor(sender::isFinishing);
+        assertEquals(225, shadowOf(sender).getResultCode());
+        assertTrue(shadowOf(sender).getResultIntent().getBooleanExtra("TRANSFER_DOCUMENT_SUCCESS", false));
+
+        Store store = server.store();
+        assertEquals(Store.WAITING, store.doc("102").users.get("chuyenvien").box);
+        assertEquals(Store.PROCESSED, store.doc("102").users.get("admin").box);
+    }
+}

@@ -1,0 +1,55 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.document.presenter2.FileAttachCallback;
+import model.holder.RecoverableItem;
+import server.CRoutes;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ViewFileDocumentActivity;
+
+/** Signing a file from the file viewer with the signing server, confirmed by OTP. */
+public class CSignTest extends AppTest {
+
+    @Test
+    public void aServerSignatureAsksForTheOtpAndIsRecordedOnceItIsRight() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("101", "DOCUMENT_WAITING", null));
+        EventBus.getDefault().postSticky(new TypeChangeDocumentRequest("101", null, "1"));
+        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
+        waitFor(() -> detail.document != null && !detail.attachFiles.isEmpty());
+        detail.onFileSelected(0, detail.attachFiles.get(0), "VIEW_FILE", FileAttachCallback.FileSource.FILE_ATTACH);
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        String fileId = String.valueOf(detail.attachFiles.get(0).getId());
+
+        ViewFileDocumentActivity viewer = Robolectric.buildActivity(ViewFileDocumentActivity.class, open).setup().get();
+        assertEquals(detail.attachFiles.get(0).getName(), viewer.tvTitle.getText().toString());
+        viewer.btnSignServer.performClick();
+        waitFor(() -> CRoutes.issuedOtp(server.store(), "admin") != null && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.edt_otp) != null);
+        assertFalse(CRoutes.signed(server.store(), fileId));
+
+        Dialog otp = ShadowDialog.getLatestDialog();
+        ((EditText) otp.findViewById(R.id.edt_otp)).setText(CRoutes.issuedOtp(server.store(), "admin"));
+        otp.findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> CRoutes.signed(server.store(), fileId));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(viewer.getString(R.string.str_ky_thanhcong), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,61 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleMeetingFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleWorkingLeaderFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListScheduleMeetingLeaderFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleBossFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleDepartFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleLeaderMinistryOrUnitFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleMonthDangDoanFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWeekFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWeekFragmentDangDoan;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkDepartmentFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkMinistryFragment;
+
+/** Each schedule screen of the menu opens in the main screen and lists what the server holds. */
+public class DScreensTest extends AppTest {
+
+    static int listed(View v) {
+        if (v instanceof RecyclerView) {
+            RecyclerView.Adapter<?> a = ((RecyclerView) v).getAdapter();
+            return a == null ? 0 : a.getItemCount();
+        }
+        int n = 0;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                n += listed(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        return n;
+    }
+
+    static void shows(String user, Fragment fragment) {
+        MainActivity main = login(user, "123456");
+        DPersonScheduleTest.open(main, fragment);
+        waitFor(() -> listed(fragment.requireView()) > 0);
+        assertTrue(listed(fragment.requireView()) > 0);
+    }
+
+    @Test public void unit() { shows("admin", new ScheduleBossFragment()); }
+    @Test public void department() { shows("admin", new ScheduleDepartFragment()); }
+    @Test public void week() { shows("admin", new ScheduleWeekFragment()); }
+    @Test public void ministryLeaders() { shows("admin", ScheduleLeaderMinistryOrUnitFragment.newInstance("SHEDULE_LEADER_MINISTRY")); }
+    @Test public void workMinistry() { shows("admin", new ScheduleWorkMinistryFragment()); }
+    @Test public void workDepartment() { shows("admin", new ScheduleWorkDepartmentFragment()); }
+    @Test public void monthFiles() { shows("admin", new ScheduleMonthDangDoanFragment()); }
+    @Test public void weekFiles() { shows("admin", new ScheduleWeekFragmentDangDoan()); }
+    @Test public void meetingRegistrations() { shows("admin", new ListRegisterScheduleMeetingFragment()); }
+    @Test public void meetingLeaders() { shows("admin", new ListScheduleMeetingLeaderFragment()); }
+    @Test public void workingLeaderRegistrations() { shows("admin", new ListRegisterScheduleWorkingLeaderFragment()); }
+}
