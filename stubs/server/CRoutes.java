@@ -60,6 +60,44 @@ public final class CRoutes {
         final Map<String, PendingSign> pending = new LinkedHashMap<>();
         final Map<String, Extension> extensions = new LinkedHashMap<>();
         final Map<String, String> approvalsAsked = new LinkedHashMap<>();
+        /** Record id to the documents saved into it. */
+        final Map<String, List<String>> briefDocs = new LinkedHashMap<>();
+    }
+
+    /** A file record ("hồ sơ") documents can be saved into; records nest by parentId. */
+    static final class Brief {
+        String id;
+        String name;
+        String parentId;
+    }
+
+    /** A saved receiver group: people (user ids) or units (unit ids). */
+    static final class Group {
+        String id;
+        String name;
+        List<String> members = new ArrayList<>();
+    }
+
+    /** seed-C.json: the file records and the saved receiver groups. */
+    static final class Seed {
+        List<Brief> briefs = new ArrayList<>();
+        List<Group> userGroups = new ArrayList<>();
+        List<Group> unitGroups = new ArrayList<>();
+    }
+
+    private static final Seed SEED = loadSeed();
+
+    private static Seed loadSeed() {
+        try (java.io.InputStream in = CRoutes.class.getResourceAsStream("/server/seed-C.json")) {
+            return StandInServer.GSON.fromJson(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8), Seed.class);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** The documents saved into a record. */
+    public static synchronized List<String> briefDocuments(Store store, String briefId) {
+        return state(store).briefDocs.getOrDefault(briefId, new ArrayList<>());
     }
 
     private static final Map<Store, State> STATES = new WeakHashMap<>();
@@ -168,6 +206,8 @@ public final class CRoutes {
         registerForward(s);
         registerSigning(s);
         registerExtension(s);
+        registerBriefs(s);
+        registerGroups(s);
     }
 
     private static void registerForward(StandInServer s) {
@@ -177,7 +217,7 @@ public final class CRoutes {
             if (Store.WAITING.equals(h.box)) {
                 out.add(map("type", 2, "name", "Chuyển xử lý", "nextStep", "chuyen_xu_ly", "approvedValue", "1",
                         "roleId", "", "commentEnable", "true", "uploadFile", "false"));
-                out.add(map("type", 5, "name", "Gửi để biết", "nextStep", "gui_de_biet", "approvedValue", "2",
+                out.add(map("type", 5, "name", "Chuyển theo đơn vị", "nextStep", "chuyen_don_vi", "approvedValue", "2",
                         "roleId", "", "commentEnable", "true", "uploadFile", "false"));
             }
             return out;
@@ -185,8 +225,11 @@ public final class CRoutes {
         s.route("GET", "api/document/getlistunit", false, CRoutes::units);
         s.route("GET", "api/document/getlistunitpublish", false, CRoutes::units);
         s.route("POST", "api/document/getusertotranfer", false, r -> people(r, null, null));
-        s.route("POST", "api/document/getlistusertranfer", false, r -> people(r, r.str("unitId"), r.str("name")));
-        s.route("POST", "api/document/getuserconcurrentsend", false, r -> people(r, r.str("unitId"), r.str("name")));
+        // No linked (inter-connected) units are set up in the stand-in.
+        s.route("GET", "api/unit/getlistinternaltranfer", false, r -> new ArrayList<>());
+        s.route("GET", "api/unit/getlistinternal/{id}", false, r -> new ArrayList<>());
+        s.route("POST", "api/document/getlistusertranfer", false, r -> peopleTree(r, r.str("unitId"), r.str("name")));
+        s.route("POST", "api/document/getuserconcurrentsend", false, r -> peopleTree(r, r.str("unitId"), r.str("name")));
         for (String path : new String[] {"api/document/forwarddocument", "api/document/forwarddocumentcoeval",
                 "api/incommingdocument/promulgatedocument", "api/incommingdocument/promulgatedocumentcoeval",
                 "api/incommingdocument/tranferdocument", "api/incommingdocument/tranferdocumentcoeval",
@@ -213,6 +256,32 @@ public final class CRoutes {
             if (!u.username.equals(r.user) && unitOk && nameOk) {
                 out.add(map("userId", u.userId, "fullName", u.fullName, "secondUnitName", r.store.unitName(u.unit),
                         "email", u.email, "unitId", number(u.unit), "stt", stt++, "vaiTro", ""));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The same people as a tree for the receiver picker: each unit holding a match is a root row,
+     * its people rows under it (parentId = the unit's id).
+     */
+    private static Object peopleTree(Req r, String unitId, String name) {
+        List<Object> out = new ArrayList<>();
+        int stt = 1;
+        for (Store.Unit unit : r.store.units) {
+            List<Object> members = new ArrayList<>();
+            for (Store.User u : r.store.users) {
+                boolean unitOk = unitId == null || unitId.isBlank() || unitId.equals("-1") || unitId.equals(u.unit);
+                boolean nameOk = name == null || name.isBlank()
+                        || u.fullName.toLowerCase(Locale.ROOT).contains(name.trim().toLowerCase(Locale.ROOT));
+                if (unit.id.equals(u.unit) && !u.username.equals(r.user) && unitOk && nameOk) {
+                    members.add(map("id", u.userId, "name", u.fullName, "parentId", unit.id, "level", 1, "empId", u.userId,
+                            "unitId", unit.id, "role", "", "stt", stt++));
+                }
+            }
+            if (!members.isEmpty()) {
+                out.add(map("id", unit.id, "name", unit.name, "level", 0, "unitId", unit.id, "stt", 0));
+                out.addAll(members);
             }
         }
         return out;
@@ -382,6 +451,61 @@ public final class CRoutes {
         log(r, d, "Ký số tệp " + r.store.file(fileId).name, comment, new ArrayList<>());
     }
 
+    private static void registerGroups(StandInServer s) {
+        s.route("GET", "api/group/getlistgroupuser", false, r -> {
+            List<Object> out = new ArrayList<>();
+            for (Group g : SEED.userGroups) {
+                out.add(map("id", g.id, "name", g.name));
+                for (String userId : g.members) {
+                    Store.User u = r.store.userById(userId);
+                    if (u != null) {
+                        out.add(map("id", u.userId, "name", u.fullName, "parentId", g.id));
+                    }
+                }
+            }
+            return out;
+        });
+        s.route("GET", "api/group/getlistgroupunit/v2", false, r -> {
+            List<Object> out = new ArrayList<>();
+            for (Group g : SEED.unitGroups) {
+                out.add(map("id", g.id, "name", g.name));
+                for (String unitId : g.members) {
+                    out.add(map("id", unitId, "name", r.store.unitName(unitId), "parentId", g.id));
+                }
+            }
+            return out;
+        });
+    }
+
+    private static void registerBriefs(StandInServer s) {
+        s.route("GET", "api/brief/getlistbrief", false, r -> {
+            List<Object> out = new ArrayList<>();
+            for (Brief b : SEED.briefs) {
+                out.add(map("id", b.id, "name", b.name, "parentId", b.parentId));
+            }
+            return out;
+        });
+        s.route("POST", "api/brief/savebrief", false, r -> {
+            String briefId = r.str("id");
+            String docId = r.str("docId");
+            if (SEED.briefs.stream().noneMatch(b -> b.id.equals(briefId))) {
+                throw new Fail("Không tìm thấy hồ sơ");
+            }
+            Doc d = doc(r, docId);
+            synchronized (CRoutes.class) {
+                List<String> docs = state(r.store).briefDocs.computeIfAbsent(briefId, k -> new ArrayList<>());
+                if (!docs.contains(d.id)) {
+                    docs.add(d.id);
+                }
+            }
+            log(r, d, "Lưu hồ sơ", r.str("comment"), new ArrayList<>());
+            if ("1".equals(r.str("finish"))) {
+                finish(r, docId, r.str("comment"));
+            }
+            return "TRUE";
+        });
+    }
+
     private static void registerExtension(StandInServer s) {
         s.route("POST", "api/incommingdocument/getcapduoixingiahan", false, r -> {
             JsonObject p = r.obj("parameter");
@@ -431,8 +555,7 @@ public final class CRoutes {
         Extension e = st.extensions.get(docId);
         int action = StandInServer.number(r.str("action"), -1);
         if (action == 0) {
-            return e == null ? map("action", "0", "docId", docId, "lyDoDuyet", "", "lyDoGiaHan", "", "nguoiDuyet", "",
-                    "thoiGianGiaHan", "")
+            return e == null ? map("action", "0", "docId", docId)
                     : map("action", String.valueOf(e.state), "docId", docId, "lyDoDuyet", e.answer, "lyDoGiaHan", e.reason,
                     "nguoiDuyet", r.store.user(e.approver).userId, "thoiGianGiaHan", e.date);
         } else if (action == 1) {

@@ -296,7 +296,7 @@ final class DirectiveRoutes {
         String key = r.str("name") == null ? "" : r.str("name").trim().toLowerCase();
         List<Object> rows = new ArrayList<>();
         for (Unit u : r.store.units) {
-            rows.add(map("id", u.id, "fullName", u.name, "parentId", "", "chucVu", "", "email", "", "unitId", u.id));
+            rows.add(map("id", u.id, "fullName", u.name, "parentId", null, "chucVu", "", "email", "", "unitId", u.id));
         }
         for (User u : r.store.users) {
             if (u.fullName.toLowerCase().contains(key)) {

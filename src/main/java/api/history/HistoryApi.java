@@ -6,5 +6,6 @@ import api.document.DocumentBriefApi;
 public class HistoryApi extends CallHelper {
 
     public DocumentBriefApi historyService;
+    public DocumentBriefApi service;
 
 }

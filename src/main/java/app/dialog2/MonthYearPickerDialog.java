@@ -42,7 +42,7 @@ public class MonthYearPickerDialog extends DialogFragment {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         listener.onDateSet(null, yearPicket.getValue(),
-                                monthPicker.getValue(), 0);
+                                monthPicker.getValue() - 1, 1);
                     }
                 })
                 .setNegativeButton(R.string.cancel,

@@ -64,6 +64,40 @@ public class DialogHelper {
         }
     }
 
+    /** Every node under root, parents before their children. */
+    public static List<app.person.tree.TreeNode> getDescendants(app.person.tree.TreeNode root) {
+        List<app.person.tree.TreeNode> nodes = new java.util.ArrayList<>();
+        for (app.person.tree.TreeNode child : root.getChildren()) {
+            nodes.add(child);
+            nodes.addAll(getDescendants(child));
+        }
+        return nodes;
+    }
+
+    /** The checked nodes under root. */
+    public static List<app.person.tree.TreeNode> getChildNodes(app.person.tree.TreeNode root) {
+        List<app.person.tree.TreeNode> nodes = new java.util.ArrayList<>();
+        for (app.person.tree.TreeNode node : getDescendants(root)) {
+            if (node.firstChecked) nodes.add(node);
+        }
+        return nodes;
+    }
+
+    /** The rows shown below a node while it is expanded: its children and the rows of expanded ones. */
+    public static List<app.person.tree.TreeNode> getExpandedNodes(app.person.tree.TreeNode node, boolean all) {
+        List<app.person.tree.TreeNode> nodes = new java.util.ArrayList<>();
+        for (app.person.tree.TreeNode child : node.getChildren()) {
+            nodes.add(child);
+            if (all || child.expanded) nodes.addAll(getExpandedNodes(child, all));
+        }
+        return nodes;
+    }
+
+    /** The rows that disappear when a node collapses. */
+    public static List<app.person.tree.TreeNode> getCollapsedNodes(app.person.tree.TreeNode node, boolean all) {
+        return getExpandedNodes(node, all);
+    }
+
     /** Closes the source; a failure to close is added to the cause when there is one. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         try {

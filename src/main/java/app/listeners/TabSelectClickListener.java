@@ -10,10 +10,10 @@ public final class TabSelectClickListener implements View.OnClickListener {
     public final ScheduleBossFragment fragment;
     public final TextView leftTab;
     public final TextView rightTab;
-    public final j.i.a.c.g.l_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
     public TabSelectClickListener(ScheduleBossFragment fragment, TextView leftTab,
-                           TextView rightTab, j.i.a.c.g.l_2 dialog) {
+                           TextView rightTab, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.fragment = fragment;
         this.leftTab = leftTab;
         this.rightTab = rightTab;

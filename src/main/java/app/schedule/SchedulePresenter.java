@@ -414,18 +414,18 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                 List<GetUnitScheduleWorkMinistryResponse.Data> data = response.getData();
                 ScheduleWorkMinistryFragment fragment = (ScheduleWorkMinistryFragment) workMinistryView;
                 if (data != null && data.size() > 0) {
-                    // selectedId is set before loadSchedule below, so the first load uses the
+                    // pendingQuery is set before createScheduleWork below, so the first load uses the
                     // first unit. Later changes come through the item-selected listener.
                     fragment.pendingQuery = data.get(0).getUserId();
                     fragment.spinnerSelect.setAdapter(new ScheduleWeekAdapter2(fragment.V0(), 0, data));
                     fragment.spinnerSelect.setSelection(0);
                     fragment.spinnerSelect.setOnItemSelectedListener(new ScheduleWorkMinistryUnitListener(fragment, data));
                 }
-                // In range mode the request spans the first and last entries of dateList. For
+                // In range mode (isFirstLoad) the request spans the first and last entries of weekDays. For
                 // example, a seven-entry list sends entries 0 and 6. Otherwise currentDate is used
                 // as both start and end.
                 List<String> dates = fragment.weekDays;
-                // Nothing is loaded while dateList is null or empty, even in single-day mode,
+                // Nothing is loaded while weekDays is null or empty, even in single-day mode,
                 // which does not read the list.
                 if (dates != null && dates.size() > 0) {
                     if (fragment.isFirstLoad) {

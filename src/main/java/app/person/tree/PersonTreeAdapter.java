@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.document.files.AvatarLoadListener;
-import app.person.tree.holder.ItemViewHolder;
+import app.person.tree.base.TreeViewHolder;
 import app.tree.level.ContactMinimalViewHolder;
 import app.tree.level.OperatingLevelFactory;
 import app.helper.DialogHelper;
@@ -58,14 +58,14 @@ public class PersonTreeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   @Override
   public int getItemViewType(int position) {
     // Each node's own type chooses the row layout that onCreateViewHolder receives.
-    return visibleNodes.get(position).type;
+    return visibleNodes.get(position).level;
   }
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
     View itemView = viewHolder.itemView;
     TreeNode node = visibleNodes.get(i);
-    ItemViewHolder itemHolder = (ItemViewHolder) viewHolder;
+    TreeViewHolder itemHolder = (TreeViewHolder) viewHolder;
     // Rows alternate by adapter position: even positions are grey and odd positions are white, so
     // row 0 is grey.
     if (i % 2 != 0) {
@@ -159,7 +159,7 @@ public class PersonTreeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     // The first factory call builds a throwaway holder only to read layoutId. The second call
     // wraps the inflated view, so the factory runs twice per created row.
     final int layoutId =
-        ((ContactMinimalViewHolder) itemFactory.createHolder(placeholderView, viewType)).layoutId;
+        ((ContactMinimalViewHolder) itemFactory.createHolder(placeholderView, viewType)).mode;
     View view = LayoutInflater.from(context).inflate(layoutId, parent, false);
     return itemFactory.createHolder(view, viewType);
   }

@@ -32,7 +32,7 @@ public class PersonTreeView {
 
     public void notifyNodeChanged(int position){
         // The selection is updated in the tree first, so the rebuild below already reflects it.
-        DialogHelper.updateSelection(rootNode, position);
+        DialogHelper.initLevels(rootNode, position);
         refreshAdapter();
     }
 

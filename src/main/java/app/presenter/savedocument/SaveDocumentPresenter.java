@@ -120,6 +120,16 @@ public class SaveDocumentPresenter implements ApiCallback {
         }
     }
 
+    /** Asks for the file records; the answer builds the record tree. */
+    public void getBriefList() {
+        if (view != null) {
+            ((SaveDocumentActivity) view).startLoading();
+            Call<GetListSaveDocumentResponse> call = (repository.service = ApiClient.createService(DocumentBriefApi.class)).getBriefList();
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        }
+    }
+
     /**
      * This does nothing without a view. Loading starts before the request is queued and is ended
      * in onSuccess.

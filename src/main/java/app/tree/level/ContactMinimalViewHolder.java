@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.person.tree.TreeNode;
-import app.person.tree.base.ItemViewHolder;
+import app.person.tree.base.TreeViewHolder;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
-public class ContactMinimalViewHolder extends ItemViewHolder {
+public class ContactMinimalViewHolder extends TreeViewHolder {
 
     public ImageView avatarView; //Avatar người dùng
 

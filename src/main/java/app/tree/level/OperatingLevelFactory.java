@@ -2,7 +2,7 @@ package app.tree.level;
 
 import android.view.View;
 
-import app.person.tree.base.ItemViewHolder;
+import app.person.tree.base.TreeViewHolder;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -13,7 +13,7 @@ public class OperatingLevelFactory {
      * ContactMinimalViewHolder with no context. Levels outside 0 to 3 fall back to the
      * fourth-level layout.
      */
-    public ItemViewHolder createHolder(View v, int level) {
+    public TreeViewHolder createHolder(View v, int level) {
         switch (level) {
             case 0:
                 return new ContactMinimalViewHolder(v, R.layout.item_first_operating_level);

@@ -18,6 +18,8 @@ public class AttachmentViewHolder extends RecyclerView.ViewHolder
     public LinearLayout container;
     public ImageView icon;
     public TextView nameText;
+    public ImageView fileIcon;
+    public ImageView deleteIcon;
 
     public AttachmentViewHolder(View view)
     {
@@ -25,5 +27,7 @@ public class AttachmentViewHolder extends RecyclerView.ViewHolder
         container = view.findViewById(R.id.itemAttackFile);
         icon = view.findViewById(R.id.ic_file);
         nameText = view.findViewById(R.id.filename);
+        fileIcon = icon;
+        deleteIcon = view.findViewById(R.id.btnXoa);
     }
 }

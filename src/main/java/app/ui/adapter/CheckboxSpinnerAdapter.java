@@ -63,7 +63,7 @@ public class CheckboxSpinnerAdapter extends ArrayAdapter<CheckboxItem> {
             holder = (ItemHolder) res.getTag();
         }
 
-        holder.title.setText(items.get(pos).title);
+        holder.title.setText(items.get(pos).label);
         holder.checkBox.setChecked(items.get(pos).checked);
 
         // GroupSelectClickListener below gets only the adapter, so the row position is available

@@ -72,7 +72,7 @@ public class FileChiDaoAdapter extends ArrayAdapter<FileChiDao> implements Commo
         } else {
             request.setUserId("");
         }
-        DescriptionHolder holder = (DescriptionHolder) AppUtils.prepareExceptionRequest(Application.instance.sessionManager, request, DescriptionHolder.class);
+        DescriptionHolder holder = (DescriptionHolder) AppUtils.requestAndGet(Application.instance.sessionManager, request, DescriptionHolder.class);
         if (holder != null) {
             request.setFunction(holder.description);
         } else {
@@ -141,7 +141,7 @@ public class FileChiDaoAdapter extends ArrayAdapter<FileChiDao> implements Commo
         }
 
         // Each row's listener holds that row's FileChiDao.
-        itemAttackFile.setOnClickListener(new ChiDaoFileClickListener(this, file));
+        itemAttackFile.setOnClickListener(new FileClickListener3(this, file));
         return view;
     }
 
@@ -153,7 +153,7 @@ public class FileChiDaoAdapter extends ArrayAdapter<FileChiDao> implements Commo
         loadingDialog = new NetworkChecker(context);
         progressDialog = new ProgressDialogHandler(context, context.getString(R.string.DOWNLOADING_REQUEST));
         requestTask = new DispatchApi();
-        downloadCallback = new ChiDaoDownloadCallback(this, file, position);
+        downloadCallback = new FileDownloadCallback3(this, file, position);
 
         // The progress dialog is shown before the request starts. The request is keyed by the
         // file's hdd value.

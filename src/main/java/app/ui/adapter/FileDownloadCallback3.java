@@ -6,6 +6,7 @@ import api.login.LoginApi;
 import app.helper.DialogHelper;
 import app.job.callback.ApiCallback;
 import app.util.AppUtils;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DownloadChiDaoRequest;
 import okhttp3.ResponseBody;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.FileChiDao;
@@ -35,9 +36,9 @@ public class FileDownloadCallback3 implements ApiCallback {
 
             ResponseBody downloadFileResponse = (ResponseBody) result;
 
-            adapter.progressDialog.hideProgress();
+            adapter.progressDialog.dismissProgress();
             if (downloadFileResponse != null) {
-                adapter.fileHelper.saveFile((Activity) adapter.context, downloadFileResponse, file.getName(), position, new StringFieldSetter(this));
+                adapter.fileStorage.saveFile((Activity) adapter.context, downloadFileResponse, file.getName(), position, new StringFieldSetter(this));
             }
             else {
                 DialogHelper.showDialog(adapter.context,
@@ -60,7 +61,7 @@ public class FileDownloadCallback3 implements ApiCallback {
                 // The download is retried only while isConnected() returns true. Otherwise the
                 // successful login ends here.
                 if(adapter.loadingDialog.isNetworkAvailable()) {
-                    adapter.requestTask.downloadAttachment(file.getAttachmentId(), this);
+                    adapter.requestTask.downloadDirective(new DownloadChiDaoRequest(file.getHdd()), this);
                 }
             }
         }

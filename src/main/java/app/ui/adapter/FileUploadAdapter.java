@@ -26,14 +26,14 @@ public class FileUploadAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // files must be non-null. Unlike DefaultFunctionAdapter, there is no null guard here.
         return this.files.size();
     }
 
     @Override
     @SuppressLint({"NewApi", "UseCompatLoadingForDrawables"})
-    public void k(RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int i) {
         AttachmentViewHolder holder = (AttachmentViewHolder) viewHolder;
         FileChiDao file = this.files.get(i);
         holder.nameText.setText(file.getName());
@@ -80,7 +80,7 @@ public class FileUploadAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(ViewGroup viewGroup, int i) {
-        return new AttachmentViewHolder(AppUtils.inflateLayout(viewGroup, R.layout.item_file_upload_work, viewGroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new AttachmentViewHolder(AppUtils.inflateLayout(viewGroup, R.layout.item_file_upload_chidao, viewGroup, false));
     }
 }

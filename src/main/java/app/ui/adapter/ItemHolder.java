@@ -15,5 +15,5 @@ public class ItemHolder {
   /**
    * A plain holder for one row's views. Its fields start null and are set by whoever creates it.
    */
-  public ItemHolder(CheckListAdapter adapter) {}
+  public ItemHolder() {}
 }

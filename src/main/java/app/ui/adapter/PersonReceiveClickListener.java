@@ -18,6 +18,6 @@ public final class PersonReceiveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.presenter.listener.onPersonSelected(this.person);
+        this.presenter.listener.onResend(this.person);
     }
 }

@@ -19,7 +19,7 @@ public final class PersonReceiveDeleteListener implements View.OnClickListener {
         PersonDispatchAdapter presenter = this.presenter;
         PersonReceiveChiDao person = this.person;
 
-        presenter.listener.onPersonClick(person);
+        presenter.listener.onRemind(person);
     }
 
     public PersonReceiveDeleteListener(PersonDispatchAdapter adapter, PersonReceiveChiDao obj) {

@@ -20,7 +20,7 @@ public class RemoveItemClickListener2 implements View.OnClickListener {
             adapter.names.add(adapter.files.get(position).getName());
         }
         adapter.files.remove(position);
-        adapter.j(position);
+        adapter.notifyItemRemoved(position);
         adapter.notifyItemRangeChanged(position, adapter.files.size());
     }
 }

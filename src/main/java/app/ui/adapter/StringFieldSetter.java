@@ -15,6 +15,6 @@ public final class StringFieldSetter implements FileHelper.SaveCallback {
      */
     @Override
     public final void onSaved(String value) {
-        target.fileInfo.filePath = value;
+        target.file.filePath = value;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import app.util.a;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public class ContactFilterTask implements Runnable {
     @Override
     public void run() {
         parent.parent.activity.hideKeyboard();
-        final String keyword = a.e(parent.parent.activity.edtKeywordName);
+        final String keyword = AppUtils.getTrimmedText(parent.parent.activity.edtKeywordName);
         // A null or empty contact list leaves the current view untouched.
         if (parent.parent.activity.allPersons != null && parent.parent.activity.allPersons.size() > 0) {
 
@@ -60,7 +60,7 @@ public class ContactFilterTask implements Runnable {
             // Clears the layout before reloading with LoadContactsTask(9).
             parent.parent.activity.txtNoData.setVisibility(View.VISIBLE);
             parent.parent.activity.layoutContact.removeAllViews();
-            parent.parent.activity.new LoadContactsTask(9).execute();
+            parent.parent.activity.new LoadDataTask(9).execute();
         }
     }
 }

@@ -9,7 +9,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Filt
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleAndNewActivity;
 
 /**
- * Maps the schedule filter spinner to filterCode.
+ * Maps the schedule filter spinner to documentType.
  */
 public class ScheduleFilterSelectedListener implements AdapterView.OnItemSelectedListener {
     public final ScheduleAndNewActivity activity;
@@ -24,14 +24,14 @@ public class ScheduleFilterSelectedListener implements AdapterView.OnItemSelecte
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Spinner positions map one-to-one onto filters, so position 2 reads filters.get(2).
         if (position >= 0) {
-            activity.filterCode = ((FilterSearch) filters.get(position)).getCode();
+            activity.documentType = ((FilterSearch) filters.get(position)).getCode();
         } else {
-            activity.filterCode = "";
+            activity.documentType = "";
         }
     }
 
     /**
-     * With no selection, the previous filterCode is kept.
+     * With no selection, the previous documentType is kept.
      */
     @Override
     public void onNothingSelected(AdapterView<?> parent) {

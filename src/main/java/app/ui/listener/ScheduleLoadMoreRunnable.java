@@ -15,10 +15,10 @@ public final class ScheduleLoadMoreRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // currentPage advances on every call, even when no load follows.
-        activity.currentPage++;
+        // pageIndex advances on every call, even when no load follows.
+        activity.pageIndex++;
         // An empty list also passes, since 0 % 10 is 0.
-        if (activity.scheduleList.size() % 10 == 0)
-            activity.loadData();
+        if (activity.documents.size() % 10 == 0)
+            activity.searchDocuments();
     }
 }

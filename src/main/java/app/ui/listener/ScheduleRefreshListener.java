@@ -18,10 +18,10 @@ public final class ScheduleRefreshListener implements SwipeRefreshLayout.OnRefre
     @Override
     public final void onRefresh() {
         // Page and data are reset before loadData so fresh results are not appended to old ones.
-        activity.currentPage = 1;
+        activity.pageIndex = 1;
         activity.clearData();
-        t.b.a.e.b().k(activity.createRefreshEvent());
-        activity.loadData();
+        t.b.a.e.b().k(activity.buildSearchParameter());
+        activity.searchDocuments();
         // The spinner stops right away, not when the load finishes.
         activity.mSwipeRefreshLayout.setRefreshing(false);
     }

@@ -17,9 +17,9 @@ public final class ScheduleSubmitClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Resets paging and counts the request before buildRequest's result goes to EventBus, so
         // the progress dialog shows until endRequest.
-        activity.page = 1;
+        activity.pageIndex = 1;
         activity.beginRequest();
-        EventBus.getDefault().postSticky(activity.buildRequest());
-        activity.updateView();
+        EventBus.getDefault().postSticky(activity.buildSearchParameter());
+        activity.searchDocuments();
     }
 }

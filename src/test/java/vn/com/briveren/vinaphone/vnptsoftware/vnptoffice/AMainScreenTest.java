@@ -3,6 +3,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,11 +11,13 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 import model.holder.MenuCountEvent;
 import v.a.a.a.a.a.j.model.ItemConfig;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NotifyActivity;
 
 /** The main screen: badge counts in the drawer, the toolbar action field, double back to exit. */
 public class AMainScreenTest extends AppTest {
@@ -32,6 +35,16 @@ public class AMainScreenTest extends AppTest {
         assertEquals(expected, main.menuAdapter.count(firstMenu));
         View row = main.menuAdapter.getGroupView(main.menuAdapter.groups.indexOf(firstMenu), false, null, main.menuListView);
         assertEquals(String.valueOf(expected), ((TextView) row.findViewById(R.id.tvMenuCount)).getText().toString());
+    }
+
+    @Test
+    public void toolbarActionOpensTheNotificationsForAResult() {
+        MainActivity main = login("chuyenvien", "123456");
+        main.setCurrentScreen("LIST_NOTIFY");
+        main.findViewById(R.id.imageAction).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(NotifyActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(233, started.requestCode);
     }
 
     @Test

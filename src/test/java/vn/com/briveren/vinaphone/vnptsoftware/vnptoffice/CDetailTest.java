@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,12 +16,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import model.holder.RecoverableItem;
+import server.CRoutes;
 import server.Store;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CommentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentNotificationActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentProcessedActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SaveDocumentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
 
 /** The detail screens a list row opens, with the sticky events the row posts. */
@@ -60,6 +64,40 @@ public class CDetailTest extends AppTest {
         waitFor(detail::isFinishing);
         assertEquals(Store.PROCESSED, server.store().doc("111").users.get("admin").box);
         assertTrue(shadowOf(detail).getResultIntent().getBooleanExtra("CHANGED", false));
+    }
+
+    @Test
+    public void aDocumentIsSavedIntoTheChosenFileRecord() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("112", "DOCUMENT_NOTIFICATION", null));
+        DetailDocumentNotificationActivity detail = Robolectric.buildActivity(DetailDocumentNotificationActivity.class).setup().get();
+        waitFor(() -> detail.document != null);
+        detail.btnSave.performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        SaveDocumentActivity save = Robolectric.buildActivity(SaveDocumentActivity.class, open).setup().get();
+        waitFor(() -> save.treeView != null && save.treeView.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        save.treeView.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkXLChinh).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        save.findViewById(R.id.btn_save).performClick();
+        waitFor(save::isFinishing);
+        assertTrue(CRoutes.briefDocuments(server.store(), "H1").contains("112"));
+        assertEquals(241, shadowOf(save).getResultCode());
+    }
+
+    @Test
+    public void askingALeaderToApproveFinishingHandsTheDocumentToTheChosenApprover() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("102", "DOCUMENT_WAITING", null));
+        EventBus.getDefault().postSticky(new TypeChangeDocumentRequest("102", null, "1"));
+        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
+        waitFor(() -> detail.document != null);
+        detail.btnPleaseApprovalSave.performClick();
+        waitFor(() -> detail.dialogApproval != null && detail.dialogApproval.isShowing() && detail.dialogApproval.selectedApproval != null);
+        assertEquals("1002", detail.dialogApproval.selectedApproval.getUserId());
+        detail.dialogApproval.edtReason.setText("Đề nghị duyệt kết thúc");
+        detail.dialogApproval.findViewById(R.id.btnApproval).performClick();
+        waitFor(() -> Store.WAITING.equals(server.store().doc("102").users.containsKey("chuyenvien")
+                ? server.store().doc("102").users.get("chuyenvien").box : null));
     }
 
     @Test

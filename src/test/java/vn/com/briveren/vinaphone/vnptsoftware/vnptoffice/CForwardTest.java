@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import model.holder.RecoverableItem;
 import server.Store;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonSendNotifyInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
@@ -66,5 +67,40 @@ public class CForwardTest extends AppTest {
         Store store = server.store();
         assertEquals(Store.WAITING, store.doc("102").users.get("chuyenvien").box);
         assertEquals(Store.PROCESSED, store.doc("102").users.get("admin").box);
+    }
+
+    @Test
+    public void aDocumentSentThroughTheUnitTreeReachesThePersonTickedThere() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("103", "DOCUMENT_WAITING", null));
+        EventBus.getDefault().postSticky(new TypeChangeDocumentRequest("103", null, "1"));
+        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
+        waitFor(() -> detail.document != null);
+        detail.btnChuyenXuLy.performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent pick = shadowOf(detail).getNextStartedActivity();
+
+        SelectPersonActivityNewConvert picker = Robolectric.buildActivity(SelectPersonActivityNewConvert.class, pick).setup().get();
+        waitFor(() -> picker.personTreeView != null && !picker.personTreeView.visible.isEmpty());
+        int row = -1;
+        for (int i = 0; i < picker.personTreeView.visible.size(); i++) {
+            if ("Lê Thị Cúc".equals(((PersonSendNotifyInfo) picker.personTreeView.visible.get(i).data).getName())) {
+                row = i;
+            }
+        }
+        assertTrue(row >= 0);
+        int chosen = row;
+        waitFor(() -> picker.personTreeView.recyclerView.findViewHolderForAdapterPosition(chosen) != null);
+        picker.personTreeView.recyclerView.findViewHolderForAdapterPosition(chosen).itemView.findViewById(R.id.checkXLChinh).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.btnSelect.performClick();
+        Intent send = shadowOf(picker).getNextStartedActivity();
+        assertEquals(NewSendDocumentActivity.class.getName(), send.getComponent().getClassName());
+
+        NewSendDocumentActivity sender = Robolectric.buildActivity(NewSendDocumentActivity.class, send).setup().get();
+        sender.findViewById(R.id.btnSend).performClick();
+        waitFor(sender::isFinishing);
+        assertEquals(Store.WAITING, server.store().doc("103").users.get("chuyenvien").box);
     }
 }

@@ -22,6 +22,7 @@ import server.CRoutes;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SignLocationOrEditFileActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ViewFileDocumentActivity;
 
 /** Signing a file from the file viewer with the signing server, confirmed by OTP. */
@@ -51,5 +52,32 @@ public class CSignTest extends AppTest {
         waitFor(() -> CRoutes.signed(server.store(), fileId));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(viewer.getString(R.string.str_ky_thanhcong), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSignatureAtAPlaceOnThePageIsRecordedAfterTheOtp() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("101", "DOCUMENT_WAITING", null));
+        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
+        waitFor(() -> detail.document != null && detail.attachFiles.size() == 2);
+        String fileId = String.valueOf(detail.attachFiles.get(1).getId());
+        Intent open = new Intent().putExtra("URL", server.baseUrl() + "api/file/download/" + fileId + "/")
+                .putExtra("DOCUMENT_ID", 101)
+                .putExtra("FILE_ATTACH_DOCUMENT", new java.util.ArrayList<>(detail.attachFiles))
+                .putExtra("POSITION_OF_LIST", 1);
+        SignLocationOrEditFileActivity sign = Robolectric.buildActivity(SignLocationOrEditFileActivity.class, open).setup().get();
+        assertEquals(detail.attachFiles.get(1).getName(), sign.tv_title.getText().toString());
+
+        // the page reports the rectangle the user drew
+        sign.onGetCoordinates("{\"page\":1,\"scale\":1,\"pageWidth\":595,\"pageHeight\":842,"
+                + "\"llx\":100,\"lly\":100,\"urx\":250,\"ury\":160}", "SERVER_LOCATION", "1");
+        waitFor(() -> CRoutes.issuedOtp(server.store(), "admin") != null && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.edt_otp) != null);
+        Dialog otp = ShadowDialog.getLatestDialog();
+        ((EditText) otp.findViewById(R.id.edt_otp)).setText(CRoutes.issuedOtp(server.store(), "admin"));
+        otp.findViewById(R.id.btn_ok).performClick();
+        waitFor(sign::isFinishing);
+        assertEquals(235, shadowOf(sign).getResultCode());
+        assertTrue(CRoutes.signed(server.store(), fileId));
     }
 }

@@ -16,6 +16,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegis
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListScheduleMeetingLeaderFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleBossFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleDepartFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleLeaderMinistryOrUnitFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleMonthDangDoanFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWeekFragment;
@@ -58,4 +59,23 @@ public class DScreensTest extends AppTest {
     @Test public void meetingRegistrations() { shows("admin", new ListRegisterScheduleMeetingFragment()); }
     @Test public void meetingLeaders() { shows("admin", new ListScheduleMeetingLeaderFragment()); }
     @Test public void workingLeaderRegistrations() { shows("admin", new ListRegisterScheduleWorkingLeaderFragment()); }
+
+    @Test
+    public void aWeekFileOpensInTheViewer() {
+        ScheduleWeekFragmentDangDoan fragment = DPersonScheduleTest.open(login("admin", "123456"), new ScheduleWeekFragmentDangDoan());
+        waitFor(() -> listed(fragment.requireView()) > 0);
+        app.ui.adapter.FileAttachAdapter4 files = (app.ui.adapter.FileAttachAdapter4) fragment.recycler_schedule_week.getAdapter();
+        new app.ui.adapter.FileOpenClickListener(files, files.items.get(0)).onClick(null);
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.pdf_view) != null);
+        android.widget.TextView title = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.tv_title_label);
+        assertTrue(title.getText().toString().endsWith("lich-tuan.pdf"));
+    }
+
+    @Test
+    public void weekCalendar() {
+        ScheduleFragment fragment = DPersonScheduleTest.open(login("admin", "123456"), new ScheduleFragment());
+        waitFor(() -> fragment.mWeekView.getEvents().size() > 0);
+        assertTrue(fragment.events.stream().anyMatch(e -> "Giao ban tuần".equals(e.title)));
+    }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.DocumentSearchClickListener;
-import app.ui.adapter.LoadingViewHolder;
+import app.client.office.mobile.core.common.LoadingViewHolder;
 import app.ui.listener.ScheduleLoadMoreRunnable;
 import app.ui.listener.ScheduleSearchListener;
 import app.util.AppUtils;
@@ -75,6 +75,7 @@ public class ScheduleAndNewSearchAdapter extends RecyclerView.Adapter<RecyclerVi
      * id must exist in that layout.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        public final ScheduleAndNewSearchAdapter adapter = ScheduleAndNewSearchAdapter.this;
 
         @BindView(R.id.tv_date) @SuppressLint("NonConstantResourceId")
         public TextView tvDate;

@@ -26,7 +26,7 @@ import model.holder.BoolOptionHolderD;
 import model.holder.ChiDaoFlowHolder;
 import model.holder.ChiDaoFlowList;
 import app.document.files.AvatarLoadListener;
-import app.office.core.mobile.client.main.presenter.main.MainPresenter;
+import app.presenter.MainPresenter;
 import j.e.a.b;
 import j.e.a.f;
 import org.greenrobot.eventbus.EventBus;
@@ -219,7 +219,7 @@ public class SubReplyChiDaoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public ChiDaoFlow flow;
 
-        public final MainPresenter presenter = new MainPresenter(this);
+        public final MainPresenter presenter = new MainPresenter(null, this);
 
 
         public MyViewHolder(View itemView) {

@@ -21,5 +21,6 @@ public class DetailDocumentExpiredActivity extends DetailDocumentNotificationAct
         findViewById(R.id.btnFinish).setVisibility(View.GONE);
         findViewById(R.id.btnSend).setVisibility(View.GONE);
         findViewById(R.id.btnHistory).setVisibility(View.GONE);
+        findViewById(R.id.btnSave).setVisibility(View.GONE);
     }
 }

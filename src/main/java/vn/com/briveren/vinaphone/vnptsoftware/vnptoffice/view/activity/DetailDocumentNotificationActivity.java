@@ -52,7 +52,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogComen
  * Detail of a document sent to the user to know (also opened for a related document). A row posts
  * the sticky RecoverableItem (id, "DOCUMENT_NOTIFICATION" or "DOCUMENT_RELATE") and starts this
  * screen, for result 111 from the lists. Actions: mark, mark unread, history, send on to others to
- * know, finish with a comment.
+ * know, save into a file record, finish with a comment.
  */
 public class DetailDocumentNotificationActivity extends BaseActivity implements DocumentListView, FileAttachCallback {
 
@@ -84,8 +84,6 @@ public class DetailDocumentNotificationActivity extends BaseActivity implements 
         if (currentDocument != null && "DOCUMENT_RELATE".equals(currentDocument.getType())) {
             findViewById(R.id.layoutAction).setVisibility(View.GONE);
         }
-        // Saving into a file record is not offered here.
-        findViewById(R.id.btnSave).setVisibility(View.GONE);
         loadDocument();
     }
 
@@ -114,6 +112,8 @@ public class DetailDocumentNotificationActivity extends BaseActivity implements 
             startActivity(new Intent(this, NewHistoryDocumentActivity.class));
         } else if (id == R.id.btnFinish) {
             new DialogComentFinish(this, new DetailCommentFinishListener(this)).show();
+        } else if (id == R.id.btnSave) {
+            startActivityForResult(new Intent(this, SaveDocumentActivity.class).putExtra("DOC_ID", document.getId()), 241);
         } else if (id == R.id.btnSend) {
             // Sending on to others to know: the receiver picker in its viewers-only mode.
             String docId = String.valueOf(document.getId());
@@ -216,7 +216,8 @@ public class DetailDocumentNotificationActivity extends BaseActivity implements 
         if (resultCode == 225 && data != null && data.getBooleanExtra("TRANSFER_DOCUMENT_SUCCESS", false)) {
             changed = true;
             loadDocument();
-        } else if (requestCode == 240 || requestCode == 235) {
+        } else if (requestCode == 240 || requestCode == 235 || resultCode == 241) {
+            changed = changed || resultCode == 241;
             loadDocument();
         }
     }

@@ -139,6 +139,8 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
     public DialogPleaseApprovalSaveDocument dialogApproval;
     public List<ListDocumentReplyResponse.DocumentReplyInfo> documentReplies = new ArrayList<>();
     public List<ListUserApprovalResponse.UserApprovalInfo> userApprovals = new ArrayList<>();
+    /** How many of the two answers the approval dialog needs have arrived. */
+    public int approvalAnswers;
     /** What the confirm dialog runs when the user agrees. */
     public Runnable pendingConfirm;
     public boolean changed;
@@ -408,15 +410,24 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
     @Override
     public void showDocumentReplies(List<ListDocumentReplyResponse.DocumentReplyInfo> data) {
         documentReplies = data == null ? new ArrayList<>() : data;
-        if (dialogApproval == null || !dialogApproval.isShowing()) {
-            dialogApproval = new DialogPleaseApprovalSaveDocument(this, "", userApprovals, documentReplies, this);
-            dialogApproval.show();
-        }
+        approvalAnswers++;
+        showApprovalDialog();
     }
 
     @Override
     public void showUserApprovals(List<ListUserApprovalResponse.UserApprovalInfo> data) {
         userApprovals = data == null ? new ArrayList<>() : data;
+        approvalAnswers++;
+        showApprovalDialog();
+    }
+
+    /** The approval request dialog opens once both the approvers and the replies have arrived. */
+    public void showApprovalDialog() {
+        if (approvalAnswers >= 2 && (dialogApproval == null || !dialogApproval.isShowing())) {
+            approvalAnswers = 0;
+            dialogApproval = new DialogPleaseApprovalSaveDocument(this, "", userApprovals, documentReplies, this);
+            dialogApproval.show();
+        }
     }
 
     @Override

@@ -36,7 +36,7 @@ public class DetailScheduleActivity extends BaseActivity implements ExpandableNo
     public TextView chuTri, thamGia, tvLocation, thoiGian, tvTitle, tvContent, tvNote;
     public ImageView btnBack;
     public Button btnClose;
-    public LinearLayout layoutChutri, layoutThamgia, layoutLocation, layoutTime, layoutTitle, layoutContent, layoutNote, layoutFileAttach;
+    public LinearLayout layoutChutri, layoutThamgia, layoutLocation, layoutTitle, layoutContent, layoutNote, layoutFileAttach;
     public RecyclerView recyclerFileAttach;
     public SchedulePresenter presenter;
 
@@ -75,7 +75,7 @@ public class DetailScheduleActivity extends BaseActivity implements ExpandableNo
         fill(layoutChutri, chuTri, chair);
         fill(layoutThamgia, thamGia, participants);
         fill(layoutLocation, tvLocation, location);
-        fill(layoutTime, thoiGian, time);
+        thoiGian.setText(time);
         fill(layoutTitle, tvTitle, title);
         fill(layoutContent, tvContent, content);
         fill(layoutNote, tvNote, note);

@@ -26,8 +26,11 @@ import app.ui.adapter.MenuAdapter;
 import app.ui.callback.ErrorView;
 import app.ui.callback.MainView;
 import app.ui.listener.BaseActivity;
+import app.ui.listener.DrawerGroupClickListener;
 import app.ui.listener.DrawerMenuClickListener;
 import app.ui.listener.MainActivityResetFlagTask;
+import app.ui.listener.MainMenuChildClickListener;
+import app.ui.listener.MainMenuClickListener;
 import app.ui.listener.MainMenuPopupClickListener;
 import exceptionreport.ExceptionReportPresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.service.notification.HandleNotificationReceiver;
@@ -102,6 +105,7 @@ public class MainActivity extends BaseActivity implements MainView, ErrorView {
         toolbar.setNavigationOnClickListener(new DrawerMenuClickListener(this));
         tvTitle = findViewById(R.id.tvTitle);
         actionView = findViewById(R.id.imageAction);
+        actionView.setOnClickListener(new MainMenuClickListener(this));
         spinnerFilter = findViewById(R.id.spinnerFilter);
         defaultContentView = findViewById(R.id.defaultContentView);
         menuListView = findViewById(R.id.menuListView);
@@ -116,6 +120,8 @@ public class MainActivity extends BaseActivity implements MainView, ErrorView {
         menuAdapter = new MenuAdapter(this, menuGroups, menuChildren);
         navigationMenu = menuAdapter;
         menuListView.setAdapter(menuAdapter);
+        menuListView.setOnGroupClickListener(new DrawerGroupClickListener(this));
+        menuListView.setOnChildClickListener(new MainMenuChildClickListener(this));
         tvTitle.setText(R.string.home);
         reportCrash(getIntent());
         openDefaultHome();

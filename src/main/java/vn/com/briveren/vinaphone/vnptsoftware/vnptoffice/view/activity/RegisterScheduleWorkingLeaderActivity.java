@@ -288,7 +288,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
             spinnerLeader.setOnItemSelectedListener(new RegisterLeaderItemSelectedListener(this));
 
             // Select current logged-in user by default
-            selectLeader(loginInfo.getUsername());
+            selectLeader(loginInfo.getUserId());
         }
 
         // Load the detail if in edit mode

@@ -38,7 +38,8 @@ import java.util.Set;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.person.tree.q_2;
+import app.person.tree.PersonTreeView;
+import app.person.tree.TreeNode;
 
 import app.ui.adapter.CheckboxSpinnerAdapter;
 import app.ui.adapter.FileUploadAdapter;
@@ -50,7 +51,7 @@ import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
 import app.document.files.FileHelper;
 import app.ui.listener.BaseActivity;
-import office.app.client.core.common.base.view.activity.KeywordNameWatcher;
+import app.ui.listener.ContactFilterHolder;
 import office.app.client.core.common.base.view.activity.KeywordReceiveWatcher;
 import app.ui.listener.RecipientNameAdapter;
 import app.ui.listener.ReplyRecipientSelectListener;
@@ -61,19 +62,19 @@ import model.holder.BaseModel;
 import model.holder.BoolOptionHolderA;
 import model.holder.BoolOptionHolderF;
 import model.holder.PersonChiDaoList;
-import office.app.client.core.common.base.view.event.PersonSelectionEvent;
 import model.holder.StringListHolder;
 import model.holder.StringPair;
 import model.holder.TitleHolder2;
-import office.app.client.core.common.base.view.item.GroupCheckItem;
+import model.item.CheckboxItem;
 import app.tree.level.OperatingLevelFactory;
 
 import app.helper.DialogHelper;
 
 import app.util.AppUtils;
 
-import r.c1;
-import r.n0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import t.b.a.e;
 import org.greenrobot.eventbus.Subscribe;
@@ -171,16 +172,16 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
      * Index 0 is the spinner's header text and index 1 is the "all" entry. Real groups start at
      * index 2, so size() - 2 is the number of groups.
      */
-    public List<GroupCheckItem> groupItems;
+    public List<CheckboxItem> groupItems;
     public List<GroupPerson> groupList;
 
     public List<DonViNhan> donViList;
     public String donViKey;
-    public q_2 treeAdapter;
+    public PersonTreeView treeAdapter;
     @BindView(R.id.step1) public LinearLayout step1;
     @BindView(R.id.step2) public LinearLayout step2;
     @BindView(R.id.step3) public LinearLayout step3;
-    public p.b.a.a rootNode;
+    public TreeNode rootNode;
     public List<PersonChiDao> allPersons, visiblePersons;
     public CheckboxSpinnerAdapter groupAdapter;
     @BindView(R.id.layoutDisplayStep) public LinearLayout layoutDisplayStep;
@@ -241,13 +242,13 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
      * Follows the c links upward until one is null, setting f on every node above the given one.
      * The given node itself is not changed.
      */
-    public void setParentSelected(p.b.a.a paramTreeNode, boolean isSelected) {
+    public void setParentSelected(TreeNode paramTreeNode, boolean isSelected) {
         do {
-            p.b.a.a parent = paramTreeNode.c;
+            TreeNode parent = paramTreeNode.parent;
             if (parent == null)
                 return;
 
-            parent.f = isSelected;
+            parent.expanded = isSelected;
             paramTreeNode = parent;
         } while (true);
     }
@@ -286,11 +287,11 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
     /**
      * Same effect as setParentSelected(node, true), done by recursion. A null node does nothing.
      */
-    public final void selectAncestors(p.b.a.a node) {
+    public final void selectAncestors(TreeNode node) {
         if (node != null) {
-            p.b.a.a parent = node.c;
+            TreeNode parent = node.parent;
             if (parent != null) {
-                parent.f = true;
+                parent.expanded = true;
                 selectAncestors(parent);
             }
         }
@@ -300,17 +301,17 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
      * Turns the nested lists from collectChildren into nodes. Roots get level 0 and each nesting
      * adds 1. A null list or parent adds nothing.
      */
-    public final void addTreeNodes(List<PersonChiDao> personChiDaoList, int level, p.b.a.a parentNode) {
+    public final void addTreeNodes(List<PersonChiDao> personChiDaoList, int level, TreeNode parentNode) {
 
         if ((personChiDaoList != null) && (parentNode != null)) {
             for (PersonChiDao person : personChiDaoList) {
-                p.b.a.a node = new p.b.a.a(person);
-                node.a = level;
+                TreeNode node = new TreeNode(person);
+                node.level = level;
                 // Children are attached to a node before that node is attached to its parent, so
                 // each subtree is complete when it is added.
                 if ((person.getChildrenList() != null) && (person.getChildrenList().size() > 0))
                     addTreeNodes(person.getChildrenList(), level + 1, node);
-                parentNode.a(node);
+                parentNode.addChild(node);
             }
 
         }
@@ -408,7 +409,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
             // shows an empty tree.
             if (mode == 9) {
                 new ArrayList<>();
-                rootNode = p.b.a.a.e();
+                rootNode = TreeNode.createRoot();
                 if (visiblePersons != null) {
                     // A null parent id picks the entries with no parent as the roots.
                     List<PersonChiDao> tree = collectChildren(visiblePersons, null);
@@ -419,12 +420,12 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     success = false;
                 }
             } else if (treeAdapter != null) {
-                List<p.b.a.a> treeNodes = treeAdapter.b();
-                for (p.b.a.a node : treeNodes) {
+                List<TreeNode> treeNodes = treeAdapter.getDescendants();
+                for (TreeNode node : treeNodes) {
                     for (String personId : donViPersonIds.get(donViKey)) {
-                        if (((PersonChiDao) node.b).getId().contains(personId)) {
+                        if (((PersonChiDao) node.data).getId().contains(personId)) {
                             setParentSelected(node, true);
-                            node.g = true;
+                            node.firstChecked = true;
                         }
                     }
                 }
@@ -434,8 +435,8 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     for (int i = 0; i < treeNodes.size(); i++) {
                         for (int j = 0; j < selectedPersonIds.size(); j++) {
                             String personId = selectedPersonIds.get(j);
-                            if (((PersonChiDao) treeNodes.get(i).b).getId().equalsIgnoreCase(personId)) {
-                                String id = ((PersonChiDao) treeNodes.get(i).b).getId();
+                            if (((PersonChiDao) treeNodes.get(i).data).getId().equalsIgnoreCase(personId)) {
+                                String id = ((PersonChiDao) treeNodes.get(i).data).getId();
                                 boolean numeric = false;
                                 try {
                                     // Ids that parse as numbers, such as "12" or "1.5", are not
@@ -447,7 +448,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                                 }
                                 if (!numeric) {
                                     setParentSelected(treeNodes.get(i), true);
-                                    treeNodes.get(i).g = true;
+                                    treeNodes.get(i).firstChecked = true;
                                 }
                             }
                         }
@@ -456,8 +457,8 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     // Mode 2 unmarks only the first node whose id matches the receiver, ignoring
                     // case.
                     for (int i = 0; i < treeNodes.size(); i++) {
-                        if (selectedReceiver.getId().equalsIgnoreCase(((PersonChiDao) treeNodes.get(i).b).getId())) {
-                            treeNodes.get(i).g = false;
+                        if (selectedReceiver.getId().equalsIgnoreCase(((PersonChiDao) treeNodes.get(i).data).getId())) {
+                            treeNodes.get(i).firstChecked = false;
                             break;
                         }
                     }
@@ -466,10 +467,10 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     // empties selectedPersonIds so they are not marked again.
                     for (int i = 0; i < treeNodes.size(); i++) {
                         for (int j = 0; j < selectedPersonIds.size(); j++) {
-                            String id = ((PersonChiDao) treeNodes.get(i).b).getId();
+                            String id = ((PersonChiDao) treeNodes.get(i).data).getId();
                             if ((id != null) && id.equalsIgnoreCase(selectedPersonIds.get(j))) {
                                 setParentSelected(treeNodes.get(i), false);
-                                treeNodes.get(i).g = false;
+                                treeNodes.get(i).firstChecked = false;
                             }
                         }
                     }
@@ -494,23 +495,23 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                 if (mode == 9) {
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     txtNoData.setVisibility(8);
-                    treeAdapter = new q_2(rootNode, ReplyChiDaoV2Activity.this, new OperatingLevelFactory());
-                    View treeView = treeAdapter.d();
+                    treeAdapter = new PersonTreeView(rootNode, ReplyChiDaoV2Activity.this, new OperatingLevelFactory());
+                    View treeView = treeAdapter.createView();
                     AppUtils.setViewSize(-1, -1, treeView);
                     layoutContact.addView(treeView);
-                    treeAdapter.a(0);
+                    treeAdapter.notifyNodeChanged(0);
 
                     // Reply recipients found in the new tree are moved into the current unit's
                     // chosen ids, so they show as marked.
                     if ((treeAdapter != null) && (donViPersonIds.get(donViKey) != null) && (replyPersonIds != null)) {
-                        List<p.b.a.a> treeNodes = treeAdapter.b();
+                        List<TreeNode> treeNodes = treeAdapter.getDescendants();
 
                         if ((replyPersonIds != null) && (replyPersonIds.size() > 0)) {
                             for (int i = 0; i < treeNodes.size(); i++) {
                                 for (int j = 0; j < replyPersonIds.size(); j++) {
                                     String nodeId = replyPersonIds.get(j);
 
-                                    if (nodeId.equalsIgnoreCase(((PersonChiDao) treeNodes.get(i).b).getId())) {
+                                    if (nodeId.equalsIgnoreCase(((PersonChiDao) treeNodes.get(i).data).getId())) {
                                         donViPersonIds.get(donViKey).add(nodeId);
                                         replyPersonIds.remove(j);
                                     }
@@ -528,20 +529,20 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     // On step 2, a name filter sets f on each matching node and every node above
                     // it. The match is a substring match that ignores case.
                     if ((treeAdapter != null) && (AppUtils.getTrimmedLength(edtKeywordName) > 0) && (step == 2)) {
-                        List<p.b.a.a> treeNodes = treeAdapter.b();
+                        List<TreeNode> treeNodes = treeAdapter.getDescendants();
 
                         for (int i = 0; i < treeNodes.size(); i++) {
-                            if (((PersonChiDao) treeNodes.get(i).b).getFullName().toLowerCase().contains(edtKeywordName.getText().toString().toLowerCase())) {
-                                treeNodes.get(i).f = true;
+                            if (((PersonChiDao) treeNodes.get(i).data).getFullName().toLowerCase().contains(edtKeywordName.getText().toString().toLowerCase())) {
+                                treeNodes.get(i).expanded = true;
                                 selectAncestors(treeNodes.get(i));
-                                treeAdapter.e();
+                                treeAdapter.refreshAdapter();
                             }
                         }
 
                     }
 
                 } else {
-                    treeAdapter.e();
+                    treeAdapter.refreshAdapter();
                 }
             } else if (mode == 9) {
                 // Reached only for mode 9 when visiblePersons was null.
@@ -568,7 +569,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
      * Asks for the reply recipients of the parent item. parentId must parse as an int. replyType
      * "1" sends type 1 and any other value sends 2.
      */
-    public final void loadPersonsForEdit() {
+    public void loadPersonsForEdit() {
         if (networkChecker.isNetworkAvailable()) {
             e.b().k(new StringListHolder(new ArrayList<>()));
             new ArrayList<>();
@@ -600,8 +601,8 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(StringPair stringPair) {
-        if (stringPair.second.equals("REPLY")) {
-            groupIds = stringPair.first;
+        if (stringPair.b.equals("REPLY")) {
+            groupIds = stringPair.a;
             initialGroupIds.clear();
 
             if ((groupIds == null) || (groupIds.trim().equals(""))) {
@@ -855,8 +856,8 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                 // either.
                 GenericListView view = chiDaoPresenter.view;
                 if (view != null) {
-                    view.onBegin();
-                    chiDaoPresenter.service.savePersonChiDao(request, chiDaoPresenter);
+                    view.onComplete();
+                    chiDaoPresenter.api.savePersonDirective(request, chiDaoPresenter);
                 }
                 addedList.clear();
                 removedList.clear();
@@ -909,13 +910,6 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                 layoutSavePerson.setVisibility(0);
                 layoutDisplayStep.setBackgroundResource(R.drawable.background_border_1dp_grey);
                 layoutSend.setVisibility(8);
-                PersonSelectionEvent selectionEvent = e.b().c(PersonSelectionEvent.class);
-                AbstractEvent abstractEvent = e.b().c(AbstractEvent.class);
-
-                if (selectionEvent != null) {
-                    // throws a NullPointerException while a selection event is pending
-                    throw null;
-                }
                 break;
             }
             default:
@@ -948,8 +942,8 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                 ChiDaoPresenter chiDaoPresenter = (ChiDaoPresenter) presenter;
                 GenericListView view = chiDaoPresenter.view;
                 if (view != null) {
-                    view.onBegin();
-                    chiDaoPresenter.service.sendChiDao(request, chiDaoPresenter);
+                    view.onComplete();
+                    chiDaoPresenter.api.sendDirective(request, chiDaoPresenter);
                 }
             } else {
                 DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), getString(R.string.NOT_SENT_ALL), true, 1);
@@ -977,7 +971,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                             // uploaded and the method returns. The save itself follows after the
                             // upload.
                             if (!fileList.get(i).isFileRoot() && !fileList.get(i).isSended()) {
-                                r.q0.a[] array = new r.q0.a[fileList.size()];
+                                MultipartBody.Part[] array = new MultipartBody.Part[fileList.size()];
                                 int index = 0;
 
                                 for (int j = 0; j < fileList.size(); j++) {
@@ -986,9 +980,9 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                                         File file = new File(uri.getPath());
                                         // The content type is guessed from the file name's
                                         // extension.
-                                        c1 requestBody = c1.c(n0.b(URLConnection.guessContentTypeFromName(file.getName())), file);
+                                        RequestBody requestBody = RequestBody.create(MediaType.parse(URLConnection.guessContentTypeFromName(file.getName())), file);
                                         // Every file goes in a part named "fileupload".
-                                        r.q0.a filePart = r.q0.a.a("fileupload", file.getName(), requestBody);
+                                        MultipartBody.Part filePart = MultipartBody.Part.createFormData("fileupload", file.getName(), requestBody);
                                         array[index] = filePart;
                                         index++;
 
@@ -1039,14 +1033,14 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
 
         if (treeAdapter != null) {
             // Only nodes with a non-blank chucVu count as people. Other nodes are skipped.
-            List<p.b.a.a> treeNodes = treeAdapter.c();
+            List<TreeNode> treeNodes = treeAdapter.getChildNodes();
             List<String> removedInBackground = new ArrayList<>();
             List<String> selectedPersonNodes = new ArrayList<>();
             List<String> selectedDonWIds = new ArrayList<>();
             if ((treeNodes.size() > 0) || ((selectedPersonIds != null) && (selectedPersonIds.size() > 0)) || (previousSelectedIds.size() > 0) || (donViPersonIds.get(donViKey).size() > 0)) {
                 selectedDonWIds.clear();
                 for (i = 0; i < treeNodes.size(); i++) {
-                    PersonChiDao personChiDao = (PersonChiDao) treeNodes.get(i).b;
+                    PersonChiDao personChiDao = (PersonChiDao) treeNodes.get(i).data;
                     if ((personChiDao.getChucVu() != null) && (!personChiDao.getChucVu().trim().equals(""))) {
                         selectedPersonNodes.add(personChiDao.getId());
                         selectedDonWIds.add(personChiDao.getId());
@@ -1100,13 +1094,27 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
     }
 
     @Override
-    public void onBegin() {
+    public void onComplete() {
         beginRequest();
     }
 
     @Override
     public void onStart2() {
         endRequest();
+    }
+
+    @Override
+    public void showProgress() {
+        beginRequest();
+    }
+
+    @Override
+    public void hideProgress() {
+        endRequest();
+    }
+
+    @Override
+    public void onItemRemoved(Object item) {
     }
 
     /**
@@ -1127,7 +1135,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                         recyclerViewReceive.setVisibility(0);
 
                         if (receiverAdapter == null) {
-                            receiverLayoutManager = new LinearLayoutManager(1, false);
+                            receiverLayoutManager = new LinearLayoutManager(this, 1, false);
                             recyclerViewReceive.setLayoutManager(receiverLayoutManager);
                             recyclerViewReceive.setHasFixedSize(false);
                             recyclerViewReceive.setNestedScrollingEnabled(false);
@@ -1172,8 +1180,8 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                         ChiDaoPresenter chiDaoPresenter = (ChiDaoPresenter) presenter;
                         GenericListView view = chiDaoPresenter.view;
                         if (view != null) {
-                            view.onBegin();
-                            chiDaoPresenter.service.savePersonChiDao(request, chiDaoPresenter);
+                            view.onComplete();
+                            chiDaoPresenter.api.savePersonDirective(request, chiDaoPresenter);
                         }
                     }
                     break;
@@ -1183,15 +1191,15 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     // members.
                     if (groupsLoaded.booleanValue()) {
                         groupItems = new ArrayList<>();
-                        groupItems.add(new GroupCheckItem(getString(R.string.DEFAULT_GROUP), false, null));
+                        groupItems.add(new CheckboxItem(getString(R.string.DEFAULT_GROUP), false, null));
 
                         if ((groupList != null) && (groupList.size() > 0)) {
                             // The "all" entry exists only when there is at least one group. The
                             // size check below depends on this.
-                            groupItems.add(new GroupCheckItem(getString(R.string.ALL_GROUP), false, null));
+                            groupItems.add(new CheckboxItem(getString(R.string.ALL_GROUP), false, null));
 
                             for (int i = 0; i < groupList.size(); i++) {
-                                groupItems.add(new GroupCheckItem(groupList.get(i).getName(), false, groupList.get(i).getId()));
+                                groupItems.add(new CheckboxItem(groupList.get(i).getName(), false, groupList.get(i).getId()));
                             }
 
                         }
@@ -1213,7 +1221,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                                 // Example: 3 groups give 5 items. With 3 ids given, every group is
                                 // picked, so the header shows "all" and "all" is checked.
                                 if (initialGroupIds.size() == groupItems.size() - 2) {
-                                    groupItems.get(0).name = groupItems.get(1).name;
+                                    groupItems.get(0).label = groupItems.get(1).label;
                                     groupItems.get(1).checked = true;
                                 }
 
@@ -1221,16 +1229,16 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
 
                                 while (iterator.hasNext()) {
                                     str = iterator.next();
-                                    Iterator<GroupCheckItem> iterator2 = groupItems.iterator();
+                                    Iterator<CheckboxItem> iterator2 = groupItems.iterator();
 
                                     while (iterator2.hasNext()) {
-                                        GroupCheckItem groupItem = iterator2.next();
+                                        CheckboxItem groupItem = iterator2.next();
 
-                                        if (str.equals(groupItem.id)) {
+                                        if (str.equals(groupItem.code)) {
                                             // With only some groups picked, the header shows the
                                             // name of the last one matched.
                                             if (initialGroupIds.size() != groupItems.size() - 2)
-                                                groupItems.get(0).name = groupItem.name;
+                                                groupItems.get(0).label = groupItem.label;
 
                                             groupItem.checked = true;
                                         }
@@ -1301,8 +1309,8 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                         ChiDaoPresenter chiDaoPresenter = (ChiDaoPresenter) presenter;
                         GenericListView view = chiDaoPresenter.view;
                         if (view != null) {
-                            view.onBegin();
-                            chiDaoPresenter.service.sendChiDao(request, chiDaoPresenter);
+                            view.onComplete();
+                            chiDaoPresenter.api.sendDirective(request, chiDaoPresenter);
                         }
                     }
                     break;
@@ -1351,7 +1359,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                 adapter.notifyDataSetChanged();
 
                 sDonViGui.setOnItemSelectedListener(new ReplyRecipientSelectListener(this));
-                String agent = userSession.getUser().getAgent();
+                String agent = userSession.getLoginInfo().getAgent();
 
                 // The user's own unit is selected by default. If its id is not in the list, the
                 // first unit is selected.
@@ -1375,7 +1383,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
      * rebuilt. An empty or unexpected list keeps the old tree on screen.
      */
     @Override
-    public void onPersonListData(Object data2) {
+    public void onPersonListLoaded(Object data2) {
         if ((requestType != null) && (requestType.equals("GET_DANHSACH_DONVI_NHAN")) && ((data2 instanceof List))) {
             int i = 0;
 
@@ -1500,8 +1508,8 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
         ChiDaoPresenter chiDaoPresenter = (ChiDaoPresenter) presenter;
         GenericListView view = chiDaoPresenter.view;
         if (view != null) {
-            view.onBegin();
-            chiDaoPresenter.service.sendChiDao(request, chiDaoPresenter);
+            view.onComplete();
+            chiDaoPresenter.api.sendDirective(request, chiDaoPresenter);
         }
     }
 
@@ -1540,20 +1548,20 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
         ChiDaoPresenter chiDaoPresenter = (ChiDaoPresenter) presenter;
         GenericListView view = chiDaoPresenter.view;
         if (view != null) {
-            view.onBegin();
-            chiDaoPresenter.service.savePersonChiDao(request, chiDaoPresenter);
+            view.onComplete();
+            chiDaoPresenter.api.savePersonDirective(request, chiDaoPresenter);
         }
 
-        List<p.b.a.a> treeNodes = treeAdapter.b();
+        List<TreeNode> treeNodes = treeAdapter.getDescendants();
         int k = 0;
         while (k < treeNodes.size()) {
-            if (((PersonChiDao) treeNodes.get(k).b).getId().equalsIgnoreCase(paramPersonReceiveChiDao.getId())) {
-                treeNodes.get(k).g = false;
+            if (((PersonChiDao) treeNodes.get(k).data).getId().equalsIgnoreCase(paramPersonReceiveChiDao.getId())) {
+                treeNodes.get(k).firstChecked = false;
             }
             ++k;
         }
 
-        treeAdapter.e();
+        treeAdapter.refreshAdapter();
         // Kept so the id is stripped again when a unit list is reloaded.
         removedPersonIds.add(paramPersonReceiveChiDao.getId());
 
@@ -1589,7 +1597,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     if (bool) {
                         // Starts at 2 to skip the header and the "all" entry.
                         for (j = 2; j < groupItems.size(); j++) {
-                            if (groupItems.get(j).id.equals(groupList.get(i).getId())) {
+                            if (groupItems.get(j).code.equals(groupList.get(i).getId())) {
                                 groupItems.get(j).checked = false;
                             }
                         }
@@ -1602,16 +1610,16 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
             for (i = 2; i < groupItems.size(); i++) {
                 if (groupItems.get(i).checked) {
                     j++;
-                    groupItems.get(0).name = groupItems.get(i).name;
+                    groupItems.get(0).label = groupItems.get(i).label;
                 }
             }
 
             // All groups checked shows "all", none checked shows the default text, and otherwise
             // the header shows the last checked group's name.
             if (j == groupItems.size() - 2) {
-                groupItems.get(0).name = groupItems.get(1).name;
+                groupItems.get(0).label = groupItems.get(1).label;
             } else if (j == 0) {
-                groupItems.get(0).name = getString(R.string.DEFAULT_GROUP);
+                groupItems.get(0).label = getString(R.string.DEFAULT_GROUP);
             }
 
             groupAdapter.notifyDataSetChanged();
@@ -1672,7 +1680,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     // Marked as not a root file, so the next step-1 save uploads it.
                     fileChiDao.setFileRoot(false);
                     this.fileList.add(fileChiDao);
-                    this.fileAdapter.i(this.fileList.size());
+                    this.fileAdapter.notifyItemInserted(this.fileList.size());
                 } else {
                     Toast.makeText(this, getString(R.string.DUPLICATE_FILE), 1).show();
                 }
@@ -1689,13 +1697,13 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reply_chi_dao_v2);
-        ButterKnife.bind(this, getWindow().getDecorView());
+        new ReplyChiDaoV2Activity_ViewBinding(this, getWindow().getDecorView());
         e.b().m(this);
         ButterKnife.bind(this, getWindow().getDecorView());
         fileList = new ArrayList<>();
         fileNames = new ArrayList<>();
         recyclerViewFileUpload.setHasFixedSize(false);
-        fileLayoutManager = new LinearLayoutManager(1, false);
+        fileLayoutManager = new LinearLayoutManager(this, 1, false);
         recyclerViewFileUpload.setNestedScrollingEnabled(false);
         recyclerViewFileUpload.setLayoutManager(fileLayoutManager);
         fileAdapter = new FileUploadAdapter(this, fileList, fileNames);
@@ -1717,7 +1725,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
         this.step1.performClick();
         // Created after the step-1 click, which makes no network call. loadGroups below needs it.
         this.networkChecker = new NetworkChecker(this);
-        this.edtKeywordName.addTextChangedListener(new KeywordNameWatcher(this));
+        this.edtKeywordName.addTextChangedListener(new ContactFilterHolder(this));
         this.edtKeywordNameReceive.addTextChangedListener(new KeywordReceiveWatcher(this));
         // First pass of the group load, with groupsLoaded still false.
         loadGroups();

@@ -204,7 +204,7 @@ public class ReplyChiDaoV2Activity_ViewBinding implements Unbinder {
    * already null. Activity fields are cleared first, then the listeners.
    */
   @Override
-  public void a() {
+  public void unbind() {
     ReplyChiDaoV2Activity target = this.activity;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Clearing activity before anything else makes a repeated call stop at the check above.

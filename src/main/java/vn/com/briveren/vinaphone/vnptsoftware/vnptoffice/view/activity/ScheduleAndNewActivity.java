@@ -178,13 +178,13 @@ public class ScheduleAndNewActivity extends BaseActivity implements AdvancedSear
         ExceptionRequest exception = new ExceptionRequest();
 
         LoginInfo loginInfo = e.b().c(LoginInfo.class);
-        if (loginInfo != null) exception.setUsername(loginInfo.getUsername());
-        else exception.setUsername("");
+        if (loginInfo != null) exception.setUserId(loginInfo.getUsername());
+        else exception.setUserId("");
 
         DescriptionHolder descHolder = (DescriptionHolder) AppUtils.requestAndGet(sessionManager, exception, DescriptionHolder.class);
-        if (descHolder != null) exception.setDescription(descHolder.description);
-        else exception.setDescription("");
-        exception.setMessage(error.getMessage());
+        if (descHolder != null) exception.setFunction(descHolder.description);
+        else exception.setFunction("");
+        exception.setException(error.getMessage());
         exceptionReportPresenter.sendException(exception);
     }
 
@@ -206,7 +206,7 @@ public class ScheduleAndNewActivity extends BaseActivity implements AdvancedSear
             }
 
             searchAdapter = new ScheduleAndNewSearchAdapter(this, documents, typeDocument);
-            searchAdapter.loadMoreListener = new ScheduleSearchListener(this);
+            searchAdapter.onLoadMoreListener = new ScheduleSearchListener(this);
 
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
@@ -240,7 +240,7 @@ public class ScheduleAndNewActivity extends BaseActivity implements AdvancedSear
             }
             searchAdapter.notifyDataSetChanged();
             // Cleared only after the page is applied, so the next load-more can start.
-            searchAdapter.loading = false;
+            searchAdapter.isLoading = false;
         }
     }
 
@@ -386,11 +386,10 @@ public class ScheduleAndNewActivity extends BaseActivity implements AdvancedSear
         }
 
         sessionManager = Application.instance.sessionManager;
-        sessionManager.initialize();
         Toolbar toolbar = findViewById(R.id.toolbarDetail);
 
-        B1(toolbar);
-        Objects.requireNonNull(x1()).m(true);
+        setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         TextView txtTitle = toolbar.findViewById(R.id.tvTitle);
         txtTitle.setText(title);
         ImageView imgBack = toolbar.findViewById(R.id.btnBack);
@@ -413,5 +412,24 @@ public class ScheduleAndNewActivity extends BaseActivity implements AdvancedSear
         if (networkChecker.isNetworkAvailable()) {
             ((SchedulePresenter) schedulePresenter).fetchUnitBossSchedule();
         }
+    }
+
+    /** Drops the loaded documents before a refresh. */
+    public void clearData() {
+        documents.clear();
+        allDocuments.clear();
+        if (searchAdapter != null) {
+            searchAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void showProgress() {
+        beginRequest();
+    }
+
+    @Override
+    public void hideProgress() {
+        endRequest();
     }
 }

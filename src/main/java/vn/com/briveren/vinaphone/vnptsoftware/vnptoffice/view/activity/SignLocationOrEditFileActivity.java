@@ -343,6 +343,11 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
                     }
                 }
             }
+            // The detail screens send the file's place in the list instead of its id.
+            int position = getIntent().getIntExtra("POSITION_OF_LIST", -1);
+            if (fileInfo == null && attachFiles != null && position >= 0 && position < attachFiles.size()) {
+                fileInfo = attachFiles.get(position);
+            }
         }
         tv_title.setText(fileInfo.getName());
         webView.setWebChromeClient(new WebChromeClient());

@@ -85,7 +85,7 @@ public class ChiDaoFragment_ViewBinding implements Unbinder {
 
     // Releases the bound views and click listeners.
     @Override
-    public void a() {
+    public void unbind() {
         ChiDaoFragment target = this.target;
         // A second call throws because target was set to null on the first call, so the bindings
         // can only be released once.

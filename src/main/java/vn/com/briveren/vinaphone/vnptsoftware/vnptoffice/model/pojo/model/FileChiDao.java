@@ -20,6 +20,8 @@ public class FileChiDao {
     /** True for a file the directive already had. */
     private transient boolean fileRoot;
     private transient boolean sended;
+    /** Where a downloaded copy was saved on the device. */
+    public transient String filePath;
 
     public void setName(String name) {
         this.name = name;

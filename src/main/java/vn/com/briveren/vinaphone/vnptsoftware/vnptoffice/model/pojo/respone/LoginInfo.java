@@ -29,6 +29,13 @@ public class LoginInfo {
     private List<Menu> menu;
     @SerializedName("switchUsers")
     private List<SwitchUser> switchUsers;
+    @SerializedName("agent")
+    private String agent;
+
+    /** The id of the user's own unit (agent), chosen first among the directive's receiving units. */
+    public String getAgent() {
+        return agent;
+    }
 
     public String getToken() {
         return token;
