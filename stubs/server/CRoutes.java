@@ -83,6 +83,8 @@ public final class CRoutes {
         List<Brief> briefs = new ArrayList<>();
         List<Group> userGroups = new ArrayList<>();
         List<Group> unitGroups = new ArrayList<>();
+        /** The canned notes a sender can pick. */
+        List<String> notes = new ArrayList<>();
     }
 
     private static final Seed SEED = loadSeed();
@@ -452,6 +454,7 @@ public final class CRoutes {
     }
 
     private static void registerGroups(StandInServer s) {
+        s.route("GET", "api/document/getlistcomment", false, r -> new ArrayList<>(SEED.notes));
         s.route("GET", "api/group/getlistgroupuser", false, r -> {
             List<Object> out = new ArrayList<>();
             for (Group g : SEED.userGroups) {

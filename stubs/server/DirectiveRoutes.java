@@ -153,7 +153,7 @@ final class DirectiveRoutes {
         return null;
     }
 
-    /** Creates (empty id) or edits a draft; uploaded files named in fileNames join it. Answers its id. */
+    /** Creates (empty id) or edits a draft with the files uploaded since; answers its id. */
     private static Object save(Data d, Req r, boolean create) {
         String title = r.str("tieuDe");
         if (title == null || title.trim().isEmpty()) {
@@ -173,15 +173,16 @@ final class DirectiveRoutes {
         }
         c.tieuDe = title.trim();
         c.noiDung = r.str("noiDung") == null ? "" : r.str("noiDung");
+        // The app never reads the upload's answer: a save takes every file uploaded since, and
+        // fileNames lists the files taken off the directive.
         JsonElement names = r.body.get("fileNames");
         if (names != null && names.isJsonArray()) {
             for (JsonElement e : names.getAsJsonArray()) {
-                DirFile f = d.directiveUploads.remove(e.getAsString());
-                if (f != null) {
-                    c.files.add(f);
-                }
+                c.files.removeIf(f -> f.name.equals(e.getAsString()));
             }
         }
+        c.files.addAll(d.directiveUploads.values());
+        d.directiveUploads.clear();
         return c.id;
     }
 

@@ -56,6 +56,19 @@ public class LoginPresenter implements ApiCallback {
     }
 
     /**
+     * Asks for a new token for the signed-in user by logging in again with the credentials the
+     * session keeps for that user.
+     */
+    public void token(String username, app.dialog.SessionManager session) {
+        LoginRequest request = session.getLoginRequest();
+        if (request != null && username != null && username.equals(request.getUsername())) {
+            login(request);
+        } else if (view != null) {
+            view.onLoginError(new APIError(401, Application.context.getString(R.string.str_ERROR_DIALOG)));
+        }
+    }
+
+    /**
      * Does nothing when view is null.
      */
     public void login(LoginRequest loginRequest) {

@@ -1,48 +1,44 @@
-// Stand-in for Glide's RequestBuilder: loads a resource or image bytes into an ImageView, the error resource when they don't decode.
+// Stand-in name: Glide's request under the short names the code calls (load d/e, error resource n,
+// listener k, into l); hands on to the real com.bumptech.glide.RequestBuilder.
 package j.e.a;
 
-import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public class b {
-    public final Context context;
-    /** The resource shown when the image can't be decoded. */
-    public int n;
-    public int resource;
-    public byte[] bytes;
-    public Object listener;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestListener;
 
-    public b(Context context) {
-        this.context = context;
+public class b {
+    public final RequestManager manager;
+    public RequestBuilder<Drawable> request;
+    /** The resource shown when the image can't be loaded. */
+    public int n;
+
+    public b(RequestManager manager) {
+        this.manager = manager;
     }
 
     /** load(resource id) */
     public b d(int resource) {
-        this.resource = resource;
+        request = manager.load(resource);
         return this;
     }
 
     /** load(bytes) */
     public b e(byte[] bytes) {
-        this.bytes = bytes;
+        request = manager.load(bytes);
         return this;
     }
 
     /** listener(...) */
-    public b k(Object listener) {
-        this.listener = listener;
+    public b k(RequestListener<Drawable> listener) {
+        request = request.listener(listener);
         return this;
     }
 
     /** into(view) */
     public void l(ImageView view) {
-        Bitmap bitmap = bytes == null ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        if (bitmap != null) {
-            view.setImageBitmap(bitmap);
-        } else if (resource != 0 || n != 0) {
-            view.setImageResource(resource != 0 ? resource : n);
-        }
+        (n != 0 ? request.error(n) : request).into(view);
     }
 }

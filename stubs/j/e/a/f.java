@@ -1,17 +1,21 @@
-// Stand-in for Glide's entry point (Glide can't run here): with(context) gives a request that decodes and shows an image.
+// Stand-in name: Glide's entry point under the short name the code calls; hands on to the real
+// com.bumptech.glide.Glide.
 package j.e.a;
 
+import android.app.Activity;
 import android.content.Context;
+
+import com.bumptech.glide.Glide;
 
 public class f {
 
-    /** Glide.with(context). */
-    public static b f(Context context) {
-        return new b(context);
+    /** Glide.with(context) */
+    public static b e(Context context) {
+        return new b(Glide.with(context));
     }
 
-    /** Glide.with(context), the other form the code calls. */
-    public static b e(Context context) {
-        return new b(context);
+    /** Glide.with(activity) */
+    public static b f(Activity activity) {
+        return new b(Glide.with(activity));
     }
 }

@@ -1,7 +1,17 @@
 package model.holder;
 
 /**
- * Empty abstract base; it declares no fields or methods.
+ * Sticky holder of the id of the document a notification points at; DetailDocumentNotifyActivity
+ * loads that document.
  */
-public abstract class AbstractRecord {
+public class AbstractRecord {
+    public final long id;
+
+    public AbstractRecord(long id) {
+        this.id = id;
+    }
+
+    public long getId() {
+        return id;
+    }
 }

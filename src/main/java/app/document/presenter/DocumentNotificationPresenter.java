@@ -361,6 +361,58 @@ public class DocumentNotificationPresenter implements ApiCallback {
         }
     }
 
+    /** Loads a document with its attachments, related documents, related files and log. */
+    public void getDocumentDetailById(int documentId) {
+        if (view != null) {
+            repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
+            Call<DetailDocumentNotificationRespone> call = repository.valmeRenService.getDetailNotification(documentId);
+            CallHelper.enqueue(call, this);
+            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            getAttachFiles(documentId);
+            getRelatedDocuments(documentId);
+            getRelatedFiles(documentId);
+            getLogs(documentId);
+        }
+    }
+
+    public void getDocumentDetailById(String documentId) {
+        getDocumentDetailById(Integer.parseInt(documentId.trim()));
+    }
+
+    /** Downloads an attached file; the body comes back through view.onSubmit. */
+    public void getDocumentFilesReady(android.app.Activity activity, int fileId) {
+        downloadFile(fileId);
+    }
+
+    /** Asks for the page where the signature's place is chosen; it comes back through view.showViewFileLink. */
+    public void getSignLocation(int fileId, String documentId) {
+        if (view != null) {
+            view.onComplete();
+            downloader.getViewFileLink(fileId, documentId, this);
+        }
+    }
+
+    /** Signs a file the way the button or sign dialog names (SIGN_SERVER/SERVER, SIGN_PKI/PKI, SIGN_CA/CA, SIGN_SMART_CA/SMARTCA). */
+    public void signDocument(String type, String comment, String handlingNote, int documentId, int fileId) {
+        SignDocumentRequest request = new SignDocumentRequest(documentId, fileId, handlingNote, comment);
+        switch (type.replace("SIGN_", "").replace("SMART_CA", "SMARTCA")) {
+            case "SERVER":
+                signFileServer(request);
+                break;
+            case "PKI":
+                signFilePKI(request);
+                break;
+            case "CA":
+                signFileCA(request);
+                break;
+            case "SMARTCA":
+                signFileSmartCA(request);
+                break;
+            default:
+                break;
+        }
+    }
+
     public void checkFinishDocument(int documentId) {
         if (view != null) {
             repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);

@@ -24,7 +24,7 @@ import app.network.ApiClient;
 import api.document.DocumentProcessedApi;
 import app.job.callback.ApiCallback;
 import app.ui.listener.BaseActivity;
-import app.ui.listener.DownloadFileCallback;
+import app.ui.listener.DocumentProcessedCallback;
 import app.ui.listener.OpenSignLocationTask;
 import app.dialog2.SignDialogs;
 import model.holder.ScheduleBase;
@@ -165,11 +165,11 @@ public class DocumentProcessedPresenter implements ApiCallback {
                 if (action.equals("downloadfile")) {
                     DetailDocumentProcessedActivity detailActivity = (DetailDocumentProcessedActivity) detailView;
                     if (responseBody != null) {
-                        // Saving needs a selected entry (selectedIndex not -1) and a non-empty
-                        // fileList. The file is named after the selected entry.
-                        if (detailActivity.selectedIndex != -1) {
-                            if (detailActivity.fileList != null && detailActivity.fileList.size() > 0) {
-                                detailActivity.downloadHelper.saveFile(detailActivity, responseBody, detailActivity.fileList.get(detailActivity.selectedIndex).getName(), detailActivity.downloadPath, DownloadFileCallback.INSTANCE);
+                        // Saving needs a selected entry (positionOfList not -1) and a non-empty
+                        // attachedFiles. The file is named after the selected entry.
+                        if (detailActivity.positionOfList != -1) {
+                            if (detailActivity.attachedFiles != null && detailActivity.attachedFiles.size() > 0) {
+                                detailActivity.downloadHelper.saveFile(detailActivity, responseBody, detailActivity.attachedFiles.get(detailActivity.positionOfList).getName(), detailActivity.downloadType, DocumentProcessedCallback.INSTANCE);
                             }
                         }
                     } else {
@@ -209,7 +209,7 @@ public class DocumentProcessedPresenter implements ApiCallback {
                     // The edit link is opened only when the activity already holds an edit dialog.
                     // Otherwise the link is dropped.
                     if (editDialog != null && data != null) {
-                        editDialog.openEditLink(data);
+                        editDialog.showEditDialog(data);
                     }
                 } else {
                     ((DetailDocumentProcessedActivity) detailView).showError(new APIError(0, response.getResponeAPI().getMessage()));

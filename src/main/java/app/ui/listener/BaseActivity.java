@@ -55,6 +55,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 		requestCount++;
 		loadingDialog.showProgress();
 	}
+
+	/** Makes the screen's own toolbar its action bar; the toolbar's views show the title. */
+	public void setupToolbar(androidx.appcompat.widget.Toolbar toolbar) {
+		setSupportActionBar(toolbar);
+		if (getSupportActionBar() != null) getSupportActionBar().setDisplayShowTitleEnabled(false);
+	}
 	// END PUBLIC METHODS
 
 	// BEGIN OVERRIDE METHODS

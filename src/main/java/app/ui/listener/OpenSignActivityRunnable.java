@@ -36,7 +36,7 @@ public final class OpenSignActivityRunnable implements Runnable {
         intent.putExtra("DOCUMENT_ID", act.document.getId());
         // Copied into an ArrayList so the list travels as a Serializable extra; its elements must
         // be serializable too.
-        intent.putExtra("FILE_ATTACH_DOCUMENT", new ArrayList<>(act.fileAttachList));
+        intent.putExtra("FILE_ATTACH_DOCUMENT", new ArrayList<>(act.attachedFiles));
         intent.putExtra("POSITION_OF_LIST", act.positionOfList);
         act.startActivityForResult(intent, 235);
     }

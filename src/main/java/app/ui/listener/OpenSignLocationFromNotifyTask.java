@@ -27,11 +27,11 @@ public final class OpenSignLocationFromNotifyTask implements Runnable {
     public final void run() {
         Intent intent = new Intent(context, SignLocationOrEditFileActivity.class);
         intent.putExtra("URL", url);
-        intent.putExtra("DOCUMENT_ID", activity.document.getId());
+        intent.putExtra("DOCUMENT_ID", activity.documentInfo.getId());
         // The copy into an ArrayList makes the list Serializable for putExtra, and a null
         // attachedFiles throws here.
-        intent.putExtra("FILE_ATTACH_DOCUMENT", new ArrayList(activity.attachedFiles));
-        intent.putExtra("POSITION_OF_LIST", activity.positionOfList);
+        intent.putExtra("FILE_ATTACH_DOCUMENT", new ArrayList(activity.files));
+        intent.putExtra("POSITION_OF_LIST", activity.selectedPosition);
         // Request code 235 identifies this result when the screen returns.
         activity.startActivityForResult(intent, 235);
     }

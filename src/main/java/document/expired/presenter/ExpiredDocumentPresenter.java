@@ -18,11 +18,11 @@ import app.listeners.DocumentExpiredAdapterListener;
 import app.ui.callback.DeleteStateMarker;
 import app.ui.callback.DiagramView;
 import app.ui.callback.ExpiredListView;
-import app.ui.dialog.EditFileDialog;
+import app.dialog2.SignDialogs;
 import model.holder.DescriptionHolder;
 import model.holder.BooleanHolder;
 import app.ui.listener.BaseActivity;
-import app.ui.listener.FileDownloadListener;
+import app.ui.listener.DocumentExpiredListener;
 import app.ui.listener.OpenSignActivityRunnable;
 
 import app.helper.DialogHelper;
@@ -153,13 +153,13 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                 if (action.equals("downloadfile")) {
                     DetailDocumentExpiredActivity activity = (DetailDocumentExpiredActivity) detailView;
                     if (responseBody != null) {
-                        // A selectedFilePosition of -1 means no file is chosen, and the body is
-                        // dropped. Any other value must be below fileList.size(); only emptiness
+                        // A positionOfList of -1 means no file is chosen, and the body is
+                        // dropped. Any other value must be below attachedFiles.size(); only emptiness
                         // is checked here.
-                        if (activity.selectedFilePosition != -1) {
-                            List<FileDocumentInfo> fileList = activity.fileList;
+                        if (activity.positionOfList != -1) {
+                            List<FileDocumentInfo> fileList = activity.attachedFiles;
                             if (fileList != null && fileList.size() > 0) {
-                                activity.fileDownloader.saveFile(activity, responseBody, activity.fileList.get(activity.selectedFilePosition).getName(), activity.downloadType, FileDownloadListener.INSTANCE);
+                                activity.downloadHelper.saveFile(activity, responseBody, activity.attachedFiles.get(activity.positionOfList).getName(), activity.downloadType, DocumentExpiredListener.INSTANCE);
                             }
                         }
                     } else {
@@ -188,10 +188,10 @@ public class ExpiredDocumentPresenter implements ApiCallback {
             GetLinkEditFilesResponse mGetLinkEditFilesResponse = (GetLinkEditFilesResponse) respone;
             if (mGetLinkEditFilesResponse != null && mGetLinkEditFilesResponse.getResponeAPI().getCode().equals("0")) {
                 String linkURL = mGetLinkEditFilesResponse.getData();
-                EditFileDialog editFileDialog = ((DetailDocumentExpiredActivity) detailView).editFileDialog;
+                SignDialogs editFileDialog = ((DetailDocumentExpiredActivity) detailView).editDialog;
                 // The link is dropped when no edit dialog is open.
                 if (editFileDialog != null && linkURL != null) {
-                    editFileDialog.loadUrl(linkURL);
+                    editFileDialog.showEditDialog(linkURL);
                 }
             } else {
                 ((DetailDocumentExpiredActivity) detailView).showError(new APIError(0, mGetLinkEditFilesResponse.getResponeAPI().getMessage()));
@@ -202,35 +202,35 @@ public class ExpiredDocumentPresenter implements ApiCallback {
             // data are passed to onSignFileResult as they are. This happens whether the call
             // succeeded or not, with no check here.
             SignFileServerResponse mSignFileServerResponse = (SignFileServerResponse) respone;
-            ((DetailDocumentExpiredActivity) detailView).onSignFileResult(mSignFileServerResponse.getResponeAPI().getCode(), mSignFileServerResponse.getResponeAPI().getMessage(), mSignFileServerResponse.getData());
+            ((DetailDocumentExpiredActivity) detailView).handleSignResult(mSignFileServerResponse.getResponeAPI().getCode(), mSignFileServerResponse.getResponeAPI().getMessage(), mSignFileServerResponse.getData());
         } else if (respone instanceof SignFilePKIResponse) {
             ((DetailDocumentExpiredActivity) detailView).endRequest();
             SignFilePKIResponse mSignFilePKIResponse = (SignFilePKIResponse) respone;
-            ((DetailDocumentExpiredActivity) detailView).onSignFileResult(mSignFilePKIResponse.getResponeAPI().getCode(), mSignFilePKIResponse.getResponeAPI().getMessage(), mSignFilePKIResponse.getData());
+            ((DetailDocumentExpiredActivity) detailView).handleSignResult(mSignFilePKIResponse.getResponeAPI().getCode(), mSignFilePKIResponse.getResponeAPI().getMessage(), mSignFilePKIResponse.getData());
         } else if (respone instanceof SignFileCAResponse) {
             ((DetailDocumentExpiredActivity) detailView).endRequest();
             SignFileCAResponse mSignFileCAResponse = (SignFileCAResponse) respone;
-            ((DetailDocumentExpiredActivity) detailView).onSignFileResult(mSignFileCAResponse.getResponeAPI().getCode(), mSignFileCAResponse.getResponeAPI().getMessage(), mSignFileCAResponse.getData());
+            ((DetailDocumentExpiredActivity) detailView).handleSignResult(mSignFileCAResponse.getResponeAPI().getCode(), mSignFileCAResponse.getResponeAPI().getMessage(), mSignFileCAResponse.getData());
         } else if (respone instanceof SignFileServerLocationResponse) {
             ((DetailDocumentExpiredActivity) detailView).endRequest();
             SignFileServerLocationResponse mSignFileServerLocationResponse = (SignFileServerLocationResponse) respone;
-            ((DetailDocumentExpiredActivity) detailView).onSignFileResult(mSignFileServerLocationResponse.getResponeAPI().getCode(), mSignFileServerLocationResponse.getResponeAPI().getMessage(), mSignFileServerLocationResponse.getData());
+            ((DetailDocumentExpiredActivity) detailView).handleSignResult(mSignFileServerLocationResponse.getResponeAPI().getCode(), mSignFileServerLocationResponse.getResponeAPI().getMessage(), mSignFileServerLocationResponse.getData());
         } else if (respone instanceof SignFilePKILocationResponse) {
             ((DetailDocumentExpiredActivity) detailView).endRequest();
             SignFilePKILocationResponse mSignFilePKILocationResponse = (SignFilePKILocationResponse) respone;
-            ((DetailDocumentExpiredActivity) detailView).onSignFileResult(mSignFilePKILocationResponse.getResponeAPI().getCode(), mSignFilePKILocationResponse.getResponeAPI().getMessage(), mSignFilePKILocationResponse.getData());
+            ((DetailDocumentExpiredActivity) detailView).handleSignResult(mSignFilePKILocationResponse.getResponeAPI().getCode(), mSignFilePKILocationResponse.getResponeAPI().getMessage(), mSignFilePKILocationResponse.getData());
         } else if (respone instanceof SignFileCALocationResponse) {
             ((DetailDocumentExpiredActivity) detailView).endRequest();
             SignFileCALocationResponse mSignFileCALocationResponse = (SignFileCALocationResponse) respone;
-            ((DetailDocumentExpiredActivity) detailView).onSignFileResult(mSignFileCALocationResponse.getResponeAPI().getCode(), mSignFileCALocationResponse.getResponeAPI().getMessage(), mSignFileCALocationResponse.getData());
+            ((DetailDocumentExpiredActivity) detailView).handleSignResult(mSignFileCALocationResponse.getResponeAPI().getCode(), mSignFileCALocationResponse.getResponeAPI().getMessage(), mSignFileCALocationResponse.getData());
         } else if (respone instanceof SignFileSmartCAResponse) {
             ((DetailDocumentExpiredActivity) detailView).endRequest();
             SignFileSmartCAResponse mSignFileSmartCAResponse = (SignFileSmartCAResponse) respone;
-            ((DetailDocumentExpiredActivity) detailView).onSignFileResult(mSignFileSmartCAResponse.getResponeAPI().getCode(), mSignFileSmartCAResponse.getResponeAPI().getMessage(), mSignFileSmartCAResponse.getData());
+            ((DetailDocumentExpiredActivity) detailView).handleSignResult(mSignFileSmartCAResponse.getResponeAPI().getCode(), mSignFileSmartCAResponse.getResponeAPI().getMessage(), mSignFileSmartCAResponse.getData());
         } else if (respone instanceof SignFileSmartCALocationResponse) {
             ((DetailDocumentExpiredActivity) detailView).endRequest();
             SignFileSmartCALocationResponse mSignFileSmartCALocationResponse = (SignFileSmartCALocationResponse) respone;
-            ((DetailDocumentExpiredActivity) detailView).onSignFileResult(mSignFileSmartCALocationResponse.getResponeAPI().getCode(), mSignFileSmartCALocationResponse.getResponeAPI().getMessage(), mSignFileSmartCALocationResponse.getData());
+            ((DetailDocumentExpiredActivity) detailView).handleSignResult(mSignFileSmartCALocationResponse.getResponeAPI().getCode(), mSignFileSmartCALocationResponse.getResponeAPI().getMessage(), mSignFileSmartCALocationResponse.getData());
         } else if (respone instanceof SigningOtpRespone) {
             ((DetailDocumentExpiredActivity) detailView).endRequest();
             SigningOtpRespone mSigningOtpRespone = (SigningOtpRespone) respone;
@@ -253,7 +253,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                         activity.signFile(activity.signType, Integer.parseInt(data.getDocId()), data.getFileId());
                     }
                 } else {
-                    activity.showSigningError();
+                    activity.onEmptySigningData();
                 }
             } else {
                 ((DetailDocumentExpiredActivity) detailView).showError(new APIError(0, mSigningOtpRespone.getResponeAPI().getCode(), mSigningOtpRespone.getResponeAPI().getMessage()));

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,6 +29,12 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDoc
 
 /** The detail screens a list row opens, with the sticky events the row posts. */
 public class CDetailTest extends AppTest {
+
+    /** A debounced click re-enables clicks through the main looper: let it run before the next test. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void aWaitingRowOpensTheDocumentWithItsFiles() {

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -24,6 +27,12 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.MelleRoFr
 
 /** Deadline extensions: asked by the processor, listed for the approver, approved there. */
 public class CExtensionTest extends AppTest {
+
+    /** A debounced click re-enables clicks through the main looper: let it run before the next test. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void anExtensionAskedForIsListedForTheApproverAndApprovalMovesTheDeadline() {
@@ -64,13 +73,15 @@ public class CExtensionTest extends AppTest {
     public void anExtensionRowOpensTheDocumentAndItsApproval() {
         login("admin", "123456");
         EventBus.getDefault().postSticky(new RecoverableItem("107", "DOCUMENT_MARK", null));
-        DetailMelleRoActivity detail = Robolectric.buildActivity(DetailMelleRoActivity.class,
-                new Intent().putExtra("MARK", "1")).setup().get();
+        ActivityController<DetailMelleRoActivity> screen = Robolectric.buildActivity(DetailMelleRoActivity.class,
+                new Intent().putExtra("MARK", "1")).setup();
+        DetailMelleRoActivity detail = screen.get();
         waitFor(() -> detail.detailDocument != null);
         assertEquals("Thông báo kết luận của Chủ tịch Ủy ban nhân dân tỉnh tại buổi làm việc", detail.tvTitle.getText().toString());
         detail.findViewById(R.id.btnConfirmExtend).performClick();
         Intent confirm = shadowOf(detail).getNextStartedActivity();
         assertEquals(ConfirmMelleRoActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals(107, confirm.getIntExtra("DOC_ID", -1));
+        screen.pause().stop().destroy();
     }
 }

@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.RadioButton;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -25,6 +28,12 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPer
 
 /** Passing a document on: the way to send, the receiver picker and the send step. */
 public class CForwardTest extends AppTest {
+
+    /** A debounced click re-enables clicks through the main looper: let it run before the next test. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void aDocumentForwardedForProcessingReachesTheChosenMainProcessor() {
@@ -58,7 +67,11 @@ public class CForwardTest extends AppTest {
         assertEquals(NewSendDocumentActivity.class.getName(), send.getComponent().getClassName());
 
         NewSendDocumentActivity sender = Robolectric.buildActivity(NewSendDocumentActivity.class, send).setup().get();
-        sender.txtNote.setText("Đề nghị xử lý");
+        waitFor(() -> !sender.noteList.isEmpty());
+        sender.findViewById(R.id.tv_form_content).performClick();
+        AlertDialog notes = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        shadowOf(notes.getListView()).performItemClick(0);
+        assertEquals("Đề nghị nghiên cứu, tham mưu xử lý", sender.txtNote.getText().toString());
         sender.findViewById(R.id.btnSend).performClick();
         waitFor(sender::isFinishing);
         assertEquals(225, shadowOf(sender).getResultCode());

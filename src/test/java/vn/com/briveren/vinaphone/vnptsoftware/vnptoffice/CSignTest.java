@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.content.Intent;
 import android.widget.EditText;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -18,15 +20,23 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.document.presenter2.FileAttachCallback;
 import model.holder.RecoverableItem;
+import model.holder.ScheduleRecord;
 import server.CRoutes;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SignLocationOrEditFileActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ViewFileDocumentActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.WebViewKyActivity;
 
 /** Signing a file from the file viewer with the signing server, confirmed by OTP. */
 public class CSignTest extends AppTest {
+
+    /** A debounced click re-enables clicks through the main looper: let it run before the next test. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void aServerSignatureAsksForTheOtpAndIsRecordedOnceItIsRight() {
@@ -79,5 +89,19 @@ public class CSignTest extends AppTest {
         waitFor(sign::isFinishing);
         assertEquals(235, shadowOf(sign).getResultCode());
         assertTrue(CRoutes.signed(server.store(), fileId));
+    }
+
+    @Test
+    public void theSigningProvidersLoginPageReportsSuccessBackForTheSignType() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new ScheduleRecord("SERVER", "api/handlesignserver/login", null, null, null, null,
+                new ScheduleRecord.ExtraOptions()));
+        WebViewKyActivity web = Robolectric.buildActivity(WebViewKyActivity.class).setup().get();
+        assertEquals(server.baseUrl() + "api/handlesignserver/login", shadowOf(web.webView).getLastLoadedUrl());
+        shadowOf(web.webView).getWebViewClient().onPageFinished(web.webView, server.baseUrl() + "api/handlesignserver/success");
+        assertTrue(web.isFinishing());
+        assertEquals(222, shadowOf(web).getResultCode());
+        assertEquals("TRUE", shadowOf(web).getResultIntent().getStringExtra("LOGIN"));
+        assertEquals("SERVER", shadowOf(web).getResultIntent().getStringExtra("TYPE_SIGN"));
     }
 }

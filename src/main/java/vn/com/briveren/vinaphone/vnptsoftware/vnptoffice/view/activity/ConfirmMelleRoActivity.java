@@ -179,6 +179,7 @@ public class ConfirmMelleRoActivity extends BaseActivity implements MelleRoView 
                 // absent.
                 Intent intent = new Intent(ConfirmMelleRoActivity.this, RequestMelleRoActivity.class);
                 intent.putExtra("hanGiaiQuyet",deadline);
+                intent.putExtra("DOC_ID", docId);
                 startActivity(intent);
 
                 break;

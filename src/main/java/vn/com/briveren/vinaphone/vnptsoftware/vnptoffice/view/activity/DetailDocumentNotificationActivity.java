@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.NetworkChecker;
+import app.dialog2.SignDialogs;
+import app.document.files.FileHelper;
 import app.document.presenter2.DocumentPresenter;
 import app.document.presenter2.FileAttachCallback;
 import app.helper.DialogHelper;
@@ -32,6 +34,7 @@ import model.holder.RecoverableItem;
 import okhttp3.ResponseBody;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DetailDocumentDataInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CommentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SignDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.BookDocumentResponse;
@@ -71,6 +74,13 @@ public class DetailDocumentNotificationActivity extends BaseActivity implements 
     public List<FileDocumentInfo> attachedFiles = new ArrayList<>();
     public int positionOfList;
     public boolean changed;
+    // Read and set by the processed and overdue presenters (DocumentProcessedPresenter,
+    // ExpiredDocumentPresenter) on their detail screens.
+    public boolean isMarked;
+    public FileHelper downloadHelper = new FileHelper(this);
+    public int downloadType = 1;
+    public SignDialogs editDialog;
+    public String deadline, comment, signType = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -134,6 +144,43 @@ public class DetailDocumentNotificationActivity extends BaseActivity implements 
         if (document != null) {
             presenter.finishDocument(new CommentRequest(document.getId(), comment));
         }
+    }
+
+    public void showError(APIError error) {
+        onError(error);
+    }
+
+    /** A reply of the processed and overdue presenters: the document, its files, related documents or log. */
+    public void showData(Object data) {
+        if (data instanceof List && !((List<?>) data).isEmpty() && ((List<?>) data).get(0) instanceof FileDocumentInfo) {
+            showFileList((List<FileDocumentInfo>) data);
+        } else if (data instanceof DetailDocumentDataInfo || data instanceof List) {
+            onSuccess(data);
+        } else if (data != null) {
+            onSuccess(DialogHelper.fromJson(data, DetailDocumentDataInfo.class));
+        }
+    }
+
+    /** A signing reply: code "0" means the file was signed, anything else shows the server's message. */
+    public void handleSignResult(String code, String message, String data) {
+        if ("0".equals(code)) {
+            changed = true;
+            Toast.makeText(this, getString(R.string.str_ky_thanhcong), Toast.LENGTH_SHORT).show();
+            loadDocument();
+        } else {
+            showError(new APIError(0, message));
+        }
+    }
+
+    /** Signs a file once the OTP check answered, with the deadline and comment it returned. */
+    public void signFile(String type, int docId, int fileId) {
+        signType = type;
+        presenter.signDocument(new SignDocumentRequest(docId, fileId, deadline, comment));
+    }
+
+    /** The OTP check answered without data: there is nothing to sign. */
+    public void onEmptySigningData() {
+        showError(new APIError(0, getString(R.string.str_ERROR_DIALOG)));
     }
 
     @Override

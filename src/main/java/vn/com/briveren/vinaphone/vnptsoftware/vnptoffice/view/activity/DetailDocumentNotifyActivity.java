@@ -108,7 +108,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_document_notify);
-        ButterKnife.bind(this, getWindow().getDecorView());
+        recyclerviewFileAttach.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
 
         toolbar = findViewById(R.id.toolbarDetail);
         setupToolbar(toolbar);
@@ -155,12 +155,12 @@ public class DetailDocumentNotifyActivity extends BaseActivity
     }
 
     @Override
-    public void onStart2() {
+    public void onComplete() {
         beginRequest();
     }
 
     @Override
-    public void onComplete() {
+    public void onStart2() {
         // endRequest is skipped while finishing, so UI teardown is not touched after finish().
         if (!isFinishing()) {
             endRequest();
@@ -175,7 +175,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
     public void onError(APIError error) {
         if (!isFinishing()) {
             reportException(error);
-            // A 401 only requests a new token. On success the token is stored in onLoginSuccess;
+            // A 401 only requests a new token. On success the token is stored in showLogin;
             // on failure onLoginError logs the user out.
             if (error.getCode() == 401) {
                 loginPresenter.token(loginInfo.getUsername(), session);
@@ -197,7 +197,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
     }
 
     @Override
-    public void onLoginSuccess(LoginInfo info) {
+    public void showLogin(LoginInfo info) {
         Application.instance.sessionManager.setToken(info.getToken());
     }
 
@@ -212,7 +212,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
     }
 
     @Override
-    public void onFinished() {
+    public void onCancel() {
         Toast.makeText(this, getString(R.string.FINISH_SUCCESS), Toast.LENGTH_LONG).show();
         e.b().k(new BooleanFlagWrapper(true));
         finish();
@@ -223,14 +223,14 @@ public class DetailDocumentNotifyActivity extends BaseActivity
     }
 
     @Override
-    public void showSubtitle(String fileId) {
+    public void showEditFilesLink(String fileId) {
         if (signDialogs != null && fileId != null) {
             signDialogs.showEditDialog(fileId);
         }
     }
 
     @Override
-    public void showSigningOtp(SigningOtpRespone.Data data) {//data API sau khi Ký xong
+    public void onSigningData(SigningOtpRespone.Data data) {//data API sau khi Ký xong
         // Null data means signing finished with nothing more to load. Otherwise the returned note
         // and comment are kept so a sign retried after sign-server login sends the same values.
         if (data == null) {
@@ -274,7 +274,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
     }
 
     @Override
-    public void showTitle(String title) {
+    public void onTokenReceived(String title) {
         if (title != null && title.equalsIgnoreCase("true")) {
             Toast.makeText(this, this.getString(R.string.tv_guilai_otp), Toast.LENGTH_SHORT).show();
         } else {
@@ -295,17 +295,15 @@ public class DetailDocumentNotifyActivity extends BaseActivity
                 signDialogs.showOtpDialog();
             }
         } else if (status.equals("LOGIN_TO_SIGN_SERVER") || status.equals("LOGIN_TO_SMARTCA")) {
-            status.equals("LOGIN_TO_SIGN_SERVER");
             // For a sign-server or SmartCA login, the sign data, note and comment are posted as a
             // ScheduleRecord before the web login opens; its result comes back through case 222.
-            ScheduleRecord.Options options = new ScheduleRecord.Options();
-            ScheduleRecord record = new ScheduleRecord(null, data, this.handlingNote, this.comment, null, null, options);
+            ScheduleRecord.ExtraOptions options = new ScheduleRecord.ExtraOptions();
+            ScheduleRecord record = new ScheduleRecord(status.equals("LOGIN_TO_SIGN_SERVER") ? "SIGN_SERVER" : "SIGN_SMART_CA", data, this.handlingNote, this.comment, null, null, options);
             e.b().k(record);
             startActivityForResult(new Intent(this, WebViewKyActivity.class), 222);
         }
     }
 
-    @Override
     public void showMessage(String message) {
     }
 
@@ -435,7 +433,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
                     if (mListDocument.size() > 0) {
                         layoutFileAttach.setVisibility(View.VISIBLE);
 
-                        FileHelper.markSigned(mListDocument);
+                        FileHelper.markSigned((List<FileDocumentInfo>) mListDocument);
                         // Replaces files with the newly received list, so positions stored earlier
                         // now index into this list.
                         files = (List<FileDocumentInfo>) mListDocument;
@@ -634,7 +632,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
 
 
     @Override
-    public void showToast(String siteType) {
+    public void showViewFileLink(String siteType) {
         if (siteType != null) {
             Handler handler = new Handler();
             // A null site type does nothing; otherwise the sign-location task runs 500 ms later on
@@ -645,7 +643,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
 
 
     @Override
-    public void showRecipient(ResponseBody body) {
+    public void onSubmit(ResponseBody body) {
         if (body != null) {
             // Saving needs a selected position and a non-empty list; without them, a received body
             // is dropped silently.
@@ -664,11 +662,9 @@ public class DetailDocumentNotifyActivity extends BaseActivity
     public void reloadFileData() {
     }
 
-    @Override
     public void onCancelled() {
     }
 
-    @Override
     public void onDismissed() {
     }
 
@@ -717,9 +713,9 @@ public class DetailDocumentNotifyActivity extends BaseActivity
                         if (data.getStringExtra("LOGIN") != null &&
                                 data.getStringExtra("LOGIN").equals("TRUE") &&
                                 data.getStringExtra("TYPE_SIGN") != null) {
-                            if (data.getStringExtra("TYPE_SIGN").equals(null)) {
+                            if (data.getStringExtra("TYPE_SIGN").equals("SIGN_SERVER")) {
                                 documentPresenter.signDocument("SIGN_SERVER", this.comment, this.handlingNote, documentInfo.getId(), files.get(selectedPosition).getId());
-                            } else if (data.getStringExtra("TYPE_SIGN").equals(null)) {
+                            } else if (data.getStringExtra("TYPE_SIGN").equals("SIGN_SMART_CA")) {
                                 documentPresenter.signDocument("SIGN_SMART_CA", this.comment, this.handlingNote, documentInfo.getId(), files.get(selectedPosition).getId());
                             }
                         }
@@ -752,6 +748,42 @@ public class DetailDocumentNotifyActivity extends BaseActivity
 
     }
 
+
+    /** The mark button: marks the shown document. */
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.btnMark && documentInfo != null) {
+            documentPresenter.markDocument(documentInfo.getId());
+        }
+    }
+
+    /** The document was marked. */
+    @Override
+    public void onResend() {
+        Toast.makeText(this, getString(R.string.MARKED_SUCCESS), Toast.LENGTH_SHORT).show();
+    }
+
+    /** The document was marked unread. */
+    @Override
+    public void onTimeout() {
+        Toast.makeText(this, getString(R.string.str_MarkUnReadSuccess), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onOtpSubmitted(String otp) {
+        documentPresenter.requestSigningOtp(otp);
+    }
+
+    @Override
+    public void onCredentialsSubmitted(String username, String password, String signData) {
+    }
+
+    @Override
+    public void onPinInput(String pin) {
+    }
+
+    @Override
+    public void onCodeInput(String code) {
+    }
 
     @Override
     public void onDestroy() {

@@ -85,8 +85,7 @@ public class DetailDocumentNotifyActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                // Clicking the mark button always fails with a NullPointerException.
-                throw null;
+                target.onViewClicked(v);
             }
         });
     }

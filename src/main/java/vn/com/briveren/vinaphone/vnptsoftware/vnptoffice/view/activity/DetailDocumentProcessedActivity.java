@@ -2,6 +2,9 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -17,5 +20,16 @@ public class DetailDocumentProcessedActivity extends DetailDocumentNotificationA
         super.onCreate(savedInstanceState);
         findViewById(R.id.btnFinish).setVisibility(View.GONE);
         findViewById(R.id.btnMarkUnRead).setVisibility(View.GONE);
+    }
+
+    /** The recover answer: a recovered document is back in the waiting box, so the screen closes. */
+    public void updateRecoverState(boolean recovered) {
+        if (recovered) {
+            changed = true;
+            Toast.makeText(this, getString(R.string.DOCUMENT_RECOVERED_SUCCESS), Toast.LENGTH_SHORT).show();
+            onBackPressed();
+        } else {
+            showError(new APIError(0, getString(R.string.DOCUMENT_RECOVERED_FAIL)));
+        }
     }
 }

@@ -10,7 +10,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -150,11 +149,10 @@ public class NewSendDocumentActivity extends BaseActivity implements DocumentCom
         if (id == R.id.tvDetailDocument) {
             layoutDetailDocument.setVisibility(layoutDetailDocument.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
         } else if (id == R.id.tv_form_content) {
-            ListView list = new ListView(this);
-            list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, noteList));
-            AlertDialog dialog = new AlertDialog.Builder(this).setTitle(R.string.str_form_content).setView(list).create();
-            list.setOnItemClickListener(new NewSendNoteItemClickListener(this, dialog));
+            AlertDialog dialog = new AlertDialog.Builder(this).setTitle(R.string.str_form_content)
+                    .setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, noteList), null).create();
             dialog.show();
+            dialog.getListView().setOnItemClickListener(new NewSendNoteItemClickListener(this, dialog));
         } else if (id == R.id.tv_delete_content) {
             txtNote.setText("");
         } else if (id == R.id.imageDateProcess) {

@@ -120,10 +120,14 @@ public class NotifyActivity extends BaseActivity implements NotifyView, NotifyDe
         endRequest();
     }
 
-    /** The tapped notification's target: it is marked read, and the list shows it so. */
+    /** The tapped notification's target: it is marked read, and the document it points at opens. */
     @Override
     public void showNotifyDetail(DetailNotifyInfo data) {
         setResult(RESULT_OK);
+        if (data != null && data.getParamDetailNotifyInfo() != null && data.getParamDetailNotifyInfo().getId() != null) {
+            t.b.a.e.b().k(new model.holder.AbstractRecord(Long.parseLong(data.getParamDetailNotifyInfo().getId().trim())));
+            startActivity(new android.content.Intent(this, DetailDocumentNotifyActivity.class));
+        }
     }
 
     @Override

@@ -206,17 +206,17 @@ public class PersonExpectedViewActivity extends BaseActivity {
 
     // Writes the flags selected in the tree back into the person list
     public final void applyExecFlags(TreeView treeView, List<PersonSendNotifyInfo> personList) {
-        // Turns the tree state into Person entries. Nodes from getNodes, the primary nodes and the
-        // secondary nodes each set a different one of the three boolean arguments.
+        // Turns the tree state into Person entries: the main-processor nodes, the viewer nodes and
+        // the co-processor nodes each set a different one of the three boolean arguments.
         List<Person> personExecLists = new ArrayList<>();
         List<TreeNode> primaryNodes = new ArrayList<>();
         List<TreeNode> persons = new ArrayList<>();
         List<TreeNode> secondaryNodes = new ArrayList<>();
 
         if (treeView != null) {
-            persons = treeView.getNodes();
-            primaryNodes = DialogHelper.getPrimaryNodes(treeView.treeData);
-            secondaryNodes = DialogHelper.getSecondaryNodes(treeView.treeData);
+            persons = treeView.getMainNodes();
+            primaryNodes = app.util.AppUtils.filterXem(treeView.treeData);
+            secondaryNodes = app.util.AppUtils.filterDxl(treeView.treeData);
         }
 
         if (persons.size() > 0) {
@@ -394,7 +394,7 @@ public class PersonExpectedViewActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarPersonExpectedView);
 
         setSupportActionBar(toolbar);
-        Objects.requireNonNull(getSupportActionBar()).m(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         loginInfo = session.getLoginInfo();
         ViewGroup directContainer = findViewById(R.id.layout_person);
@@ -424,7 +424,7 @@ public class PersonExpectedViewActivity extends BaseActivity {
         tv_dong_xuly.setVisibility(View.VISIBLE);
         tv_xem.setVisibility(View.VISIBLE);
         directContainer.removeAllViewsInLayout();
-        TreeNode directTreeNode = TreeNode.newRoot();
+        TreeNode directTreeNode = TreeNode.createRoot();
 
         if (personList != null) {
             for (int i = 0; i < personList.size(); i++)
@@ -497,7 +497,7 @@ public class PersonExpectedViewActivity extends BaseActivity {
             layout_send_internal.setVisibility(View.VISIBLE);
             internalContainer.setVisibility(View.VISIBLE);
             internalContainer.removeAllViewsInLayout();
-            TreeNode internalTreeNode = TreeNode.newRoot();
+            TreeNode internalTreeNode = TreeNode.createRoot();
 
             if (finalInternalTemp != null) {
                 // Only entries with a null parent start the internal tree. Branches under a
@@ -528,7 +528,7 @@ public class PersonExpectedViewActivity extends BaseActivity {
             layoutUnitExternal.setVisibility(View.VISIBLE);
 
             recyclerviewUnitExternal.setHasFixedSize(false);
-            unitLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+            unitLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             recyclerviewUnitExternal.setNestedScrollingEnabled(false);
             recyclerviewUnitExternal.setLayoutManager(unitLayoutManager);
 

@@ -16,12 +16,12 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /**
  * Connects the fields of PersonExpectedViewActivity to views under source and sends clicks from
- * six expand and collapse buttons to target.onViewClicked. a() undoes all of it.
+ * six expand and collapse buttons to target.onViewClicked. unbind() undoes all of it.
  */
 public class PersonExpectedViewActivity_ViewBinding implements Unbinder {
   /**
-   * Set in the constructor and cleared by a(). A null value means the bindings are already
-   * cleared, so calling a() again throws IllegalStateException.
+   * Set in the constructor and cleared by unbind(). A null value means the bindings are already
+   * cleared, so calling unbind() again throws IllegalStateException.
    */
   public PersonExpectedViewActivity target;
 
@@ -129,7 +129,7 @@ public class PersonExpectedViewActivity_ViewBinding implements Unbinder {
    * and drops the held views.
    */
   @Override
-  public void a() {
+  public void unbind() {
     PersonExpectedViewActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -999,9 +999,9 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
 
                     e.b().k(new BoolOptionHolderF(true));
 
-                    // This save sends no file names and an empty parent id, unlike the save in
-                    // onRefresh.
-                    ChiDaoRequest request = new ChiDaoRequest(chiDaoId, AppUtils.getTrimmedText(tvTieude), AppUtils.getTrimmedText(tvNoidung), fileIds, new ArrayList<>(), "", 0);
+                    // This save sends no file names, unlike the save in onRefresh; a reply keeps its
+                    // parent id so it joins the thread.
+                    ChiDaoRequest request = new ChiDaoRequest(chiDaoId, AppUtils.getTrimmedText(tvTieude), AppUtils.getTrimmedText(tvNoidung), fileIds, new ArrayList<>(), parentId, 0);
                     ((ChiDaoPresenter) presenter).saveChiDao(request);
                 } else {
                     tvTieude.setError(getString(R.string.TIEUDE_REQUIERD));
