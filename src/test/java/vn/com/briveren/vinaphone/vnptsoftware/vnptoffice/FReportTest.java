@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -18,8 +17,6 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ReportTem
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ReportFragment;
 
 public class FReportTest extends AppTest {
-    static final String WAITS_FOR_A = "MainActivity.reload() (area A) runs a fragment transaction from inside ReportFragment.onCreateView";
-
     static ReportFragment openReport(MainActivity main) {
         ReportFragment fragment = new ReportFragment();
         main.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commitNow();
@@ -43,7 +40,6 @@ public class FReportTest extends AppTest {
         assertEquals("1", screen.tv_cv_chuathuchien.getText().toString());
     }
 
-    @Ignore(WAITS_FOR_A)
     @Test
     public void theOverviewCountsTheUsersDocumentsAndThisMonthsJobs() {
         MainActivity main = login("admin", "123456");
@@ -56,7 +52,6 @@ public class FReportTest extends AppTest {
         assertEquals("1", fragment.tv_cv_dunghan.getText().toString());
     }
 
-    @Ignore(WAITS_FOR_A)
     @Test
     public void aChosenReportTypeOpensItsTemplateAndNoneAsksForOne() {
         MainActivity main = login("admin", "123456");

@@ -146,9 +146,7 @@ public class MainActivity extends BaseActivity implements MainView, ErrorView {
     @Override
     public void onResume() {
         super.onResume();
-        if (countPresenter != null && connectionChecker.isNetworkAvailable()) {
-            countPresenter.fetchNumberCount();
-        }
+        reload();
     }
 
     /** A restart after a crash (CrashHandler) carries the crash: report it. */
@@ -321,12 +319,10 @@ public class MainActivity extends BaseActivity implements MainView, ErrorView {
         setCurrentScreen("LIST_NOTIFY");
     }
 
-    /** Reloads the screen now showing. */
+    /** Fetches the menu's counts again (the report screen asks for it as it opens). */
     public void reload() {
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
-            getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        if (countPresenter != null && connectionChecker.isNetworkAvailable()) {
+            countPresenter.fetchNumberCount();
         }
     }
 
