@@ -19,6 +19,14 @@ public class SearchTextWatcher implements TextWatcher {
         this.fragment = fragment;
     }
 
+    /** The home list (HomeVLGCustomFragment) searches the same way, on its own timer. */
+    public vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.HomeVLGCustomFragment homeFragment;
+
+    public SearchTextWatcher(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.HomeVLGCustomFragment homeFragment) {
+        this.fragment = null;
+        this.homeFragment = homeFragment;
+    }
+
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
@@ -29,6 +37,21 @@ public class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        if (homeFragment != null) {
+            final vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.HomeVLGCustomFragment home = homeFragment;
+            final String keyword = s.toString().trim();
+            home.refreshTimer = AppUtils.restartTimer(home.refreshTimer);
+            home.refreshTimer.schedule(new java.util.TimerTask() {
+                @Override
+                public void run() {
+                    home.V0().runOnUiThread(() -> {
+                        home.searchKeyword = keyword;
+                        home.reloadDocuments();
+                    });
+                }
+            }, 1000L);
+            return;
+        }
         timer = AppUtils.restartTimer(timer);
         timer.schedule(new SearchDebounceTask(this, s), 1000L);
     }

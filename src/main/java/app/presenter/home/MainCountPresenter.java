@@ -25,8 +25,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 
 /**
- * Fetches document counters and turns them into badge values on MainActivity. The view must be a
- * MainActivity.
+ * Fetches document counters and turns them into badge values on MainActivity. The view is a
+ * MainActivity or a fragment it hosts.
  */
 public class MainCountPresenter implements ApiCallback {
     public ErrorView view;
@@ -66,7 +66,7 @@ public class MainCountPresenter implements ApiCallback {
     public void onSuccess(Object obj) {
         if (obj instanceof NumberCountDocument) {
             final NumberCountDocument numberCountDocument = (NumberCountDocument) obj;
-            MainActivity activity = (MainActivity) view;
+            MainActivity activity = (MainActivity) (view instanceof h.l.c.h0 ? ((h.l.c.h0) view).V0() : view);
             // These two are reset because messageCount is accumulated below. infoCount is not
             // reset, so it keeps its old value when XEM_DE_BIET is missing.
             activity.assignedTaskCount = 0;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.data.event.DocumentEvent;
+import model.holder.RecoverableItem;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.HomeVLGCustomAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentWaitingInfo;
@@ -27,12 +27,12 @@ public final class DocumentWaitingClickListener implements View.OnClickListener 
 	public final void onClick(View view) {
 		// hand the document over to the detail screen through the event bus
 		t.b.a.e.b().k(document);
-		t.b.a.e.b().k(new DocumentEvent(document.getId(), "DOCUMENT_WAITING", null));
+		t.b.a.e.b().k(new RecoverableItem(document.getId(), "DOCUMENT_WAITING", null));
 		// All three posts carry the same document id. The adapter context is then cast to
 		// Activity, so the list must live in an Activity; the result returns under request code
 		// 111.
 		t.b.a.e.b().k(new TypeChangeDocumentRequest(document.getId(), document.getProcessDefinitionId(), document.getCongVanDenDi()));
-		((Activity) holder.this$0.context)
-				.startActivityForResult(new Intent(holder.this$0.context, DetailDocumentWaitingActivity.class), 111);
+		((Activity) holder.itemView.getContext())
+				.startActivityForResult(new Intent(holder.itemView.getContext(), DetailDocumentWaitingActivity.class), 111);
 	}
 }

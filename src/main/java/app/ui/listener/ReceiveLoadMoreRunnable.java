@@ -19,11 +19,11 @@ public final class ReceiveLoadMoreRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // currentPage advances even when offline or when the last page was short, and no request
+        // page advances even when offline or when the last page was short, and no request
         // is sent then.
-        activity.currentPage++;
-        if (activity.personList.size() % 10 == 0) {
-            int PS = activity.currentPage;
+        activity.page++;
+        if (activity.receivers.size() % 10 == 0) {
+            int PS = activity.page;
             // presenter has to be a ChiDaoPresenter, or the cast throws.
             if (activity.networkChecker.isNetworkAvailable()) {
                 ((ChiDaoPresenter) activity.presenter).loadPersonReceiveChiDaoAlt(new PersonReceiveChiDaoRequest(String.valueOf(PS), String.valueOf(10), activity.chiDaoId, AppUtils.getTrimmedText(activity.txtSearch)));

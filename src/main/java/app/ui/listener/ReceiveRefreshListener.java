@@ -28,13 +28,13 @@ public final class ReceiveRefreshListener implements SwipeRefreshLayout.OnRefres
         activity.page = 1;
         activity.receivers = new ArrayList<>();
         // When offline, the list stays cleared and no request is sent.
-        if (activity.connectionChecker.isNetworkAvailable()) {
-            AppUtils.postLoading(true, t.b.a.e.b());
+        if (activity.networkChecker.isNetworkAvailable()) {
+            AppUtils.addBooleanFlag(true, t.b.a.e.b());
             ChiDaoCallback presenter = activity.presenter;
             // Requests page 1 with 10 rows, filtered by the trimmed search text.
             PersonReceiveChiDaoRequest request = new PersonReceiveChiDaoRequest(String.valueOf(activity.page),
                     String.valueOf(10), activity.chiDaoId, AppUtils.getTrimmedText(activity.txtSearch));
-            ((ChiDaoPresenter) presenter).loadPersonReceive(request);
+            ((ChiDaoPresenter) presenter).loadPersonReceiveChiDaoAlt(request);
         }
         // The swipe spinner stops at once, without waiting for the request.
         activity.swipeRefreshLayout.setRefreshing(false);

@@ -28,25 +28,25 @@ public final class ReceiveSearchRunnable implements Runnable {
     @Override
     public final void run() {
         // The keyboard is hidden first, only if a view currently has focus.
-        Activity focusActivity = holder.owner.this$0;
+        Activity focusActivity = holder.owner.activity;
         View currentFocus = focusActivity.getCurrentFocus();
         if (currentFocus != null) {
             ((InputMethodManager) focusActivity.getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         }
-        ListReceiveActivity activity = holder.owner.this$0;
+        ListReceiveActivity activity = holder.owner.activity;
         // Same reset as pull-to-refresh: page 1 and a fresh list, so old rows are dropped.
         activity.page = 1;
         activity.receivers = new ArrayList<>();
         // Offline leaves the list empty and sends nothing.
-        if (activity.connectionChecker.isNetworkAvailable()) {
-            AppUtils.postLoading(true, t.b.a.e.b());
+        if (activity.networkChecker.isNetworkAvailable()) {
+            AppUtils.addBooleanFlag(true, t.b.a.e.b());
             ChiDaoCallback presenter = activity.presenter;
             // Requests 10 rows per page, filtered by the trimmed search text. No swipe spinner is
             // involved here.
             PersonReceiveChiDaoRequest request = new PersonReceiveChiDaoRequest(String.valueOf(activity.page),
                     String.valueOf(10), activity.chiDaoId, AppUtils.getTrimmedText(activity.txtSearch));
-            ((ChiDaoPresenter) presenter).loadPersonReceive(request);
+            ((ChiDaoPresenter) presenter).loadPersonReceiveChiDaoAlt(request);
         }
     }
 }

@@ -30,10 +30,14 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDoc
 /** The detail screens a list row opens, with the sticky events the row posts. */
 public class CDetailTest extends AppTest {
 
-    /** A debounced click re-enables clicks through the main looper: let it run before the next test. */
+    /**
+     * A debounced click re-enables clicks through the main looper, and the event bus outlives the
+     * test: let the looper run and drop the sticky events this test left before the next one.
+     */
     @After
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Test

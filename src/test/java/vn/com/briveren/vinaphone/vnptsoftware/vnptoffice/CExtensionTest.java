@@ -28,10 +28,14 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.MelleRoFr
 /** Deadline extensions: asked by the processor, listed for the approver, approved there. */
 public class CExtensionTest extends AppTest {
 
-    /** A debounced click re-enables clicks through the main looper: let it run before the next test. */
+    /**
+     * A debounced click re-enables clicks through the main looper, and the event bus outlives the
+     * test: let the looper run and drop the sticky events this test left before the next one.
+     */
     @After
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import model.holder.RecoverableItem;
@@ -29,10 +30,14 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPer
 /** Passing a document on: the way to send, the receiver picker and the send step. */
 public class CForwardTest extends AppTest {
 
-    /** A debounced click re-enables clicks through the main looper: let it run before the next test. */
+    /**
+     * A debounced click re-enables clicks through the main looper, and the event bus outlives the
+     * test: let the looper run and drop the sticky events this test left before the next one.
+     */
     @After
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Test
@@ -49,7 +54,8 @@ public class CForwardTest extends AppTest {
         Intent pick = shadowOf(detail).getNextStartedActivity();
         assertEquals(SelectPersonActivityNewConvert.class.getName(), pick.getComponent().getClassName());
 
-        SelectPersonActivityNewConvert picker = Robolectric.buildActivity(SelectPersonActivityNewConvert.class, pick).setup().get();
+        ActivityController<SelectPersonActivityNewConvert> pickerScreen = Robolectric.buildActivity(SelectPersonActivityNewConvert.class, pick).setup();
+        SelectPersonActivityNewConvert picker = pickerScreen.get();
         waitFor(() -> picker.processAdapter != null);
         int row = -1;
         for (int i = 0; i < picker.processList.size(); i++) {
@@ -80,6 +86,7 @@ public class CForwardTest extends AppTest {
         Store store = server.store();
         assertEquals(Store.WAITING, store.doc("102").users.get("chuyenvien").box);
         assertEquals(Store.PROCESSED, store.doc("102").users.get("admin").box);
+        pickerScreen.pause().stop().destroy();
     }
 
     @Test
@@ -94,7 +101,8 @@ public class CForwardTest extends AppTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         Intent pick = shadowOf(detail).getNextStartedActivity();
 
-        SelectPersonActivityNewConvert picker = Robolectric.buildActivity(SelectPersonActivityNewConvert.class, pick).setup().get();
+        ActivityController<SelectPersonActivityNewConvert> pickerScreen = Robolectric.buildActivity(SelectPersonActivityNewConvert.class, pick).setup();
+        SelectPersonActivityNewConvert picker = pickerScreen.get();
         waitFor(() -> picker.personTreeView != null && !picker.personTreeView.visible.isEmpty());
         int row = -1;
         for (int i = 0; i < picker.personTreeView.visible.size(); i++) {
@@ -115,5 +123,6 @@ public class CForwardTest extends AppTest {
         sender.findViewById(R.id.btnSend).performClick();
         waitFor(sender::isFinishing);
         assertEquals(Store.WAITING, server.store().doc("103").users.get("chuyenvien").box);
+        pickerScreen.pause().stop().destroy();
     }
 }

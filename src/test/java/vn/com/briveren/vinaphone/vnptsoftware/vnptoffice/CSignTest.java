@@ -32,10 +32,14 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.WebViewKy
 /** Signing a file from the file viewer with the signing server, confirmed by OTP. */
 public class CSignTest extends AppTest {
 
-    /** A debounced click re-enables clicks through the main looper: let it run before the next test. */
+    /**
+     * A debounced click re-enables clicks through the main looper, and the event bus outlives the
+     * test: let the looper run and drop the sticky events this test left before the next one.
+     */
     @After
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Test

@@ -2,24 +2,33 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.ExpandableListView;
+
 import java.util.Set;
 import java.util.TreeSet;
 
 import org.junit.Test;
 
-import model.holder.IndexHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ChiDaoFragment;
 
-/** The received and sent directive lists, hosted as the menu hosts them. */
+/** The received and sent directive lists, opened from the drawer. */
 public class EDirectiveListTest extends AppTest {
 
+    /** Opens the received (0) or sent (1) list from the drawer's directive group. */
     static ChiDaoFragment open(MainActivity main, int index) {
-        t.b.a.e.b().k(new IndexHolder(index));
-        ChiDaoFragment fragment = new ChiDaoFragment();
-        main.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commitNow();
-        waitFor(() -> fragment.chiDaoAdapter != null);
+        int group = 0;
+        while (!main.menuGroups.get(group).subtitle.equals("THONGTINDIEUHANH")) {
+            group++;
+        }
+        main.menuListView.expandGroup(group);
+        main.menuListView.performItemClick(null, main.menuListView.getFlatListPosition(
+                ExpandableListView.getPackedPositionForChild(group, index)), index);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof ChiDaoFragment
+                && ((ChiDaoFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame)).chiDaoAdapter != null);
+        ChiDaoFragment fragment = (ChiDaoFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertEquals(index, fragment.chiDaoType);
         return fragment;
     }
 

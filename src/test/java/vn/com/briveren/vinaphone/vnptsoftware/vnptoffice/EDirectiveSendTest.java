@@ -82,4 +82,28 @@ public class EDirectiveSendTest extends AppTest {
         waitFor(() -> files.fileAdapter != null);
         assertEquals("bang_tong_hop.pdf", files.files.get(0).getName());
     }
+
+    @Test
+    public void aRecipientIsTakenOffOnTheSendStep() {
+        login("admin", "123456");
+        SendChiDaoV2Activity compose = Robolectric.setupActivity(SendChiDaoV2Activity.class);
+        compose.tvTieude.setText("Lịch trực Tết");
+        compose.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> compose.treeAdapter != null && compose.step == 2);
+        for (TreeNode node : compose.treeAdapter.getDescendants()) {
+            String id = ((PersonChiDao) node.data).getId();
+            node.firstChecked = id.equals("1002") || id.equals("1004");
+        }
+        compose.findViewById(R.id.btnSavePerson).performClick();
+        waitFor(() -> compose.step == 3 && compose.receiverList != null && compose.receiverList.size() == 2);
+        int position = compose.receiverList.get(0).getId().equals("1004") ? 0 : 1;
+        compose.recyclerViewReceive.measure(0, 0);
+        compose.recyclerViewReceive.layout(0, 0, 1000, 2000);
+        compose.recyclerViewReceive.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.btnRemove).performClick();
+        waitFor(() -> compose.receiverList.size() == 1);
+        assertEquals("1002", compose.receiverList.get(0).getId());
+        compose.edtKeywordNameReceive.setText("");
+        compose.loadReceivers();
+        waitFor(() -> compose.receiverList.size() == 1 && compose.receiverAdapter != null);
+    }
 }

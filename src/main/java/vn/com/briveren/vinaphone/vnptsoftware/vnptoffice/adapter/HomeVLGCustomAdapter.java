@@ -105,9 +105,8 @@ public class HomeVLGCustomAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
 
-            // The urgency icon shows when a level is set and differs from the str_tientrinh_xuly
-            // text.
-            myholder.imageUrgency.setVisibility(listItem.getDoKhan() != null && !listItem.getDoKhan().equals(context.getString(R.string.str_tientrinh_xuly)) ? View.VISIBLE : View.GONE);
+            // The urgency icon shows when a level is set and differs from the str_thuong text.
+            myholder.imageUrgency.setVisibility(listItem.getDoKhan() != null && !listItem.getDoKhan().equals(context.getString(R.string.str_thuong)) ? View.VISIBLE : View.GONE);
             String kh = listItem.getSoKihieu() != null ? listItem.getSoKihieu() : "";
             myholder.tvKH.setText(kh);
             String cqbh = listItem.getCoQuanBanHanh() != null ? listItem.getCoQuanBanHanh() : "";

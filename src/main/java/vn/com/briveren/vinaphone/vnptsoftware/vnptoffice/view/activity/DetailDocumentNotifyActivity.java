@@ -136,6 +136,14 @@ public class DetailDocumentNotifyActivity extends BaseActivity
         }
     }
 
+    /** Another document posted while this screen shows: it is loaded in place. */
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    public void onEvent(AbstractRecord record) {
+        if (record.getId() != DEFAULT_VALUE && (documentInfo == null || documentInfo.getId() != record.getId())) {
+            documentPresenter.getDocumentDetailById((int) record.getId());
+        }
+    }
+
     @Override
     public void onStop() {
         super.onStop();

@@ -1,8 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -15,11 +13,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
 
 import app.chidao.presenter.ChiDaoPresenter;
 import app.dialog.NetworkChecker;
 import app.helper.DialogHelper;
 import app.ui.callback.GenericListView;
+import app.ui.listener.ListReceiveRefreshTask;
+import app.ui.listener.ReceiveLoadMoreRunnable;
+import app.ui.listener.ReceivePersonClickListener;
+import app.ui.listener.ReceiveRefreshListener;
 import app.ui.listener.BaseActivity;
 import app.util.AppUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ListPersonReceiveAdapter;
@@ -44,8 +47,6 @@ public class ListReceiveActivity extends BaseActivity implements GenericListView
     public NetworkChecker networkChecker;
     public boolean canLoadMore;
     public final ChiDaoPresenter presenter = new ChiDaoPresenter(this);
-    public final Handler handler = new Handler(Looper.getMainLooper());
-    public final Runnable search = () -> load(1);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,6 +60,7 @@ public class ListReceiveActivity extends BaseActivity implements GenericListView
         txtNoData = findViewById(R.id.txtNoData);
         findViewById(R.id.btnBack).setOnClickListener(v -> onBackPressed());
         adapter = new ListPersonReceiveAdapter(this, receivers);
+        adapter.listener = new ReceivePersonClickListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
@@ -67,29 +69,12 @@ public class ListReceiveActivity extends BaseActivity implements GenericListView
             public void onScrolled(RecyclerView view, int dx, int dy) {
                 if (canLoadMore && manager.findLastVisibleItemPosition() == receivers.size() - 1) {
                     canLoadMore = false;
-                    load(page + 1);
+                    recyclerView.post(new ReceiveLoadMoreRunnable(ListReceiveActivity.this));
                 }
             }
         });
-        swipeRefreshLayout.setOnRefreshListener(() -> {
-            load(1);
-            swipeRefreshLayout.setRefreshing(false);
-        });
-        txtSearch.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                handler.removeCallbacks(search);
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                handler.postDelayed(search, 600);
-            }
-        });
+        swipeRefreshLayout.setOnRefreshListener(new ReceiveRefreshListener(this));
+        txtSearch.addTextChangedListener(new ListReceiveRefresher(this));
         load(1);
     }
 
@@ -103,6 +88,12 @@ public class ListReceiveActivity extends BaseActivity implements GenericListView
     @Override
     public void onData(Object data) {
         List<PersonReceiveChiDao> rows = DialogHelper.parseList(data, PersonReceiveChiDao.class);
+        // A refresh or a search starts a new list.
+        if (adapter.persons != receivers) {
+            adapter = new ListPersonReceiveAdapter(this, receivers);
+            adapter.listener = new ReceivePersonClickListener(this);
+            recyclerView.setAdapter(adapter);
+        }
         if (page == 1) {
             receivers.clear();
         }
@@ -110,6 +101,31 @@ public class ListReceiveActivity extends BaseActivity implements GenericListView
         canLoadMore = rows.size() == 10;
         adapter.notifyDataSetChanged();
         txtNoData.setVisibility(receivers.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /** Watches the name filter: a pause in typing searches again from the first page. */
+    public static class ListReceiveRefresher implements TextWatcher {
+        public final ListReceiveActivity activity;
+        public Timer timer = new Timer();
+
+        public ListReceiveRefresher(ListReceiveActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            timer.cancel();
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            timer = new Timer();
+            timer.schedule(new ListReceiveRefreshTask(this), 600);
+        }
     }
 
     @Override

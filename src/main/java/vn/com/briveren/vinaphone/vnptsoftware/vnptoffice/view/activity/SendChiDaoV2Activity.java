@@ -14,6 +14,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * tree and the groups; then the send. It is the reply screen's compose flow with no parent.
  */
 public class SendChiDaoV2Activity extends ReplyChiDaoV2Activity {
+    /** This screen's binding sets the contact list as a ViewGroup; the reply's binding sets the inherited one. */
     public ViewGroup layoutContact;
     public LinearLayout layoutFile;
 

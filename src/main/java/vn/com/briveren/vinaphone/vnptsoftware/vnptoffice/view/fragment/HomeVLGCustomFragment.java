@@ -19,9 +19,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import h.l.c.g1;
+import androidx.fragment.app.FragmentManager;
 import h.l.c.h0;
-import h.l.c.j_2;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -125,7 +124,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
     public String currentFlow = "DEN_CHO_XU_LY";
 
     /**
-     * Every error is reported first. A 401 with network starts a login with the stored token, and
+     * Every error is reported first. A 401 with network logs in again with the stored credentials, and
      * showLogin then repeats the list request. Any other code shows the server message.
      */
     @Override
@@ -133,7 +132,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
         logException(error);
         if (error.getCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             if (networkChecker.isNetworkAvailable()) {
-                tokenPresenter.login(Application.instance.sessionManager.getToken());
+                tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
             }else {
                 DialogHelper.showDialog(D(),
                         this.V0().getString(R.string.NETWORK_TITLE_ERROR),
@@ -171,7 +170,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
         }else {
             // update recyeerView
             documents.add(new DocumentWaitingInfo());
-            adapter.i(documents.size() - 1);
+            adapter.notifyItemInserted(documents.size() - 1);
             //delete loading item
             documents.remove(documents.size() - 1);
             // A null or empty page ends paging. canLoadMore stays false for this adapter until the
@@ -195,6 +194,10 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
     @Override
     public void showDocumentFlows(List<DocumentFlowResponse.Data> documentFlows) {
 
+    }
+
+    @Override
+    public void clearContent() {
     }
 
     @Override
@@ -310,7 +313,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
     }
 
     @Override
-    public void onFinish() {
+    public void onFinishSuccess() {
         Toast.makeText(D(), V(R.string.FINISH_SUCCESS), Toast.LENGTH_LONG).show();
         reloadDocuments();
     }
@@ -376,6 +379,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
         super.w0();
         refreshTimer.cancel();
         e.b().o(BooleanFlagWrapper.class);
+        e.b().q(this);
     }
 
     /**
@@ -453,35 +457,35 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
     @SuppressLint("NonConstantResourceId")
     @OnClick({R.id.btnDownload, R.id.btnDuyet, R.id.btnRecover, R.id.btn_all})
     public void onViewClicked(View view) {
-        g1 fragmentManager = this.V0().t1();
+        FragmentManager fragmentManager = this.V0().getSupportFragmentManager();
         switch (view.getId()) {
             case R.id.btnDownload:
                 e.b().k(new PositionHolder(0));
-                j_2 transaction = new j_2(fragmentManager);
-                transaction.k(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, DocumentWaitingFragment.newInstance("DEN_CHO_XU_LY", findCallWorkFlow("DEN_CHO_XU_LY")), DocumentWaitingFragment.class.toString());
-                transaction.d();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, DocumentWaitingFragment.newInstance("DEN_CHO_XU_LY", findCallWorkFlow("DEN_CHO_XU_LY")), DocumentWaitingFragment.class.toString());
+                transaction.commit();
                 ((MainActivity)W0()).tvTitle.setText("Văn bản đến chờ xử lý");
                 break;
             case R.id.btnDuyet:
                 e.b().k(new PositionHolder(0));
-                j_2 transaction1 = new j_2(fragmentManager);
-                transaction1.k(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, DocumentWaitingFragment.newInstance("DI_CHO_XU_LY", findCallWorkFlow("DI_CHO_XU_LY")), DocumentWaitingFragment.class.toString());
-                transaction1.d();
+                androidx.fragment.app.FragmentTransaction transaction1 = fragmentManager.beginTransaction();
+                transaction1.replace(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, DocumentWaitingFragment.newInstance("DI_CHO_XU_LY", findCallWorkFlow("DI_CHO_XU_LY")), DocumentWaitingFragment.class.toString());
+                transaction1.commit();
                 ((MainActivity)W0()).tvTitle.setText("Văn bản đi chờ xử lý");
                 break;
             case R.id.btnRecover:
                 e.b().k(new IndexHolder(0));
-                j_2 transaction2 = new j_2(fragmentManager);
-                transaction2.k(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, new ChiDaoFragment(), null);
-                transaction2.d();
+                androidx.fragment.app.FragmentTransaction transaction2 = fragmentManager.beginTransaction();
+                transaction2.replace(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, new ChiDaoFragment(), null);
+                transaction2.commit();
                 ((MainActivity)W0()).tvTitle.setText(V0().getString(R.string.CHIDAO_NHAN_MENU));
                 ((MainActivity)V0()).refreshMenu();
                 break;
 
                 case R.id.btn_all:
-                j_2 transaction3 = new j_2(fragmentManager);
-                transaction3.k(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, new WorkflowManagementFragment().newInstance(1), null);
-                transaction3.d();
+                androidx.fragment.app.FragmentTransaction transaction3 = fragmentManager.beginTransaction();
+                transaction3.replace(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, new WorkflowManagementFragment().newInstance(1), null);
+                transaction3.commit();
                 ((MainActivity)W0()).tvTitle.setText(V0().getString(R.string.tv_congviec_taomoi));
                 break;
             default:

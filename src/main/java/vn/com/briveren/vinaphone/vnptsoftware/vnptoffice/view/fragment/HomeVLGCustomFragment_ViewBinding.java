@@ -87,7 +87,7 @@ public class HomeVLGCustomFragment_ViewBinding implements Unbinder {
    * click listeners drops the references between the views and the fragment.
    */
   @Override
-  public void a() {
+  public void unbind() {
     HomeVLGCustomFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
