@@ -53,6 +53,8 @@ public abstract class AppTest {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // The bus is static: sticky events of an earlier test would reach this one's screens.
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
     /** The app's calls answer on OkHttp's threads: run the main looper until the condition holds. */

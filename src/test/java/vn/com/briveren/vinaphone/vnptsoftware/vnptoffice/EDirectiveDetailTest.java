@@ -14,7 +14,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.FileChiDa
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ListReceiveActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ChiDaoFragment;
 
-/** A directive opened from the received list: its content, replies, files and recipients. */
+/** A directive opened from the received list: its content, replies, files and recipients (searched by name). */
 public class EDirectiveDetailTest extends AppTest {
 
     static DetailChiDaoActivity openFromList(String user, String id) {
@@ -56,5 +56,7 @@ public class EDirectiveDetailTest extends AppTest {
         Intent receivers = shadowOf(detail).getNextStartedActivity();
         ListReceiveActivity list = Robolectric.buildActivity(ListReceiveActivity.class, receivers).setup().get();
         waitFor(() -> list.receivers.size() == 2);
+        list.txtSearch.setText("Cúc");
+        waitFor(() -> list.receivers.size() == 1 && list.receivers.get(0).getFullName().equals("Lê Thị Cúc"));
     }
 }

@@ -14,7 +14,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.person.tree.TreeNode;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ChiDaoAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonChiDao;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditchiDaoV2Activity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
@@ -42,7 +44,7 @@ public class EDirectiveManageTest extends AppTest {
     }
 
     @Test
-    public void aDraftIsEditedFromItsRowMenu() {
+    public void aDraftIsEditedFromItsRowMenuWithItsRecipients() {
         MainActivity main = login("admin", "123456");
         ChiDaoFragment fragment = EDirectiveListTest.open(main, 1);
         pick(fragment, "304", 0);
@@ -52,7 +54,14 @@ public class EDirectiveManageTest extends AppTest {
         assertEquals("Dự thảo thông báo lịch nghỉ Tết", edit.tvTieude.getText().toString());
         edit.tvTieude.setText("Thông báo lịch nghỉ Tết");
         edit.findViewById(R.id.btnSave).performClick();
-        waitFor(() -> edit.step == 2);
+        // The draft's recipient comes checked; it is swapped for another person.
+        waitFor(() -> edit.step == 2 && edit.treeAdapter != null && edit.treeAdapter.getChildNodes().size() == 1);
+        for (TreeNode node : edit.treeAdapter.getDescendants()) {
+            node.firstChecked = ((PersonChiDao) node.data).getId().equals("1004");
+        }
+        edit.findViewById(R.id.btnSavePerson).performClick();
+        waitFor(() -> edit.step == 3 && edit.receiverList != null && edit.receiverList.size() == 1);
+        assertEquals("1004", edit.receiverList.get(0).getId());
 
         fragment.chiDaoAdapter = null;
         fragment.loadData();

@@ -4,17 +4,20 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.chidao.presenter.ChiDaoPresenter;
 import app.helper.DialogHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.FileChiDao;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.PersonReceiveChiDao;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.PersonReceiveChiDaoRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailChiDaoRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /**
  * A draft directive (extra "id") opened again: its title, content and files are filled in, and
- * saving edits it instead of creating a new one. The steps are those of a new directive.
+ * saving edits it instead of creating a new one; its recipients come checked on step 2.
  */
 public class EditchiDaoV2Activity extends SendChiDaoV2Activity {
     /** True from the detail's arrival until its files have come. */
@@ -28,8 +31,24 @@ public class EditchiDaoV2Activity extends SendChiDaoV2Activity {
         ((ChiDaoPresenter) presenter).loadDetail(chiDaoId);
     }
 
+    /** Step 2 opens with the draft's present recipients checked in the tree. */
+    @Override
+    public void loadPersonsForEdit() {
+        requestType = "GET_RECEIVERS_EDIT";
+        ((ChiDaoPresenter) presenter).loadPersonReceiveChiDao(new PersonReceiveChiDaoRequest("", "", chiDaoId, ""));
+    }
+
     @Override
     public void onData(Object data) {
+        if ("GET_RECEIVERS_EDIT".equals(requestType) && data instanceof List) {
+            List<String> ids = new ArrayList<>();
+            for (PersonReceiveChiDao person : DialogHelper.parseList(data, PersonReceiveChiDao.class)) {
+                ids.add(person.getId());
+            }
+            requestType = "GET_PERSON_EDIT";
+            super.onData(ids);
+            return;
+        }
         if (data instanceof DetailChiDaoRespone.Data) {
             DetailChiDaoRespone.Data detail = (DetailChiDaoRespone.Data) data;
             tvTieude.setText(detail.getTieuDe());
