@@ -18,6 +18,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  */
 public class DialogHelper {
     public static final Gson gson = new Gson();
+    /** The message dialog shown last. */
+    public static AlertDialog dialog;
 
     /**
      * Shows title and message with a close button. kind: 0 success, 1 error, others plain.
@@ -33,7 +35,8 @@ public class DialogHelper {
         } else if (kind == 1) {
             builder.setIcon(android.R.drawable.ic_dialog_alert);
         }
-        return builder.show();
+        dialog = builder.show();
+        return dialog;
     }
 
     /** Lower-cases a text and strips its accents, so searches match names typed without them. */

@@ -3,9 +3,9 @@ package app.listeners;
 import java.util.TimerTask;
 
 public class DelayedSearchTask extends TimerTask {
-    public final DocumentSearchWatcher owner;
+    public final HomeVLGSearchWatcher owner;
 
-    public DelayedSearchTask(DocumentSearchWatcher owner) {
+    public DelayedSearchTask(HomeVLGSearchWatcher owner) {
         this.owner = owner;
     }
 

@@ -48,7 +48,7 @@ public class ProcessingHistoryFragment extends h.l.c.h0 {
         for (int i = 0, n = adapterCount; i < n; i++) {
             // A null convertView means each row is inflated fresh and never reused.
             View listItem = adapter.getView(i, null, null);
-            String t1 = listLog.get(i).getParameter();
+            Object t1 = listLog.get(i).getParameter();
             // A null or empty parse result leaves this row out entirely.
             List<LogInfo> params = DialogHelper.parseList(t1, LogInfo.class);
             // Only show entries that contain at least one log with status "1"

@@ -3,7 +3,7 @@ package app.network;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 
-import r.r0;
+import okhttp3.OkHttpClient;
 
 public final class TrustAllHostnameVerifier implements HostnameVerifier {
     public static final TrustAllHostnameVerifier instance = new TrustAllHostnameVerifier();
@@ -11,7 +11,7 @@ public final class TrustAllHostnameVerifier implements HostnameVerifier {
     // Accepts every host name.
     @Override
     public final boolean verify(String s, SSLSession sslSession) {
-        r0 httpClient1 = ApiClient.httpClient;
+        OkHttpClient.Builder httpClient1 = ApiClient.httpClient;
         return true;
     }
 }

@@ -27,7 +27,7 @@ public final class FileClickListener2 implements View.OnClickListener {
         // do nothing.
         Objects.requireNonNull(adapter);
         if (file != null) {
-            adapter.onFileAction(file, 2);
+            adapter.downloadFile(file, 2);
         }
     }
 

@@ -3,15 +3,15 @@ package app.ui.adapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import h.l.c.g1;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import h.l.c.h0;
-import h.l.c.n1;
 
 /**
  *
  * Main class save data of tab fragment and titles of a tab fragment
  **/
-public class FragmentTabAdapter extends n1 {
+public class FragmentTabAdapter extends FragmentPagerAdapter {
     /**
      * Parallel lists. The count comes from fragments alone, so every fragment needs a title at the
      * same index.
@@ -23,7 +23,7 @@ public class FragmentTabAdapter extends n1 {
      *
      * Constructor of FragmentTabAdapter Class
      **/
-    public FragmentTabAdapter(g1 manager) {
+    public FragmentTabAdapter(FragmentManager manager) {
         super(manager);
     }
 
@@ -32,7 +32,7 @@ public class FragmentTabAdapter extends n1 {
      * Number of fragments
      **/
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
@@ -41,7 +41,7 @@ public class FragmentTabAdapter extends n1 {
      * Title of the tab at a position
      **/
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
@@ -50,7 +50,7 @@ public class FragmentTabAdapter extends n1 {
      * Get fragment with position at layout
      **/
     @Override
-    public h0 f(int position) {
+    public h0 getItem(int position) {
         return fragments.get(position);
     }
 

@@ -12,12 +12,13 @@ public final class GroupHolderClickListener implements View.OnClickListener {
     }
 
     /**
-     * The item is looked up at click time through h(). The adapter's listener must be a
+     * The item is looked up at click time through getAdapterPosition(). The adapter's listener must be a
      * LeaderPickerDialog.
      */
     @Override
     public final void onClick(View view) {
         LeaderStatisticAdapter.GroupViewHolder groupViewHolder = this.holder;
-        ((LeaderPickerDialog) groupViewHolder.adapter.listener).onLeaderSelected(groupViewHolder.adapter.items.get(groupViewHolder.h()));
+        LeaderStatisticAdapter adapter = (LeaderStatisticAdapter) groupViewHolder.getBindingAdapter();
+        ((LeaderPickerDialog) adapter.listener).onItemSelected(adapter.items.get(groupViewHolder.getAdapterPosition()));
     }
 }

@@ -31,7 +31,7 @@ public final class PersonCheckClick implements View.OnClickListener {
         CheckBox checkBox = this.checkBox;
         int pos = this.position;
         Objects.requireNonNull(adapter);
-        List<String> listPerson = t.b.a.e.b().c(StringListHolder.class).items;
+        List<String> listPerson = t.b.a.e.b().c(StringListHolder.class).ids;
         if (checkBox.isChecked()) {
             // The contains check keeps ids unique, so a second check of the same person adds
             // nothing.

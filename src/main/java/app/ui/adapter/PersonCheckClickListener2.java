@@ -34,7 +34,7 @@ public final class PersonCheckClickListener2 implements View.OnClickListener {
         CheckBox checkBox = this.checkBox;
         int position = this.position;
         // objects is the holder's own list, so adds and removes change it in place.
-        List<String> objects = t.b.a.e.b().c(StringListHolder.class).items;
+        List<String> objects = t.b.a.e.b().c(StringListHolder.class).ids;
         if (checkBox.isChecked()) {
             // Checking adds the id only if it is absent, so repeated clicks never duplicate it.
             if(!objects.contains(owner.persons.get(position).getId())){

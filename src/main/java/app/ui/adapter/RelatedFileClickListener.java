@@ -20,7 +20,7 @@ public final class RelatedFileClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		// A null file makes the tap do nothing.
 		if (file != null) {
-			adapter.openFile(file, 1);
+			adapter.downloadFile(file, 1);
 		}
 	}
 }

@@ -40,12 +40,12 @@ public class RemoveAttachmentClickListener
         if (owner.tag.equals("SEND")) {
             SendChiDaoV2Activity activity = (SendChiDaoV2Activity) owner.context;
             String fileName = attachment.text;
-            for (int i = 0; i < activity.attachedFiles.size(); i++) {
+            for (int i = 0; i < activity.fileUris.size(); i++) {
                 // Files match on the last path segment, case-sensitively. For example,
                 // "/sdcard/Download/a.pdf" matches "a.pdf". Only the first match is removed.
-                String[] parts = activity.attachedFiles.get(i).getPath().split("/");
+                String[] parts = activity.fileUris.get(i).getPath().split("/");
                 if (fileName.equals(parts[parts.length - 1])) {
-                    activity.attachedFiles.remove(i);
+                    activity.fileUris.remove(i);
                     break;
                 }
             }
@@ -55,15 +55,15 @@ public class RemoveAttachmentClickListener
         if (owner.tag.equals("EDIT")) {
             EditchiDaoV2Activity activity = (EditchiDaoV2Activity) owner.context;
             String fileName = attachment.text;
-            for (int i = 0; i < activity.existingFiles.size(); i++) {
+            for (int i = 0; i < activity.fileList.size(); i++) {
                 // Existing files match ignoring case. A non-blank hdd is recorded in
                 // removedFileIds, and a blank one is not.
-                if (activity.existingFiles.get(i).getName().equalsIgnoreCase(fileName)) {
-                    if (activity.existingFiles.get(i).getHdd() != null
-                            && !activity.existingFiles.get(i).getHdd().trim().equals("")) {
-                        activity.removedFileIds.add(activity.existingFiles.get(i).getHdd());
+                if (activity.fileList.get(i).getName().equalsIgnoreCase(fileName)) {
+                    if (activity.fileList.get(i).getHdd() != null
+                            && !activity.fileList.get(i).getHdd().trim().equals("")) {
+                        activity.removedFileIds.add(activity.fileList.get(i).getHdd());
                     }
-                    activity.existingFiles.remove(i);
+                    activity.fileList.remove(i);
                     container.removeAllViews();
                     // This return skips the attached-file search, so one click removes at most one
                     // file.
@@ -71,10 +71,10 @@ public class RemoveAttachmentClickListener
                 }
             }
             // This is reached only when no existing file matched.
-            for (int i = 0; i < activity.attachedFiles.size(); i++) {
-                String[] parts = activity.attachedFiles.get(i).getPath().split("/");
+            for (int i = 0; i < activity.fileUris.size(); i++) {
+                String[] parts = activity.fileUris.get(i).getPath().split("/");
                 if (fileName.equals(parts[parts.length - 1])) {
-                    activity.attachedFiles.remove(i);
+                    activity.fileUris.remove(i);
                     break;
                 }
             }
@@ -84,10 +84,10 @@ public class RemoveAttachmentClickListener
         if (owner.tag.equals("REPLY")) {
             ReplyChiDaoV2Activity activity = (ReplyChiDaoV2Activity) owner.context;
             String fileName = attachment.text;
-            for (int i = 0; i < activity.attachedFiles.size(); i++) {
-                String[] parts = activity.attachedFiles.get(i).getPath().split("/");
+            for (int i = 0; i < activity.fileUris.size(); i++) {
+                String[] parts = activity.fileUris.get(i).getPath().split("/");
                 if (fileName.equals(parts[parts.length - 1])) {
-                    activity.attachedFiles.remove(i);
+                    activity.fileUris.remove(i);
                     break;
                 }
             }

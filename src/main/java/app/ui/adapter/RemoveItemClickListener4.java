@@ -18,7 +18,7 @@ public class RemoveItemClickListener4 implements View.OnClickListener {
        // one.
        owner.selectedUnits.add(owner.units.get(positon));
        owner.units.remove(positon);
-       owner.j(positon);
+       owner.notifyItemRemoved(positon);
        owner.notifyItemRangeChanged(positon, owner.units.size());
     }
 }

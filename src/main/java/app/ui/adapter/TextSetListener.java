@@ -6,9 +6,9 @@ import app.document.files.SaveCallback;
  * Writes the path reported on save into data.owner.savedPath, replacing any earlier value.
  */
 public final class TextSetListener implements SaveCallback {
-    public final AttachCallback data;
+    public final FileDownloadCallback4 data;
 
-    public TextSetListener(AttachCallback photoViewHolderData) {
+    public TextSetListener(FileDownloadCallback4 photoViewHolderData) {
         data = photoViewHolderData;
     }
 

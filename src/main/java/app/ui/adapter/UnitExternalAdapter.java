@@ -29,13 +29,13 @@ public class UnitExternalAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
 
         return this.units.size();
     }
 
     @Override
-    public void k(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
 
         PersonViewHolder3 personViewHolder2 = (PersonViewHolder3) viewHolder;
         TextView textView = personViewHolder2.name;
@@ -45,7 +45,7 @@ public class UnitExternalAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         // attachToRoot is false because the RecyclerView attaches the row itself.
         return new PersonViewHolder3(AppUtils.inflateLayout(viewGroup, R.layout.item_unit_external_newsend, viewGroup, false));

@@ -7,17 +7,17 @@ import java.util.ArrayList;
 import app.util.AppUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonChiDao;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditchiDaoV2Activity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ReplyChiDaoV2Activity;
 
 public final class ContactFilterTask2 implements Runnable {
-    public final ContactSearchHolder owner;
-    public ContactFilterTask2(ContactSearchHolder owner) {this.owner = owner;}
+    public final ContactFilterTimerTask owner;
+    public ContactFilterTask2(ContactFilterTimerTask owner) {this.owner = owner;}
 
 
     @Override
     public final void run() {
-        owner.host.activity.hideKeyboard();
-        EditchiDaoV2Activity activity = owner.host.activity;
+        owner.parent.activity.hideKeyboard();
+        ReplyChiDaoV2Activity activity = owner.parent.activity;
         String keyword = AppUtils.getTrimmedText(activity.edtKeywordName);
         // A missing or empty list returns early, leaving trace flags and the previous filter
         // untouched.
@@ -28,33 +28,33 @@ public final class ContactFilterTask2 implements Runnable {
         for (PersonChiDao person : activity.personList) {
             person.setTrace(false);
         }
-        activity.filteredList = new ArrayList<>();
+        activity.visiblePersons = new ArrayList<>();
 
         for (PersonChiDao item : activity.personList) {
             // Case-insensitive substring match on name or email. An empty keyword matches every
             // entry that has a non-null name or email.
             boolean nameMatch = (item.getFullName() != null && item.getFullName().toLowerCase().contains(keyword.toLowerCase())) || (item.getEmail() != null && item.getEmail().toLowerCase().contains(keyword.toLowerCase()));
 
-            if (nameMatch && !activity.filteredList.contains(item)) {
-                activity.filteredList.add(item);
+            if (nameMatch && !activity.visiblePersons.contains(item)) {
+                activity.visiblePersons.add(item);
                 // Entries with no chucVu have their own id expanded. Any parentId is expanded as
                 // well.
                 if (item.getChucVu() == null || item.getChucVu().isEmpty()) {
-                    activity.expandUnit(item.getId());
+                    activity.selectChildren(item.getId());
                 }
                 if (item.getParentId() != null && !item.getParentId().isEmpty()) {
-                    activity.expandParent(item.getParentId());
+                    activity.selectParents(item.getParentId());
                 }
             }
         }
-        // Selected persons are removed from the tree list at currentIndex.
-        for (int i = 0; i < activity.selectedPersons.size(); i++) {
-            activity.treeData.get(activity.currentIndex).remove(activity.selectedPersons.get(i));
+        // Selected persons are removed from the list under donViKey.
+        for (int i = 0; i < activity.removedPersonIds.size(); i++) {
+            activity.donViPersonIds.get(activity.donViKey).remove(activity.removedPersonIds.get(i));
         }
         activity.txtNoData.setVisibility(View.VISIBLE);
 
-        // Views are cleared before LoadPersonTask runs.
+        // Views are cleared before LoadDataTask runs.
         activity.layoutContact.removeAllViews();
-        activity.new LoadPersonTask(9).execute();
+        activity.new LoadDataTask(9).execute();
     }
 }

@@ -6,9 +6,9 @@ import java.util.TimerTask;
  * Timer callbacks run off the UI thread, so the reload is posted to it before touching views.
  */
 public class ContactReloadTimerTask extends TimerTask {
-    public final ScheduleItemAdapter parent;
+    public final ContactFilterHolder parent;
 
-    public ContactReloadTimerTask(ScheduleItemAdapter scheduleItemAdapter){
+    public ContactReloadTimerTask(ContactFilterHolder scheduleItemAdapter){
         parent = scheduleItemAdapter;
     }
 

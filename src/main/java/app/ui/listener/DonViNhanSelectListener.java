@@ -13,7 +13,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Danh
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ForwardChiDaoV2Activity;
 
 /**
- * Reacts to a change of sending unit. It updates selectedUnitId, reloads receivers when online,
+ * Reacts to a change of sending unit. It updates pendingText, reloads receivers when online,
  * and makes sure the per-unit lists exist.
  */
 public class DonViNhanSelectListener implements AdapterView.OnItemSelectedListener {
@@ -25,30 +25,30 @@ public class DonViNhanSelectListener implements AdapterView.OnItemSelectedListen
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Called before selectedUnitId changes, so it still sees the previous unit.
-        activity.beforeUnitChanged();
+        // Called before pendingText changes, so it still sees the previous unit.
+        activity.savePersonSelection();
         DonViNhan donViNhan = (DonViNhan) activity.sDonViGui.getSelectedItem();
-        activity.selectedUnitId = donViNhan.getId();
-        // Runs after selectedUnitId already holds the new unit.
-        activity.onUnitChanged();
+        activity.pendingText = donViNhan.getId();
+        // Runs after pendingText already holds the new unit.
+        activity.beginRequest();
         String donViNhanKeyWord = AppUtils.getTrimmedText(activity.edtKeywordName);
-        String maDonVi = activity.selectedUnitId;
+        String maDonVi = activity.pendingText;
         // When offline, no reload is requested, but the per-unit lists are still prepared.
-        if (activity.connectionChecker.isNetworkAvailable()) {
-            activity.requestTag = "GET_DANHSACH_DONVI_NHAN";
+        if (activity.networkChecker.isNetworkAvailable()) {
+            activity.requestType = "GET_DANHSACH_DONVI_NHAN";
             ((ChiDaoPresenter) activity.presenter).loadDonViNhanList(new DanhSachDonViNhanRequest(donViNhanKeyWord, maDonVi));
         }
 
         // Create empty lists the first time a unit is selected
-        if (activity.receiversByUnit.get(activity.selectedUnitId) == null || activity.receiversByUnit.get(activity.selectedUnitId) == null || activity.receiversByUnit.get(activity.selectedUnitId) == null) {
+        if (activity.donViPersonIds.get(activity.pendingText) == null || activity.donViPersonIds.get(activity.pendingText) == null || activity.donViPersonIds.get(activity.pendingText) == null) {
             // Existing lists are kept, so choices made for a unit survive switching away and back.
-            activity.receiversByUnit.put(activity.selectedUnitId, new ArrayList<>());
-            activity.mainHandlersByUnit.put(activity.selectedUnitId, new ArrayList<>());
-            activity.coHandlersByUnit.put(activity.selectedUnitId, new ArrayList<>());
+            activity.donViPersonIds.put(activity.pendingText, new ArrayList<>());
+            activity.donViSelectedIds.put(activity.pendingText, new ArrayList<>());
+            activity.donViRemovedIds.put(activity.pendingText, new ArrayList<>());
 
         }
         // Updated last, after every step above has used the new unit.
-        activity.lastUnitId = activity.selectedUnitId;
+        activity.donViKey = activity.pendingText;
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonChiDao;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ForwardChiDaoV2Activity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ReplyChiDaoV2Activity;
 
 /**
  * Runs the keyword filter on the UI thread for the timer task that owns it.
@@ -21,9 +21,9 @@ public class ForwardChiDaoFilterRunnable implements Runnable {
 
     @Override
     public void run() {
-        ForwardChiDaoV2Activity activity = parentTask.owner.activity;
+        ReplyChiDaoV2Activity activity = parentTask.owner.activity;
         
-        activity.beginSearch();
+        activity.hideKeyboard();
         // Keep the people whose name or e-mail contains the keyword
         String term = AppUtils.getTrimmedText(activity.edtKeywordName);
         // With a null or empty full list nothing runs, and the screen keeps its previous result.
@@ -33,40 +33,40 @@ public class ForwardChiDaoFilterRunnable implements Runnable {
                 personChiDao.setTrace(false);
             }
 
-            activity.filteredPersons = new ArrayList<>();
+            activity.visiblePersons = new ArrayList<>();
             for (PersonChiDao personChiDao : activity.allPersons) {
                 if ((personChiDao.getFullName() != null && personChiDao.getFullName().toLowerCase().contains(term.toLowerCase()))
                         || (personChiDao.getEmail() != null && personChiDao.getEmail().toLowerCase().contains(term.toLowerCase()))) {
                     // A person already in the result is skipped, so a second match adds no
                     // duplicate.
-                    if (activity.filteredPersons.contains(personChiDao)) {
+                    if (activity.visiblePersons.contains(personChiDao)) {
                         continue;
                     }
-                    activity.filteredPersons.add(personChiDao);
+                    activity.visiblePersons.add(personChiDao);
 
                     // A person with a null or empty ChucVu also brings in its children by id.
                     if (personChiDao.getChucVu() == null || personChiDao.getChucVu().isEmpty()) {
-                        activity.includeChildren(personChiDao.getId());
+                        activity.selectChildren(personChiDao.getId());
                     }
 
                     // Only people with a non-empty parent id bring in their parent.
                     if (personChiDao.getParentId() == null || personChiDao.getParentId().isEmpty()) {
                         continue;
                     }
-                    activity.includeParent(personChiDao.getParentId());
+                    activity.selectParents(personChiDao.getParentId());
 
                 }
             }
 
-            for (int i = 0; i < activity.excludedItems.size(); i++) {
-                activity.groupedItems.get(activity.currentGroup).remove(activity.excludedItems.get(i));
+            for (int i = 0; i < activity.removedPersonIds.size(); i++) {
+                activity.donViPersonIds.get(activity.donViKey).remove(activity.removedPersonIds.get(i));
             }
 
             activity.txtNoData.setVisibility(View.VISIBLE);
 
             // The old rows are removed first so the rebuilt list does not stack on them.
             activity.layoutContact.removeAllViews();
-            LevelPersonCheckbox levelPersonCheckbox = activity.new LevelPersonCheckbox(9);
+            ReplyChiDaoV2Activity.LoadDataTask levelPersonCheckbox = activity.new LoadDataTask(9);
             levelPersonCheckbox.execute();
         }
     }

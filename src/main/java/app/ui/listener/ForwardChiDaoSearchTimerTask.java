@@ -3,9 +3,9 @@ package app.ui.listener;
 import java.util.TimerTask;
 
 public class ForwardChiDaoSearchTimerTask extends TimerTask {
-    public final ForwardChiDaoSearchTask owner;
+    public final ContactFilterHolder owner;
 
-    public ForwardChiDaoSearchTimerTask(ForwardChiDaoSearchTask owner) {
+    public ForwardChiDaoSearchTimerTask(ContactFilterHolder owner) {
         super();
         this.owner = owner;
     }

@@ -22,7 +22,7 @@ public final class HistoryItemClickListener implements AdapterView.OnItemClickLi
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // The history load starts before the dialog closes.
-        activity.loadHistory();
+        activity.historyPresenter.loadLog(activity.currentPage);
         dialog.dismiss();
     }
 }

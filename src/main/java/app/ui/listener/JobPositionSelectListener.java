@@ -6,16 +6,16 @@ import android.widget.AdapterView;
 import java.util.List;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.JobPositionInfo;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivityNewConvert;
 
 /**
  * Stores the chosen job position id on the activity whenever the spinner selection changes.
  */
 public class JobPositionSelectListener implements AdapterView.OnItemSelectedListener {
-    public final SelectPersonActivity activity;
+    public final SelectPersonActivityNewConvert activity;
     public final List jobPositions;
 
-    public JobPositionSelectListener(SelectPersonActivity activity, List jobPositions) {
+    public JobPositionSelectListener(SelectPersonActivityNewConvert activity, List jobPositions) {
         this.activity = activity;
         this.jobPositions = jobPositions;
     }
@@ -25,10 +25,10 @@ public class JobPositionSelectListener implements AdapterView.OnItemSelectedList
         // The first entry is a placeholder without a job position
         if (position > 0) {
             // Positions are one ahead of the list, so position 3 reads jobPositions.get(2).
-            activity.jobPositionId = ((JobPositionInfo) jobPositions.get(position - 1)).getId();
+            activity.searchPositionId = ((JobPositionInfo) jobPositions.get(position - 1)).getId();
         } else {
             // The placeholder row stores an empty id, not null.
-            activity.jobPositionId = "";
+            activity.searchPositionId = "";
         }
     }
 

@@ -28,7 +28,7 @@ public final class OpenSignLocationTask2 implements Runnable {
         // The copy freezes the list as it is now, so later changes to attachedFiles do not reach
         // the extra.
         intent.putExtra("FILE_ATTACH_DOCUMENT", new ArrayList(detailActivity.attachedFiles));
-        intent.putExtra("POSITION_OF_LIST", detailActivity.filePosition);
+        intent.putExtra("POSITION_OF_LIST", detailActivity.positionOfList);
         // Started from detailActivity with request code 235, so the result returns there under
         // that code. The activity field only serves as the Intent's context.
         detailActivity.startActivityForResult(intent, 235);

@@ -7,14 +7,14 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivityNewConvert;
 
 /**
  * String spinner adapter that shows every row in black text.
  */
 public class PersonNameAdapter extends ArrayAdapter<String> {
-    public final SelectPersonActivity activity;
-    public PersonNameAdapter(SelectPersonActivity activity, Context context, int textViewResourceId, String[] objects) {
+    public final SelectPersonActivityNewConvert activity;
+    public PersonNameAdapter(SelectPersonActivityNewConvert activity, Context context, int textViewResourceId, String[] objects) {
         super(context, textViewResourceId, objects);
         this.activity = activity;
     }

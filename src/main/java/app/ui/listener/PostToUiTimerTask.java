@@ -3,9 +3,9 @@ package app.ui.listener;
 import java.util.TimerTask;
 
 public class PostToUiTimerTask extends TimerTask {
-    public final ScheduleViewHolder owner;
+    public final ContactFilterHolder owner;
 
-    public PostToUiTimerTask(ScheduleViewHolder owner) {
+    public PostToUiTimerTask(ContactFilterHolder owner) {
         super();
         this.owner = owner;
     }

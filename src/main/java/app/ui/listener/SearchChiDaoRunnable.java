@@ -7,11 +7,11 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonChiDao;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SendChiDaoV2Activity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ReplyChiDaoV2Activity;
 
 /**
  * One-shot {@link Runnable} that performs a case-insensitive search by name or
- * e-mail over {@link SendChiDaoV2Activity#allPersons} (the full person list)
+ * e-mail over {@link ReplyChiDaoV2Activity#allPersons} (the full person list)
  * and reloads the contact layout with the matched subset.
  */
 public class SearchChiDaoRunnable implements Runnable {
@@ -25,9 +25,9 @@ public class SearchChiDaoRunnable implements Runnable {
     @Override
     public void run() {
         // Called before the search runs, even when allPersons is empty and nothing else follows.
-        holder.owner.activity.prepareSearch();
+        holder.owner.activity.hideKeyboard();
 
-        SendChiDaoV2Activity outer = holder.owner.activity;
+        ReplyChiDaoV2Activity outer = holder.owner.activity;
 
         // An empty keyword matches every person, since contains("") is always true.
         String textForSearch = AppUtils.getTrimmedText(outer.edtKeywordName);
@@ -36,32 +36,32 @@ public class SearchChiDaoRunnable implements Runnable {
             for (PersonChiDao d : outer.allPersons) {
                 d.setTrace(false);
             }
-            // searchResults is replaced with a new list, not cleared.
-            outer.searchResults = new ArrayList<>();
+            // visiblePersons is replaced with a new list, not cleared.
+            outer.visiblePersons = new ArrayList<>();
             for (PersonChiDao d : outer.allPersons) {
                 if (d.getFullName() != null && d.getFullName().toLowerCase().contains(textForSearch.toLowerCase())
                         || d.getEmail() != null && d.getEmail().toLowerCase().contains(textForSearch.toLowerCase())) {
                     // contains relies on equals, so an equal person is added only once.
-                    if (!outer.searchResults.contains(d)) {
-                        outer.searchResults.add(d);
-                        // Job titles are fetched only for matches that lack one.
+                    if (!outer.visiblePersons.contains(d)) {
+                        outer.visiblePersons.add(d);
+                        // Matches without a job title bring in their children.
                         if (d.getChucVu() == null || d.getChucVu().isEmpty()) {
-                            outer.loadChucVu(d.getId());
+                            outer.selectChildren(d.getId());
                         }
                         if (d.getParentId() != null && !d.getParentId().isEmpty()) {
-                            outer.addParent(d.getParentId());
+                            outer.selectParents(d.getParentId());
                         }
                     }
                 }
             }
 
-            // Excluded persons are removed from the current group before the layout is rebuilt.
-            for (int i = 0; i < outer.excludedPersons.size(); i++) {
-                outer.personGroups.get(outer.currentGroup).remove(outer.excludedPersons.get(i));
+            // Removed persons are dropped from the donViKey entry before the layout is rebuilt.
+            for (int i = 0; i < outer.removedPersonIds.size(); i++) {
+                outer.donViPersonIds.get(outer.donViKey).remove(outer.removedPersonIds.get(i));
             }
             outer.txtNoData.setVisibility(View.VISIBLE);
             outer.layoutContact.removeAllViews();
-            outer.new LoadContactTask(9).execute();
+            outer.new LoadDataTask(9).execute();
         }
     }
 }

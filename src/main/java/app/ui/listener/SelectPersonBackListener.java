@@ -4,16 +4,16 @@ import android.view.View;
 
 import model.holder.AttendeeGroups;
 import model.holder.ContentHolder;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivityNewConvert;
 
 /**
  * Back button on the person picker. It acts like the system back.
  */
 public class SelectPersonBackListener implements View.OnClickListener {
 
-    public final SelectPersonActivity activity;
+    public final SelectPersonActivityNewConvert activity;
 
-    public SelectPersonBackListener(SelectPersonActivity activity) {
+    public SelectPersonBackListener(SelectPersonActivityNewConvert activity) {
         this.activity = activity;
     }
 

@@ -7,15 +7,15 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivityNewConvert;
 
 /**
  * Spinner adapter that draws every row black, in the closed spinner and the drop-down.
  */
 public class SelectPersonSpinnerAdapter extends ArrayAdapter<String> {
-    public final SelectPersonActivity activity;
+    public final SelectPersonActivityNewConvert activity;
 
-    public SelectPersonSpinnerAdapter(SelectPersonActivity activity, Context context, int resource, String[] objects) {
+    public SelectPersonSpinnerAdapter(SelectPersonActivityNewConvert activity, Context context, int resource, String[] objects) {
         super(context, resource, objects);
         this.activity = activity;
     }

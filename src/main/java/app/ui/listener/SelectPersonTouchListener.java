@@ -4,16 +4,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivityNewConvert;
 
 /**
  * Hides the keyboard on any touch.
  */
 public final class SelectPersonTouchListener implements View.OnTouchListener {
 
-    public final SelectPersonActivity activity;
+    public final SelectPersonActivityNewConvert activity;
 
-    public SelectPersonTouchListener(SelectPersonActivity activity) {
+    public SelectPersonTouchListener(SelectPersonActivityNewConvert activity) {
         this.activity = activity;
     }
 

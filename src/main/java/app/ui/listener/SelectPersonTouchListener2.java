@@ -6,13 +6,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivityNewConvert;
 
 /**
  * Hides the soft keyboard on any touch. It returns false so the event still reaches the view.
  */
 public final class SelectPersonTouchListener2 implements View.OnTouchListener {
-    public final SelectPersonActivity activity;
+    public final SelectPersonActivityNewConvert activity;
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
@@ -28,7 +28,7 @@ public final class SelectPersonTouchListener2 implements View.OnTouchListener {
         return false;
     }
 
-    public SelectPersonTouchListener2(SelectPersonActivity selectPersonActivity) {
+    public SelectPersonTouchListener2(SelectPersonActivityNewConvert selectPersonActivity) {
         this.activity = selectPersonActivity;
     }
 }

@@ -24,35 +24,35 @@ public class UnitSelectListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        // onUnitChanging runs while unitId still holds the previous unit, and onUnitChanged runs
+        // savePersonSelection runs while donViKey still holds the previous unit, and beginRequest runs
         // after it holds the new one.
-        activity.onUnitChanging();
+        activity.savePersonSelection();
         DonViNhan donViNhan = (DonViNhan) activity.sDonViGui.getSelectedItem();
-        activity.unitId = donViNhan.getId();
-        activity.onUnitChanged();
+        activity.pendingText = donViNhan.getId();
+        activity.beginRequest();
         // Request the receiving units of the selected unit when connected
         String trimKeyword = AppUtils.getTrimmedText(activity.edtKeywordName);
-        String unitId = activity.unitId;
+        String unitId = activity.pendingText;
         // When offline, no receiving-unit request is sent, and requestType is left unchanged.
-        if (activity.connectionChecker.isNetworkAvailable()) {
+        if (activity.networkChecker.isNetworkAvailable()) {
             activity.requestType = "GET_DANHSACH_DONVI_NHAN";
             DanhSachDonViNhanRequest body = new DanhSachDonViNhanRequest(trimKeyword, unitId);
             ((ChiDaoPresenter) activity.presenter).loadDonViNhanList(body);
         }
         // Empty lists are created only the first time a unit is seen, so lists built for a unit
-        // survive switching away and back. Only processListsByUnit is checked, so the three maps
+        // survive switching away and back. Only donViPersonIds is checked, so the three maps
         // must gain keys together.
-        if (activity.processListsByUnit.get(activity.unitId) == null) {
-            if (activity.processListsByUnit.get(activity.unitId) == null) {
-                if (activity.processListsByUnit.get(activity.unitId) == null) {
-                    activity.processListsByUnit.put(activity.unitId, new ArrayList<>());
-                    activity.coordinateListsByUnit.put(activity.unitId, new ArrayList<>());
-                    activity.viewListsByUnit.put(activity.unitId, new ArrayList<>());
+        if (activity.donViPersonIds.get(activity.pendingText) == null) {
+            if (activity.donViPersonIds.get(activity.pendingText) == null) {
+                if (activity.donViPersonIds.get(activity.pendingText) == null) {
+                    activity.donViPersonIds.put(activity.pendingText, new ArrayList<>());
+                    activity.donViSelectedIds.put(activity.pendingText, new ArrayList<>());
+                    activity.donViRemovedIds.put(activity.pendingText, new ArrayList<>());
                 }
             }
         }
         // Set last, once the unit's lists exist.
-        activity.currentUnitId = activity.unitId;
+        activity.donViKey = activity.pendingText;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class DetailWorkActivity extends BaseActivity {
         toolbar = findViewById(R.id.toolbarDetail);
         // Must run before getSupportActionBar(), which reads the action bar this call installs.
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The lookup is scoped to the toolbar, so btnBack must be inside toolbarDetail. Otherwise
         // this returns null and the next line throws.
         backButton = toolbar.findViewById(R.id.btnBack);

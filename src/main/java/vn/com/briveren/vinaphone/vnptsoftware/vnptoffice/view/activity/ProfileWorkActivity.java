@@ -26,8 +26,8 @@ public class ProfileWorkActivity extends BaseActivity {
         // The layout must be set before findViewById. Without it the toolbar lookup returns null.
         setContentView(R.layout.activity_profile_work);
         toolbar = findViewById(R.id.toolbarDetail);
-        B1(toolbar);
-        x1().m(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Looked up inside the toolbar, so btnBack must be a descendant of toolbarDetail.
         // Otherwise the next line fails on a null view.
         backButton = toolbar.findViewById(R.id.btnBack);

@@ -223,6 +223,8 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
      * when they are reloaded and checked against group members.
      */
     public ArrayList<String> removedPersonIds = new ArrayList<>();
+    /** Storage keys (hdd) of a draft's own files the user removed. */
+    public ArrayList<String> removedFileIds = new ArrayList<>();
     /**
      * During the first group load, the position in groupList whose member request is in flight.
      * Replies must arrive in request order for the ids to land on the right group.

@@ -9,18 +9,18 @@ public class PersonExpectSelected {
     @SerializedName("status")
     private String status;
 
-    private List<ExpectInfo> unitsExpect;
-    private List<ExpectInfo> usersExpect;
+    private List<PersonOrUnitExpectedInfo> unitsExpect;
+    private List<PersonOrUnitExpectedInfo> usersExpect;
 
     public String getStatus() {
         return status;
     }
 
-    public List<ExpectInfo> getUnitsExpect() {
+    public List<PersonOrUnitExpectedInfo> getUnitsExpect() {
         return unitsExpect;
     }
 
-    public List<ExpectInfo> getUsersExpect() {
+    public List<PersonOrUnitExpectedInfo> getUsersExpect() {
         return usersExpect;
     }
 
@@ -28,11 +28,11 @@ public class PersonExpectSelected {
         this.status = status;
     }
 
-    public void setUnitsExpect(List<ExpectInfo> unitsExpect) {
+    public void setUnitsExpect(List<PersonOrUnitExpectedInfo> unitsExpect) {
         this.unitsExpect = unitsExpect;
     }
 
-    public void setUsersExpect(List<ExpectInfo> usersExpect) {
+    public void setUsersExpect(List<PersonOrUnitExpectedInfo> usersExpect) {
         this.usersExpect = usersExpect;
     }
 }
