@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.document.presenter2.FileSource;
+import app.document.presenter2.FileAttachCallback.FileSource;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import h.b.c.b;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.List;
 import java.util.Objects;
@@ -134,7 +134,7 @@ public class HistoryDocumentActivity extends BaseActivity implements UnitLogView
 
         // Tab order is the order of adds: new, processing, processed. The fragments and titles
         // lists must stay in step, one title per fragment.
-        FragmentTabAdapter adapter = new FragmentTabAdapter(t1());
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager());
         NewHistoryDocumentFragment newFragment = new NewHistoryDocumentFragment();
         String newTitle = getString(R.string.NEW_HISTORY);
         adapter.fragments.add(newFragment);
@@ -176,10 +176,10 @@ public class HistoryDocumentActivity extends BaseActivity implements UnitLogView
         session = Application.instance.sessionManager;
 
         Toolbar toolbar = findViewById(R.id.toolbarDetail);
-        B1(toolbar);
-        b actionBar = x1();
-        // Throws NullPointerException if x1 gives no action bar.
-        Objects.requireNonNull(actionBar).m(true);
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        // Throws NullPointerException if there is no action bar.
+        Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
         setTitle(getString(R.string.DOCUMENT_HISTORY));
 
         ImageView btnBack = toolbar.findViewById(R.id.btnBack);
