@@ -21,58 +21,80 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.User
  */
 public interface DocumentListView {
 
-    void setVisible(boolean visible);
+    default void setVisible(boolean visible) {
+    }
 
-    void showDocumentReplies(List<ListDocumentReplyResponse.DocumentReplyInfo> data);
+    default void showDocumentReplies(List<ListDocumentReplyResponse.DocumentReplyInfo> data) {
+    }
 
     void showFileList(List<FileDocumentInfo> data);
 
     /**
      * Takes DocumentPresenter.Action, so this interface depends on that presenter's type.
      */
-    void showSelectedItem(DocumentPresenter.Action actionCode);
+    default void showSelectedItem(DocumentPresenter.Action actionCode) {
+    }
 
-    void showTypeFlows(List<TypeFlowDocumentResponse.Data> data);
+    default void showTypeFlows(List<TypeFlowDocumentResponse.Data> data) {
+    }
 
-    void showUserTransferApproval(UserTransferApprovalResponse.Data data);
+    default void showUserTransferApproval(UserTransferApprovalResponse.Data data) {
+    }
 
-    void showUserApprovals(List<ListUserApprovalResponse.UserApprovalInfo> data);
+    default void showUserApprovals(List<ListUserApprovalResponse.UserApprovalInfo> data) {
+    }
 
-    void onReload();
+    default void onReload() {
+    }
 
-    void onBack();
+    default void onBack() {
+    }
 
-    void onDismiss();
+    default void onDismiss() {
+    }
 
-    void onCancel();
+    default void onCancel() {
+    }
 
-    void onEmpty();
+    default void onEmpty() {
+    }
 
-    void showRecipient(ResponseBody data);
+    default void showRecipient(ResponseBody data) {
+    }
 
-    void showSigningOtp(SigningOtpRespone.Data data);
+    default void showSigningOtp(SigningOtpRespone.Data data) {
+    }
 
-    void showTitle(String message);
+    default void showTitle(String message) {
+    }
 
-    void showSubtitle(String message);
+    default void showSubtitle(String message) {
+    }
 
-    void showMessage(String message);
+    default void showMessage(String message) {
+    }
 
-    void showDialog(String title, String message, String btnText);
+    default void showDialog(String title, String message, String btnText) {
+    }
 
-    void showWarning(String message);
+    default void showWarning(String message) {
+    }
 
-    void showToast(String message);
+    default void showToast(String message) {
+    }
 
-    void showNoData();
+    default void showNoData() {
+    }
 
-    void setButtonEnabled(boolean enabled);
+    default void setButtonEnabled(boolean enabled) {
+    }
 
     void showLoading();
 
     void hideLoading();
 
-    void onComplete();
+    default void onComplete() {
+    }
 
     void onError(APIError error);
 
@@ -80,23 +102,30 @@ public interface DocumentListView {
      * Unlike onError, this takes a plain Object, so an implementation must check its type before
      * use.
      */
-    void onFailureObject(Object error);
+    default void onFailureObject(Object error) {
+    }
 
-    void showStatusMessage(String s);
+    default void showStatusMessage(String s) {
+    }
 
-    void clearList();
+    default void clearList() {
+    }
 
-    void showContentReturnDocument(ContentReturnDocumentResponse.Data data);
+    default void showContentReturnDocument(ContentReturnDocumentResponse.Data data) {
+    }
 
-    void showContentCommand(ContentCommandResponse.Data data);
+    default void showContentCommand(ContentCommandResponse.Data data) {
+    }
 
     /**
      * Same parameter type as showFileList. Both must be implemented, and the caller picks one by
      * name.
      */
-    void showFileDocuments(List<FileDocumentInfo> data);
+    default void showFileDocuments(List<FileDocumentInfo> data) {
+    }
 
-    void showBookDocuments(List<BookDocumentResponse.Data> data);
+    default void showBookDocuments(List<BookDocumentResponse.Data> data) {
+    }
 
     /**
      * Takes Object, so the implementation must check or cast the result's type.

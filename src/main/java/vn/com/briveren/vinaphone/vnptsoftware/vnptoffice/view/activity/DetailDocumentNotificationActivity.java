@@ -31,23 +31,14 @@ import model.holder.AttendeeGroups;
 import model.holder.ButtonDocumentHolder;
 import model.holder.ContentHolder;
 import model.holder.RecoverableItem;
-import okhttp3.ResponseBody;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DetailDocumentDataInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CommentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SignDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.BookDocumentResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentCommandResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentReturnDocumentResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListDocumentReplyResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListUserApprovalResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RelatedDocumentInfo;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SigningOtpRespone;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.TypeFlowDocumentResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitLogInfo;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UserTransferApprovalResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogComentFinish;
 
@@ -270,37 +261,9 @@ public class DetailDocumentNotificationActivity extends BaseActivity implements 
     }
 
     @Override
-    public void setVisible(boolean visible) {
-    }
-
-    @Override
-    public void showDocumentReplies(List<ListDocumentReplyResponse.DocumentReplyInfo> data) {
-    }
-
-    @Override
-    public void showSelectedItem(DocumentPresenter.Action actionCode) {
-    }
-
-    @Override
-    public void showTypeFlows(List<TypeFlowDocumentResponse.Data> data) {
-    }
-
-    @Override
-    public void showUserTransferApproval(UserTransferApprovalResponse.Data data) {
-    }
-
-    @Override
-    public void showUserApprovals(List<ListUserApprovalResponse.UserApprovalInfo> data) {
-    }
-
-    @Override
     public void onReload() {
         changed = true;
         loadDocument();
-    }
-
-    @Override
-    public void onBack() {
     }
 
     /** Marked unread: back to the list. */
@@ -315,50 +278,6 @@ public class DetailDocumentNotificationActivity extends BaseActivity implements 
     public void onCancel() {
         changed = true;
         Toast.makeText(this, getString(R.string.str_mark_success), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void onEmpty() {
-    }
-
-    @Override
-    public void showRecipient(ResponseBody data) {
-    }
-
-    @Override
-    public void showSigningOtp(SigningOtpRespone.Data data) {
-    }
-
-    @Override
-    public void showTitle(String message) {
-    }
-
-    @Override
-    public void showSubtitle(String message) {
-    }
-
-    @Override
-    public void showMessage(String message) {
-    }
-
-    @Override
-    public void showDialog(String title, String message, String btnText) {
-    }
-
-    @Override
-    public void showWarning(String message) {
-    }
-
-    @Override
-    public void showToast(String message) {
-    }
-
-    @Override
-    public void showNoData() {
-    }
-
-    @Override
-    public void setButtonEnabled(boolean enabled) {
     }
 
     @Override
@@ -386,31 +305,4 @@ public class DetailDocumentNotificationActivity extends BaseActivity implements 
         }
     }
 
-    @Override
-    public void onFailureObject(Object error) {
-    }
-
-    @Override
-    public void showStatusMessage(String s) {
-    }
-
-    @Override
-    public void clearList() {
-    }
-
-    @Override
-    public void showContentReturnDocument(ContentReturnDocumentResponse.Data data) {
-    }
-
-    @Override
-    public void showContentCommand(ContentCommandResponse.Data data) {
-    }
-
-    @Override
-    public void showFileDocuments(List<FileDocumentInfo> data) {
-    }
-
-    @Override
-    public void showBookDocuments(List<BookDocumentResponse.Data> data) {
-    }
 }

@@ -41,7 +41,6 @@ import model.holder.ButtonDocumentHolder;
 import model.holder.ContentHolder;
 import model.holder.RecoverableItem;
 import model.holder.TitleHolder;
-import okhttp3.ResponseBody;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.TagButtonDocumentLayout;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DetailDocumentDataInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CommentRequest;
@@ -53,12 +52,10 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.BookDocumentResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ButtonDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentCommandResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentReturnDocumentResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListDocumentReplyResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListUserApprovalResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RelatedDocumentInfo;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SigningOtpRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.TypeFlowDocumentResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitLogInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UserTransferApprovalResponse;
@@ -532,46 +529,6 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
     }
 
     @Override
-    public void onFailureObject(Object error) {
-    }
-
-    @Override
-    public void showRecipient(ResponseBody data) {
-    }
-
-    @Override
-    public void showSigningOtp(SigningOtpRespone.Data data) {
-    }
-
-    @Override
-    public void showTitle(String message) {
-    }
-
-    @Override
-    public void showSubtitle(String message) {
-    }
-
-    @Override
-    public void showDialog(String title, String message, String btnText) {
-    }
-
-    @Override
-    public void showWarning(String message) {
-    }
-
-    @Override
-    public void showToast(String message) {
-    }
-
-    @Override
-    public void showNoData() {
-    }
-
-    @Override
-    public void setButtonEnabled(boolean enabled) {
-    }
-
-    @Override
     public void showStatusMessage(String s) {
         tvReason.setText(s);
         layoutReason.setVisibility(View.VISIBLE);
@@ -581,10 +538,6 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
     public void clearList() {
         changed = true;
         finish();
-    }
-
-    @Override
-    public void showContentReturnDocument(ContentReturnDocumentResponse.Data data) {
     }
 
     @Override
