@@ -15,17 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.chidao.presenter.ChiDaoPresenter;
 import app.helper.DialogHelper;
-import app.ui.callback.GenericListView;
-import app.ui.listener.BaseActivity;
 import model.holder.BoolOptionHolderD;
 import model.holder.ChiDaoFlowHolder;
 import model.holder.ChiDaoFlowList;
 import org.greenrobot.eventbus.EventBus;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.SubReplyChiDaoAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.ChiDaoFlow;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailChiDaoRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -33,7 +29,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * One directive (extra "id"): its sender, date, title, content, files and recipients, with the
  * replies below it as a nested thread. Reply, reply all and forward start the compose screens.
  */
-public class DetailChiDaoActivity extends BaseActivity implements GenericListView {
+public class DetailChiDaoActivity extends ChiDaoBaseActivity {
     public ImageView imgAnhDaiDien;
     public TextView txtName;
     public TextView txtDate;
@@ -48,7 +44,6 @@ public class DetailChiDaoActivity extends BaseActivity implements GenericListVie
     public String chiDaoId;
     public DetailChiDaoRespone.Data detail;
     public List<ChiDaoFlow> flows = new ArrayList<>();
-    public final ChiDaoPresenter presenter = new ChiDaoPresenter(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -125,50 +120,5 @@ public class DetailChiDaoActivity extends BaseActivity implements GenericListVie
             rvReplys.setAdapter(new SubReplyChiDaoAdapter(this, replies));
             txtNoData.setVisibility(replies.isEmpty() ? View.VISIBLE : View.GONE);
         }
-    }
-
-    @Override
-    public void onError(APIError error) {
-        DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
-    }
-
-    @Override
-    public void onComplete() {
-        beginRequest();
-    }
-
-    @Override
-    public void onStart2() {
-        endRequest();
-    }
-
-    @Override
-    public void showProgress() {
-        beginRequest();
-    }
-
-    @Override
-    public void hideProgress() {
-        endRequest();
-    }
-
-    @Override
-    public void onRefresh() {
-    }
-
-    @Override
-    public void onListLoaded(List<Object> items) {
-    }
-
-    @Override
-    public void onItemRemoved(Object item) {
-    }
-
-    @Override
-    public void onItemAdded(Object item) {
-    }
-
-    @Override
-    public void onPersonListLoaded(Object data) {
     }
 }

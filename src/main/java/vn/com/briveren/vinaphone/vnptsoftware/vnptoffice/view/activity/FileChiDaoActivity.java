@@ -10,24 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.chidao.presenter.ChiDaoPresenter;
 import app.helper.DialogHelper;
 import app.ui.adapter.FileChiDaoAdapter;
-import app.ui.callback.GenericListView;
-import app.ui.listener.BaseActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.FileChiDao;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /**
  * The files of a directive or reply (extra "id"). Each row is FileChiDaoAdapter's row, so a tap
  * downloads that file.
  */
-public class FileChiDaoActivity extends BaseActivity implements GenericListView {
+public class FileChiDaoActivity extends ChiDaoBaseActivity {
     public RecyclerView rvFiles;
     public List<FileChiDao> files = new ArrayList<>();
     public FileChiDaoAdapter fileAdapter;
-    public final ChiDaoPresenter presenter = new ChiDaoPresenter(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,50 +57,5 @@ public class FileChiDaoActivity extends BaseActivity implements GenericListView 
                 return files.size();
             }
         });
-    }
-
-    @Override
-    public void onError(APIError error) {
-        DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
-    }
-
-    @Override
-    public void onStart2() {
-        endRequest();
-    }
-
-    @Override
-    public void onComplete() {
-        beginRequest();
-    }
-
-    @Override
-    public void showProgress() {
-        beginRequest();
-    }
-
-    @Override
-    public void hideProgress() {
-        endRequest();
-    }
-
-    @Override
-    public void onRefresh() {
-    }
-
-    @Override
-    public void onListLoaded(List<Object> items) {
-    }
-
-    @Override
-    public void onItemRemoved(Object item) {
-    }
-
-    @Override
-    public void onItemAdded(Object item) {
-    }
-
-    @Override
-    public void onPersonListLoaded(Object data) {
     }
 }

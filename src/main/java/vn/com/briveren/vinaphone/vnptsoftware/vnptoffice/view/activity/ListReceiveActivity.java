@@ -15,27 +15,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
-import app.chidao.presenter.ChiDaoPresenter;
 import app.dialog.NetworkChecker;
 import app.helper.DialogHelper;
-import app.ui.callback.GenericListView;
 import app.ui.listener.ListReceiveRefreshTask;
 import app.ui.listener.ReceiveLoadMoreRunnable;
 import app.ui.listener.ReceivePersonClickListener;
 import app.ui.listener.ReceiveRefreshListener;
-import app.ui.listener.BaseActivity;
 import app.util.AppUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ListPersonReceiveAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.PersonReceiveChiDao;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.PersonReceiveChiDaoRequest;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /**
  * Who a directive or reply went to (extra "id"), ten at a time, filtered by name; pull to refresh,
  * scroll to the end for more.
  */
-public class ListReceiveActivity extends BaseActivity implements GenericListView {
+public class ListReceiveActivity extends ChiDaoBaseActivity {
     public String chiDaoId;
     public int page = 1;
     public List<PersonReceiveChiDao> receivers = new ArrayList<>();
@@ -46,7 +42,6 @@ public class ListReceiveActivity extends BaseActivity implements GenericListView
     public ListPersonReceiveAdapter adapter;
     public NetworkChecker networkChecker;
     public boolean canLoadMore;
-    public final ChiDaoPresenter presenter = new ChiDaoPresenter(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -126,50 +121,5 @@ public class ListReceiveActivity extends BaseActivity implements GenericListView
             timer = new Timer();
             timer.schedule(new ListReceiveRefreshTask(this), 600);
         }
-    }
-
-    @Override
-    public void onError(APIError error) {
-        DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
-    }
-
-    @Override
-    public void onComplete() {
-        beginRequest();
-    }
-
-    @Override
-    public void onStart2() {
-        endRequest();
-    }
-
-    @Override
-    public void showProgress() {
-        beginRequest();
-    }
-
-    @Override
-    public void hideProgress() {
-        endRequest();
-    }
-
-    @Override
-    public void onRefresh() {
-    }
-
-    @Override
-    public void onListLoaded(List<Object> items) {
-    }
-
-    @Override
-    public void onItemRemoved(Object item) {
-    }
-
-    @Override
-    public void onItemAdded(Object item) {
-    }
-
-    @Override
-    public void onPersonListLoaded(Object data) {
     }
 }
