@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -55,6 +56,13 @@ public abstract class AppTest {
         enabled.setBoolean(null, true);
         // The bus is static: sticky events of an earlier test would reach this one's screens.
         org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** Replies still on their way land in the test that asked for them, not in the next one. */
+    @After
+    public void awaitReplies() {
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getName().startsWith("OkHttp http")));
     }
 
     /** The app's calls answer on OkHttp's threads: run the main looper until the condition holds. */

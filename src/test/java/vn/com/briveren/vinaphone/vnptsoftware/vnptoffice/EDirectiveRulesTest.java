@@ -17,6 +17,7 @@ public class EDirectiveRulesTest extends AppTest {
     public void nothingIsSavedWithoutATitle() {
         login("admin", "123456");
         SendChiDaoV2Activity compose = Robolectric.setupActivity(SendChiDaoV2Activity.class);
+        waitFor(() -> compose.groupsLoaded);
         compose.findViewById(R.id.btnSave).performClick();
         waitFor(() -> true);
         assertEquals(compose.getString(R.string.TIEUDE_REQUIERD), compose.tvTieude.getError().toString());
@@ -28,6 +29,7 @@ public class EDirectiveRulesTest extends AppTest {
     public void aRecipientResentToOneByOneLeavesNothingForSendAll() {
         login("admin", "123456");
         SendChiDaoV2Activity compose = Robolectric.setupActivity(SendChiDaoV2Activity.class);
+        waitFor(() -> compose.groupsLoaded);
         compose.tvTieude.setText("Nhắc lịch họp");
         compose.findViewById(R.id.btnSave).performClick();
         waitFor(() -> compose.treeAdapter != null && compose.step == 2);

@@ -50,6 +50,7 @@ public class EDirectiveSendTest extends AppTest {
         sent.getView().findViewById(R.id.btnAdd).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         SendChiDaoV2Activity compose = Robolectric.buildActivity(SendChiDaoV2Activity.class, intent).setup().get();
+        waitFor(() -> compose.groupsLoaded);
         compose.tvTieude.setText("Họp rà soát tiến độ quý");
         compose.tvNoidung.setText("Các phòng chuẩn bị số liệu.");
         compose.findViewById(R.id.btnSave).performClick();
@@ -67,6 +68,7 @@ public class EDirectiveSendTest extends AppTest {
     public void aPickedFileIsUploadedAndJoinsTheSavedDirective() throws Exception {
         login("admin", "123456");
         SendChiDaoV2Activity compose = Robolectric.setupActivity(SendChiDaoV2Activity.class);
+        waitFor(() -> compose.groupsLoaded);
         File picked = new File(compose.getFilesDir(), "bang_tong_hop.pdf");
         Files.write(picked.toPath(), "%PDF-1.4".getBytes());
         FileChiDao file = new FileChiDao();
@@ -87,6 +89,7 @@ public class EDirectiveSendTest extends AppTest {
     public void aRecipientIsTakenOffOnTheSendStep() {
         login("admin", "123456");
         SendChiDaoV2Activity compose = Robolectric.setupActivity(SendChiDaoV2Activity.class);
+        waitFor(() -> compose.groupsLoaded);
         compose.tvTieude.setText("Lịch trực Tết");
         compose.findViewById(R.id.btnSave).performClick();
         waitFor(() -> compose.treeAdapter != null && compose.step == 2);
