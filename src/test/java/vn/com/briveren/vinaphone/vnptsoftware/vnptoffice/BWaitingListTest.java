@@ -60,6 +60,6 @@ public class BWaitingListTest extends BListTest {
         String id = fragment.documents.get(0).getId();
         row(fragment.rcvDanhSach, 0).findViewById(R.id.img_click).performClick();
         chooseMenu(main, label(main, R.array.string_array_more_doc_waiting, 1));
-        waitFor(() -> holder(id, "admin").mark && "1".equals(fragment.documents.get(0).getIsCheck()));
+        waitFor(() -> holder(id, "admin").mark && !fragment.documents.isEmpty() && "1".equals(fragment.documents.get(0).getIsCheck()));
     }
 }
