@@ -3,6 +3,7 @@
 // a signature is recorded and the signed file gains a signed version.
 package server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import server.StandInServer.Fail;
 import server.StandInServer.Raw;
@@ -218,7 +219,7 @@ public final class CRoutes {
             List<Object> out = new ArrayList<>();
             if (Store.WAITING.equals(h.box)) {
                 out.add(map("type", 2, "name", "Chuyển xử lý", "nextStep", "chuyen_xu_ly", "approvedValue", "1",
-                        "roleId", "", "commentEnable", "true", "uploadFile", "false"));
+                        "roleId", "", "commentEnable", "true", "uploadFile", "true"));
                 out.add(map("type", 5, "name", "Chuyển theo đơn vị", "nextStep", "chuyen_don_vi", "approvedValue", "2",
                         "roleId", "", "commentEnable", "true", "uploadFile", "false"));
             }
@@ -264,10 +265,13 @@ public final class CRoutes {
     }
 
     /**
-     * The same people as a tree for the receiver picker: each unit holding a match is a root row,
-     * its people rows under it (parentId = the unit's id).
+     * The same people for the receiver picker, as rows both its unit tree (id, name, parentId) and
+     * its flat list (userId, fullName, email, a numeric unitId) read: without a name, each unit
+     * holding a match is a root row, its people rows under it (parentId = the unit's id); a name
+     * answers the people matching it alone.
      */
     private static Object peopleTree(Req r, String unitId, String name) {
+        boolean named = name != null && !name.isBlank();
         List<Object> out = new ArrayList<>();
         int stt = 1;
         for (Store.Unit unit : r.store.units) {
@@ -278,13 +282,14 @@ public final class CRoutes {
                         || u.fullName.toLowerCase(Locale.ROOT).contains(name.trim().toLowerCase(Locale.ROOT));
                 if (unit.id.equals(u.unit) && !u.username.equals(r.user) && unitOk && nameOk) {
                     members.add(map("id", u.userId, "name", u.fullName, "parentId", unit.id, "level", 1, "empId", u.userId,
-                            "unitId", unit.id, "role", "", "stt", stt++));
+                            "unitId", number(unit.id), "role", "", "stt", stt++, "userId", u.userId, "fullName", u.fullName,
+                            "secondUnitName", unit.name, "email", u.email, "vaiTro", ""));
                 }
             }
-            if (!members.isEmpty()) {
-                out.add(map("id", unit.id, "name", unit.name, "level", 0, "unitId", unit.id, "stt", 0));
-                out.addAll(members);
+            if (!members.isEmpty() && !named) {
+                out.add(map("id", unit.id, "name", unit.name, "level", 0, "unitId", number(unit.id), "stt", 0));
             }
+            out.addAll(members);
         }
         return out;
     }
@@ -308,7 +313,8 @@ public final class CRoutes {
 
     /**
      * Sends the document on: main processors and co-processors get it in their waiting box, viewers
-     * in their to-know box; the sender's copy leaves the waiting box (a notify keeps it there).
+     * in their to-know box; the sender's copy leaves the waiting box (a notify keeps it there unless
+     * "finish" is 1, which also logs the finish). The log entry keeps the ids of the files sent.
      */
     private static Object transfer(Req r, boolean notify) {
         Doc d = doc(r, r.str("docId"));
@@ -332,11 +338,19 @@ public final class CRoutes {
                 to.add(u.username);
             }
         }
-        if (!notify) {
+        boolean finish = "1".equals(r.str("finish"));
+        if (!notify || finish) {
             me.box = Store.PROCESSED;
             me.layLai = true;
         }
-        log(r, d, notify ? "Gửi để biết" : "Chuyển xử lý", r.str("comment"), to);
+        Store.LogEntry sent = log(r, d, notify ? "Gửi để biết" : "Chuyển xử lý", r.str("comment"), to);
+        JsonElement files = r.body.get("fileIds");
+        if (files != null && files.isJsonArray()) {
+            files.getAsJsonArray().forEach(e -> sent.files.add(e.getAsString()));
+        }
+        if (finish) {
+            log(r, d, "Kết thúc xử lý", "", new ArrayList<>());
+        }
         return "TRUE";
     }
 
@@ -609,7 +623,7 @@ public final class CRoutes {
         return h;
     }
 
-    private static void log(Req r, Doc d, String action, String comment, List<String> to) {
+    private static Store.LogEntry log(Req r, Doc d, String action, String comment, List<String> to) {
         Store.LogEntry l = new Store.LogEntry();
         Store.User me = r.me();
         l.unit = me == null ? "" : me.unit;
@@ -620,5 +634,6 @@ public final class CRoutes {
         l.status = "2";
         l.at = Store.now().substring(0, 16);
         d.log.add(l);
+        return l;
     }
 }

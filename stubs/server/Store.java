@@ -105,6 +105,8 @@ public class Store {
         public String comment = "";
         public String status = "2";
         public String at;
+        /** Ids of the files sent with this step. */
+        public List<String> files = new ArrayList<>();
     }
 
     public static class Doc {

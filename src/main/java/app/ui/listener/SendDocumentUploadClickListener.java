@@ -3,11 +3,10 @@ package app.ui.listener;
 import android.net.Uri;
 import android.view.View;
 
+import app.changedoc.presenter.ChangeDocumentPresenter;
 import app.net.callback.CallHelper;
-import app.net.callback.upload.UploadApi;
 import app.network.ApiClient;
 import api.document.DocumentApi;
-import app.presenter.document.DocumentPresenter;
 import app.ui.callback.DocumentCommandView;
 import model.holder.DescriptionHolder;
 import model.holder.TitleHolder;
@@ -15,6 +14,9 @@ import app.util.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UploadResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewSendDocumentActivity;
@@ -36,8 +38,8 @@ public final class SendDocumentUploadClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View it) {
-        // Nothing at all happens when this check fails.
-        if (activity.validation.a()) {
+        // When this check fails the screen says why and nothing is sent.
+        if (activity.validate()) {
             if (uploadInfo != null && uploadInfo.title != null) {
                 // The flag is compared ignoring case, so "TRUE" also leads to the upload.
                 if (uploadInfo.title.equalsIgnoreCase("true")) {
@@ -47,7 +49,7 @@ public final class SendDocumentUploadClickListener implements View.OnClickListen
                     if (activity.selectedFiles != null && activity.selectedFiles.size() > 0) {
                         // The array is sized to all selected files. For example, 3 selected with 1
                         // uploaded before fills parts[0] and parts[1].
-                        r.q0.a[] parts = new r.q0.a[activity.selectedFiles.size()];
+                        MultipartBody.Part[] parts = new MultipartBody.Part[activity.selectedFiles.size()];
 
                         if (activity.uploadedFiles == null)
                             activity.uploadedFiles = new ArrayList<>();
@@ -58,9 +60,9 @@ public final class SendDocumentUploadClickListener implements View.OnClickListen
                             if (!activity.uploadedFiles.contains(uri)) {
                                 index++;
                                 File file = new File(uri.getPath());
-                                r.c1 body = AppUtils.toMultipartBody(file, file);
+                                RequestBody body = AppUtils.toMultipartBody(file, file);
 
-                                parts[index] = r.q0.a.a("fileupload", file.getName(), body);
+                                parts[index] = MultipartBody.Part.createFormData("fileupload", file.getName(), body);
                                 String[] segments = uri.getPath().split("/");
                                 // The stored name is the last path segment of the URI.
                                 activity.uploadedFileNames.add(segments[segments.length - 1]);
@@ -69,15 +71,15 @@ public final class SendDocumentUploadClickListener implements View.OnClickListen
                             }
                         }
 
-                        DocumentPresenter presenter = activity.presenter;
-                        DocumentCommandView view = presenter.view;
+                        ChangeDocumentPresenter presenter = activity.presenter;
+                        DocumentCommandView view = presenter.changeDocumentView;
                         // With no attached view, no request is sent, but the files above are
                         // already marked as uploaded.
                         if (view != null) {
-                            view.showProgress();
-                            UploadApi api = presenter.api;
-                            retrofit2.Call<UploadResponse> call = (api.service = ApiClient.createService(DocumentApi.class))
-                                    .uploadFiles(parts);
+                            view.onComplete();
+                            // The ids uploaded come back through onObjectsLoaded, which sends with them.
+                            retrofit2.Call<UploadResponse> call = (presenter.apiClient.service = ApiClient.createService(DocumentApi.class))
+                                    .uploadFile(parts);
                             CallHelper.enqueue(call, presenter);
                             t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                         }

@@ -51,6 +51,19 @@ public class BWaitingListTest extends BListTest {
         assertEquals("DA_XU_LY", holder(second, "admin").box);
     }
 
+    /** Ticking a row and refusing it takes it out of the waiting box as a refusal. */
+    @Test
+    public void refusesTickedRows() {
+        MainActivity main = login("admin", "123456");
+        DocumentWaitingFragment fragment = openWaiting(main, "DEN_CHO_XU_LY");
+        String id = fragment.documents.get(0).getId();
+        row(fragment.rcvDanhSach, 0).findViewById(R.id.checkbox_select).performClick();
+        fragment.btnRefuse.performClick();
+        assertEquals(main.getString(R.string.str_refuse_success), dialogMessage());
+        assertEquals("DA_XU_LY", holder(id, "admin").box);
+        java.util.List<server.Store.LogEntry> log = server.store().doc(id).log;
+        assertEquals("Từ chối tham mưu", log.get(log.size() - 1).action);
+    }
 
     /** The row menu marks a document; the list is read again and shows it marked. */
     @Test

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 
 import org.greenrobot.eventbus.EventBus;
@@ -16,6 +18,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.TimeUnit;
+
+import app.document.files.TagAnimView;
+import app.ui.listener.WaitingActivityCallback;
 import model.holder.RecoverableItem;
 import server.CRoutes;
 import server.Store;
@@ -132,5 +138,18 @@ public class CDetailTest extends AppTest {
         waitFor(() -> detail.document != null);
         assertEquals("Quyết định phê duyệt dự toán ngân sách năm 2025", detail.tvTitle.getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.btnFinish).getVisibility());
+    }
+
+    /** The waiting detail puts its tag view in the tag row; a press held there marks it long-pressed. */
+    @Test
+    public void theTagRowHoldsTheScreensTagView() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("103", "DOCUMENT_WAITING", null));
+        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
+        TagAnimView tag = (TagAnimView) detail.tagViewButton.getChildAt(0);
+        assertEquals(detail, ((WaitingActivityCallback) tag.listener).activity);
+        tag.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(ViewConfiguration.getLongPressTimeout() + 1, TimeUnit.MILLISECONDS);
+        assertTrue(tag.longPressed);
     }
 }

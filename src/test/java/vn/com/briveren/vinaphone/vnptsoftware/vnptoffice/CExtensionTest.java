@@ -20,6 +20,7 @@ import model.holder.RecoverableItem;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ConfirmMelleRoActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailMelleRoActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RequestMelleRoActivity;
@@ -43,8 +44,12 @@ public class CExtensionTest extends AppTest {
         String date = LocalDate.now().plusDays(20).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
 
         login("chuyenvien", "123456");
-        Intent ask = new Intent().putExtra("DOC_ID", 104).putExtra("hanGiaiQuyet", "01/01/2020");
-        RequestMelleRoActivity request = Robolectric.buildActivity(RequestMelleRoActivity.class, ask).setup().get();
+        EventBus.getDefault().postSticky(new RecoverableItem("104", "DOCUMENT_WAITING", null));
+        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
+        waitFor(() -> detail.document != null);
+        detail.btnExtend.performClick();
+        RequestMelleRoActivity request = Robolectric.buildActivity(RequestMelleRoActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
         waitFor(() -> request.selectedUserId != null);
         assertEquals("1001", request.selectedUserId);
         request.edtNgayGiaHan.setText(date);

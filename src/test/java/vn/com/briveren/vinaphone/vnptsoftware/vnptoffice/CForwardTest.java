@@ -5,8 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,6 +23,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.ByteArrayInputStream;
 
 import model.holder.RecoverableItem;
 import server.Store;
@@ -40,6 +48,42 @@ public class CForwardTest extends AppTest {
         EventBus.getDefault().removeAllStickyEvents();
     }
 
+    /** The system file picker's side: its content Uris name a file of 8 bytes. */
+    public static class PickedFiles extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[] {uri.getLastPathSegment(), 8});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Forwarding for processing, with the latest directive shown, a file picked and the sender's copy finished. */
     @Test
     public void aDocumentForwardedForProcessingReachesTheChosenMainProcessor() {
         login("admin", "123456");
@@ -73,7 +117,17 @@ public class CForwardTest extends AppTest {
         assertEquals(NewSendDocumentActivity.class.getName(), send.getComponent().getClassName());
 
         NewSendDocumentActivity sender = Robolectric.buildActivity(NewSendDocumentActivity.class, send).setup().get();
-        waitFor(() -> !sender.noteList.isEmpty());
+        waitFor(() -> !sender.noteList.isEmpty() && sender.edtContentCommand.length() > 0);
+        assertEquals("Văn phòng tổng hợp báo cáo.", sender.edtContentCommand.getText().toString());
+        Robolectric.setupContentProvider(PickedFiles.class, "picker");
+        Uri picked = Uri.parse("content://picker/to_trinh.pdf");
+        shadowOf(sender.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("%PDF-1.4".getBytes()));
+        sender.findViewById(R.id.btnSelectFile).performClick();
+        shadowOf(sender).receiveResult(shadowOf(sender).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(picked));
+        assertEquals(1, sender.layoutFile.getChildCount());
+        sender.checkBoxFinishDocument.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
         sender.findViewById(R.id.tv_form_content).performClick();
         AlertDialog notes = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         shadowOf(notes.getListView()).performItemClick(0);
@@ -86,6 +140,31 @@ public class CForwardTest extends AppTest {
         Store store = server.store();
         assertEquals(Store.WAITING, store.doc("102").users.get("chuyenvien").box);
         assertEquals(Store.PROCESSED, store.doc("102").users.get("admin").box);
+        java.util.List<Store.LogEntry> log = store.doc("102").log;
+        assertEquals(1, log.get(log.size() - 2).files.size());
+        assertEquals("Kết thúc xử lý", log.get(log.size() - 1).action);
+        pickerScreen.pause().stop().destroy();
+    }
+
+    @Test
+    public void theFlatListSearchShowsOnlyThePeopleNamed() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("102", "DOCUMENT_WAITING", null));
+        EventBus.getDefault().postSticky(new TypeChangeDocumentRequest("102", null, "1"));
+        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
+        waitFor(() -> detail.document != null);
+        detail.btnChuyenXuLy.performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ActivityController<SelectPersonActivityNewConvert> pickerScreen = Robolectric.buildActivity(SelectPersonActivityNewConvert.class,
+                shadowOf(detail).getNextStartedActivity()).setup();
+        SelectPersonActivityNewConvert picker = pickerScreen.get();
+        waitFor(() -> picker.processAdapter != null);
+        assertTrue(picker.processList.size() > 1);
+        picker.txtName.setText("Cúc");
+        picker.findViewById(R.id.btnSearch).performClick();
+        waitFor(() -> picker.processList.size() == 1);
+        assertEquals("Lê Thị Cúc", picker.processList.get(0).getFullName());
         pickerScreen.pause().stop().destroy();
     }
 

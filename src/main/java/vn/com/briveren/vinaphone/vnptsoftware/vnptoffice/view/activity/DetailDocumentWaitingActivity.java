@@ -27,6 +27,7 @@ import app.changedoc.presenter.ChangeDocumentPresenter;
 import app.dialog.NetworkChecker;
 import app.document.presenter2.DocumentPresenter;
 import app.document.presenter2.FileAttachCallback;
+import app.document.files.TagAnimView;
 import app.helper.DialogHelper;
 import app.ui.adapter.FileAttachAdapter2;
 import app.ui.adapter.RelatedDocumentAdapter;
@@ -36,6 +37,7 @@ import app.ui.callback.DocumentListView;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.CommentSubmitClickListener;
 import app.ui.listener.DetailWaitingDateSetListener;
+import app.ui.listener.WaitingActivityCallback;
 import model.holder.AttendeeGroups;
 import model.holder.ButtonDocumentHolder;
 import model.holder.ContentHolder;
@@ -151,6 +153,10 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
         recyclerviewFileAttach.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerviewSubmissionFileAttach.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerFileRelate.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        // The tag row holds the screen's tag view, whose gestures the screen hears.
+        TagAnimView tag = new TagAnimView(this, null);
+        tag.listener = new WaitingActivityCallback(this);
+        tagViewButton.addView(tag);
         currentDocument = t.b.a.e.b().c(RecoverableItem.class);
         changeRequest = t.b.a.e.b().c(TypeChangeDocumentRequest.class);
         loadDocument();
@@ -210,6 +216,9 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
                     changeRequest != null ? changeRequest.getProcessDefinitionId() : null));
         } else if (id == R.id.tvHistoryPseudonym) {
             startActivity(new Intent(this, HistoryPseudonymCommandActivity.class).putExtra("DOC_ID", document.getId()));
+        } else if (id == R.id.btnExtend) {
+            startActivity(new Intent(this, RequestMelleRoActivity.class).putExtra("DOC_ID", document.getId())
+                    .putExtra("hanGiaiQuyet", document.getHanGiaiQuyet()));
         }
     }
 

@@ -25,7 +25,9 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.changedoc.presenter.ChangeDocumentPresenter;
+import app.document.files.FileHelper;
 import app.helper.DialogHelper;
+import app.ui.adapter.AttachFileAdapter;
 import app.ui.callback.DocumentCommandView;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.HideKeyboardTouchListener;
@@ -33,13 +35,16 @@ import app.ui.listener.NewSendBackClickListener;
 import app.ui.listener.NewSendNoteItemClickListener;
 import app.ui.listener.OpenHistoryClickListener;
 import app.ui.listener.ProcessDateSetListener;
+import app.ui.listener.SendDocumentUploadClickListener;
 import model.holder.AttendeeGroups;
 import model.holder.ButtonDocumentHolder;
 import model.holder.ContentHolder;
+import model.holder.TitleHolder;
 import retrofit2.Call;
 import app.net.callback.CallHelper;
 import app.network.ApiClient;
 import api.document.DocumentApi;
+import v.a.a.a.a.a.j.model.LabelTag;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DetailDocumentDataInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Person;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ChangeDocumentNotifyRequest;
@@ -54,8 +59,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 /**
  * The send step after choosing receivers: shows the document and the chosen main processors,
  * co-processors and viewers (sticky AttendeeGroups.hosts), takes a note (typed, or picked from the
- * canned notes), a deadline and the SMS flag, and sends the document on. Success returns result
- * 225 with TRANSFER_DOCUMENT_SUCCESS.
+ * canned notes), a deadline and the SMS flag, and sends the document on, with the files picked
+ * (uploaded first when the chosen way allows files, sticky TitleHolder "true") and, when ticked,
+ * finishing the sender's copy. Success returns result 225 with TRANSFER_DOCUMENT_SUCCESS.
  */
 public class NewSendDocumentActivity extends BaseActivity implements DocumentCommandView {
 
@@ -76,6 +82,8 @@ public class NewSendDocumentActivity extends BaseActivity implements DocumentCom
     public List<Uri> selectedFiles = new ArrayList<>();
     public List<Uri> uploadedFiles = new ArrayList<>();
     public List<String> uploadedFileNames = new ArrayList<>();
+    /** The ids the server gave the uploaded files, sent with the document. */
+    public ArrayList<Object> fileIds = new ArrayList<>();
     public DetailDocumentDataInfo document;
     public List<Person> persons = new ArrayList<>();
     public String mode;
@@ -86,7 +94,9 @@ public class NewSendDocumentActivity extends BaseActivity implements DocumentCom
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_send_document);
         findViewById(R.id.imageBack).setOnClickListener(new NewSendBackClickListener(this));
-        findViewById(R.id.btnSend).setOnClickListener(v -> sendDocument());
+        TitleHolder upload = EventBus.getDefault().getStickyEvent(TitleHolder.class);
+        findViewById(R.id.btnSend).setOnClickListener(new SendDocumentUploadClickListener(this, upload));
+        ln_upLoadFile.setVisibility(upload != null && "true".equalsIgnoreCase(upload.title) ? View.VISIBLE : View.GONE);
         layoutDisplay.setOnTouchListener(new HideKeyboardTouchListener(this));
 
         document = getIntent().getParcelableExtra("DETAIL_DOCUMENT");
@@ -104,6 +114,10 @@ public class NewSendDocumentActivity extends BaseActivity implements DocumentCom
         showDocument();
         showPersons();
         loadNotes();
+        if (docId != null) {
+            onComplete();
+            CallHelper.enqueue(ApiClient.createService(DocumentApi.class).getDirectiveComments(docId), presenter);
+        }
     }
 
     public final void showDocument() {
@@ -143,7 +157,7 @@ public class NewSendDocumentActivity extends BaseActivity implements DocumentCom
         CallHelper.enqueue(call, presenter);
     }
 
-    /** Handles the taps bound to the detail toggle, the note picker, the note eraser and the date. */
+    /** Handles the taps bound to the detail toggle, the note picker, the note eraser, the date and the file picker. */
     public void searchPerson(View view) {
         int id = view.getId();
         if (id == R.id.tvDetailDocument) {
@@ -159,6 +173,27 @@ public class NewSendDocumentActivity extends BaseActivity implements DocumentCom
             Calendar c = Calendar.getInstance();
             new DatePickerDialog(this, new ProcessDateSetListener(this), c.get(Calendar.YEAR), c.get(Calendar.MONTH),
                     c.get(Calendar.DAY_OF_MONTH)).show();
+        } else if (id == R.id.btnSelectFile) {
+            FileHelper.openFilePicker(this, false);
+        }
+    }
+
+    /** A file picked joins the files to send, listed by name with a remove button. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Uri uri = requestCode == 1 && resultCode == RESULT_OK ? FileHelper.getValidatedUri(this, data) : null;
+        if (uri != null && !selectedFiles.contains(uri)) {
+            selectedFiles.add(uri);
+            List<LabelTag> names = new ArrayList<>();
+            for (Uri file : selectedFiles) {
+                names.add(new LabelTag(new java.io.File(file.getPath()).getName()));
+            }
+            AttachFileAdapter adapter = new AttachFileAdapter(this, R.layout.item_file_send, names, "SEND");
+            layoutFile.removeAllViews();
+            for (int i = 0; i < adapter.getCount(); i++) {
+                layoutFile.addView(adapter.getView(i, null, layoutFile));
+            }
         }
     }
 
@@ -182,11 +217,20 @@ public class NewSendDocumentActivity extends BaseActivity implements DocumentCom
         return i < 2 ? "" : text.substring(i - 2).trim();
     }
 
-    public void sendDocument() {
+    /** Whether the receivers chosen allow sending; if not, says why. */
+    public boolean validate() {
         if (persons.isEmpty()) {
             DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), getString(R.string.NOT_PERSON), Boolean.TRUE, 3);
-            return;
+            return false;
         }
+        if ("TYPE_SEND_PROCESS".equals(mode) && ids(0).isEmpty()) {
+            DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), getString(R.string.str_chuachon_xlc), Boolean.TRUE, 3);
+            return false;
+        }
+        return true;
+    }
+
+    public void sendDocument() {
         String note = txtNote.getText().toString().trim();
         ButtonDocumentHolder button = EventBus.getDefault().getStickyEvent(ButtonDocumentHolder.class);
         String approved = button != null && button.button != null ? button.button.getApprovedValue() : null;
@@ -201,13 +245,10 @@ public class NewSendDocumentActivity extends BaseActivity implements DocumentCom
             request.setApprovedValue(approved);
             request.setDeadline(deadline());
             request.setSendSms(checkSMS.isChecked() ? 1 : 0);
-            request.setFileIds(new ArrayList<>());
+            request.setFileIds(fileIds);
+            request.setFinish(checkBoxFinishDocument.isChecked() ? 1 : 0);
             presenter.changeDocumentNotify(request);
         } else {
-            if ("TYPE_SEND_PROCESS".equals(mode) && ids(0).isEmpty()) {
-                DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), getString(R.string.str_chuachon_xlc), Boolean.TRUE, 3);
-                return;
-            }
             ChangeProcessRequest request = new ChangeProcessRequest();
             request.setDocId(docId);
             request.setComment(note);
@@ -224,7 +265,8 @@ public class NewSendDocumentActivity extends BaseActivity implements DocumentCom
             request.setNotifyFlag(1);
             request.setSendEmail(0);
             request.setDeadline(deadline());
-            request.setFileIds(new ArrayList<>());
+            request.setFileIds(fileIds);
+            request.setFinish(checkBoxFinishDocument.isChecked() ? 1 : 0);
             presenter.changeProcess(request);
         }
     }
@@ -267,8 +309,11 @@ public class NewSendDocumentActivity extends BaseActivity implements DocumentCom
     public void onObjectResult(Object result) {
     }
 
+    /** The picked files were uploaded: the document goes with their ids. */
     @Override
     public void onObjectsLoaded(List<Object> objects) {
+        fileIds.addAll(objects);
+        sendDocument();
     }
 
     @Override
@@ -282,6 +327,7 @@ public class NewSendDocumentActivity extends BaseActivity implements DocumentCom
 
     @Override
     public void onCommandResult(ContentCommandResponse.Data data) {
+        edtContentCommand.setText(data == null ? "" : data.getContent());
     }
 
     @Override

@@ -293,6 +293,10 @@ public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, 
             if (!selectedIds.isEmpty() && networkChecker.isNetworkAvailable()) {
                 presenter.approveOrRefuse(new ApprovalOrRefuseRequest(new ArrayList<>(selectedIds), "1"));
             }
+        } else if (id == R.id.btnRefuse) {
+            if (!selectedIds.isEmpty() && networkChecker.isNetworkAvailable()) {
+                presenter.approveOrRefuse(new ApprovalOrRefuseRequest(new ArrayList<>(selectedIds), "0"));
+            }
         }
     }
 

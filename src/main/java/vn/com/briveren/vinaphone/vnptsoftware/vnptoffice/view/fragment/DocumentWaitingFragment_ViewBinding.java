@@ -20,7 +20,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /**
  * Unbinder for DocumentWaitingFragment. It assigns the fragment's public view fields directly, so
- * those fields must stay non-private. It keeps its own references to the five clickable views so
+ * those fields must stay non-private. It keeps its own references to the six clickable views so
  * unbind() can detach their listeners.
  */
 public class DocumentWaitingFragment_ViewBinding implements Unbinder {
@@ -33,6 +33,8 @@ public class DocumentWaitingFragment_ViewBinding implements Unbinder {
   public View btnFinishAllView;
 
   public View btnApprovalView;
+
+  public View btnRefuseView;
 
   public View imageFilterView;
 
@@ -51,7 +53,7 @@ public class DocumentWaitingFragment_ViewBinding implements Unbinder {
     view = c.b(source, R.id.btn_send_same, "field 'btnSendSame' and method 'onViewClicked'");
     target.btnSendSame = c.a(view, R.id.btn_send_same, "field 'btnSendSame'", Button.class);
     btnSendSameView = view;
-    // All five click listeners call the same target.onViewClicked(v). That method has to tell the
+    // All six click listeners call the same target.onViewClicked(v). That method has to tell the
     // buttons, checkbox and filter image apart by the view it receives.
     view.setOnClickListener(new b() {
       @Override
@@ -77,9 +79,16 @@ public class DocumentWaitingFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    // btnRefuse gets no click listener here, unlike the neighbouring buttons, and neither does
-    // btnEnterAdvisory.
-    target.btnRefuse = c.a(c.b(source, R.id.btnRefuse, "field 'btnRefuse'"), R.id.btnRefuse, "field 'btnRefuse'", Button.class);
+    // btnEnterAdvisory gets no click listener here, unlike the neighbouring buttons.
+    view = c.b(source, R.id.btnRefuse, "field 'btnRefuse' and method 'onViewClicked'");
+    target.btnRefuse = c.a(view, R.id.btnRefuse, "field 'btnRefuse'", Button.class);
+    btnRefuseView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View v) {
+        target.onViewClicked(v);
+      }
+    });
     view = c.b(source, R.id.checkbox_select_all, "field 'checkBoxAll' and method 'onViewClicked'");
     target.checkBoxAll = c.a(view, R.id.checkbox_select_all, "field 'checkBoxAll'", CheckBox.class);
     checkBoxAllView = view;
@@ -133,6 +142,8 @@ public class DocumentWaitingFragment_ViewBinding implements Unbinder {
     btnFinishAllView = null;
     btnApprovalView.setOnClickListener(null);
     btnApprovalView = null;
+    btnRefuseView.setOnClickListener(null);
+    btnRefuseView = null;
     checkBoxAllView.setOnClickListener(null);
     checkBoxAllView = null;
     imageFilterView.setOnClickListener(null);

@@ -35,6 +35,9 @@ public class ChangeDocumentNotifyRequest {
     private String note;
     @SerializedName("fileIds")
     private ArrayList<Object> fileIds;
+    /** 1: the sender's copy is finished once sent. */
+    @SerializedName("finish")
+    private int finish;
 
     public void setDocId(String docId) {
         this.docId = docId;
@@ -86,5 +89,9 @@ public class ChangeDocumentNotifyRequest {
 
     public void setFileIds(ArrayList<Object> fileIds) {
         this.fileIds = fileIds;
+    }
+
+    public void setFinish(int finish) {
+        this.finish = finish;
     }
 }

@@ -41,6 +41,9 @@ public class ChangeProcessRequest {
     private int notifyFlag;
     @SerializedName("fileIds")
     private ArrayList<Object> fileIds;
+    /** 1: the sender's copy is finished once sent. */
+    @SerializedName("finish")
+    private int finish;
     /** Who the picker chose; a value with "[" means several main processors at once (the coeval endpoint). */
     public void setDocId(String docId) {
         this.docId = docId;
@@ -104,6 +107,10 @@ public class ChangeProcessRequest {
 
     public void setFileIds(ArrayList<Object> fileIds) {
         this.fileIds = fileIds;
+    }
+
+    public void setFinish(int finish) {
+        this.finish = finish;
     }
 
     /** The document id(s): "[12,34]" for several documents sent at once. */
