@@ -199,10 +199,7 @@ final class AccountRoutes {
     }
 
     private static Object loginSigning(Req r) {
-        User u = r.me();
-        if (u.vgcaUser == null || !u.vgcaUser.equals(r.str("username")) || !u.vgcaPassword.equals(r.str("password"))) {
-            throw new Fail("Tài khoản ký số không đúng");
-        }
+        CRoutes.loginService(r.store, r.me(), "VGCA", r.str("username"), r.str("password"));
         return new LinkedHashMap<>();
     }
 

@@ -10,8 +10,7 @@ import server.Store.Holder;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import static server.StandInServer.map;
+import java.util.Map;
 
 final class BRoutes {
 
@@ -50,15 +49,18 @@ final class BRoutes {
         return out;
     }
 
-    /** Documents that are all waiting share the transfer buttons of one waiting document. */
+    /** Documents that are all waiting share the buttons each of them has for the user. */
     private static Object sharedButtons(Req r) {
-        waiting(r, ids(r.str("docId")));
-        List<Object> out = new ArrayList<>();
-        out.add(map("type", 2, "name", "Chuyển xử lý", "nextStep", "chuyen_xu_ly", "approvedValue", "1",
-                "roleId", "", "commentEnable", "true", "uploadFile", "false"));
-        out.add(map("type", 5, "name", "Gửi để biết", "nextStep", "gui_de_biet", "approvedValue", "2",
-                "roleId", "", "commentEnable", "true", "uploadFile", "false"));
-        return out;
+        List<Map<String, Object>> out = null;
+        for (Doc d : waiting(r, ids(r.str("docId")))) {
+            List<Map<String, Object>> mine = CRoutes.buttons(r.me(), d, d.users.get(r.user));
+            if (out == null) {
+                out = mine;
+            } else {
+                out.removeIf(b -> mine.stream().noneMatch(m -> m.get("nextStep").equals(b.get("nextStep"))));
+            }
+        }
+        return out == null ? new ArrayList<>() : out;
     }
 
     /** Every ticked document leaves the caller's waiting box for the processed one, and may be taken back. */

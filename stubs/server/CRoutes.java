@@ -13,6 +13,8 @@ import server.Store.Holder;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,6 +27,8 @@ public final class CRoutes {
 
     /** A signature the stand-in recorded on a file. */
     static final class Signature {
+        /** The version id this signature made (the file's id * 100 + n). */
+        int id;
         String fileId;
         String by;
         String type;
@@ -62,6 +66,15 @@ public final class CRoutes {
         final Map<String, String> approvalsAsked = new LinkedHashMap<>();
         /** Record id to the documents saved into it. */
         final Map<String, List<String>> briefDocs = new LinkedHashMap<>();
+        /** The signing services each user has logged in to ("user|SERVER", "user|SMARTCA", "user|VGCA"). */
+        final Set<String> sessions = new HashSet<>();
+        /** The keys of the web pages handed out (login, sign at a spot, edit, note), to their user. */
+        final Map<String, String> pageKeys = new LinkedHashMap<>();
+        /** File id to the version it now shows: its own id (the original) or a signature's version id. */
+        final Map<String, Integer> current = new LinkedHashMap<>();
+        final List<Transfer> transfers = new ArrayList<>();
+        /** File id to the notes written on it through the note page. */
+        final Map<String, List<String>> notes = new LinkedHashMap<>();
     }
 
     /** A file record ("hồ sơ") documents can be saved into; records nest by parentId. */
@@ -78,8 +91,35 @@ public final class CRoutes {
         List<String> members = new ArrayList<>();
     }
 
-    /** seed-C.json: the file records and the saved receiver groups. */
+    /** A linked unit of another organisation ("liên thông"); its departments point at it by parentId. */
+    static final class InternalUnit {
+        String id;
+        String name;
+        String parentId;
+    }
+
+    /** An incoming book: for the document types listed (none = any), for secret documents or the others. */
+    static final class Book {
+        String id;
+        String name;
+        List<String> types = new ArrayList<>();
+        boolean secret;
+    }
+
+    /** What a transfer carried besides its receivers: the deadline, the SMS flag and the files sent on. */
+    static final class Transfer {
+        String docId;
+        String by;
+        List<String> to;
+        String deadline;
+        boolean sms;
+        List<String> fileIds;
+    }
+
+    /** seed-C.json: the file records, the saved receiver groups, the linked units and the incoming books. */
     static final class Seed {
+        List<InternalUnit> internalUnits = new ArrayList<>();
+        List<Book> books = new ArrayList<>();
         List<Brief> briefs = new ArrayList<>();
         List<Group> userGroups = new ArrayList<>();
         List<Group> unitGroups = new ArrayList<>();
@@ -118,9 +158,44 @@ public final class CRoutes {
         return p == null ? null : p.otp;
     }
 
-    /** Whether a file carries a recorded signature. */
+    /** Whether a file now shows a signed version. */
     public static synchronized boolean signed(Store store, String fileId) {
-        return state(store).signatures.stream().anyMatch(s -> s.fileId.equals(fileId));
+        Integer version = state(store).current.get(fileId);
+        return version != null && !String.valueOf(version).equals(fileId);
+    }
+
+    /** The transfers made, oldest first. */
+    public static synchronized List<Transfer> transfers(Store store) {
+        return state(store).transfers;
+    }
+
+    /** The notes written on a file through the note page. */
+    public static synchronized List<String> notes(Store store, String fileId) {
+        return state(store).notes.getOrDefault(fileId, new ArrayList<>());
+    }
+
+    /** A new key for a web page of the signed-in user; the page's open routes take it in place of the token. */
+    static synchronized String pageKey(Req r) {
+        String key = Long.toHexString(RANDOM.nextLong() & Long.MAX_VALUE);
+        state(r.store).pageKeys.put(key, r.user);
+        return key;
+    }
+
+    /** The user a page key was handed to. */
+    static synchronized Store.User pageUser(Req r) {
+        String user = state(r.store).pageKeys.get(r.arg(0));
+        if (user == null) {
+            throw new Fail("Trang đã hết hạn");
+        }
+        return r.store.user(user);
+    }
+
+    /** The signing services log a user in with the user's signing account. */
+    static synchronized void loginService(Store store, Store.User u, String service, String username, String password) {
+        if (u.vgcaUser == null || !u.vgcaUser.equals(username) || !u.vgcaPassword.equals(password)) {
+            throw new Fail("Tài khoản ký số không đúng");
+        }
+        state(store).sessions.add(u.username + "|" + service);
     }
 
     static void register(StandInServer s) {
@@ -175,8 +250,17 @@ public final class CRoutes {
             r.store.lookup("types").forEach(l -> out.add(map("id", l.code, "name", l.name)));
             return out;
         });
-        s.route("GET", "api/incommingdocument/getlistbook/{docId}/{typeId}", false, r -> List.of(
-                map("id", "1", "name", "Sổ văn bản đến"), map("id", "2", "name", "Sổ văn bản đến mật")));
+        s.route("GET", "api/incommingdocument/getlistbook/{docId}/{typeId}", false, r -> {
+            Doc d = doc(r, r.arg(0));
+            boolean secret = d.doMat != null && !d.doMat.equals("Thường");
+            List<Object> out = new ArrayList<>();
+            for (Book b : SEED.books) {
+                if (b.secret == secret && (b.types.isEmpty() || b.types.contains(r.arg(1)))) {
+                    out.add(map("id", b.id, "name", b.name));
+                }
+            }
+            return out;
+        });
         s.route("POST", "api/incommingdocument/getincomingnumber", false, r -> {
             int max = 0;
             for (Doc d : r.store.documents) {
@@ -213,23 +297,15 @@ public final class CRoutes {
     }
 
     private static void registerForward(StandInServer s) {
-        s.route("POST", "api/document/getapprovedvalue/v3", false, r -> {
-            Holder h = holder(r, r.str("docId"));
-            List<Object> out = new ArrayList<>();
-            if (Store.WAITING.equals(h.box)) {
-                out.add(map("type", 2, "name", "Chuyển xử lý", "nextStep", "chuyen_xu_ly", "approvedValue", "1",
-                        "roleId", "", "commentEnable", "true", "uploadFile", "false"));
-                out.add(map("type", 5, "name", "Chuyển theo đơn vị", "nextStep", "chuyen_don_vi", "approvedValue", "2",
-                        "roleId", "", "commentEnable", "true", "uploadFile", "false"));
-            }
-            return out;
-        });
+        s.route("POST", "api/document/getapprovedvalue/v3", false, r -> buttons(r.me(), doc(r, r.str("docId")), holder(r, r.str("docId"))));
         s.route("GET", "api/document/getlistunit", false, CRoutes::units);
         s.route("GET", "api/document/getlistunitpublish", false, CRoutes::units);
         s.route("POST", "api/document/getusertotranfer", false, r -> people(r, null, null));
-        // No linked (inter-connected) units are set up in the stand-in.
-        s.route("GET", "api/unit/getlistinternaltranfer", false, r -> new ArrayList<>());
-        s.route("GET", "api/unit/getlistinternal/{id}", false, r -> new ArrayList<>());
+        s.route("GET", "api/unit/getlistinternaltranfer", false, r -> internalUnits());
+        s.route("GET", "api/unit/getlistinternal/{id}", false, r -> {
+            holder(r);
+            return internalUnits();
+        });
         s.route("POST", "api/document/getlistusertranfer", false, r -> peopleTree(r, r.str("unitId"), r.str("name")));
         s.route("POST", "api/document/getuserconcurrentsend", false, r -> peopleTree(r, r.str("unitId"), r.str("name")));
         for (String path : new String[] {"api/document/forwarddocument", "api/document/forwarddocumentcoeval",
@@ -239,6 +315,39 @@ public final class CRoutes {
             boolean notify = path.endsWith("tranfernotify");
             s.route("POST", path, false, r -> transfer(r, notify));
         }
+    }
+
+    /**
+     * The ways a document goes on for the user, only from the waiting box: anyone passes it on for
+     * processing; an incoming one also goes through the unit tree for a clerk
+     * (VBDEN_VIEW_FORM_XU_LY_VB_VANTHU), an outgoing one is published by a user who may sign.
+     */
+    static List<Map<String, Object>> buttons(Store.User u, Doc d, Holder h) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (h == null || !Store.WAITING.equals(h.box)) {
+            return out;
+        }
+        out.add(map("type", 2, "name", "Chuyển xử lý", "nextStep", "chuyen_xu_ly", "approvedValue", "1",
+                "roleId", "", "commentEnable", "true", "uploadFile", "false"));
+        if ("1".equals(d.congVanDenDi) && u.roles.contains("VBDEN_VIEW_FORM_XU_LY_VB_VANTHU")) {
+            out.add(map("type", 5, "name", "Chuyển theo đơn vị", "nextStep", "chuyen_don_vi", "approvedValue", "2",
+                    "roleId", "", "commentEnable", "true", "uploadFile", "false"));
+        } else if ("2".equals(d.congVanDenDi) && !u.signing.isEmpty()) {
+            out.add(map("type", 3, "name", "Ban hành", "nextStep", "get_cleck_publish", "approvedValue", "3",
+                    "roleId", "", "commentEnable", "true", "uploadFile", "false"));
+        }
+        return out;
+    }
+
+    /** The linked units as tree rows (the organisations are roots). */
+    private static Object internalUnits() {
+        List<Object> out = new ArrayList<>();
+        int stt = 1;
+        for (InternalUnit u : SEED.internalUnits) {
+            out.add(map("id", u.id, "name", u.name, "parentId", u.parentId == null ? "null" : u.parentId,
+                    "level", u.parentId == null ? 0 : 1, "unitId", u.id, "stt", stt++));
+        }
+        return out;
     }
 
     private static Object units(Req r) {
@@ -336,6 +445,19 @@ public final class CRoutes {
             me.box = Store.PROCESSED;
             me.layLai = true;
         }
+        Transfer t = new Transfer();
+        t.docId = d.id;
+        t.by = r.user;
+        t.to = to;
+        t.deadline = r.str("deadline");
+        t.sms = "1".equals(r.str("sendSms")) || "true".equalsIgnoreCase(r.str("sendSms"));
+        t.fileIds = ids(r, "fileIds");
+        synchronized (CRoutes.class) {
+            state(r.store).transfers.add(t);
+        }
+        if (Store.day(t.deadline) != null) {
+            d.hanXuLy = t.deadline;
+        }
         log(r, d, notify ? "Gửi để biết" : "Chuyển xử lý", r.str("comment"), to);
         return "TRUE";
     }
@@ -389,34 +511,88 @@ public final class CRoutes {
         });
         s.route("GET", "api/generateviewsign/{fileId}/{docId}", false, r -> {
             holder(r, r.arg(1));
-            return "api/file/download/" + r.arg(0) + "/";
+            return r.base + "api/signpage/" + pageKey(r) + "/" + r.arg(0) + "/" + r.arg(1);
         });
-        s.route("GET", "api/getlinkeditfile/{id}", false, r -> "api/file/download/" + r.arg(0) + "/");
+        s.route("GET", "api/getlinkeditfile/{id}", false, r -> {
+            holder(r, fileOf(r, r.arg(0)).docId);
+            return r.base + "api/editpage/" + pageKey(r) + "/" + r.arg(0);
+        });
+        s.route("GET", "api/getlinknotefile/{id}/{docId}", false, r -> {
+            holder(r, r.arg(1));
+            return r.base + "api/notepage/" + pageKey(r) + "/" + r.arg(0);
+        });
+        SignPages.register(s);
         s.route("GET", "api/file/getfilehistory/{docid}/{fileid}", false, r -> {
             holder(r, r.arg(0));
             Store.FileItem f = r.store.file(r.arg(1));
             if (f == null) {
                 throw new Fail("Không tìm thấy tệp");
             }
+            // the versions: the original, then one per signature; any but the current one can be
+            // switched to, and a signer's own signed version deleted
+            int now = state(r.store).current.getOrDefault(f.id, Integer.parseInt(f.id));
             List<Object> out = new ArrayList<>();
             out.add(map("id", Integer.parseInt(f.id), "name", f.name, "createDate", f.at, "creator", r.store.fullName(f.creator),
-                    "isKy", "false"));
-            int version = 1;
+                    "isKy", "false", "btnChuyen", String.valueOf(now != Integer.parseInt(f.id)), "btnDelete", "false"));
             for (Signature sg : state(r.store).signatures) {
                 if (sg.fileId.equals(f.id)) {
-                    out.add(map("id", Integer.parseInt(f.id), "name", f.name + " (ký số " + version++ + ")", "createDate", sg.at,
-                            "creator", r.store.fullName(sg.by), "isKy", "true"));
+                    out.add(map("id", sg.id, "name", f.name + " (ký số " + sg.id % 100 + ")", "createDate", sg.at,
+                            "creator", r.store.fullName(sg.by), "isKy", "true", "btnChuyen", String.valueOf(now != sg.id),
+                            "btnDelete", String.valueOf(now != sg.id && sg.by.equals(r.user))));
                 }
             }
             return out;
         });
+        s.route("POST", "api/file/switchfilever", false, r -> {
+            Store.FileItem f = fileOf(r, r.str("fileId"));
+            holder(r, f.docId);
+            int version = StandInServer.number(r.str("fileIdVer"), -1);
+            if (version != Integer.parseInt(f.id) && signature(r.store, version) == null) {
+                throw new Fail("Không tìm thấy phiên bản");
+            }
+            state(r.store).current.put(f.id, version);
+            log(r, r.store.doc(f.docId), "Khôi phục phiên bản tệp " + f.name, "", new ArrayList<>());
+            return "true";
+        });
+        s.route("POST", "api/file/deletefilever", false, r -> {
+            Signature sg = signature(r.store, StandInServer.number(r.str("fileIdVer"), -1));
+            if (sg == null || !sg.by.equals(r.user) || Integer.valueOf(sg.id).equals(state(r.store).current.get(sg.fileId))) {
+                throw new Fail("Không xoá được phiên bản này");
+            }
+            holder(r, r.store.file(sg.fileId).docId);
+            state(r.store).signatures.remove(sg);
+            return "true";
+        });
+        s.route("GET", "api/file/downloadpdfversion/{id}", false, r -> {
+            int version = StandInServer.number(r.arg(0), -1);
+            Signature sg = signature(r.store, version);
+            Store.FileItem f = fileOf(r, sg != null ? sg.fileId : r.arg(0));
+            holder(r, f.docId);
+            String text = sg == null ? f.text : f.text + "\nĐã ký số: " + r.store.fullName(sg.by) + ", " + sg.at;
+            return new Raw(Blobs.pdf(f.name, text), "application/pdf", f.name);
+        });
+    }
+
+    private static Store.FileItem fileOf(Req r, String id) {
+        Store.FileItem f = id == null ? null : r.store.file(id);
+        if (f == null || f.docId == null) {
+            throw new Fail("Không tìm thấy tệp");
+        }
+        return f;
+    }
+
+    private static Signature signature(Store store, int version) {
+        return state(store).signatures.stream().filter(s -> s.id == version).findFirst().orElse(null);
     }
 
     private static String newOtp() {
         return String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1000000));
     }
 
-    /** The server key asks for an OTP first; the other methods sign at once. */
+    /**
+     * The user must hold the method; the sign server, SmartCA and VGCA first need a session with
+     * that service (LOGIN_TO_...). The server key then asks for an OTP; the other methods sign at once.
+     */
     private static Object sign(Req r, String type) {
         String docId = r.str("docId");
         String fileId = r.str("fileId");
@@ -424,6 +600,16 @@ public final class CRoutes {
         Store.FileItem f = r.store.file(fileId);
         if (f == null || !docId.equals(f.docId)) {
             throw new Fail("Không tìm thấy tệp");
+        }
+        if (!r.me().signing.contains(type)) {
+            throw new Fail("Tài khoản không được ký số bằng phương thức này");
+        }
+        String login = type.equals("SERVER") ? "LOGIN_TO_SIGN_SERVER" : type.equals("SMARTCA") ? "LOGIN_TO_SMARTCA"
+                : type.equals("VGCA") ? "LOGIN_TO_VGCA" : null;
+        if (login != null && !state(r.store).sessions.contains(r.user + "|" + type)) {
+            // the reply's message is the service's login page (VGCA logs in on the app's own screen)
+            throw new Fail(login, type.equals("VGCA") ? "Chưa đăng nhập VGCA"
+                    : r.base + (type.equals("SERVER") ? "api/handlesignserver/login/" : "api/handlesmartca/login/") + pageKey(r), 200);
         }
         if (type.equals("SERVER")) {
             PendingSign p = new PendingSign();
@@ -442,6 +628,10 @@ public final class CRoutes {
 
     private static void record(Req r, String fileId, String type, String comment) {
         Signature sg = new Signature();
+        State st = state(r.store);
+        sg.id = st.signatures.stream().filter(s -> s.fileId.equals(fileId)).mapToInt(s -> s.id)
+                .max().orElse(Integer.parseInt(fileId) * 100) + 1;
+        st.current.put(fileId, sg.id);
         sg.fileId = fileId;
         sg.by = r.user;
         sg.type = type;
@@ -609,7 +799,7 @@ public final class CRoutes {
         return h;
     }
 
-    private static void log(Req r, Doc d, String action, String comment, List<String> to) {
+    static void log(Req r, Doc d, String action, String comment, List<String> to) {
         Store.LogEntry l = new Store.LogEntry();
         Store.User me = r.me();
         l.unit = me == null ? "" : me.unit;

@@ -228,18 +228,28 @@ final class DocumentRoutes {
                 "congVanDenDi", d.congVanDenDi, "isCheck", h.mark ? "1" : "0");
     }
 
+    /**
+     * The document's files. A PDF of a document waiting for the user may be annotated and, while
+     * unsigned, signed by each method the user holds; an outgoing document's signer adds a comment.
+     */
     private static Object fileAttach(Req r) {
-        holder(r);
+        Holder h = holder(r);
+        Doc d = r.store.doc(r.arg(0));
         List<Object> out = new ArrayList<>();
         for (Store.FileItem f : r.store.filesOf(r.arg(0))) {
             int size = r.store.bytes(f).length;
+            boolean open = Store.WAITING.equals(h.box) && f.name.toLowerCase(Locale.ROOT).endsWith(".pdf");
+            boolean signable = open && !CRoutes.signed(r.store, f.id);
+            List<String> may = signable ? r.me().signing : new ArrayList<>();
             out.add(map("id", Integer.parseInt(f.id), "attachmentId", Integer.parseInt(f.id), "name", f.name,
                     "createDate", f.at, "creator", r.store.fullName(f.creator),
                     "fileSize", size < 1024 ? size + " B" : String.format(Locale.ROOT, "%.1f KB", size / 1024.0),
                     "filePage", "1", "info", new ArrayList<>(), "isKy", String.valueOf(CRoutes.signed(r.store, f.id)), "isSigned", String.valueOf(CRoutes.signed(r.store, f.id)),
-                    "kyCA", "false", "kyServer", "false", "kyPki", "false", "kySmart", "false", "kyVGCA", "false",
-                    "editFile", "false", "btnChuyen", "false", "btnDelete", "false", "btnNote", "false",
-                    "commentDisplay", "", "isKyFull", "false", "phieuTrinh", "false"));
+                    "kyCA", String.valueOf(may.contains("CA")), "kyServer", String.valueOf(may.contains("SERVER")),
+                    "kyPki", String.valueOf(may.contains("PKI")), "kySmart", String.valueOf(may.contains("SMARTCA")),
+                    "kyVGCA", String.valueOf(may.contains("VGCA")),
+                    "editFile", "false", "btnChuyen", "false", "btnDelete", "false", "btnNote", String.valueOf(open),
+                    "commentDisplay", String.valueOf(signable && "2".equals(d.congVanDenDi)), "isKyFull", "false", "phieuTrinh", "false"));
         }
         return out;
     }

@@ -69,6 +69,8 @@ public class StandInServer {
         Store store;
         String token;
         String user;
+        /** The address the request came to ("http://host:port/"), for links to the stand-in's own pages. */
+        String base;
         List<String> args;
         JsonObject body = new JsonObject();
         /** The query string's parameters, decoded. */
@@ -246,6 +248,7 @@ public class StandInServer {
         req.store = store;
         req.args = args;
         req.token = ex.getRequestHeaders().getFirst("X-Authentication-Token");
+        req.base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
         String rawQuery = ex.getRequestURI().getRawQuery();
         for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
             String[] kv = pair.split("=", 2);
@@ -279,8 +282,10 @@ public class StandInServer {
         if (data instanceof Raw) {
             Raw raw = (Raw) data;
             ex.getResponseHeaders().set("Content-Type", raw.type);
-            ex.getResponseHeaders().set("Content-Disposition",
-                    "attachment; filename*=UTF-8''" + URLEncoder.encode(raw.name, StandardCharsets.UTF_8).replace("+", "%20"));
+            if (raw.name != null) { // a page (no name) is shown, not saved
+                ex.getResponseHeaders().set("Content-Disposition",
+                        "attachment; filename*=UTF-8''" + URLEncoder.encode(raw.name, StandardCharsets.UTF_8).replace("+", "%20"));
+            }
             send(ex, 200, raw.bytes);
         } else {
             sendJson(ex, 200, envelope("0", "Thành công", data));

@@ -78,8 +78,11 @@ public class Store {
         public String passwordSmartca = "";
         public String totpSmartca = "";
         public String autoSmartca = "0";
+        /** The user's account at the signing services (sign server, SmartCA, VGCA token). */
         public String vgcaUser;
         public String vgcaPassword;
+        /** The signing methods the user may sign with: CA, SERVER, PKI, SMARTCA, VGCA. */
+        public List<String> signing = new ArrayList<>();
         public List<String> roles = new ArrayList<>();
         public List<String> switchTo = new ArrayList<>();
         public Map<String, String> configs = new HashMap<>();

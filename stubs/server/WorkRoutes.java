@@ -144,9 +144,9 @@ final class WorkRoutes {
         s.route("POST", "api/job/getlistjobduocgiao", false, r -> list(d, r, true));
         s.route("POST", "api/job/getlistjobdagiao", false, r -> list(d, r, false));
         s.route("GET", "api/job/cancel/{id}", false, r -> cancel(d, r));
-        s.route("GET", "api/job/getdetailjob/{id}", false, r -> detail(d, r, job(d, r.arg(0))));
-        s.route("GET", "api/job/getdetailjobdagiao/{id}", false, r -> detail(d, r, job(d, r.arg(0))));
-        s.route("GET", "api/job/getdetailjobduocgiao/{id}/{nxlid}", false, r -> detail(d, r, job(d, r.arg(0))));
+        s.route("GET", "api/job/getdetailjob/{id}", false, r -> detail(d, r, job(d, r.arg(0)), null));
+        s.route("GET", "api/job/getdetailjobdagiao/{id}", false, r -> detail(d, r, job(d, r.arg(0)), null));
+        s.route("GET", "api/job/getdetailjobduocgiao/{id}/{nxlid}", false, r -> detail(d, r, job(d, r.arg(0)), r.arg(1)));
         s.route("GET", "api/job/getlistchildjob/{id}", false, r -> children(d, r.arg(0)));
         s.route("GET", "api/job/getlistprocesser/{id}", false, r -> processers(job(d, r.arg(0))));
         s.route("GET", "api/job/getlistjobflow/{id}", false, r -> job(d, r.arg(0)).flow);
@@ -322,9 +322,11 @@ final class WorkRoutes {
         j.flow.add(s);
     }
 
-    private static Object detail(Data d, Req r, Job j) {
+    /** A job's detail, seen as its assignee nxlId (a received job's row) or else as the user's own part. */
+    private static Object detail(Data d, Req r, Job j, String nxlId) {
         boolean open = j.status != 6 && j.status != 7 && given(j, r.me());
-        Assignee a = mine(j, r.me(), true, true);
+        Assignee a = nxlId == null ? mine(j, r.me(), true, true)
+                : j.assignees.stream().filter(x -> nxlId.equals(x.nxlId)).findFirst().orElseThrow(() -> new Fail("Không tìm thấy người xử lý"));
         return map("id", j.id, "nxlId", a != null ? a.nxlId : "", "name", j.name, "content", j.content,
                 "startDate", j.startDate, "endDate", j.endDate, "mucDo", levelName(d, j.priority), "status", statusName(d, j.status),
                 "statusDanhGia", j.evaluation == null ? "" : j.evaluation, "noiDungDanhGia", j.evaluationContent,

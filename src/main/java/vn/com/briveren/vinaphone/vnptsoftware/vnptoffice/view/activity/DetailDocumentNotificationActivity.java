@@ -20,9 +20,6 @@ import app.document.files.FileHelper;
 import app.document.presenter2.DocumentPresenter;
 import app.document.presenter2.FileAttachCallback;
 import app.helper.DialogHelper;
-import app.ui.adapter.FileAttachAdapter2;
-import app.ui.adapter.RelatedDocumentAdapter;
-import app.ui.adapter.UnitLogAdapter;
 import app.ui.callback.DocumentListView;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.DetailCommentFinishListener;
@@ -37,8 +34,6 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Sign
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RelatedDocumentInfo;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitLogInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogComentFinish;
 
@@ -206,46 +201,19 @@ public class DetailDocumentNotificationActivity extends BaseActivity implements 
             show(tv_sotrang, tv_sotrang_label, document.getSoTrang());
             show(tv_hinhthucgui, tv_hinhthucgui_label, document.getHinhThucGui());
         } else if (data instanceof List && !((List<?>) data).isEmpty()) {
-            Object first = ((List<?>) data).get(0);
-            if (first instanceof RelatedDocumentInfo) {
-                tv_vblienquan.setVisibility(View.VISIBLE);
-                layout_related_docs.removeAllViews();
-                RelatedDocumentAdapter adapter = new RelatedDocumentAdapter(this, R.layout.item_related_doc_list, (List<RelatedDocumentInfo>) data);
-                for (int i = 0; i < adapter.getCount(); i++) {
-                    layout_related_docs.addView(adapter.getView(i, null, layout_related_docs));
-                }
-            } else if (first instanceof UnitLogInfo) {
-                LinearLayout log = findViewById(R.id.layout_log);
-                log.removeAllViews();
-                UnitLogAdapter adapter = new UnitLogAdapter(this, R.layout.item_log_list, (List<UnitLogInfo>) data);
-                for (int i = 0; i < adapter.getCount(); i++) {
-                    log.addView(adapter.getView(i, null, log));
-                }
-            }
+            DocumentDetailBlocks.showRows(this, (List<?>) data, layout_related_docs, tv_vblienquan);
         }
     }
 
     @Override
     public void showFileList(List<FileDocumentInfo> data) {
-        attachedFiles = data == null ? new ArrayList<>() : data;
-        layoutFileAttach.setVisibility(attachedFiles.isEmpty() ? View.GONE : View.VISIBLE);
-        recyclerviewFileAttach.setAdapter(new FileAttachAdapter2(this, attachedFiles, FileSource.FILE_ATTACH, this));
+        attachedFiles = DocumentDetailBlocks.showFiles(this, data, layoutFileAttach, recyclerviewFileAttach, this);
     }
 
     @Override
     public void onFileSelected(int position, FileDocumentInfo fileInfo, String name, FileSource source) {
         positionOfList = position;
-        if ("VIEW_FILE".equals(name) && document != null) {
-            Intent intent = new Intent(this, ViewFileDocumentActivity.class);
-            intent.putExtra("DETAIL_DOCUMENT", document);
-            intent.putExtra("FILE_ID", fileInfo.getId());
-            intent.putExtra("TYPE_VIEW", source);
-            intent.putExtra("FILE_ATTACH_DOCUMENT", new ArrayList<>(attachedFiles));
-            startActivityForResult(intent, 226);
-        } else if ("HISTORY_FILE".equals(name) && document != null) {
-            startActivityForResult(new Intent(this, HistoryFileDocumentActivity.class).putExtra("DOC_ID", document.getId())
-                    .putExtra("FILE_ID", fileInfo.getId()), 240);
-        }
+        DocumentDetailBlocks.onFileSelected(this, document, fileInfo, name, source, attachedFiles);
     }
 
     @Override
@@ -254,7 +222,7 @@ public class DetailDocumentNotificationActivity extends BaseActivity implements 
         if (resultCode == 225 && data != null && data.getBooleanExtra("TRANSFER_DOCUMENT_SUCCESS", false)) {
             changed = true;
             loadDocument();
-        } else if (requestCode == 240 || requestCode == 235 || resultCode == 241) {
+        } else if (requestCode == 240 || requestCode == 235 || requestCode == 226 || resultCode == 241) {
             changed = changed || resultCode == 241;
             loadDocument();
         }

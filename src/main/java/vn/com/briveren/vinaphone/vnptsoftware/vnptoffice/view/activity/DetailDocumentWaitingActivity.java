@@ -29,8 +29,6 @@ import app.document.presenter2.DocumentPresenter;
 import app.document.presenter2.FileAttachCallback;
 import app.helper.DialogHelper;
 import app.ui.adapter.FileAttachAdapter2;
-import app.ui.adapter.RelatedDocumentAdapter;
-import app.ui.adapter.UnitLogAdapter;
 import app.ui.callback.ButtonListView;
 import app.ui.callback.DocumentListView;
 import app.ui.listener.BaseActivity;
@@ -55,7 +53,6 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Cont
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListDocumentReplyResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListUserApprovalResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RelatedDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.TypeFlowDocumentResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitLogInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UserTransferApprovalResponse;
@@ -337,31 +334,16 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
                 presenter.loadDocumentByCode(document.getProcessKey());
             }
         } else if (data instanceof List && !((List<?>) data).isEmpty()) {
-            Object first = ((List<?>) data).get(0);
-            if (first instanceof RelatedDocumentInfo) {
-                layoutDocumentRelated.setVisibility(View.VISIBLE);
-                layout_related_docs.removeAllViews();
-                RelatedDocumentAdapter adapter = new RelatedDocumentAdapter(this, R.layout.item_related_doc_list, (List<RelatedDocumentInfo>) data);
-                for (int i = 0; i < adapter.getCount(); i++) {
-                    layout_related_docs.addView(adapter.getView(i, null, layout_related_docs));
-                }
-            } else if (first instanceof UnitLogInfo) {
+            if (((List<?>) data).get(0) instanceof UnitLogInfo) {
                 recyclerHistory.setVisibility(View.GONE);
-                LinearLayout log = findViewById(R.id.layout_log);
-                log.removeAllViews();
-                UnitLogAdapter adapter = new UnitLogAdapter(this, R.layout.item_log_list, (List<UnitLogInfo>) data);
-                for (int i = 0; i < adapter.getCount(); i++) {
-                    log.addView(adapter.getView(i, null, log));
-                }
             }
+            DocumentDetailBlocks.showRows(this, (List<?>) data, layout_related_docs, layoutDocumentRelated);
         }
     }
 
     @Override
     public void showFileList(List<FileDocumentInfo> data) {
-        attachFiles = data == null ? new ArrayList<>() : data;
-        layoutFileAttach.setVisibility(attachFiles.isEmpty() ? View.GONE : View.VISIBLE);
-        recyclerviewFileAttach.setAdapter(new FileAttachAdapter2(this, attachFiles, FileSource.FILE_ATTACH, this));
+        attachFiles = DocumentDetailBlocks.showFiles(this, data, layoutFileAttach, recyclerviewFileAttach, this);
     }
 
     @Override
@@ -374,17 +356,7 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
     public void onFileSelected(int position, FileDocumentInfo fileInfo, String name, FileSource source) {
         fileSource = source;
         selectedFileIndex = position;
-        if ("VIEW_FILE".equals(name) && document != null) {
-            Intent intent = new Intent(this, ViewFileDocumentActivity.class);
-            intent.putExtra("DETAIL_DOCUMENT", document);
-            intent.putExtra("FILE_ID", fileInfo.getId());
-            intent.putExtra("TYPE_VIEW", source);
-            intent.putExtra("FILE_ATTACH_DOCUMENT", new ArrayList<>(source == FileSource.FILE_ATTACH ? attachFiles : otherFiles));
-            startActivityForResult(intent, 226);
-        } else if ("HISTORY_FILE".equals(name) && document != null) {
-            startActivityForResult(new Intent(this, HistoryFileDocumentActivity.class).putExtra("DOC_ID", document.getId())
-                    .putExtra("FILE_ID", fileInfo.getId()), 240);
-        }
+        DocumentDetailBlocks.onFileSelected(this, document, fileInfo, name, source, source == FileSource.FILE_ATTACH ? attachFiles : otherFiles);
     }
 
     @Override
@@ -394,7 +366,7 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
             changed = true;
             setResult(225, data);
             finish();
-        } else if (requestCode == 240 || requestCode == 235) {
+        } else if (requestCode == 240 || requestCode == 235 || requestCode == 226) {
             loadDocument();
         }
     }

@@ -639,7 +639,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
     }
 
     @Override
-    public void showDialog(String type, String docId, String action) {
+    public void showDialog(String type, String loginUrl, String action) {
         if (type.equals("0")) {
             if (action.equals("OTP_REQUIRE")) {
                 signDialog.showOtpDialog();
@@ -651,15 +651,15 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
         else if (type.equals("LOGIN_TO_SIGN_SERVER") || type.equals("LOGIN_TO_SMARTCA")) {
             ScheduleRecord event;
             if (type.equals("LOGIN_TO_SIGN_SERVER"))
-                event = new ScheduleRecord(serverSignType, docId, handlingNote, comment, null, null, new ScheduleRecord.ExtraOptions());
+                event = new ScheduleRecord(serverSignType, loginUrl, handlingNote, comment, null, null, new ScheduleRecord.ExtraOptions());
             else
-                event = new ScheduleRecord(smartCaSignType, docId, handlingNote, comment, null, null, new ScheduleRecord.ExtraOptions());
+                event = new ScheduleRecord(smartCaSignType, loginUrl, handlingNote, comment, null, null, new ScheduleRecord.ExtraOptions());
             e.b().k(event);
             Intent intent = new Intent(this, WebViewKyActivity.class);
             startActivityForResult(intent, 222);
         }
         else if (type.equals("LOGIN_TO_VGCA")) {
-            ScheduleRecord event = new ScheduleRecord(vgcaSignType, docId, handlingNote, comment, null, null, new ScheduleRecord.ExtraOptions());
+            ScheduleRecord event = new ScheduleRecord(vgcaSignType, loginUrl, handlingNote, comment, null, null, new ScheduleRecord.ExtraOptions());
             e.b().k(event);
             Intent intent = new Intent(this, LoginSignVGCAActivity.class);
             startActivityForResult(intent, 237);
@@ -1066,8 +1066,24 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                     updateMultiViewControls();
                     bindFileControls();
                     loadFileDetail();
+                    signFromRow(getIntent().getStringExtra("SIGN_ACTION"));
                 }
             }
+        }
+    }
+
+    /**
+     * A sign action of a detail screen's file row (SIGN_CA, SIGN_SERVER, SIGN_PKI, SIGN_SAVE_PKI,
+     * SIGN_SMART_CA, SIGN_BCY, SIGN_LOCATION) runs as this screen's sign of that method.
+     */
+    public final void signFromRow(String action) {
+        int button = "SIGN_CA".equals(action) ? R.id.btnSignCa : "SIGN_SERVER".equals(action) ? R.id.btnSignServer
+                : "SIGN_SMART_CA".equals(action) ? R.id.btnSignFileSmartCA : "SIGN_BCY".equals(action) ? R.id.btnSignFileVGCA
+                : "SIGN_LOCATION".equals(action) ? R.id.btnSignLocation : 0;
+        if ("SIGN_PKI".equals(action) || "SIGN_SAVE_PKI".equals(action)) {
+            onSignRequested(currentFile, action);
+        } else if (button != 0) {
+            onViewClicked(findViewById(button));
         }
     }
 
