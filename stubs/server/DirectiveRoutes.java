@@ -20,6 +20,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -52,7 +53,7 @@ final class DirectiveRoutes {
         s.route("GET", P + "getgroup", false, r -> groups(d));
         s.route("POST", P + "getuserbygroup", false, r -> groupMembers(d, r));
         s.route("GET", P + "getlistagent", false, r -> d.agents);
-        s.route("POST", "api/getuserunitbyagent", false, DirectiveRoutes::tree);
+        s.route("POST", "api/getuserunitbyagent", false, r -> tree(r, agentUnits(d, r.str("agentId"))));
         s.route("POST", "api/file/upload", false, r -> upload(d, r));
         s.route("POST", P + "download", false, r -> download(d, r.str("param")));
         s.route("GET", P + "downloadpdf", false, r -> download(d, r.query.get("file")));
@@ -292,15 +293,30 @@ final class DirectiveRoutes {
         return ids;
     }
 
+    /** The units of an agency (seed "units", comma-separated); none given means every unit. */
+    private static List<String> agentUnits(WorkRoutes.Data d, String agentId) {
+        if (agentId == null || agentId.isBlank()) {
+            return null;
+        }
+        for (Map<String, String> a : d.agents) {
+            if (agentId.equals(a.get("id"))) {
+                return Arrays.asList(a.getOrDefault("units", "").split(","));
+            }
+        }
+        throw new Fail("Không tìm thấy cơ quan");
+    }
+
     /** The agency's units and people, flat: units have an empty chucVu; people point at their unit. */
-    private static Object tree(Req r) {
+    private static Object tree(Req r, List<String> units) {
         String key = r.str("name") == null ? "" : r.str("name").trim().toLowerCase();
         List<Object> rows = new ArrayList<>();
         for (Unit u : r.store.units) {
-            rows.add(map("id", u.id, "fullName", u.name, "parentId", null, "chucVu", "", "email", "", "unitId", u.id));
+            if (units == null || units.contains(u.id)) {
+                rows.add(map("id", u.id, "fullName", u.name, "parentId", null, "chucVu", "", "email", "", "unitId", u.id));
+            }
         }
         for (User u : r.store.users) {
-            if (u.fullName.toLowerCase().contains(key)) {
+            if (u.fullName.toLowerCase().contains(key) && (units == null || units.contains(u.unit))) {
                 rows.add(map("id", u.userId, "fullName", u.fullName, "parentId", u.unit, "chucVu", "Chuyên viên", "email", u.email, "unitId", u.unit));
             }
         }

@@ -154,7 +154,7 @@ final class WorkRoutes {
         s.route("GET", "api/job/getlistboss", false, WorkRoutes::bosses);
         s.route("GET", "api/job/getlistunit", false, WorkRoutes::units);
         s.route("GET", "api/job/getlistperson/{id}", false, r -> persons(r, r.arg(0)));
-        s.route("GET", "api/job/getlistleaderperson/{id}", false, r -> persons(r, null));
+        s.route("GET", "api/job/getlistleaderperson/{id}", false, r -> leaderPersons(r, r.store.userById(r.arg(0))));
         s.route("POST", "api/job/createjob", false, r -> create(d, r));
         s.route("POST", "api/job/updateassign", false, r -> assign(d, r));
         s.route("POST", "api/job/updatestatus", false, r -> updateStatus(d, r));
@@ -376,7 +376,21 @@ final class WorkRoutes {
     }
 
     /** The persons of a unit, or everyone when unit is null. */
-    private static Object persons(Req r, String unit) {
+    /** The people the chosen leader gives work to: a board (U01) member everyone else, another leader their unit. */
+    private static Object leaderPersons(Req r, User leader) {
+        if (leader == null) {
+            throw new Fail("Không tìm thấy lãnh đạo");
+        }
+        List<Object> rows = new ArrayList<>();
+        for (Object row : persons(r, "U01".equals(leader.unit) ? null : leader.unit)) {
+            if (!leader.userId.equals(((Map<?, ?>) row).get("id"))) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private static List<Object> persons(Req r, String unit) {
         List<Object> rows = new ArrayList<>();
         int stt = 1;
         for (User u : r.store.users) {

@@ -125,4 +125,19 @@ public class CForwardTest extends AppTest {
         assertEquals(Store.WAITING, server.store().doc("103").users.get("chuyenvien").box);
         pickerScreen.pause().stop().destroy();
     }
+
+    @Test
+    public void aUserWithoutTheClerksRightPassesAnIncomingDocumentOnOnlyForProcessing() {
+        login("lanhdao", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("102", "DOCUMENT_WAITING", null));
+        EventBus.getDefault().postSticky(new TypeChangeDocumentRequest("102", null, "1"));
+        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
+        waitFor(() -> detail.document != null);
+        // the one way there is starts at once, without a list of ways
+        detail.btnChuyenXuLy.performClick();
+        waitFor(() -> {
+            Intent next = shadowOf(detail).getNextStartedActivity();
+            return next != null && SelectPersonActivityNewConvert.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
 }

@@ -618,6 +618,14 @@ public class DetailDocumentNotifyActivity extends BaseActivity
                     }
                     break;
 
+                // Ký VGCA, ký PKI lưu: in the viewer, which logs in to VGCA first where it must
+                case "SIGN_BCY":
+                case "SIGN_SAVE_PKI":
+                    startActivityForResult(new Intent(this, ViewFileDocumentActivity.class).putExtra("DETAIL_DOCUMENT", documentInfo)
+                            .putExtra("FILE_ID", fileAttach.getId()).putExtra("TYPE_VIEW", sourceType)
+                            .putExtra("FILE_ATTACH_DOCUMENT", new ArrayList<>(files)).putExtra("SIGN_ACTION", buttonName), 226);
+                    break;
+
                 default:
                     break;
             }
