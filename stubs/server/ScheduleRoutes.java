@@ -693,6 +693,7 @@ final class ScheduleRoutes {
         return null;
     }
 
+    /** isUnit as the app reads it: "true" for a unit, else a person. */
     private static List<Map<String, String>> members(Req r, String units, String persons) {
         List<Map<String, String>> out = new ArrayList<>();
         for (String id : split(units)) {
@@ -702,10 +703,10 @@ final class ScheduleRoutes {
                     n = u.name;
                 }
             }
-            out.add(member(id, "1", n));
+            out.add(member(id, "true", n));
         }
         for (String id : split(persons)) {
-            out.add(member(id, "0", name(r, id)));
+            out.add(member(id, "false", name(r, id)));
         }
         return out;
     }
@@ -757,7 +758,10 @@ final class ScheduleRoutes {
         g.endTime = end;
         g.roomId = roomId;
         g.roomDif = roomDif;
-        g.registerUnitId = r.str("registerUnit");
+        // The unit field shows only to approvers: another user's edit sends none and keeps it.
+        if (create || approver(r)) {
+            g.registerUnitId = r.str("registerUnit");
+        }
         g.primaryName = r.str("primaryName");
         g.primary = members(r, r.str("primaryUnitId"), r.str("primaryPersonId"));
         g.join = members(r, r.str("joinUnitId"), r.str("joinPersonId"));

@@ -48,7 +48,11 @@ public class SortSelectedListener implements AdapterView.OnItemSelectedListener 
             this.fragment.toDate = position == 1 ? "asc" : "desc";
             this.fragment.sortField = position;
         }
-        this.fragment.loadJobs();
+        // At open the saved position is restored before the statuses are in: the status
+        // spinner's first selection then loads the list, with this sort, once.
+        if (this.fragment.spinStatus.getAdapter() != null) {
+            this.fragment.loadJobs();
+        }
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class UserManualDismissListener implements DialogInterface.OnDismis
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         UserManualFragment userManualFragment = this.fragment;
-        // currentFileName must already be set before the dialog is dismissed.
+        // currentFileName is set by a download; closed without one, openFile opens nothing.
         userManualFragment.progressDialog.openFile(userManualFragment.currentFileName);
     }
 }

@@ -642,8 +642,11 @@ public class FileHelper {
         saveWithPermission(mActivity, body, fileName, downloadMode, saveCallback);
     }
 
-    /** Opens a saved file in the app for its kind: Excel, Word, or else as PDF. */
+    /** Opens a saved file in the app for its kind: Excel, Word, or else as PDF; no path opens nothing. */
     public void openFile(String path) {
+        if (path == null) {
+            return;
+        }
         File file = new File(path);
         if (AppUtils.endsWithIgnoreCase(path, "XLS") || AppUtils.endsWithIgnoreCase(path, "XLSX")) {
             openExcelFile(file);

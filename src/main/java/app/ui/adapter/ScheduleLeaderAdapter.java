@@ -88,11 +88,11 @@ public class ScheduleLeaderAdapter extends RecyclerView.Adapter {
         ArrayList<String> names = new ArrayList<>();
         HashMap<String, List<ListScheduleLeaderResponse.Data.MeetingData.DataView>> dataViews = new HashMap<>();
 
-        // getMEET_DATA() must be non-null. A leader name that appears twice is added to names
-        // twice, but the map keeps only the last meeting's data.
+        // getMEET_DATA() must be non-null. The map is keyed by the leader's row position, not
+        // the name: two leaders may share a name.
         for (ListScheduleLeaderResponse.Data.MeetingData meeting : data.getMEET_DATA()) {
+            dataViews.put(String.valueOf(names.size()), meeting.getDATA_VIEW());
             names.add(meeting.getLANHDAO());
-            dataViews.put(meeting.getLANHDAO(), meeting.getDATA_VIEW());
         }
 
         holder.nameRecycler.setLayoutManager(layoutManager);

@@ -17,7 +17,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /**
  * One row per group name. Each row hosts a nested list of that group's items, found in
- * itemsByGroup by the name.
+ * itemsByGroup by the row's position.
  */
 public class ScheduleLeaderGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
@@ -41,8 +41,8 @@ public class ScheduleLeaderGroupAdapter extends RecyclerView.Adapter<RecyclerVie
         // The cast holds because onCreateViewHolder only creates SessionHeaderViewHolder.
         SessionHeaderViewHolder sessionViewHolder = (SessionHeaderViewHolder) holder;
         String title = groupNames.get(position);
-        // A name with no entry in the map passes null items to the nested adapter.
-        List<ListScheduleLeaderResponse.Data.MeetingData.DataView> items = itemsByGroup.get(title);
+        // A position with no entry in the map passes null items to the nested adapter.
+        List<ListScheduleLeaderResponse.Data.MeetingData.DataView> items = itemsByGroup.get(String.valueOf(position));
         sessionViewHolder.titleText.setText(title);
         ArrayList<String> list = new ArrayList<>();
         // A new layout manager and adapter are set on every bind, so a recycled row never keeps

@@ -32,5 +32,8 @@ public class AUserManualTest extends AppTest {
         Dialog viewer = ShadowDialog.getLatestDialog();
         assertEquals("Huong_dan_su_dung.pdf", ((TextView) viewer.findViewById(R.id.tv_title_label)).getText().toString());
         assertTrue(((PDFView) viewer.findViewById(R.id.pdf_view)).getPageCount() > 0);
+        // closed without a download: nothing to open
+        viewer.findViewById(R.id.ivCloseDialog).performClick();
+        waitFor(() -> !viewer.isShowing());
     }
 }

@@ -7,14 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import model.holder.RoomScheduleHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListRegisterScheduleMeetingResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RoomRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
@@ -57,7 +54,9 @@ public class DMeetingTest extends AppTest {
         MainActivity main = login("chuyenvien", "123456");
         RegisterScheduleMeetingActivity form = Robolectric.buildActivity(RegisterScheduleMeetingActivity.class).setup().get();
         waitFor(() -> form.rooms != null && form.rooms.size() > 0);
-        EventBus.getDefault().postSticky(new RoomScheduleHolder(new RoomRegisterScheduleMeetingResponse.Data("R3", "Hội trường lớn", "false")));
+        form.tvRoomRegister.performClick();
+        DScreensTest.pick(form, app.dialog2.RoomPickerDialog.class, 2);
+        assertEquals("Hội trường lớn", form.tvRoomRegister.getText().toString());
         form.edtTitle.setText("Hội nghị tổng kết");
         form.edtContent.setText("Tổng kết năm");
         form.tv_date_start.setText("15:00");
@@ -83,5 +82,12 @@ public class DMeetingTest extends AppTest {
         assertEquals(223, shadowOf(form).getResultCode());
         ListRegisterScheduleMeetingFragment fragment = registrations(main);
         waitFor(() -> find(fragment, "Họp triển khai phần mềm (đổi giờ)") != null);
+        // the joined unit and the registering unit the user could not see are kept
+        EditScheduleMeetingActivity again = Robolectric.buildActivity(EditScheduleMeetingActivity.class,
+                new Intent().putExtra("SCHEDULE_ID", "701")).setup().get();
+        waitFor(() -> again.scheduleDetail != null);
+        assertEquals("U02", again.scheduleDetail.getRegisterUnitId());
+        assertEquals("Phòng Tổng hợp", again.joinPersons.get(0).getName());
+        assertEquals("true", again.joinPersons.get(0).getIsUnit());
     }
 }

@@ -36,4 +36,15 @@ public class DMonthPickerTest extends AppTest {
         assertEquals(month + "/" + now.get(Calendar.YEAR), fragment.strCurrentMonth.getText().toString());
         waitFor(() -> DScreensTest.listed(fragment.requireView()) > 0);
     }
+
+    @Test
+    public void thePickedEventIsShownWithItsFiles() {
+        ScheduleMonthDangDoanFragment fragment = (ScheduleMonthDangDoanFragment) DScreensTest.fromDrawer(login("admin", "123456"),
+                "QUANLYLICH", "QUANLYLICH_LICHTHANG_DANG_DOAN");
+        waitFor(() -> fragment.eventList != null && fragment.eventList.size() > 1 && DScreensTest.listed(fragment.requireView()) > 0);
+        fragment.spinnerSelect.performClick();
+        DScreensTest.pick(fragment.requireActivity(), app.dialog2.EventPickerDialog.class, 1);
+        assertEquals("Hội nghị sơ kết", fragment.spinnerSelect.getText().toString());
+        waitFor(() -> DScreensTest.texts(fragment.recycler_schedule_month).contains("so-ket.pdf"));
+    }
 }

@@ -1,15 +1,27 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleMeetingFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleWorkingLeaderFragment;
@@ -41,6 +53,60 @@ public class DScreensTest extends AppTest {
         return n;
     }
 
+    /** Taps the drawer's group (and its child, if given) and returns the screen it opens. */
+    static Fragment fromDrawer(MainActivity main, String group, String child) {
+        int g = 0;
+        while (!main.menuGroups.get(g).subtitle.equals(group)) {
+            g++;
+        }
+        if (child == null) {
+            main.menuListView.performItemClick(null, main.menuListView.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g)), g);
+        } else {
+            int c = 0;
+            while (!main.menuChildren.get(main.menuGroups.get(g)).get(c).subtitle.equals(child)) {
+                c++;
+            }
+            main.menuListView.expandGroup(g);
+            main.menuListView.performItemClick(null, main.menuListView.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)), c);
+        }
+        main.getSupportFragmentManager().executePendingTransactions();
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** Lays the view out on a phone-sized screen and returns the texts it shows, in order. */
+    static List<String> texts(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 8000);
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Waits for the picker the screen opened and taps its row at the given position. */
+    static void pick(FragmentActivity host, Class<? extends DialogFragment> type, int position) {
+        waitFor(() -> host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f)
+                && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()));
+        DialogFragment picker = (DialogFragment) host.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+        RecyclerView rows = picker.getDialog().findViewById(R.id.recycler_unit);
+        texts(rows);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitFor(() -> !picker.isAdded());
+    }
+
     static void shows(String user, Fragment fragment) {
         MainActivity main = login(user, "123456");
         DPersonScheduleTest.open(main, fragment);
@@ -59,6 +125,43 @@ public class DScreensTest extends AppTest {
     @Test public void meetingRegistrations() { shows("admin", new ListRegisterScheduleMeetingFragment()); }
     @Test public void meetingLeaders() { shows("admin", new ListScheduleMeetingLeaderFragment()); }
     @Test public void workingLeaderRegistrations() { shows("admin", new ListRegisterScheduleWorkingLeaderFragment()); }
+
+    @Test
+    public void theUnitPickedAndTheDayTappedSetTheUnitSchedule() {
+        ScheduleBossFragment fragment = (ScheduleBossFragment) fromDrawer(login("admin", "123456"), "LICHDONVI", null);
+        waitFor(() -> fragment.units != null && fragment.selectedUnitId != null && listed(fragment.requireView()) > 0);
+        fragment.tvUnit.performClick();
+        pick(fragment.requireActivity(), app.dialog2.UnitSchedulePickerDialog.class, 0);
+        assertEquals("Ban Giám đốc", fragment.tvUnit.getText().toString());
+        waitFor(() -> texts(fragment.requireView()).contains("08:00 - Giao ban tuần"));
+        // another day of this week (weeks run Monday to Sunday): today's meeting goes
+        Calendar day = Calendar.getInstance();
+        boolean monday = day.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY;
+        day.add(Calendar.DATE, monday ? 1 : -((day.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        (monday ? fragment.thu3 : fragment.thu2).performClick();
+        String date = new SimpleDateFormat("dd/MM/yyyy").format(day.getTime());
+        assertEquals("Ngày " + date, fragment.ngayHienTai.getText().toString());
+        waitFor(() -> !texts(fragment.requireView()).contains("08:00 - Giao ban tuần"));
+    }
+
+    @Test
+    public void aMinistryLeadersRowShowsTheirEntry() {
+        ScheduleLeaderMinistryOrUnitFragment fragment = (ScheduleLeaderMinistryOrUnitFragment)
+                fromDrawer(login("admin", "123456"), "QUANLILICHCONGTAC", "QUANLYLICHCONGTAC_LICHLANHDAOBO");
+        waitFor(() -> listed(fragment.requireView()) > 0);
+        assertTrue(texts(fragment.recycler_schedule).contains("Chủ trì giao ban"));
+    }
+
+    @Test
+    public void eachLeaderOfTheMeetingScheduleShowsTheirOwnMeetings() {
+        ListScheduleMeetingLeaderFragment fragment = (ListScheduleMeetingLeaderFragment)
+                fromDrawer(login("admin", "123456"), "QUANLILICHDONVI", "LICHHOPLANHDAO");
+        waitFor(() -> listed(fragment.requireView()) > 0);
+        // two leaders of the same name meet today: each row holds its own meeting
+        List<String> shown = texts(fragment.requireView());
+        assertEquals(1, Collections.frequency(shown, "Nội dung: Chủ trì giao ban"));
+        assertEquals(1, Collections.frequency(shown, "Nội dung: Tiếp công dân"));
+    }
 
     @Test
     public void aWeekFileOpensInTheViewer() {

@@ -26,4 +26,17 @@ public class EWorkStatisticTest extends AppTest {
         assertEquals("1", adapter.items.get(0).getChuaThucHien());
         assertEquals("1", adapter.items.get(0).getDaHoanThanh());
     }
+
+    @Test
+    public void theUnitPickedInTheUnitFieldIsSearched() {
+        StatisticWorkFgrament fragment = (StatisticWorkFgrament) DScreensTest.fromDrawer(login("admin", "123456"),
+                "QUANLYCONGVIEC", "QUANLYCONGVIEC_THONGKECONGVIECDAGIAO");
+        waitFor(() -> fragment.rcvStatisticWorkList.getAdapter() != null && fragment.unitList.size() > 1);
+        String unit = fragment.unitList.get(1).getName();
+        fragment.tvUnitGetJob.performClick();
+        DScreensTest.pick(fragment.requireActivity(), app.dialog2.UnitStatisticPickerDialog.class, 1);
+        assertEquals(unit, fragment.tvUnitGetJob.getText().toString());
+        fragment.requireView().findViewById(R.id.buttonSearch).performClick();
+        waitFor(() -> unit.equals(((StatisticWorkAdapter) fragment.rcvStatisticWorkList.getAdapter()).items.get(0).getName()));
+    }
 }

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.HomeFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.WorkflowManagementFragment;
 
 /** The job lists of the work menu, hosted as the menu hosts them. */
@@ -34,6 +35,26 @@ public class EWorkTest extends AppTest {
         assertEquals("[J1]", ids.toString());
         assertEquals("Xây dựng báo cáo tổng kết năm", fragment.jobList.get(0).getName());
         assertEquals("Chủ trì", fragment.jobList.get(0).getVaitro());
+    }
+
+    @Test
+    public void theHomeTileListsEachGivenJobOnceAndTheDrawerGoesBackHome() {
+        MainActivity main = login("admin", "123456");
+        HomeFragment home = (HomeFragment) DScreensTest.fromDrawer(main, "HOME", null);
+        DScreensTest.texts(home.recyclerView);
+        int tile = 0;
+        while (!"WORKMANAGER".equals(home.menuItems.get(tile).getType())) {
+            tile++;
+        }
+        home.recyclerView.findViewHolderForAdapterPosition(tile).itemView.findViewById(R.id.layout_item).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        WorkflowManagementFragment fragment = (WorkflowManagementFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        // shown, the list asks for its next page: a second load of the first page would add to it
+        waitFor(() -> DScreensTest.texts(main.getWindow().getDecorView()).contains("Xây dựng báo cáo tổng kết năm"));
+        assertEquals(1, fragment.jobList.size());
+        DScreensTest.fromDrawer(main, "HOME", null);
+        DScreensTest.texts(main.getWindow().getDecorView());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof HomeFragment);
     }
 
     @Test

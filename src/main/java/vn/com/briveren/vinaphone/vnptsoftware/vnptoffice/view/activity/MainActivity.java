@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity implements MainView, ErrorView {
         tvTitle = findViewById(R.id.tvTitle);
         actionView = findViewById(R.id.imageAction);
         actionView.setOnClickListener(new MainMenuClickListener(this));
-        spinnerFilter = findViewById(R.id.spinnerFilter);
+        spinnerFilter = findViewById(R.id.spinner_filter);
         defaultContentView = findViewById(R.id.defaultContentView);
         menuListView = findViewById(R.id.menuListView);
         ((TextView) findViewById(R.id.txtFullName)).setText(loginInfo.getFullName());

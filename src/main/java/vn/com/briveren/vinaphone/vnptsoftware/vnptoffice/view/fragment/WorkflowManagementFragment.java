@@ -244,16 +244,17 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
 
     @Override
     public void hideLoading() {
-        if (V0() instanceof BaseActivity) {
-            BaseActivity activity = (BaseActivity) V0();
+        // A reply may come after the fragment left its activity: then there is none.
+        if (A() instanceof BaseActivity) {
+            BaseActivity activity = (BaseActivity) A();
             activity.beginRequest();
         }
     }
 
     @Override
     public void showLoading() {
-        if (V0() instanceof BaseActivity) {
-            BaseActivity activity = (BaseActivity) V0();
+        if (A() instanceof BaseActivity) {
+            BaseActivity activity = (BaseActivity) A();
             activity.endRequest();
         }
     }
