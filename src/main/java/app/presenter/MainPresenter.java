@@ -20,6 +20,7 @@ import approval.ApprovalPresenter;
 import model.holder.DescriptionHolder;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.LoginRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
@@ -97,6 +98,12 @@ public class MainPresenter implements ApiCallback {
             LoginInfo loginInfo = DialogHelper.fromJson(respone.getData(), LoginInfo.class);
             Application.instance.sessionManager.setToken(loginInfo.getToken());
             Application.instance.sessionManager.setLoginInfo(loginInfo);
+            // The silent re-login (TokenRefreshInterceptor) logs in as the account now shown, as after LoginActivity.showLogin.
+            LoginRequest request = Application.instance.sessionManager.getLoginRequest();
+            String language = Application.localeWrapper.getLanguage();
+            Application.instance.sessionManager.setLoginRequest(new LoginRequest(loginInfo.getUsername(), request.getPassword(),
+                    Application.instance.sessionManager.prefs.prefs.getString("FIREBASE_TOKEN_CB", ""), "ANDROID", Application.instance.sessionManager.getDevice(),
+                    language.equals("lo") ? "LA" : language.equals("km") ? "KH" : language.toUpperCase()));
             t.b.a.e.b().k(loginInfo);
             requestType = 0;
             activity.startActivity(new Intent(activity, MainActivity.class));

@@ -108,12 +108,17 @@ public class AAccountTest extends AppTest {
     }
 
     @Test
-    public void switchingPositionLogsInAsTheOtherAccount() {
+    public void switchingPositionLogsInAsTheOtherAccountAndReloginKeepsIt() {
         MainActivity main = login("admin", "123456");
         assertEquals(2, main.tableList.size());
-        new MainUserPopupItemClickListener(main, new ListPopupWindow(main)).onItemClick(null, null, 0, 0);
+        new MainUserPopupItemClickListener(main, new ListPopupWindow(main)).onItemClick(null, null, 1, 1);
         waitFor(main::isFinishing);
-        assertEquals("chuyenvien", Application.instance.sessionManager.getLoginInfo().getUsername());
+        assertEquals("lanhdao", Application.instance.sessionManager.getLoginInfo().getUsername());
+        // The token expires: the silent re-login stays on the account now shown.
+        server.store().tokens.clear();
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        waitFor(() -> profile.txtUserId.getText().length() > 0);
+        assertEquals("1003", profile.txtUserId.getText().toString());
     }
 
     @Test

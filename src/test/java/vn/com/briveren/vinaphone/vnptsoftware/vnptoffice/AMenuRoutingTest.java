@@ -20,6 +20,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.UserInfoA
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ContactFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.HomeFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.UserManualFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.WorkflowManagementFragment;
 
 /** The drawer and the home tiles open the screens the menu names; the chosen default home opens at start. */
 public class AMenuRoutingTest extends AppTest {
@@ -62,6 +63,15 @@ public class AMenuRoutingTest extends AppTest {
         chooseHome("lanhdao", "DANHBA", "DANHBA");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof ContactFragment);
+    }
+
+    @Test
+    public void workManagementAsDefaultHomeOpensTheJobsAssignedToMe() {
+        login("chuyenvien", "123456");
+        chooseHome("chuyenvien", "QUANLYCONGVIEC", "QUANLYCONGVIEC");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof WorkflowManagementFragment);
+        assertEquals(main.getString(R.string.tv_congviec_duocgiao), main.tvTitle.getText().toString());
     }
 
     @Test

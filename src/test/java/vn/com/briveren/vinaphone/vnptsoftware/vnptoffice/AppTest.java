@@ -9,12 +9,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
@@ -55,6 +58,13 @@ public abstract class AppTest {
         enabled.setBoolean(null, true);
         // The bus is static: sticky events of an earlier test would reach this one's screens.
         org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** Android starts the manifest's content providers with the process, Robolectric doesn't: Firebase's init provider starts FirebaseApp. */
+    @Before
+    public void startFirebase() {
+        Robolectric.buildContentProvider(FirebaseInitProvider.class).create(RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveContentProvider(RuntimeEnvironment.getApplication().getPackageName() + ".firebaseinitprovider", 0));
     }
 
     /** The app's calls answer on OkHttp's threads: run the main looper until the condition holds. */

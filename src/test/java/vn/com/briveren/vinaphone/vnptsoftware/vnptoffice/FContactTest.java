@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -81,5 +82,8 @@ public class FContactTest extends AppTest {
         assertEquals(server.store().userById("1002").email, card.txtEmail.getText().toString());
         assertEquals("Phòng Tổng hợp", card.txtUnit.getText().toString());
         assertEquals(card.getString(R.string.STATUS_CONTACT_ACTIVE_LABEL), card.txtStatus.getText().toString());
+        // The server's picture (64 px) replaces the 24 px placeholder.
+        waitFor(() -> card.avatarUser.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) card.avatarUser.getDrawable()).getBitmap().getWidth() > 24);
     }
 }

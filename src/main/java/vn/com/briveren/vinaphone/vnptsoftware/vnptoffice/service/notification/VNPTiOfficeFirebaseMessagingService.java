@@ -179,8 +179,8 @@ public class VNPTiOfficeFirebaseMessagingService extends FirebaseMessagingServic
             notificationIntent.putExtra("MESSAGE", body);
             notificationIntent.putExtra("JSON", data.toString());
         }
-        // Request code 0 and an equal intent give every notification the same PendingIntent, and
-        // FLAG_UPDATE_CURRENT overwrites its extras with the latest message's data.
+        // Each notification's own request code (its id) keeps its own PendingIntent: with one code
+        // for all, FLAG_UPDATE_CURRENT would give every notification the latest message's data.
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;
         // FLAG_IMMUTABLE exists from Android M, and Android 12 and later require a mutability
         // flag.
@@ -188,7 +188,7 @@ public class VNPTiOfficeFirebaseMessagingService extends FirebaseMessagingServic
             flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         }
 
-        PendingIntent notificationPendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, flags);
+        PendingIntent notificationPendingIntent = PendingIntent.getActivity(this, notifyId, notificationIntent, flags);
 
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channel_id);

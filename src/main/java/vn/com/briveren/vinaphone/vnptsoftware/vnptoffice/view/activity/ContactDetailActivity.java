@@ -4,6 +4,10 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
 import butterknife.ButterKnife;
 
 import api.document.UserService;
@@ -14,6 +18,7 @@ import app.net.callback.CallHelper;
 import app.network.ApiClient;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.ContactDetailBackListener;
+import approval.ApprovalPresenter;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UserInfo;
@@ -53,6 +58,16 @@ public class ContactDetailActivity extends BaseActivity implements ApiCallback {
 
     @Override
     public void onSuccess(Object data) {
+        if (data instanceof ResponseBody) {
+            // The avatar's bytes, shown as the profile and the tree rows show them (ic_avatar when they don't load).
+            try {
+                j.e.a.b image = j.e.a.f.f(this).e(((ResponseBody) data).bytes());
+                image.n = R.drawable.ic_avatar;
+                image.l(avatarUser);
+            } catch (IOException ignored) {
+            }
+            return;
+        }
         endRequest();
         UserInfoRespone response = (UserInfoRespone) data;
         if (!"0".equals(response.getResponeAPI().getCode()) || response.getData() == null) {
@@ -71,6 +86,7 @@ public class ContactDetailActivity extends BaseActivity implements ApiCallback {
         txtLevel.setText(userInfo.getTrinhDo());
         txtAddress.setText(userInfo.getAddress());
         txtUnit.setText(userInfo.getUnitName());
+        new ApprovalPresenter().submitApproval(this, userInfo.getUserId());
         if ("0".equals(userInfo.getStatus())) {
             txtStatus.setText(R.string.STATUS_CONTACT_ACTIVE_LABEL);
         } else if ("1".equals(userInfo.getStatus())) {
