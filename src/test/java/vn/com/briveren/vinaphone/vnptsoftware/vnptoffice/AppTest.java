@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -16,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
@@ -63,6 +66,13 @@ public abstract class AppTest {
     public void awaitReplies() {
         waitFor(() -> Thread.getAllStackTraces().keySet().stream()
                 .noneMatch(thread -> thread.getName().startsWith("OkHttp http")));
+    }
+
+    /** Android starts the manifest's content providers with the process, Robolectric doesn't: Firebase's init provider starts FirebaseApp. */
+    @Before
+    public void startFirebase() {
+        Robolectric.buildContentProvider(FirebaseInitProvider.class).create(RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveContentProvider(RuntimeEnvironment.getApplication().getPackageName() + ".firebaseinitprovider", 0));
     }
 
     /** The app's calls answer on OkHttp's threads: run the main looper until the condition holds. */
