@@ -58,8 +58,9 @@ public final class MainMenuChildClickListener implements ExpandableListView.OnCh
         h0 fragment = null;
         String title = null;
         ItemConfig item = (ItemConfig)activity.menuListView.getExpandableListAdapter().getChild(groupPosition, childPosition);
-        // Hidden on every click, even when no branch matches.
+        // Hidden on every click, even when no branch matches. The work lists show the sort spinner again.
         activity.defaultContentView.setVisibility(View.GONE);
+        activity.spinnerFilter.setVisibility(View.GONE);
         String key = activity.menuGroups.get(groupPosition).subtitle;
         // An unknown group subtitle leaves -1, and no branch runs.
         byte groupIndex = -1;

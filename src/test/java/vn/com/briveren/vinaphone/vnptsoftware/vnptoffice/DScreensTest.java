@@ -161,6 +161,7 @@ public class DScreensTest extends AppTest {
         List<String> shown = texts(fragment.requireView());
         assertEquals(1, Collections.frequency(shown, "Nội dung: Chủ trì giao ban"));
         assertEquals(1, Collections.frequency(shown, "Nội dung: Tiếp công dân"));
+        assertEquals(0, Collections.frequency(shown, "Số ký hiệu: "));
     }
 
     @Test

@@ -58,6 +58,15 @@ public class EWorkTest extends AppTest {
     }
 
     @Test
+    public void anotherMenuEntryLeavesNoSortSpinnerBehind() {
+        MainActivity main = login("admin", "123456");
+        DScreensTest.fromDrawer(main, "QUANLYCONGVIEC", "QUANLYCONGVIEC_CONGVIECDUOCGIAO");
+        waitFor(() -> main.spinnerFilter.getVisibility() == android.view.View.VISIBLE);
+        DScreensTest.fromDrawer(main, "QUANLYLICH", "QUANLYLICH_LICHCANHAN");
+        assertEquals(android.view.View.GONE, main.spinnerFilter.getVisibility());
+    }
+
+    @Test
     public void cancellingAGivenJobReloadsItAsCancelled() {
         MainActivity main = login("admin", "123456");
         WorkflowManagementFragment fragment = open(main, 2);

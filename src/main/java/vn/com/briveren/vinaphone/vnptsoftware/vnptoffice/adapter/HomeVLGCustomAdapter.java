@@ -91,6 +91,7 @@ public class HomeVLGCustomAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             }
 
+            myholder.itemDocument.setVisibility(View.VISIBLE);
             String title = listItem.getTrichYeu() != null ? listItem.getTrichYeu() : "";
             myholder.tvTitle.setText(title);
 
