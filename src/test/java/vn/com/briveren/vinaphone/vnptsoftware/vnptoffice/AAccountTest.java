@@ -82,6 +82,29 @@ public class AAccountTest extends AppTest {
     }
 
     @Test
+    public void aRememberedLoginOffersTheChangedPassword() {
+        LoginActivity first = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        first.ckGhiNhoTaiKhoan.setChecked(true);
+        typeLogin(first, "chuyenvien", "123456");
+        waitFor(() -> shadowOf(first).peekNextStartedActivity() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+        DScreensTest.fromDrawer(main, "SETTING", "SETTING_CHANGE_PASSWORD");
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        change.edtOldPassword.setText("123456");
+        change.edtNewPassword.setText("654321");
+        change.edtConfirmPassword.setText("654321");
+        change.findViewById(R.id.btnUpdate).performClick();
+        waitFor(() -> "654321".equals(Application.instance.sessionManager.getLoginRequest().getPassword()));
+        main.presenter.handleConfirm();
+        waitFor(main::isFinishing);
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("654321", again.txtPassword.getText().toString());
+        again.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        server.store().user("chuyenvien").password = "123456";
+    }
+
+    @Test
     public void signingLoginReturnsTheSignTypeToTheWaitingScreen() {
         login("admin", "123456");
         t.b.a.e.b().k(new ScheduleRecord("VGCA", null, null, null, null, null, new ScheduleRecord.ExtraOptions()));

@@ -61,6 +61,10 @@ public class ChangePasswordActivity extends BaseActivity implements SortableNode
             json.addProperty("password", edtNewPassword.getText().toString());
             session.setLoginRequest(new com.google.gson.Gson().fromJson(json, LoginRequest.class));
         }
+        // A remembered login fills the login screen with the new password too.
+        if (session.prefs.prefs.getBoolean("REMEMBER", false)) {
+            session.prefs.prefs.edit().putString("REMEMBER_PASSWORD", edtNewPassword.getText().toString()).apply();
+        }
     }
 
     public void onError(APIError error) {
