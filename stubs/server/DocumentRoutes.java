@@ -149,6 +149,7 @@ final class DocumentRoutes {
         }
         return matches(d.soKihieu, Req.str(p, "soKiHieu"), false)
                 && matches(d.coQuanBanHanh, Req.str(p, "coQuanBanHanh"), false)
+                && matches(d.nguoiKi, Req.str(p, "nguoiKy"), false)
                 && matches(d.soVanBan, Req.str(p, "soVanBan"), false)
                 && matches(String.valueOf(d.soDenDi), Req.str(p, "soDenDi"), true)
                 && matches(d.type, Req.str(p, "type"), true)

@@ -1,11 +1,15 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentNotificationInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentNotificationActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentNotificationFragment;
 
@@ -36,5 +40,21 @@ public class BNotificationListTest extends BListTest {
         for (DocumentNotificationInfo row : fragment.documentList) {
             assertEquals("1", row.getCongVanDenDi());
         }
+    }
+
+    /** An unread row opens its detail; back on the list it shows read. */
+    @Test
+    public void backFromDetailShowsTheRowRead() {
+        MainActivity main = login("admin", "123456");
+        DocumentNotificationFragment fragment = open(main, new DocumentNotificationFragment(), () -> true);
+        waitFor(() -> fragment.adapter != null);
+        assertEquals("FALSE", fragment.documentList.get(0).getIsRead());
+        row(fragment.rcvDanhSach, 0).findViewById(R.id.itemDocument).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        DetailDocumentNotificationActivity detail = Robolectric.buildActivity(DetailDocumentNotificationActivity.class, started.intent).setup().get();
+        waitFor(() -> detail.document != null);
+        detail.onBackPressed();
+        shadowOf(main).receiveResult(started.intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        waitFor(() -> !fragment.documentList.isEmpty() && "TRUE".equals(fragment.documentList.get(0).getIsRead()));
     }
 }

@@ -85,4 +85,18 @@ public class BSearchTest extends BListTest {
         chooseMenu(history, history.getString(R.string.str_da_xuly));
         waitFor(() -> history.rcvDanhSach.getAdapter().getItemCount() >= 1);
     }
+
+    /** The signer field of the advanced form narrows the results to that signer's documents. */
+    @Test
+    public void advancedSearchBySigner() {
+        MainActivity main = login("admin", "123456");
+        DocumentSearchActivity search = openSearch(main, "TOAN_BO_DEN");
+        search.findViewById(R.id.btnAdvanceSearch).performClick();
+        DocumentAdvanceSearchActivity advance = Robolectric.buildActivity(DocumentAdvanceSearchActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        advance.edtNguoiKy.setText("Phạm Minh Đức");
+        advance.findViewById(R.id.btnSearch).performClick();
+        ResultSearchDocumentActivity results = Robolectric.buildActivity(ResultSearchDocumentActivity.class, shadowOf(advance).getNextStartedActivity()).setup().get();
+        waitFor(() -> results.adapter != null);
+        assertEquals("[101, 103, 105]", results.documents.stream().map(DocumentAdvanceSearchInfo::getId).sorted().collect(java.util.stream.Collectors.toList()).toString());
+    }
 }

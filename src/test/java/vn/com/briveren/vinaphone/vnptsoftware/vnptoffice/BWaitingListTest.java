@@ -1,11 +1,15 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.listeners.WaitingRefreshListener;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentWaitingFragment;
 
@@ -74,5 +78,21 @@ public class BWaitingListTest extends BListTest {
         row(fragment.rcvDanhSach, 0).findViewById(R.id.img_click).performClick();
         chooseMenu(main, label(main, R.array.string_array_more_doc_waiting, 1));
         waitFor(() -> holder(id, "admin").mark && !fragment.documents.isEmpty() && "1".equals(fragment.documents.get(0).getIsCheck()));
+    }
+
+    /** A row opens its detail; coming back reads the list again once: the row shows read, no row twice. */
+    @Test
+    public void backFromDetailReloadsOnce() {
+        MainActivity main = login("admin", "123456");
+        DocumentWaitingFragment fragment = openWaiting(main, "DEN_CHO_XU_LY");
+        row(fragment.rcvDanhSach, 0).findViewById(R.id.itemDocument).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class, started.intent).setup().get();
+        waitFor(() -> detail.document != null);
+        detail.onBackPressed();
+        shadowOf(main).receiveResult(started.intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        waitFor(() -> main.requestCount == 0);
+        assertEquals(10, fragment.documents.size());
+        assertEquals("TRUE", fragment.documents.get(0).getIsRead());
     }
 }

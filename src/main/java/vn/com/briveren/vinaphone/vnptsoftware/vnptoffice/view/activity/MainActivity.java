@@ -328,12 +328,15 @@ public class MainActivity extends BaseActivity implements MainView, ErrorView {
         }
     }
 
-    /** Results of what the toolbar action started go to the screen that shows them. */
+    /**
+     * Results of what the toolbar action or a list row started go to the screen that shows them. A
+     * fragment's own requests (codes above 0xffff) already came back to it through super.
+     */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content_frame);
-        if (requestCode != 233 && fragment != null) {
+        if (requestCode != 233 && requestCode <= 0xffff && fragment != null) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -1,5 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,6 +43,15 @@ public class DocumentMarkFragment extends DocumentListFragment<DocumentMarkInfo>
         page = 1;
         if (startOver(networkChecker)) {
             presenter.loadDocumentMarks(new DocumentMarkRequest(String.valueOf(page), String.valueOf(10), new DocumentMarkParameter(null, keyword)));
+        }
+    }
+
+    /** Back from a row's detail (111): the document may have been unmarked there. */
+    @Override
+    public void k0(int requestCode, int resultCode, Intent data) {
+        super.k0(requestCode, resultCode, data);
+        if (resultCode == 111) {
+            reloadData();
         }
     }
 }

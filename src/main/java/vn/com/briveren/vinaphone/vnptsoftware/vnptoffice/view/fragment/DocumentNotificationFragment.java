@@ -1,5 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,5 +124,14 @@ public class DocumentNotificationFragment extends h0 implements DocumentNotifica
 
     public void showError(APIError error) {
         DialogHelper.showDialog(W0(), W0().getString(R.string.str_dialog_thongbao), error.getMessage(), Boolean.TRUE, 1);
+    }
+
+    /** Back from a row's detail (111): its read and mark state may have changed. */
+    @Override
+    public void k0(int requestCode, int resultCode, Intent data) {
+        super.k0(requestCode, resultCode, data);
+        if (resultCode == 111) {
+            loadNotifications();
+        }
     }
 }
