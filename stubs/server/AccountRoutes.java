@@ -266,6 +266,7 @@ final class AccountRoutes {
     private static Object notifyDetail(Req r) {
         Store.Notify n = r.store.notifications.stream().filter(x -> x.id.equals(r.arg(0)) && r.user.equals(x.user))
                 .findFirst().orElseThrow(() -> new Fail("Không tìm thấy thông báo"));
+        n.read = true;
         Doc d = r.store.doc(n.docId);
         Map<String, Object> parameter = map("id", n.docId);
         if (d != null) {

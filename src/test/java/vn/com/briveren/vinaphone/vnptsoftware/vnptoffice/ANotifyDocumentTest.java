@@ -2,6 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -28,6 +29,7 @@ public class ANotifyDocumentTest extends AppTest {
         waitFor(() -> Shadows.shadowOf(notify).peekNextStartedActivity() != null);
         Intent opened = Shadows.shadowOf(notify).getNextStartedActivity();
         assertEquals(DetailDocumentNotifyActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(server.store().notifications.stream().anyMatch(n -> n.id.equals("1") && n.read));
 
         DetailDocumentNotifyActivity detail = Robolectric.buildActivity(DetailDocumentNotifyActivity.class, opened).setup().get();
         waitFor(() -> detail.documentInfo != null && detail.files != null);
