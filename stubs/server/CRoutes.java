@@ -117,7 +117,7 @@ public final class CRoutes {
         List<String> fileIds;
     }
 
-    /** seed-C.json: the file records, the saved receiver groups, the linked units and the incoming books. */
+    /** seed-C.json: the file records, the saved receiver groups, the linked and external units, the incoming books and the expected receivers. */
     static final class Seed {
         List<InternalUnit> internalUnits = new ArrayList<>();
         List<Book> books = new ArrayList<>();
@@ -126,6 +126,10 @@ public final class CRoutes {
         List<Group> unitGroups = new ArrayList<>();
         /** The canned notes a sender can pick. */
         List<String> notes = new ArrayList<>();
+        /** The units outside the system a document can be sent to. */
+        List<InternalUnit> externalUnits = new ArrayList<>();
+        /** Per document, the receivers expected for it: user id and role (XLC, DXL or XEM). */
+        Map<String, List<Map<String, String>>> expected = new LinkedHashMap<>();
     }
 
     private static final Seed SEED = loadSeed();
@@ -306,6 +310,22 @@ public final class CRoutes {
         s.route("GET", "api/unit/getlistinternal/{id}", false, r -> {
             holder(r);
             return internalUnits();
+        });
+        s.route("GET", "api/unit/getlistexternal/{id}", false, r -> {
+            holder(r);
+            List<Object> out = new ArrayList<>();
+            for (InternalUnit u : SEED.externalUnits) {
+                out.add(map("id", u.id, "name", u.name, "select", false));
+            }
+            return out;
+        });
+        s.route("GET", "api/incommingdocument/getlistexpected/{id}", false, r -> {
+            holder(r);
+            List<Object> out = new ArrayList<>();
+            for (Map<String, String> e : SEED.expected.getOrDefault(r.arg(0), new ArrayList<>())) {
+                out.add(map("id", e.get("id"), "name", r.store.userById(e.get("id")).fullName, "status", e.get("status")));
+            }
+            return out;
         });
         s.route("POST", "api/document/getlistusertranfer", false, r -> peopleTree(r, r.str("unitId"), r.str("name")));
         s.route("POST", "api/document/getuserconcurrentsend", false, r -> peopleTree(r, r.str("unitId"), r.str("name")));

@@ -279,7 +279,7 @@ final class DocumentRoutes {
                     "avatar", by == null ? "" : "api/getavatar/" + by.userId + "/", "chuyenToi", String.join(", ", names),
                     "comment", l.comment, "fullName", s.fullName(l.by), "revertTo", "", "status", l.status,
                     "updateBy", l.by, "updateDate", l.at, "userLogin", l.by, "userLoginName", s.fullName(l.by),
-                    "userSwitch", String.join(",", l.to), "userSwitchName", String.join(", ", names)));
+                    "userSwitch", l.by, "userSwitchName", s.fullName(l.by)));
         }
         List<Object> out = new ArrayList<>();
         byUnit.forEach((unit, entries) -> out.add(map("unit", s.unitName(unit), "schema", unit, "parameter", entries)));

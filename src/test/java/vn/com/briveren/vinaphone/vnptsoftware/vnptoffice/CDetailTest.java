@@ -16,6 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
@@ -25,12 +26,16 @@ import app.ui.listener.WaitingActivityCallback;
 import model.holder.RecoverableItem;
 import server.CRoutes;
 import server.Store;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonSendNotifyInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CommentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentNotificationActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentProcessedActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewHistoryDocumentActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewSendDocumentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SaveDocumentActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivityNewConvert;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
 
 /** The detail screens a list row opens, with the sticky events the row posts. */
@@ -151,5 +156,62 @@ public class CDetailTest extends AppTest {
         tag.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idleFor(ViewConfiguration.getLongPressTimeout() + 1, TimeUnit.MILLISECONDS);
         assertTrue(tag.longPressed);
+    }
+
+    /** Sending a to-know document on: only the viewer ticked receives it, and the sender keeps their copy. */
+    @Test
+    public void aToKnowDocumentSentOnReachesTheViewerTicked() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("107", "DOCUMENT_NOTIFICATION", null));
+        DetailDocumentNotificationActivity detail = Robolectric.buildActivity(DetailDocumentNotificationActivity.class).setup().get();
+        waitFor(() -> detail.document != null);
+        detail.findViewById(R.id.btnSend).performClick();
+        ActivityController<SelectPersonActivityNewConvert> pickerScreen = Robolectric.buildActivity(SelectPersonActivityNewConvert.class,
+                shadowOf(detail).getNextStartedActivity()).setup();
+        SelectPersonActivityNewConvert picker = pickerScreen.get();
+        waitFor(() -> picker.personTreeView != null && !picker.personTreeView.visible.isEmpty());
+        int row = -1;
+        for (int i = 0; i < picker.personTreeView.visible.size(); i++) {
+            if ("1004".equals(((PersonSendNotifyInfo) picker.personTreeView.visible.get(i).data).getId())) {
+                row = i;
+            }
+        }
+        int chosen = row;
+        waitFor(() -> picker.personTreeView.recyclerView.findViewHolderForAdapterPosition(chosen) != null);
+        picker.personTreeView.recyclerView.findViewHolderForAdapterPosition(chosen).itemView.findViewById(R.id.checkBoxXEM).performClick();
+        picker.btnSelect.performClick();
+
+        NewSendDocumentActivity sender = Robolectric.buildActivity(NewSendDocumentActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+        sender.findViewById(R.id.btnSend).performClick();
+        waitFor(sender::isFinishing);
+        Store.Doc doc = server.store().doc("107");
+        assertEquals(Store.TO_KNOW, doc.users.get("lanhdao.kn").box);
+        assertEquals(Store.TO_KNOW, doc.users.get("admin").box);
+        assertEquals(java.util.Arrays.asList("lanhdao.kn"), doc.log.get(doc.log.size() - 1).to);
+        pickerScreen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aWaitingDocumentsSaveButtonOpensTheFileRecords() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("101", "DOCUMENT_WAITING", null));
+        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
+        waitFor(() -> detail.document != null);
+        detail.btnSave.performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SaveDocumentActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(101, open.getIntExtra("DOC_ID", -1));
+    }
+
+    /** Each step of the log names who took it. */
+    @Test
+    public void theLogNamesWhoTookEachStep() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("101", "DOCUMENT_WAITING", null));
+        NewHistoryDocumentActivity history = Robolectric.buildActivity(NewHistoryDocumentActivity.class).setup().get();
+        waitFor(() -> history.unitLogs != null);
+        java.util.List<String> shown = DScreensTest.texts(history.rcvDanhSach);
+        // the first step: the office (admin) booked it and passed it to the leader
+        assertEquals("Nguyễn Văn An admin", shown.get(shown.indexOf("Văn phòng") + 1));
     }
 }

@@ -219,4 +219,40 @@ public class CForwardTest extends AppTest {
             return next != null && SelectPersonActivityNewConvert.class.getName().equals(next.getComponent().getClassName());
         });
     }
+
+    /** Publishing an outgoing document: the receiver ticked in the tree gets it through the send step. */
+    @Test
+    public void anOutgoingDocumentIsPublishedToTheReceiverTicked() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("120", "DOCUMENT_WAITING", "2"));
+        EventBus.getDefault().postSticky(new TypeChangeDocumentRequest("120", null, "2"));
+        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
+        waitFor(() -> detail.document != null);
+        detail.btnChuyenXuLy.performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ActivityController<SelectPersonActivityNewConvert> pickerScreen = Robolectric.buildActivity(SelectPersonActivityNewConvert.class,
+                shadowOf(detail).getNextStartedActivity()).setup();
+        SelectPersonActivityNewConvert picker = pickerScreen.get();
+        waitFor(() -> picker.personTreeView != null && picker.unitExternalList != null && picker.unitExternalList.size() == 2);
+        int row = -1;
+        for (int i = 0; i < picker.personTreeView.visible.size(); i++) {
+            if ("1004".equals(((PersonSendNotifyInfo) picker.personTreeView.visible.get(i).data).getId())) {
+                row = i;
+            }
+        }
+        int chosen = row;
+        waitFor(() -> picker.personTreeView.recyclerView.findViewHolderForAdapterPosition(chosen) != null);
+        picker.personTreeView.recyclerView.findViewHolderForAdapterPosition(chosen).itemView.findViewById(R.id.checkXLChinh).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.btnSelect.performClick();
+
+        NewSendDocumentActivity sender = Robolectric.buildActivity(NewSendDocumentActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+        assertEquals(1, sender.layoutXLC.getChildCount());
+        sender.findViewById(R.id.btnSend).performClick();
+        waitFor(sender::isFinishing);
+        assertEquals(Store.WAITING, server.store().doc("120").users.get("lanhdao.kn").box);
+        assertEquals(Store.PROCESSED, server.store().doc("120").users.get("admin").box);
+        pickerScreen.pause().stop().destroy();
+    }
 }

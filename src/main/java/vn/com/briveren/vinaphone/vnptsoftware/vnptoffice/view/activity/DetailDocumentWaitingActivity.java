@@ -196,6 +196,8 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new CommentSubmitClickListener(this, dialog, input));
         } else if (id == R.id.btnFinish) {
             new DialogComentFinish(this, this).show();
+        } else if (id == R.id.btnSave) {
+            startActivityForResult(new Intent(this, SaveDocumentActivity.class).putExtra("DOC_ID", document.getId()), 241);
         } else if (id == R.id.btnHistory) {
             t.b.a.e.b().k(new RecoverableItem(String.valueOf(document.getId()), "DOCUMENT_WAITING", null));
             startActivity(new Intent(this, NewHistoryDocumentActivity.class));

@@ -47,6 +47,7 @@ import api.document.DocumentApi;
 import v.a.a.a.a.a.j.model.LabelTag;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DetailDocumentDataInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Person;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ChangeDocumentDirectRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ChangeDocumentNotifyRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ChangeProcessRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
@@ -58,7 +59,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /**
  * The send step after choosing receivers: shows the document and the chosen main processors,
- * co-processors and viewers (sticky AttendeeGroups.hosts), takes a note (typed, or picked from the
+ * co-processors and viewers (sticky AttendeeGroups), takes a note (typed, or picked from the
  * canned notes), a deadline and the SMS flag, and sends the document on, with the files picked
  * (uploaded first when the chosen way allows files, sticky TitleHolder "true") and, when ticked,
  * finishing the sender's copy. Success returns result 225 with TRANSFER_DOCUMENT_SUCCESS.
@@ -105,9 +106,14 @@ public class NewSendDocumentActivity extends BaseActivity implements DocumentCom
         TypeChangeDocumentRequest change = EventBus.getDefault().getStickyEvent(TypeChangeDocumentRequest.class);
         docId = change != null ? change.getDocId() : document != null ? String.valueOf(document.getId()) : null;
         AttendeeGroups groups = EventBus.getDefault().getStickyEvent(AttendeeGroups.class);
-        if (groups != null && groups.hosts != null) {
-            persons = groups.hosts;
+        // The picker leaves a publish's receivers in attendees and those sent to know in observers.
+        List<Person> chosen = groups == null ? null : "TYPE_PERSON_DIRECT".equals(mode) ? groups.attendees
+                : "TYPE_SEND_VIEW".equals(mode) ? groups.observers : groups.hosts;
+        if (chosen != null) {
+            persons = new ArrayList<>(chosen);
         }
+        // Sent to know, only the viewers ticked go, as the picker's own send does.
+        persons.removeIf(p -> "TYPE_SEND_VIEW".equals(mode) && !p.isXem());
         if (getIntent().getStringExtra("comment-full") != null) {
             txtNote.setText(getIntent().getStringExtra("comment-full"));
         }
@@ -234,7 +240,7 @@ public class NewSendDocumentActivity extends BaseActivity implements DocumentCom
         String note = txtNote.getText().toString().trim();
         ButtonDocumentHolder button = EventBus.getDefault().getStickyEvent(ButtonDocumentHolder.class);
         String approved = button != null && button.button != null ? button.button.getApprovedValue() : null;
-        if ("TYPE_PERSON_NOTIFY".equals(mode)) {
+        if ("TYPE_PERSON_NOTIFY".equals(mode) || "TYPE_SEND_VIEW".equals(mode)) {
             ChangeDocumentNotifyRequest request = new ChangeDocumentNotifyRequest();
             request.setDocId(docId);
             request.setComment(note);
@@ -248,6 +254,19 @@ public class NewSendDocumentActivity extends BaseActivity implements DocumentCom
             request.setFileIds(fileIds);
             request.setFinish(checkBoxFinishDocument.isChecked() ? 1 : 0);
             presenter.changeDocumentNotify(request);
+        } else if ("TYPE_PERSON_DIRECT".equals(mode)) {
+            ChangeDocumentDirectRequest request = new ChangeDocumentDirectRequest();
+            request.setDocId(docId);
+            request.setComment(note);
+            request.setMainProcessorIds(ids(0));
+            request.setCoProcessorIds(ids(1));
+            request.setViewerIds(ids(2));
+            request.setApprovedValue(approved);
+            request.setActionName(button != null && button.button != null ? button.button.getName() : null);
+            request.setDeadline(deadline());
+            request.setSendSms(checkSMS.isChecked() ? 1 : 0);
+            request.setFileIds(fileIds);
+            presenter.changeDocumentDirect(request);
         } else {
             ChangeProcessRequest request = new ChangeProcessRequest();
             request.setDocId(docId);
