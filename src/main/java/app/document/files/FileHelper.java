@@ -642,9 +642,9 @@ public class FileHelper {
         saveWithPermission(mActivity, body, fileName, downloadMode, saveCallback);
     }
 
-    /** Opens a saved file in the app for its kind: Excel, Word, or else as PDF; no path opens nothing. */
+    /** Opens a saved file in the app for its kind: Excel, Word, or else as PDF; no saved file opens nothing. */
     public void openFile(String path) {
-        if (path == null) {
+        if (path == null || !new File(path).exists()) {
             return;
         }
         File file = new File(path);

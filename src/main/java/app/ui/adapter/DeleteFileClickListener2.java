@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.List;
 import java.util.Objects;
 
-import model.holder.StringListWrapper;
+import app.ui.event.FileIdsEvent;
 
 public final class DeleteFileClickListener2 implements View.OnClickListener {
     public final FileAttachAdapter adapter;
@@ -24,14 +24,14 @@ public final class DeleteFileClickListener2 implements View.OnClickListener {
         // Hides the row's layout at once, before the id list is updated.
         layout.setVisibility(8);
         // Remove the file id from the list held by the event bus and post the updated list
-        List<String> names = t.b.a.e.b().c(StringListWrapper.class).names;
+        List<String> names = t.b.a.e.b().c(FileIdsEvent.class).fileIds;
         String id = adapter.files.get(position).getId();
         for (String s : names) {
             if (s.equalsIgnoreCase(id)) {
                 // Only the first case-insensitive match is removed. The break also ends the loop
                 // before the for-each iterator sees the changed list.
                 names.remove(s);
-                t.b.a.e.b().k(new StringListWrapper(names));
+                t.b.a.e.b().k(new FileIdsEvent((java.util.ArrayList<String>) names));
                 break;
             }
         }

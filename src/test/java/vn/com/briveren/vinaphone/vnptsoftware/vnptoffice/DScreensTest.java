@@ -2,6 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,6 +163,48 @@ public class DScreensTest extends AppTest {
         assertEquals(1, Collections.frequency(shown, "Nội dung: Chủ trì giao ban"));
         assertEquals(1, Collections.frequency(shown, "Nội dung: Tiếp công dân"));
         assertEquals(0, Collections.frequency(shown, "Số ký hiệu: "));
+    }
+
+    @Test
+    public void theMeetingSchedulesToolbarActionSwitchesTheMeetingType() {
+        MainActivity main = login("admin", "123456");
+        ListScheduleMeetingLeaderFragment fragment = (ListScheduleMeetingLeaderFragment) fromDrawer(main, "QUANLILICHDONVI", "LICHHOPLANHDAO");
+        waitFor(() -> listed(fragment.requireView()) > 0);
+        main.actionView.performClick();
+        View menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        while (!(menu instanceof android.widget.ListView)) {
+            menu = ((ViewGroup) menu).getChildAt(0);
+        }
+        ((android.widget.ListView) menu).performItemClick(null, 1, 1);
+        assertEquals("Lịch công tác lãnh đạo", main.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void theUnitSchedulesToolbarSheetSwitchesToTheWeek() {
+        MainActivity main = login("admin", "123456");
+        ScheduleBossFragment fragment = (ScheduleBossFragment) fromDrawer(main, "LICHDONVI", null);
+        waitFor(() -> listed(fragment.requireView()) > 0);
+        main.actionView.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(List.of("Xem theo ngày", "Xem theo tuần"), texts(sheet.getWindow().getDecorView()));
+        sheet.findViewById(R.id.tvViewOfWeek).performClick();
+        waitFor(() -> texts(fragment.requireView()).contains("10:00 Họp Văn phòng"));
+        assertTrue(fragment.flatList);
+    }
+
+    @Test
+    public void aMonthFileViewerClosesBackToTheList() {
+        ScheduleMonthDangDoanFragment fragment = (ScheduleMonthDangDoanFragment) fromDrawer(login("admin", "123456"), "QUANLYLICH", "QUANLYLICH_LICHTHANG_DANG_DOAN");
+        waitFor(() -> listed(fragment.requireView()) > 0);
+        RecyclerView files = fragment.requireView().findViewById(R.id.recycler_schedule_month);
+        texts(fragment.requireView());
+        files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemAttackFile).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.pdf_view) != null);
+        android.app.Dialog viewer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        viewer.findViewById(R.id.ivCloseDialog).performClick();
+        waitFor(() -> !viewer.isShowing());
+        assertTrue(fragment.isResumed());
     }
 
     @Test

@@ -38,6 +38,24 @@ public class EWorkEditTest extends AppTest {
     }
 
     @Test
+    public void aFileTakenOffInTheEditorLeavesTheJob() {
+        login("lanhdao", "123456");
+        t.b.a.e.b().k(new WorkSummaryHolder("J1", "N11", "Xây dựng báo cáo tổng kết năm", "21/12/2099"));
+        EditInforWorkActivity edit = Robolectric.buildActivity(EditInforWorkActivity.class).setup().get();
+        waitFor(() -> edit.layout_file_attach.getChildCount() > 0 && edit.fileIds.size() == 1);
+        edit.layout_file_attach.getChildAt(0).findViewById(R.id.btnXoa).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, edit.fileIds.size());
+        edit.findViewById(R.id.btn_save).performClick();
+        waitFor(edit::isFinishing);
+
+        Intent intent = new Intent().putExtra("id", "J1").putExtra("nxlid", "N11").putExtra("typeWork", 2);
+        DetailWorkManagementActivity detail = Robolectric.buildActivity(DetailWorkManagementActivity.class, intent).setup().get();
+        waitFor(() -> detail.detail != null);
+        assertEquals(0, detail.detail.getFiles() == null ? 0 : detail.detail.getFiles().size());
+    }
+
+    @Test
     public void anAddedPersonJoinsThePerformers() {
         login("admin", "123456");
         t.b.a.e.b().k(new WorkSummaryHolder("J5", "N51", "Chuẩn bị hội nghị cán bộ", "31/12/2099"));

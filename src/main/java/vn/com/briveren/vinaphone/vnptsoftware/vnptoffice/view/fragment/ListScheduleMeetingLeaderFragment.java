@@ -204,7 +204,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
         Toolbar toolbar = V0().findViewById(R.id.toolbar);
         titleTextView = toolbar.findViewById(R.id.tvTitle);
 
-        notificationImageView = toolbar.findViewById(R.id.image_thongbao);
+        notificationImageView = toolbar.findViewById(R.id.imageAction);
 
         networkChecker = new NetworkChecker(W0());
         userSession = Application.instance.sessionManager;
