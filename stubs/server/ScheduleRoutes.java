@@ -353,6 +353,16 @@ final class ScheduleRoutes {
                         "title", e.title, "content", e.content, "note", e.note, "files", e.fileAttached);
             }
         }
+        // a registered meeting (the registration list opens its rows as meetings)
+        for (Registration g : d.registrations) {
+            if (g.id.equals(id)) {
+                List<String> joined = new ArrayList<>();
+                g.join.forEach(m -> joined.add(m.get("name")));
+                return map("chair", g.primaryName, "participants", String.join(", ", joined),
+                        "location", g.roomDif != null && !g.roomDif.isEmpty() ? g.roomDif : roomName(d, g.roomId), "time", g.startTime,
+                        "title", g.title, "content", g.content, "note", g.note, "files", new ArrayList<>());
+            }
+        }
         throw new Fail("Không tìm thấy lịch");
     }
 

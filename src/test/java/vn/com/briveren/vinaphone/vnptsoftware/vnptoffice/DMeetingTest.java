@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailScheduleActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditScheduleMeetingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity;
@@ -36,6 +37,20 @@ public class DMeetingTest extends AppTest {
         ListRegisterScheduleMeetingFragment fragment = registrations(login("chuyenvien", "123456"));
         assertTrue(find(fragment, "701") != null);
         assertTrue(find(fragment, "702") == null);
+    }
+
+    @Test
+    public void aRegistrationsRowOpensItsMeeting() {
+        MainActivity main = login("lanhdao", "123456");
+        ListRegisterScheduleMeetingFragment fragment = (ListRegisterScheduleMeetingFragment) DScreensTest.fromDrawer(main, "QUANLILICHDONVI", "DANGKYLICHHOP");
+        waitFor(() -> fragment.schedules != null && find(fragment, "701") != null);
+        DScreensTest.texts(fragment.requireView());
+        fragment.recyclerView.findViewHolderForAdapterPosition(fragment.schedules.indexOf(find(fragment, "701")))
+                .itemView.findViewById(R.id.item_schedule_week).performClick();
+        DetailScheduleActivity detail = Robolectric.buildActivity(DetailScheduleActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> detail.tvTitle.getText().length() > 0);
+        assertEquals("Họp triển khai phần mềm", detail.tvTitle.getText().toString());
+        assertEquals("Phòng họp tầng 3", detail.tvLocation.getText().toString());
     }
 
     @Test

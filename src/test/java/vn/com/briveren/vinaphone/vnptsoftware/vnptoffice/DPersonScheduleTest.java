@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CreateOrEditSchedulePersonActivity;
@@ -47,6 +48,16 @@ public class DPersonScheduleTest extends AppTest {
         assertEquals("Soạn báo cáo tháng", fragment.scheduleList.get(1).getNoiDung());
         assertEquals("Trao đổi với phòng Tổng hợp", fragment.scheduleList.get(3).getNoiDung());
         assertEquals(4, rows(fragment.recycler_view));
+    }
+
+    @Test
+    public void theDrawersPersonalScheduleShowsTheDaysEntriesUnderThePersonPicker() {
+        MainActivity main = login("chuyenvien", "123456");
+        SchedulePersonFragment fragment = (SchedulePersonFragment) DScreensTest.fromDrawer(main, "QUANLYLICH", "QUANLYLICH_LICHCANHAN");
+        waitFor(() -> fragment.scheduleList != null && fragment.scheduleList.size() > 0);
+        List<String> shown = DScreensTest.texts(main.getWindow().getDecorView());
+        assertTrue(shown.contains("Lê Thị Cúc"));
+        assertTrue(shown.contains("Soạn báo cáo tháng"));
     }
 
     @Test
