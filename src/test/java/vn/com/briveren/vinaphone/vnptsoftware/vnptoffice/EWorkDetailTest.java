@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.ui.event.WorkSummaryHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailWorkManagementActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.HandlingProgressActivity;
@@ -37,6 +38,19 @@ public class EWorkDetailTest extends AppTest {
                 && tab(activity, UnitPerFormFragment.class) != null && tab(activity, UnitPerFormFragment.class).persons.size() == 2);
         assertEquals("Thu thập số liệu các phòng", tab(activity, SubTaskFragment.class).subTasks.get(0).getName());
         assertEquals("Phòng Tổng hợp", tab(activity, UnitPerFormFragment.class).persons.get(1).getName());
+    }
+
+    @Test
+    public void aFileRowsRemoveButtonHidesTheRow() {
+        login("admin", "123456");
+        Intent intent = new Intent().putExtra("id", "J1").putExtra("nxlid", "N11").putExtra("typeWork", 1);
+        DetailWorkManagementActivity activity = Robolectric.buildActivity(DetailWorkManagementActivity.class, intent).setup().get();
+        waitFor(() -> activity.layoutFileAttach.getAdapter() != null);
+        activity.layoutFileAttach.measure(0, 0);
+        activity.layoutFileAttach.layout(0, 0, 480, 2000);
+        android.view.View row = activity.layoutFileAttach.getChildAt(0);
+        row.findViewById(R.id.btnXoa).performClick();
+        assertEquals(android.view.View.GONE, row.findViewById(R.id.itemAttackFile).getVisibility());
     }
 
     @Test

@@ -156,6 +156,10 @@ public class DetailWorkManagementActivity extends BaseActivity implements JobDet
         layoutCancelWork.setVisibility("true".equalsIgnoreCase(data.getBtnCancel()) ? View.VISIBLE : View.GONE);
         if (data.getFiles() != null && data.getFiles().size() > 0) {
             layoutFileDK.setVisibility(View.VISIBLE);
+            // The rows' remove button takes its id off the posted list, as on the edit screen.
+            ArrayList<String> fileIds = new ArrayList<>();
+            data.getFiles().forEach(file -> fileIds.add(file.getId()));
+            t.b.a.e.b().k(new app.ui.event.FileIdsEvent(fileIds));
             FileAttachAdapter files = new FileAttachAdapter(this, R.layout.item_file_list_congviec, data.getFiles());
             layoutFileAttach.setAdapter(new RowsAdapter(files));
         } else {
