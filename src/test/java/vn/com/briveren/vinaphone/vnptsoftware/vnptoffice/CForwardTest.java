@@ -83,22 +83,25 @@ public class CForwardTest extends AppTest {
         }
     }
 
+    /** Opens the waiting document's detail, presses "Chuyển xử lý", takes the given way and opens the receiver picker. */
+    static ActivityController<SelectPersonActivityNewConvert> forwardBy(String docId, String direction, int way) {
+        EventBus.getDefault().postSticky(new RecoverableItem(docId, "DOCUMENT_WAITING", direction));
+        EventBus.getDefault().postSticky(new TypeChangeDocumentRequest(docId, null, direction == null ? "1" : direction));
+        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
+        waitFor(() -> detail.document != null);
+        detail.btnChuyenXuLy.performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(way);
+        Intent pick = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SelectPersonActivityNewConvert.class.getName(), pick.getComponent().getClassName());
+        return Robolectric.buildActivity(SelectPersonActivityNewConvert.class, pick).setup();
+    }
+
     /** Forwarding for processing, with the latest directive shown, a file picked and the sender's copy finished. */
     @Test
     public void aDocumentForwardedForProcessingReachesTheChosenMainProcessor() {
         login("admin", "123456");
-        EventBus.getDefault().postSticky(new RecoverableItem("102", "DOCUMENT_WAITING", null));
-        EventBus.getDefault().postSticky(new TypeChangeDocumentRequest("102", null, "1"));
-        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
-        waitFor(() -> detail.document != null);
-
-        detail.btnChuyenXuLy.performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Intent pick = shadowOf(detail).getNextStartedActivity();
-        assertEquals(SelectPersonActivityNewConvert.class.getName(), pick.getComponent().getClassName());
-
-        ActivityController<SelectPersonActivityNewConvert> pickerScreen = Robolectric.buildActivity(SelectPersonActivityNewConvert.class, pick).setup();
+        ActivityController<SelectPersonActivityNewConvert> pickerScreen = forwardBy("102", null, 0);
         SelectPersonActivityNewConvert picker = pickerScreen.get();
         waitFor(() -> picker.processAdapter != null);
         int row = -1;
@@ -149,15 +152,7 @@ public class CForwardTest extends AppTest {
     @Test
     public void theFlatListSearchShowsOnlyThePeopleNamed() {
         login("admin", "123456");
-        EventBus.getDefault().postSticky(new RecoverableItem("102", "DOCUMENT_WAITING", null));
-        EventBus.getDefault().postSticky(new TypeChangeDocumentRequest("102", null, "1"));
-        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
-        waitFor(() -> detail.document != null);
-        detail.btnChuyenXuLy.performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        ActivityController<SelectPersonActivityNewConvert> pickerScreen = Robolectric.buildActivity(SelectPersonActivityNewConvert.class,
-                shadowOf(detail).getNextStartedActivity()).setup();
+        ActivityController<SelectPersonActivityNewConvert> pickerScreen = forwardBy("102", null, 0);
         SelectPersonActivityNewConvert picker = pickerScreen.get();
         waitFor(() -> picker.processAdapter != null);
         assertTrue(picker.processList.size() > 1);
@@ -171,16 +166,7 @@ public class CForwardTest extends AppTest {
     @Test
     public void aDocumentSentThroughTheUnitTreeReachesThePersonTickedThere() {
         login("admin", "123456");
-        EventBus.getDefault().postSticky(new RecoverableItem("103", "DOCUMENT_WAITING", null));
-        EventBus.getDefault().postSticky(new TypeChangeDocumentRequest("103", null, "1"));
-        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
-        waitFor(() -> detail.document != null);
-        detail.btnChuyenXuLy.performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        Intent pick = shadowOf(detail).getNextStartedActivity();
-
-        ActivityController<SelectPersonActivityNewConvert> pickerScreen = Robolectric.buildActivity(SelectPersonActivityNewConvert.class, pick).setup();
+        ActivityController<SelectPersonActivityNewConvert> pickerScreen = forwardBy("103", null, 1);
         SelectPersonActivityNewConvert picker = pickerScreen.get();
         waitFor(() -> picker.personTreeView != null && !picker.personTreeView.visible.isEmpty());
         int row = -1;
@@ -224,15 +210,7 @@ public class CForwardTest extends AppTest {
     @Test
     public void anOutgoingDocumentIsPublishedToTheReceiverTicked() {
         login("admin", "123456");
-        EventBus.getDefault().postSticky(new RecoverableItem("120", "DOCUMENT_WAITING", "2"));
-        EventBus.getDefault().postSticky(new TypeChangeDocumentRequest("120", null, "2"));
-        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
-        waitFor(() -> detail.document != null);
-        detail.btnChuyenXuLy.performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        ActivityController<SelectPersonActivityNewConvert> pickerScreen = Robolectric.buildActivity(SelectPersonActivityNewConvert.class,
-                shadowOf(detail).getNextStartedActivity()).setup();
+        ActivityController<SelectPersonActivityNewConvert> pickerScreen = forwardBy("120", "2", 1);
         SelectPersonActivityNewConvert picker = pickerScreen.get();
         waitFor(() -> picker.personTreeView != null && picker.unitExternalList != null && picker.unitExternalList.size() == 2);
         int row = -1;
