@@ -36,6 +36,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewHistor
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewSendDocumentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SaveDocumentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivityNewConvert;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.TaoCongViecMoiActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
 
 /** The detail screens a list row opens, with the sticky events the row posts. */
@@ -201,6 +202,37 @@ public class CDetailTest extends AppTest {
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(SaveDocumentActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(101, open.getIntExtra("DOC_ID", -1));
+    }
+
+    /** Approving and refusing from the detail take the document out of the user's waiting box, each logged as such. */
+    @Test
+    public void approvingOrRefusingFromTheDetailTakesTheDocumentOutOfWaiting() {
+        login("admin", "123456");
+        String[][] cases = {{"108", "Duyệt tham mưu"}, {"125", "Từ chối tham mưu"}};
+        for (String[] c : cases) {
+            EventBus.getDefault().postSticky(new RecoverableItem(c[0], "DOCUMENT_WAITING", null));
+            DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
+            waitFor(() -> detail.document != null);
+            (c[0].equals("108") ? detail.btnApproval : detail.btnRefuse).performClick();
+            waitFor(detail::isFinishing);
+            Store.Doc doc = server.store().doc(c[0]);
+            assertEquals(Store.PROCESSED, doc.users.get("admin").box);
+            assertEquals(c[1], doc.log.get(doc.log.size() - 1).action);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A job made from the waiting detail opens the job form carrying the document. */
+    @Test
+    public void aJobMadeFromTheDetailCarriesTheDocument() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("101", "DOCUMENT_WAITING", null));
+        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
+        waitFor(() -> detail.document != null);
+        detail.btnCreateTask.performClick();
+        TaoCongViecMoiActivity form = Robolectric.buildActivity(TaoCongViecMoiActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("101", form.documentId);
+        assertEquals("V/v triển khai kế hoạch chuyển đổi số năm 2025", form.tvDocTitle.getText().toString());
     }
 
     /** Each step of the log names who took it. */

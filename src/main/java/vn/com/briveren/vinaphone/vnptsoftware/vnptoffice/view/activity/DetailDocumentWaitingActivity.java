@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import app.changedoc.presenter.ChangeDocumentPresenter;
@@ -43,6 +44,7 @@ import model.holder.RecoverableItem;
 import model.holder.TitleHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.TagButtonDocumentLayout;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DetailDocumentDataInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ApprovalOrRefuseRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CommentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.NumberInFromBookDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ListProcessRequest;
@@ -218,6 +220,12 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
         } else if (id == R.id.btnExtend) {
             startActivity(new Intent(this, RequestMelleRoActivity.class).putExtra("DOC_ID", document.getId())
                     .putExtra("hanGiaiQuyet", document.getHanGiaiQuyet()));
+        } else if (id == R.id.btnApproval || id == R.id.btnRefuse) {
+            presenter.approveOrRefuse(new ApprovalOrRefuseRequest(Collections.singletonList(String.valueOf(document.getId())),
+                    id == R.id.btnApproval ? "1" : "0"));
+        } else if (id == R.id.btnCreateTask) {
+            startActivity(new Intent(this, TaoCongViecMoiActivity.class).putExtra("documentId", String.valueOf(document.getId()))
+                    .putExtra("documentTitle", document.getTrichYeu()));
         }
     }
 
