@@ -35,9 +35,7 @@ import app.listeners.ScheduleRegisterStartTimeListener;
 import app.schedule.SchedulePresenter;
 import app.ui.adapter.PersonScheduleWeekAdapter;
 import app.ui.callback.ScheduleWeekView;
-import app.ui.listener.BaseActivity;
 import butterknife.ButterKnife;
-import h.l.c.h0;
 import model.holder.PersonWeekSchedule;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CreateOrEditScheduleWeekRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
@@ -51,22 +49,16 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPer
  * Registers an entry of the leaders' week schedule: a day of the week, start and end time,
  * content, place, preparation, chairs and participants.
  */
-public class ScheduleRegisterWeekFragment extends h0 implements ScheduleWeekView {
-    public static SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
-
-    public TextView tv_date_now, tv_date_start, tv_date_end, thu2, thu3, thu4, thu5, thu6, thu7, chunhat, tvDateStartTitle, tvDateEndTitle;
+public class ScheduleRegisterWeekFragment extends WeekDaysFragment implements ScheduleWeekView {
+    public TextView tv_date_now, tv_date_start, tv_date_end, tvDateStartTitle, tvDateEndTitle;
     public ImageView imagexDateStart, imagexDateEnd;
     public EditText edt_content, edt_location, edt_prepare;
     public RecyclerView recyclerViewChair, recyclerViewJoin;
     public Button btn_create;
 
-    public String selectedDate;
-    /** The dates of the week shown, Monday first. */
-    public String[] weekDates = new String[7];
     public ArrayList<PersonAndUnitScheduleWeekInfo> chairList = new ArrayList<>();
     public ArrayList<PersonAndUnitScheduleWeekInfo> joinList = new ArrayList<>();
     public SchedulePresenter presenter;
-    public NetworkChecker networkChecker;
 
     public ScheduleRegisterWeekFragment() {
         presenter = new SchedulePresenter((ScheduleWeekView) this);
@@ -84,15 +76,7 @@ public class ScheduleRegisterWeekFragment extends h0 implements ScheduleWeekView
         networkChecker = new NetworkChecker(W0());
         recyclerViewChair.setLayoutManager(new LinearLayoutManager(W0(), RecyclerView.VERTICAL, false));
         recyclerViewJoin.setLayoutManager(new LinearLayoutManager(W0(), RecyclerView.VERTICAL, false));
-        Calendar calendar = Calendar.getInstance();
-        selectedDate = dateFormat.format(calendar.getTime());
-        setSelectedDate(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR));
-        try {
-            loadWeekOfDate(selectedDate);
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
-        selectDayOfWeek(calendar.get(Calendar.DAY_OF_WEEK));
+        showToday();
     }
 
     @Override
@@ -121,32 +105,9 @@ public class ScheduleRegisterWeekFragment extends h0 implements ScheduleWeekView
         }
     }
 
-    /** Shows the picked date (month counted from 0) in the header. */
-    public void setSelectedDate(int day, int month, int year) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.set(year, month, day);
-        tv_date_now.setText(dateFormat.format(calendar.getTime()));
-    }
-
-    /** Fills weekDates with the Monday to Sunday of the week holding the date. */
-    public void loadWeekOfDate(String date) throws ParseException {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(dateFormat.parse(date));
-        while (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
-            calendar.add(Calendar.DATE, -1);
-        }
-        for (int i = 0; i < 7; i++) {
-            weekDates[i] = dateFormat.format(calendar.getTime());
-            calendar.add(Calendar.DATE, 1);
-        }
-    }
-
-    /** Marks the label of a Calendar day of week. */
-    public void selectDayOfWeek(int dayOfWeek) {
-        TextView[] labels = {chunhat, thu2, thu3, thu4, thu5, thu6, thu7};
-        for (int i = 0; i < labels.length; i++) {
-            labels[i].setBackgroundResource(i == dayOfWeek - 1 ? R.drawable.border_btn_search : R.color.md_cyan_500);
-        }
+    @Override
+    public TextView dateHeader() {
+        return tv_date_now;
     }
 
     /** HH:mm times; the start must come before the end, else the matching notice is shown. */
@@ -243,16 +204,6 @@ public class ScheduleRegisterWeekFragment extends h0 implements ScheduleWeekView
         joinList = new ArrayList<>();
         recyclerViewChair.setAdapter(null);
         recyclerViewJoin.setAdapter(null);
-    }
-
-    @Override
-    public void showProgress() {
-        ((BaseActivity) V0()).beginRequest();
-    }
-
-    @Override
-    public void hideProgress() {
-        ((BaseActivity) V0()).endRequest();
     }
 
     @Override

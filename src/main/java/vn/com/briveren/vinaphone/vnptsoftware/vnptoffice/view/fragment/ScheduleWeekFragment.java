@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -29,9 +28,7 @@ import app.ui.adapter.ChairScheduleAdapter;
 import app.ui.adapter.ScheduleWeekAdapter4;
 import app.ui.callback.LoginView;
 import app.ui.callback.ScheduleWeekView;
-import app.ui.listener.BaseActivity;
 import butterknife.ButterKnife;
-import h.l.c.h0;
 import login.LoginPresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ScheduleWeekRequest;
@@ -46,22 +43,16 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActi
  * The leaders' week schedule: pick a chair and a day of the week; entries of that day are listed
  * and, where allowed, edited or deleted.
  */
-public class ScheduleWeekFragment extends h0 implements ScheduleWeekView, LoadingView, LoginView {
-    public static SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
-
-    public TextView ngayHienTai, thu2, thu3, thu4, thu5, thu6, thu7, chunhat, tv_NoData;
+public class ScheduleWeekFragment extends WeekDaysFragment implements ScheduleWeekView, LoadingView, LoginView {
+    public TextView ngayHienTai, tv_NoData;
     public Spinner spinnerSelect;
     public RecyclerView recycler_schedule_week;
 
-    public String selectedDate;
     public String currentFilter = "";
     public String selectedUserId = "";
-    /** The dates of the week shown, Monday first. */
-    public String[] weekDates = new String[7];
     public List<ScheduleWeekInfo> schedules = new ArrayList<>();
     public SchedulePresenter presenter;
     public LoginPresenter loginPresenter;
-    public NetworkChecker networkChecker;
 
     public ScheduleWeekFragment() {
         presenter = new SchedulePresenter((ScheduleWeekView) this);
@@ -79,15 +70,7 @@ public class ScheduleWeekFragment extends h0 implements ScheduleWeekView, Loadin
     public void Q0(View view, Bundle savedInstanceState) {
         networkChecker = new NetworkChecker(W0());
         recycler_schedule_week.setLayoutManager(new LinearLayoutManager(W0(), RecyclerView.VERTICAL, false));
-        Calendar calendar = Calendar.getInstance();
-        selectedDate = dateFormat.format(calendar.getTime());
-        setSelectedDate(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR));
-        try {
-            loadWeekOfDate(selectedDate);
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
-        selectDayOfWeek(calendar.get(Calendar.DAY_OF_WEEK));
+        showToday();
         // The chairs come first; choosing one loads the day's entries.
         if (networkChecker.isNetworkAvailable()) {
             presenter.fetchChairWeek();
@@ -102,32 +85,9 @@ public class ScheduleWeekFragment extends h0 implements ScheduleWeekView, Loadin
         }
     }
 
-    /** Shows the picked date (month counted from 0) in the header. */
-    public void setSelectedDate(int day, int month, int year) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.set(year, month, day);
-        ngayHienTai.setText(dateFormat.format(calendar.getTime()));
-    }
-
-    /** Fills weekDates with the Monday to Sunday of the week holding the date. */
-    public void loadWeekOfDate(String date) throws ParseException {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(dateFormat.parse(date));
-        while (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
-            calendar.add(Calendar.DATE, -1);
-        }
-        for (int i = 0; i < 7; i++) {
-            weekDates[i] = dateFormat.format(calendar.getTime());
-            calendar.add(Calendar.DATE, 1);
-        }
-    }
-
-    /** Marks the label of a Calendar day of week. */
-    public void selectDayOfWeek(int dayOfWeek) {
-        TextView[] labels = {chunhat, thu2, thu3, thu4, thu5, thu6, thu7};
-        for (int i = 0; i < labels.length; i++) {
-            labels[i].setBackgroundResource(i == dayOfWeek - 1 ? R.drawable.border_btn_search : R.color.md_cyan_500);
-        }
+    @Override
+    public TextView dateHeader() {
+        return ngayHienTai;
     }
 
     public void onViewClicked(View view) {
@@ -201,16 +161,6 @@ public class ScheduleWeekFragment extends h0 implements ScheduleWeekView, Loadin
     @Override
     public void onWeekLoaded() {
         loadSchedule(selectedDate, currentFilter);
-    }
-
-    @Override
-    public void showProgress() {
-        ((BaseActivity) V0()).beginRequest();
-    }
-
-    @Override
-    public void hideProgress() {
-        ((BaseActivity) V0()).endRequest();
     }
 
     @Override
