@@ -17,11 +17,7 @@ import java.util.List;
 import app.dialog.NetworkChecker;
 import app.dialog2.SignDialogs;
 import app.document.files.FileHelper;
-import app.document.presenter2.DocumentPresenter;
-import app.document.presenter2.FileAttachCallback;
 import app.helper.DialogHelper;
-import app.ui.callback.DocumentListView;
-import app.ui.listener.BaseActivity;
 import app.ui.listener.DetailCommentFinishListener;
 import app.ui.listener.DetailDocumentBackClickListener;
 import model.holder.AttendeeGroups;
@@ -43,7 +39,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogComen
  * screen, for result 111 from the lists. Actions: mark, mark unread, history, send on to others to
  * know, save into a file record, finish with a comment.
  */
-public class DetailDocumentNotificationActivity extends BaseActivity implements DocumentListView, FileAttachCallback {
+public class DetailDocumentNotificationActivity extends DocumentDetailActivity {
 
     public LinearLayout layoutAction, layoutFileAttach, layoutVanBan, layout_file_related, layout_related_docs;
     public Button btnFinish, btnMark, btnMarkUnRead, btnSave, btnSend;
@@ -53,13 +49,8 @@ public class DetailDocumentNotificationActivity extends BaseActivity implements 
             tv_sovb, tv_sovb_label, tv_vblienquan;
     public RecyclerView recyclerHistory, recyclerviewFileAttach;
 
-    public final DocumentPresenter presenter = new DocumentPresenter((DocumentListView) this);
-    public NetworkChecker networkChecker;
-    public RecoverableItem currentDocument;
-    public DetailDocumentDataInfo document;
     public List<FileDocumentInfo> attachedFiles = new ArrayList<>();
     public int positionOfList;
-    public boolean changed;
     // Read and set by the processed and overdue presenters (DocumentProcessedPresenter,
     // ExpiredDocumentPresenter) on their detail screens.
     public boolean isMarked;
@@ -169,12 +160,6 @@ public class DetailDocumentNotificationActivity extends BaseActivity implements 
         showError(new APIError(0, getString(R.string.str_ERROR_DIALOG)));
     }
 
-    @Override
-    public void onBackPressed() {
-        setResult(111, new Intent().putExtra("CHANGED", changed));
-        super.onBackPressed();
-    }
-
     /** Shows a value with its label, hiding both when there is nothing to show. */
     public static void show(TextView value, TextView label, Object text) {
         String s = text == null ? "" : String.valueOf(text).trim();
@@ -227,50 +212,4 @@ public class DetailDocumentNotificationActivity extends BaseActivity implements 
             loadDocument();
         }
     }
-
-    @Override
-    public void onReload() {
-        changed = true;
-        loadDocument();
-    }
-
-    /** Marked unread: back to the list. */
-    @Override
-    public void onDismiss() {
-        changed = true;
-        onBackPressed();
-    }
-
-    /** The mark changed. */
-    @Override
-    public void onCancel() {
-        changed = true;
-        Toast.makeText(this, getString(R.string.str_mark_success), Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void showLoading() {
-        endRequest();
-    }
-
-    @Override
-    public void hideLoading() {
-        beginRequest();
-    }
-
-    /** The document was finished. */
-    @Override
-    public void onComplete() {
-        changed = true;
-        Toast.makeText(this, getString(R.string.FINISH_SUCCESS), Toast.LENGTH_SHORT).show();
-        onBackPressed();
-    }
-
-    @Override
-    public void onError(APIError error) {
-        if (!isFinishing()) {
-            DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage(), Boolean.TRUE, 1);
-        }
-    }
-
 }

@@ -27,13 +27,10 @@ import java.util.List;
 import app.changedoc.presenter.ChangeDocumentPresenter;
 import app.dialog.NetworkChecker;
 import app.document.presenter2.DocumentPresenter;
-import app.document.presenter2.FileAttachCallback;
 import app.document.files.TagAnimView;
 import app.helper.DialogHelper;
 import app.ui.adapter.FileAttachAdapter2;
 import app.ui.callback.ButtonListView;
-import app.ui.callback.DocumentListView;
-import app.ui.listener.BaseActivity;
 import app.ui.listener.CommentSubmitClickListener;
 import app.ui.listener.DetailWaitingDateSetListener;
 import app.ui.listener.WaitingActivityCallback;
@@ -70,7 +67,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogPleas
  * before starting this screen for result 111. Passing the document on opens the receiver picker
  * (request 225); a successful send closes this screen with result 225.
  */
-public class DetailDocumentWaitingActivity extends BaseActivity implements DocumentListView, FileAttachCallback,
+public class DetailDocumentWaitingActivity extends DocumentDetailActivity implements
         DialogComentFinish.CommentCallback, DialogPleaseApprovalSaveDocument.ApprovalCallback {
 
     public ConstraintLayout layoutDocumentFlow;
@@ -93,7 +90,6 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
             btnCreateTask, btnRecover, btnMarkUnRead, btnApproval, btnRefuse, btnPleaseApprovalSave;
     public TagButtonDocumentLayout tagViewButton;
 
-    public DocumentPresenter presenter = new DocumentPresenter((DocumentListView) this);
     /** Asks for the ways the document can be passed on; each answer opens the receiver picker. */
     public final ButtonListView buttonView = new ButtonListView() {
         @Override
@@ -117,11 +113,8 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
         }
     };
     public final ChangeDocumentPresenter changePresenter = new ChangeDocumentPresenter(buttonView, null, null);
-    public NetworkChecker networkChecker;
     public NetworkChecker connectionChecker;
-    public RecoverableItem currentDocument;
     public TypeChangeDocumentRequest changeRequest;
-    public DetailDocumentDataInfo document;
     public DetailDocumentDataInfo documentDetail;
     public List<TypeFlowDocumentResponse.Data> flowTypes = new ArrayList<>();
     public List<BookDocumentResponse.Data> books = new ArrayList<>();
@@ -141,7 +134,6 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
     public int approvalAnswers;
     /** What the confirm dialog runs when the user agrees. */
     public Runnable pendingConfirm;
-    public boolean changed;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -317,12 +309,6 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
         }
     }
 
-    @Override
-    public void onBackPressed() {
-        setResult(111, new Intent().putExtra("CHANGED", changed));
-        super.onBackPressed();
-    }
-
     /** Shows a text row, hiding it when there is nothing to show. */
     public static void show(TextView view, View row, Object value) {
         String text = value == null ? "" : String.valueOf(value).trim();
@@ -457,32 +443,12 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
         finish();
     }
 
-    @Override
-    public void onReload() {
-        changed = true;
-        loadDocument();
-    }
-
     /** The comment was saved. */
     @Override
     public void onBack() {
         changed = true;
         Toast.makeText(this, getString(R.string.str_comment_success), Toast.LENGTH_SHORT).show();
         presenter.loadActivityLog(document.getId());
-    }
-
-    /** Marked unread: back to the list. */
-    @Override
-    public void onDismiss() {
-        changed = true;
-        onBackPressed();
-    }
-
-    /** The mark changed. */
-    @Override
-    public void onCancel() {
-        changed = true;
-        Toast.makeText(this, getString(R.string.str_mark_success), Toast.LENGTH_SHORT).show();
     }
 
     /** The request to approve finishing was sent. */
@@ -494,30 +460,6 @@ public class DetailDocumentWaitingActivity extends BaseActivity implements Docum
         Toast.makeText(this, getString(R.string.str_send_success), Toast.LENGTH_SHORT).show();
     }
 
-    /** The document was finished. */
-    @Override
-    public void onComplete() {
-        changed = true;
-        Toast.makeText(this, getString(R.string.FINISH_SUCCESS), Toast.LENGTH_SHORT).show();
-        onBackPressed();
-    }
-
-    @Override
-    public void showLoading() {
-        endRequest();
-    }
-
-    @Override
-    public void hideLoading() {
-        beginRequest();
-    }
-
-    @Override
-    public void onError(APIError error) {
-        if (!isFinishing()) {
-            DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage(), Boolean.TRUE, 1);
-        }
-    }
 
     @Override
     public void showStatusMessage(String s) {
