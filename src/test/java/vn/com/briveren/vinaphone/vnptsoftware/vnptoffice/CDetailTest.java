@@ -26,7 +26,6 @@ import app.ui.listener.WaitingActivityCallback;
 import model.holder.RecoverableItem;
 import server.CRoutes;
 import server.Store;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonSendNotifyInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CommentActivity;
@@ -171,18 +170,8 @@ public class CDetailTest extends AppTest {
                 shadowOf(detail).getNextStartedActivity()).setup();
         SelectPersonActivityNewConvert picker = pickerScreen.get();
         waitFor(() -> picker.personTreeView != null && !picker.personTreeView.visible.isEmpty());
-        int row = -1;
-        for (int i = 0; i < picker.personTreeView.visible.size(); i++) {
-            if ("1004".equals(((PersonSendNotifyInfo) picker.personTreeView.visible.get(i).data).getId())) {
-                row = i;
-            }
-        }
-        int chosen = row;
-        waitFor(() -> picker.personTreeView.recyclerView.findViewHolderForAdapterPosition(chosen) != null);
-        picker.personTreeView.recyclerView.findViewHolderForAdapterPosition(chosen).itemView.findViewById(R.id.checkBoxXEM).performClick();
-        picker.btnSelect.performClick();
-
-        NewSendDocumentActivity sender = Robolectric.buildActivity(NewSendDocumentActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+        NewSendDocumentActivity sender = Robolectric.buildActivity(NewSendDocumentActivity.class,
+                CForwardTest.tickInTree(picker, "1004", R.id.checkBoxXEM)).setup().get();
         sender.findViewById(R.id.btnSend).performClick();
         waitFor(sender::isFinishing);
         Store.Doc doc = server.store().doc("107");

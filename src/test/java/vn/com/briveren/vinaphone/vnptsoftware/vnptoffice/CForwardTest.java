@@ -97,6 +97,23 @@ public class CForwardTest extends AppTest {
         return Robolectric.buildActivity(SelectPersonActivityNewConvert.class, pick).setup();
     }
 
+    /** Ticks the given box on the tree row of the person with that id and presses select: the send step's intent. */
+    static Intent tickInTree(SelectPersonActivityNewConvert picker, String personId, int box) {
+        int row = -1;
+        for (int i = 0; i < picker.personTreeView.visible.size(); i++) {
+            if (personId.equals(((PersonSendNotifyInfo) picker.personTreeView.visible.get(i).data).getId())) {
+                row = i;
+            }
+        }
+        assertTrue(row >= 0);
+        int chosen = row;
+        waitFor(() -> picker.personTreeView.recyclerView.findViewHolderForAdapterPosition(chosen) != null);
+        picker.personTreeView.recyclerView.findViewHolderForAdapterPosition(chosen).itemView.findViewById(box).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.btnSelect.performClick();
+        return shadowOf(picker).getNextStartedActivity();
+    }
+
     /** Forwarding for processing, with the latest directive shown, a file picked and the sender's copy finished. */
     @Test
     public void aDocumentForwardedForProcessingReachesTheChosenMainProcessor() {
@@ -169,19 +186,7 @@ public class CForwardTest extends AppTest {
         ActivityController<SelectPersonActivityNewConvert> pickerScreen = forwardBy("103", null, 1);
         SelectPersonActivityNewConvert picker = pickerScreen.get();
         waitFor(() -> picker.personTreeView != null && !picker.personTreeView.visible.isEmpty());
-        int row = -1;
-        for (int i = 0; i < picker.personTreeView.visible.size(); i++) {
-            if ("Lê Thị Cúc".equals(((PersonSendNotifyInfo) picker.personTreeView.visible.get(i).data).getName())) {
-                row = i;
-            }
-        }
-        assertTrue(row >= 0);
-        int chosen = row;
-        waitFor(() -> picker.personTreeView.recyclerView.findViewHolderForAdapterPosition(chosen) != null);
-        picker.personTreeView.recyclerView.findViewHolderForAdapterPosition(chosen).itemView.findViewById(R.id.checkXLChinh).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        picker.btnSelect.performClick();
-        Intent send = shadowOf(picker).getNextStartedActivity();
+        Intent send = tickInTree(picker, "1002", R.id.checkXLChinh);
         assertEquals(NewSendDocumentActivity.class.getName(), send.getComponent().getClassName());
 
         NewSendDocumentActivity sender = Robolectric.buildActivity(NewSendDocumentActivity.class, send).setup().get();
@@ -213,19 +218,8 @@ public class CForwardTest extends AppTest {
         ActivityController<SelectPersonActivityNewConvert> pickerScreen = forwardBy("120", "2", 1);
         SelectPersonActivityNewConvert picker = pickerScreen.get();
         waitFor(() -> picker.personTreeView != null && picker.unitExternalList != null && picker.unitExternalList.size() == 2);
-        int row = -1;
-        for (int i = 0; i < picker.personTreeView.visible.size(); i++) {
-            if ("1004".equals(((PersonSendNotifyInfo) picker.personTreeView.visible.get(i).data).getId())) {
-                row = i;
-            }
-        }
-        int chosen = row;
-        waitFor(() -> picker.personTreeView.recyclerView.findViewHolderForAdapterPosition(chosen) != null);
-        picker.personTreeView.recyclerView.findViewHolderForAdapterPosition(chosen).itemView.findViewById(R.id.checkXLChinh).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        picker.btnSelect.performClick();
-
-        NewSendDocumentActivity sender = Robolectric.buildActivity(NewSendDocumentActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+        NewSendDocumentActivity sender = Robolectric.buildActivity(NewSendDocumentActivity.class,
+                tickInTree(picker, "1004", R.id.checkXLChinh)).setup().get();
         assertEquals(1, sender.layoutXLC.getChildCount());
         sender.findViewById(R.id.btnSend).performClick();
         waitFor(sender::isFinishing);
