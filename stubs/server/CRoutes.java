@@ -496,7 +496,7 @@ public final class CRoutes {
         return "TRUE";
     }
 
-    private static void receive(Doc d, String username, String box, boolean chuTri) {
+    static void receive(Doc d, String username, String box, boolean chuTri) {
         Holder h = d.users.computeIfAbsent(username, k -> new Holder());
         if (!Store.WAITING.equals(h.box)) {
             h.box = box;

@@ -1,4 +1,5 @@
-// Stand-in for the app's backend: document lists, searches, detail, files, log, marks, read state and recovery.
+// Stand-in for the app's backend: document lists, searches, detail, files, log, marks, read state, recovery,
+// giving back and passing an advisory document on.
 package server;
 
 import com.google.gson.JsonObject;
@@ -19,6 +20,8 @@ import java.util.function.BiPredicate;
 import static server.StandInServer.map;
 
 final class DocumentRoutes {
+
+    private static final String RETURNED = "Trả lại";
 
     private DocumentRoutes() {
     }
@@ -59,9 +62,26 @@ final class DocumentRoutes {
             holder(r).read = false;
             return null;
         });
-        s.route("GET", "api/outgoingdocument/checkrecoverdocument/{id}", false, r -> canRecover(holder(r)) ? "TRUE" : "FALSE");
+        s.route("GET", "api/outgoingdocument/checkrecoverdocument/{id}", false,
+                r -> canRecover(r.store.doc(r.arg(0)), r.user, holder(r)) ? "TRUE" : "FALSE");
         s.route("GET", "api/incommingdocument/recoverdocument/{id}", false, r -> recover(r, "1"));
         s.route("GET", "api/outgoingdocument/recovertranferdocument/{id}", false, r -> recover(r, "2"));
+        s.route("GET", "api/incommingdocument/getnguoibitralai/{id}", false, r -> {
+            holder(r);
+            Store.LogEntry from = sentToMe(r.store.doc(r.arg(0)), r.user);
+            Store.User u = from == null ? null : r.store.user(from.by);
+            if (u == null) {
+                throw new Fail("Không tìm thấy người gửi văn bản");
+            }
+            return map("userId", u.userId, "fullName", u.fullName, "reason", RETURNED.equals(from.action) ? from.comment : "");
+        });
+        s.route("POST", "api/incommingdocument/givebackdocument", false, DocumentRoutes::giveBack);
+        s.route("GET", "api/incommingdocument/getreasonfinish/{id}", false, r -> {
+            holder(r);
+            Store.LogEntry from = sentToMe(r.store.doc(r.arg(0)), r.user);
+            return from != null && (RETURNED.equals(from.action) || "Xin duyệt kết thúc".equals(from.action)) ? from.comment : "";
+        });
+        s.route("POST", "api/incommingdocument/chuyenthammuu", false, DocumentRoutes::transferAdvisory);
         s.route("GET", "api/document/getlisttypecode", false, r -> r.store.lookup("types"));
         s.route("GET", "api/document/getlistpriority", false, r -> r.store.lookup("priorities"));
         s.route("GET", "api/document/getlistfield", false, r -> r.store.lookup("fields"));
@@ -132,7 +152,7 @@ final class DocumentRoutes {
         found.sort(Comparator.comparing((Doc d) -> Store.time(d.ngayNhan)).reversed());
         List<Object> rows = new ArrayList<>();
         for (Doc d : StandInServer.page(found, r.str("pageNo"), r.str("pageRec"))) {
-            rows.add(row(r.store, d, d.users.get(r.user)));
+            rows.add(row(r.store, d, r.user));
         }
         return rows;
     }
@@ -184,19 +204,46 @@ final class DocumentRoutes {
         return "1".equals(d.congVanDenDi) ? "QT_VAN_BAN_DEN" : "QT_VAN_BAN_DI";
     }
 
-    private static boolean canRecover(Holder h) {
-        return Store.PROCESSED.equals(h.box) && h.layLai;
+    /** A processed document the user passed on, or one whose receivers of the user's last step have not acted on it. */
+    private static boolean canRecover(Doc d, String user, Holder h) {
+        return Store.PROCESSED.equals(h.box) && h.layLai || !pendingReceivers(d, user).isEmpty();
+    }
+
+    /** Who the user's last step sent the document to and still hold it, while none of them has acted on it since. */
+    private static List<String> pendingReceivers(Doc d, String user) {
+        List<String> out = new ArrayList<>();
+        for (Store.LogEntry l : d.log) {
+            if (l.by.equals(user) && !l.to.isEmpty()) {
+                out = new ArrayList<>(l.to);
+            } else if (out.contains(l.by)) {
+                return new ArrayList<>();
+            }
+        }
+        out.removeIf(u -> !d.users.containsKey(u));
+        return out;
+    }
+
+    /** The last step that sent the document to the user from someone else. */
+    private static Store.LogEntry sentToMe(Doc d, String user) {
+        Store.LogEntry found = null;
+        for (Store.LogEntry l : d.log) {
+            if (l.to.contains(user) && !l.by.equals(user)) {
+                found = l;
+            }
+        }
+        return found;
     }
 
     /** One list row; the same keys serve every list and search. */
-    static Map<String, Object> row(Store store, Doc d, Holder h) {
+    static Map<String, Object> row(Store store, Doc d, String user) {
+        Holder h = d.users.get(user);
         boolean commented = d.log.stream().anyMatch(l -> l.comment != null && !l.comment.isBlank());
         return map("id", d.id, "trichYeu", d.trichYeu, "soKihieu", d.soKihieu, "coQuanBanHanh", d.coQuanBanHanh,
                 "ngayVanBan", d.ngayVanBan, "ngayNhan", d.ngayNhan, "hanXuLy", d.hanXuLy, "doKhan", d.doKhan,
                 "congVanDenDi", d.congVanDenDi, "processDefinitionId", processKey(d) + ":1",
                 "processInstanceId", "7" + d.id, "hasFile", store.filesOf(d.id).isEmpty() ? "none" : "null",
                 "isRead", h.read ? "TRUE" : "FALSE", "isCheck", h.mark ? "1" : "0", "isChuTri", h.chuTri ? "1" : "0",
-                "isComment", commented ? "1" : "0", "layLai", canRecover(h) ? "true" : "false",
+                "isComment", commented ? "1" : "0", "layLai", canRecover(d, user, h) ? "true" : "false",
                 "isSign", d.signed ? "TRUE" : "FALSE", "type", d.type,
                 "role", Store.TO_KNOW.equals(h.box) ? "XEM" : h.chuTri ? "XLC" : "DXL",
                 "isChuyenTiep", "0", "isPhucDap", "0");
@@ -287,14 +334,64 @@ final class DocumentRoutes {
         return out;
     }
 
-    /** Takes a processed document back into the user's waiting box; the path says in- or outgoing. */
+    /**
+     * Takes the document back into the user's waiting box, and from the receivers of the user's
+     * last step while they have not acted on it; a processed document only on the path of its
+     * direction (in- or outgoing).
+     */
     private static Object recover(Req r, String direction) {
         Holder h = holder(r);
-        if (!direction.equals(r.store.doc(r.arg(0)).congVanDenDi) || !canRecover(h)) {
+        Doc d = r.store.doc(r.arg(0));
+        List<String> receivers = pendingReceivers(d, r.user);
+        if (receivers.isEmpty() && (!direction.equals(d.congVanDenDi) || !canRecover(d, r.user, h))) {
             throw new Fail("Văn bản không thể lấy lại");
         }
+        receivers.forEach(d.users::remove);
         h.box = Store.WAITING;
         h.layLai = false;
+        CRoutes.log(r, d, "Thu hồi", "", new ArrayList<>());
         return "TRUE";
+    }
+
+    /** The user's waiting document goes back, with the reason, to whoever sent it to the user. */
+    private static Object giveBack(Req r) {
+        Doc d = r.store.doc(r.str("docId"));
+        Holder h = d == null ? null : d.users.get(r.user);
+        Store.LogEntry from = d == null ? null : sentToMe(d, r.user);
+        if (h == null || !Store.WAITING.equals(h.box) || from == null) {
+            throw new Fail("Văn bản không thể trả lại");
+        }
+        String reason = r.str("comment");
+        if (reason == null || reason.isBlank()) {
+            throw new Fail("Bạn chưa nhập lý do trả lại");
+        }
+        CRoutes.receive(d, from.by, Store.WAITING, false);
+        h.box = Store.PROCESSED;
+        CRoutes.log(r, d, RETURNED, reason, List.of(from.by));
+        return "TRUE";
+    }
+
+    /** An advisory document waiting for the user goes on to its lead processor, whom the answer names. */
+    private static Object transferAdvisory(Req r) {
+        Doc d = r.store.doc(r.str("docId"));
+        Holder h = d == null ? null : d.users.get(r.user);
+        if (h == null || !Store.WAITING.equals(h.box) || !h.extra.contains("VB_DEN_THAM_MUU")) {
+            throw new Fail("Văn bản không thể chuyển tham mưu");
+        }
+        String lead = null;
+        for (Map.Entry<String, Holder> e : d.users.entrySet()) {
+            if (e.getValue().chuTri && !e.getKey().equals(r.user)) {
+                lead = e.getKey();
+            }
+        }
+        if (lead == null) {
+            throw new Fail("Không tìm thấy người chủ trì");
+        }
+        CRoutes.receive(d, lead, Store.WAITING, true);
+        h.box = Store.PROCESSED;
+        h.layLai = true;
+        CRoutes.log(r, d, "Chuyển tham mưu", "", List.of(lead));
+        Store.User u = r.store.user(lead);
+        return map("userId", u.userId, "fullName", u.fullName);
     }
 }

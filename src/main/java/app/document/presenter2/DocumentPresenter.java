@@ -4,6 +4,8 @@ import app.net.callback.FinishDocumentCallback;
 import app.net.callback.ListButtonCallback;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.FinishDocumentSameRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ListButtonSendSameRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ReturnDocumentRequest;
+import api.request.DocumentActionRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FinishDocumentSameResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListButtonSendSameResponse;
 import android.content.Intent;
@@ -894,6 +896,30 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
 
     public void loadIncomingNumber(NumberInFromBookDocumentRequest request) {
         send(newService().getIncomingNumber(request));
+    }
+
+    public void checkRecover(int id) {
+        send(newService().recoverTransferDocument2(id));
+    }
+
+    public void recover(int id) {
+        send(newService().recoverTransferDocument(id));
+    }
+
+    public void loadReturner(int id) {
+        send(newService().getReturnerInfo(id));
+    }
+
+    public void giveBack(ReturnDocumentRequest request) {
+        send(newService().giveBackDocument(request));
+    }
+
+    public void transferAdvisory(DocumentActionRequest request) {
+        send(newService().transferAdvisory(request));
+    }
+
+    public void loadReasonFinish(int id) {
+        send(newService().getReasonFinish(id));
     }
 
     public void loadPseudonymHistory(int id) {

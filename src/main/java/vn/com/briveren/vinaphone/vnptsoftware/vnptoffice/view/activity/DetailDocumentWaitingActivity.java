@@ -34,6 +34,7 @@ import app.ui.callback.ButtonListView;
 import app.ui.listener.CommentSubmitClickListener;
 import app.ui.listener.DetailWaitingDateSetListener;
 import app.ui.listener.WaitingActivityCallback;
+import api.request.DocumentActionRequest;
 import model.holder.AttendeeGroups;
 import model.holder.ButtonDocumentHolder;
 import model.holder.ContentHolder;
@@ -45,12 +46,14 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Appr
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CommentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.NumberInFromBookDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ListProcessRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ReturnDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.BookDocumentResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ButtonDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentCommandResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentReturnDocumentResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListDocumentReplyResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListUserApprovalResponse;
@@ -153,7 +156,10 @@ public class DetailDocumentWaitingActivity extends DocumentDetailActivity implem
         loadDocument();
     }
 
-    /** Asks for the detail, files, related documents, log and whether it may be finished. */
+    /**
+     * Asks for the detail, files, related documents, log, whether it may be finished or taken back
+     * from its receivers, and the reason it was given back or asked to be finished with.
+     */
     public void loadDocument() {
         if (currentDocument == null || !networkChecker.isNetworkAvailable()) {
             return;
@@ -164,6 +170,8 @@ public class DetailDocumentWaitingActivity extends DocumentDetailActivity implem
         presenter.loadRelatedDocuments(id);
         presenter.loadActivityLog(id);
         presenter.checkFinish(id);
+        presenter.checkRecover(id);
+        presenter.loadReasonFinish(id);
     }
 
     @Subscribe
@@ -218,6 +226,14 @@ public class DetailDocumentWaitingActivity extends DocumentDetailActivity implem
         } else if (id == R.id.btnCreateTask) {
             startActivity(new Intent(this, TaoCongViecMoiActivity.class).putExtra("documentId", String.valueOf(document.getId()))
                     .putExtra("documentTitle", document.getTrichYeu()));
+        } else if (id == R.id.btnReturn) {
+            presenter.loadReturner(document.getId());
+        } else if (id == R.id.btnRecover) {
+            presenter.recover(document.getId());
+        } else if (id == R.id.btnMove) {
+            DocumentActionRequest request = new DocumentActionRequest();
+            request.setDocId(String.valueOf(document.getId()));
+            presenter.transferAdvisory(request);
         }
     }
 
@@ -463,8 +479,24 @@ public class DetailDocumentWaitingActivity extends DocumentDetailActivity implem
 
     @Override
     public void showStatusMessage(String s) {
-        tvReason.setText(s);
-        layoutReason.setVisibility(View.VISIBLE);
+        show(tvReason, layoutReason, s);
+    }
+
+    /** Only while the receivers it was sent to have not acted on it can the document be taken back. */
+    @Override
+    public void setButtonEnabled(boolean enabled) {
+        btnRecover.setEnabled(enabled);
+    }
+
+    /** Names who the document goes back to and asks why; the reason is sent with it. */
+    @Override
+    public void showContentReturnDocument(ContentReturnDocumentResponse.Data data) {
+        EditText input = new EditText(this);
+        input.setHint(R.string.str_hint_comment);
+        new AlertDialog.Builder(this).setTitle(btnReturn.getText())
+                .setMessage(getString(R.string.str_return_to, data == null ? "" : data.getFullName())).setView(input)
+                .setNegativeButton(R.string.str_cancel, null).setPositiveButton(R.string.str_send, (d, which) -> presenter.giveBack(
+                        new ReturnDocumentRequest(String.valueOf(document.getId()), input.getText().toString().trim()))).show();
     }
 
     @Override
