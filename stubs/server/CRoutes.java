@@ -76,6 +76,8 @@ public final class CRoutes {
         final List<Transfer> transfers = new ArrayList<>();
         /** File id to the notes written on it through the note page. */
         final Map<String, List<String>> notes = new LinkedHashMap<>();
+        /** Per document, the receivers expected for it (seeded, then as saved): user id and role (XLC, DXL or XEM). */
+        final Map<String, List<Map<String, String>>> expected = new LinkedHashMap<>(SEED.expected);
     }
 
     /** A file record ("hồ sơ") documents can be saved into; records nest by parentId. */
@@ -172,6 +174,11 @@ public final class CRoutes {
     /** The transfers made, oldest first. */
     public static synchronized List<Transfer> transfers(Store store) {
         return state(store).transfers;
+    }
+
+    /** The receivers expected for a document: user id and role. */
+    public static synchronized List<Map<String, String>> expected(Store store, String docId) {
+        return state(store).expected.getOrDefault(docId, new ArrayList<>());
     }
 
     /** The notes written on a file through the note page. */
@@ -322,10 +329,27 @@ public final class CRoutes {
         s.route("GET", "api/incommingdocument/getlistexpected/{id}", false, r -> {
             holder(r);
             List<Object> out = new ArrayList<>();
-            for (Map<String, String> e : SEED.expected.getOrDefault(r.arg(0), new ArrayList<>())) {
+            for (Map<String, String> e : expected(r.store, r.arg(0))) {
                 out.add(map("id", e.get("id"), "name", r.store.userById(e.get("id")).fullName, "status", e.get("status")));
             }
             return out;
+        });
+        // The expected receivers of a document, saved by role; they replace what was expected before.
+        s.route("POST", "api/incommingdocument/insertunitempdukien", false, r -> {
+            holder(r, r.str("docId"));
+            List<Map<String, String>> saved = new ArrayList<>();
+            String[][] roles = {{"primaryProcess", "XLC"}, {"coevalProcess", "DXL"}, {"referProcess", "XEM"}};
+            for (String[] role : roles) {
+                for (String id : String.valueOf(r.str(role[0])).split(",")) {
+                    if (r.store.userById(id.trim()) != null) {
+                        saved.add(Map.of("id", id.trim(), "status", role[1]));
+                    }
+                }
+            }
+            synchronized (CRoutes.class) {
+                state(r.store).expected.put(r.str("docId").trim(), saved);
+            }
+            return saved;
         });
         s.route("POST", "api/document/getlistusertranfer", false, r -> peopleTree(r, r.str("unitId"), r.str("name")));
         s.route("POST", "api/document/getuserconcurrentsend", false, r -> peopleTree(r, r.str("unitId"), r.str("name")));

@@ -26,6 +26,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Chan
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ListProcessRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SearchPersonRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.UserExpectedRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChangeDocumentRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentCommandResponse;
@@ -419,6 +420,17 @@ public class ChangeDocumentPresenter implements ApiCallback {
         Call<ChangeDocumentRespone> callSend = apiClient.service.sendDocument(request);
         CallHelper.enqueue(callSend, this);
         e.b().k(new DescriptionHolder(String.valueOf(callSend.request().url())));
+    }
+
+    /**
+     * Saves the receivers expected for a document; the answer reaches changeDocumentView.onSaved.
+     */
+    public void saveExpected(UserExpectedRequest request) {
+        changeDocumentView.onComplete();
+        apiClient.service = ApiClient.createService(DocumentApi.class);
+        Call<SaveExpectedResponse> callSave = apiClient.service.saveExpected(request);
+        CallHelper.enqueue(callSave, this);
+        e.b().k(new DescriptionHolder(String.valueOf(callSave.request().url())));
     }
 
     /**

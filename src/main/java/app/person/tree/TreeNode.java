@@ -22,9 +22,6 @@ public class TreeNode {
     public boolean xlc;
     public boolean dxl;
     public boolean xem;
-    public boolean execMain;
-    public boolean execSupport;
-    public boolean viewOnly;
 
     public TreeNode(Object data) {
         this.data = data;

@@ -1,6 +1,7 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,9 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,6 +37,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDoc
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentProcessedActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewHistoryDocumentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewSendDocumentActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.PersonExpectedViewActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SaveDocumentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivityNewConvert;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.TaoCongViecMoiActivity;
@@ -234,5 +239,53 @@ public class CDetailTest extends AppTest {
         java.util.List<String> shown = DScreensTest.texts(history.rcvDanhSach);
         // the first step: the office (admin) booked it and passed it to the leader
         assertEquals("Nguyễn Văn An admin", shown.get(shown.indexOf("Văn phòng") + 1));
+    }
+
+    /** "Dự kiến nhận": the document's expected receivers open ticked for their roles; a role changed there is saved. */
+    @Test
+    public void anExpectedReceiverGivenAnotherRoleIsSaved() {
+        login("admin", "123456");
+        DetailDocumentWaitingActivity detail = tapExpectedReceivers("120");
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        PersonExpectedViewActivity screen = Robolectric.buildActivity(PersonExpectedViewActivity.class, open).setup().get();
+        View row = expectedRow(screen);
+        assertEquals("Trần Quốc Bình", ((TextView) row.findViewById(R.id.node_name_view)).getText().toString());
+        assertTrue(((CompoundButton) row.findViewById(R.id.checkXLChinh)).isChecked());
+        // the main processor becomes a co-processor
+        row.findViewById(R.id.checkXLChinh).performClick();
+        row.findViewById(R.id.checkBoxPH).performClick();
+        screen.btnBack.performClick();
+        shadowOf(detail).receiveResult(open, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        waitFor(() -> detail.getString(R.string.str_expected_saved).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(java.util.List.of(java.util.Map.of("id", "1003", "status", "DXL")), CRoutes.expected(server.store(), "120"));
+    }
+
+    /** Only a clerk (VBDEN_VIEW_FORM_XU_LY_VB_VANTHU) may change the expected receivers: others see their roles locked. */
+    @Test
+    public void theExpectedReceiversAreLockedForAUserWhoIsNotAClerk() {
+        login("lanhdao", "123456");
+        DetailDocumentWaitingActivity detail = tapExpectedReceivers("114");
+        PersonExpectedViewActivity screen = Robolectric.buildActivity(PersonExpectedViewActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        CompoundButton coProcessor = expectedRow(screen).findViewById(R.id.checkBoxPH);
+        assertTrue(coProcessor.isChecked());
+        assertFalse(coProcessor.isEnabled());
+    }
+
+    /** Opens the waiting detail of a document and taps "Dự kiến nhận" there. */
+    static DetailDocumentWaitingActivity tapExpectedReceivers(String docId) {
+        EventBus.getDefault().postSticky(new RecoverableItem(docId, "DOCUMENT_WAITING", null));
+        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
+        waitFor(() -> detail.document != null);
+        detail.tv_expected_to_receive.performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        return detail;
+    }
+
+    /** The first row of the expected receivers once their roles are ticked on it. */
+    static View expectedRow(PersonExpectedViewActivity screen) {
+        app.person.tree.TreeNode first = screen.directTreeView.getAllNodes().get(0);
+        waitFor(() -> (first.xlc || first.dxl) && screen.directTreeView.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        return screen.directTreeView.recyclerView.findViewHolderForAdapterPosition(0).itemView;
     }
 }

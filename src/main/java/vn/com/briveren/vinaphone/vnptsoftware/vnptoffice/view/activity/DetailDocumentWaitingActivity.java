@@ -113,6 +113,8 @@ public class DetailDocumentWaitingActivity extends DocumentDetailActivity implem
         }
     };
     public final ChangeDocumentPresenter changePresenter = new ChangeDocumentPresenter(buttonView, null, null);
+    /** The document's expected receivers: shown and edited in their own screen, then saved. */
+    public final app.ui.listener.ExpectedReceiversCallback expectedReceivers = new app.ui.listener.ExpectedReceiversCallback(this);
     public NetworkChecker connectionChecker;
     public TypeChangeDocumentRequest changeRequest;
     public DetailDocumentDataInfo documentDetail;
@@ -218,6 +220,8 @@ public class DetailDocumentWaitingActivity extends DocumentDetailActivity implem
         } else if (id == R.id.btnCreateTask) {
             startActivity(new Intent(this, TaoCongViecMoiActivity.class).putExtra("documentId", String.valueOf(document.getId()))
                     .putExtra("documentTitle", document.getTrichYeu()));
+        } else if (id == R.id.tv_expected_to_receive) {
+            expectedReceivers.load(document.getId());
         }
     }
 
@@ -373,6 +377,8 @@ public class DetailDocumentWaitingActivity extends DocumentDetailActivity implem
             finish();
         } else if (requestCode == 240 || requestCode == 235 || requestCode == 226) {
             loadDocument();
+        } else if (resultCode == 234) {
+            expectedReceivers.save(data);
         }
     }
 

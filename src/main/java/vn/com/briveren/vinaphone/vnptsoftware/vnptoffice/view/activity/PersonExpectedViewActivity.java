@@ -147,9 +147,9 @@ public class PersonExpectedViewActivity extends BaseActivity {
                             if (id.equalsIgnoreCase(personList.get(j).getId())) {
                                 // Only the exact string "1" sets a flag. Null, "0" or any other
                                 // value clears it.
-                                nodes.get(i).execMain = "1".equals(personList.get(j).getIsExecMain());
-                                nodes.get(i).execSupport = "1".equals(personList.get(j).getIsExecSupport());
-                                nodes.get(i).viewOnly = "1".equals(personList.get(j).getIsViewOnly());
+                                nodes.get(i).xlc = "1".equals(personList.get(j).getIsExecMain());
+                                nodes.get(i).dxl = "1".equals(personList.get(j).getIsExecSupport());
+                                nodes.get(i).xem = "1".equals(personList.get(j).getIsViewOnly());
                             }
                         }
                     }
