@@ -116,6 +116,8 @@ public class DetailDocumentWaitingActivity extends DocumentDetailActivity implem
         }
     };
     public final ChangeDocumentPresenter changePresenter = new ChangeDocumentPresenter(buttonView, null, null);
+    /** The document's expected receivers: shown and edited in their own screen, then saved. */
+    public final app.ui.listener.ExpectedReceiversCallback expectedReceivers = new app.ui.listener.ExpectedReceiversCallback(this);
     public NetworkChecker connectionChecker;
     public TypeChangeDocumentRequest changeRequest;
     public DetailDocumentDataInfo documentDetail;
@@ -234,6 +236,8 @@ public class DetailDocumentWaitingActivity extends DocumentDetailActivity implem
             DocumentActionRequest request = new DocumentActionRequest();
             request.setDocId(String.valueOf(document.getId()));
             presenter.transferAdvisory(request);
+        } else if (id == R.id.tv_expected_to_receive) {
+            expectedReceivers.load(document.getId());
         }
     }
 
@@ -389,6 +393,8 @@ public class DetailDocumentWaitingActivity extends DocumentDetailActivity implem
             finish();
         } else if (requestCode == 240 || requestCode == 235 || requestCode == 226) {
             loadDocument();
+        } else if (resultCode == 234) {
+            expectedReceivers.save(data);
         }
     }
 
