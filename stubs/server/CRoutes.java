@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: actions on a document (comment, finish, forward/transfer, approval of finishing,
-// incoming book, diagram, signing with an OTP it issues itself, extension requests). Signing services can't be had:
+// incoming book, diagram, advisory opinion, signing with an OTP it issues itself, extension requests). Signing services can't be had:
 // a signature is recorded and the signed file gains a signed version.
 package server;
 
@@ -76,6 +76,20 @@ public final class CRoutes {
         final List<Transfer> transfers = new ArrayList<>();
         /** File id to the notes written on it through the note page. */
         final Map<String, List<String>> notes = new LinkedHashMap<>();
+        /** Document id to the advisory saved on it. */
+        final Map<String, Advisory> advisories = new LinkedHashMap<>();
+    }
+
+    /** The advisory ("tham mưu") saved on a document: the opinion, the person chosen per step (by label) and the expected receivers (id, status). */
+    public static final class Advisory {
+        public String opinion;
+        public final Map<String, String> choices = new LinkedHashMap<>();
+        public final List<Map<String, String>> expected = new ArrayList<>();
+    }
+
+    /** The advisory saved on a document, or null. */
+    public static synchronized Advisory advisory(Store store, String docId) {
+        return state(store).advisories.get(docId);
     }
 
     /** A file record ("hồ sơ") documents can be saved into; records nest by parentId. */
@@ -299,6 +313,80 @@ public final class CRoutes {
         registerExtension(s);
         registerBriefs(s);
         registerGroups(s);
+        // The advisory of a document: one step per unit, choosing one of its people (not the caller), the opinion and the
+        // expected receivers (the saved ones, else the document's seeded ones).
+        s.route("GET", "api/incommingdocument/getcauhinhthammuu/{docId}", false, r -> {
+            holder(r);
+            Advisory saved = advisory(r.store, r.arg(0));
+            List<Object> steps = new ArrayList<>();
+            for (Store.Unit unit : r.store.units) {
+                List<Object> people = new ArrayList<>();
+                Object choice = null;
+                for (Store.User u : r.store.users) {
+                    if (unit.id.equals(u.unit) && !u.username.equals(r.user)) {
+                        Object person = map("username", u.username, "fullName", u.fullName, "unitName", unit.name);
+                        people.add(person);
+                        if (saved != null && u.username.equals(saved.choices.get(unit.name))) {
+                            choice = person;
+                        }
+                    }
+                }
+                if (!people.isEmpty()) {
+                    steps.add(map("label", unit.name, "data", people, "choice", choice));
+                }
+            }
+            List<Object> expected = new ArrayList<>();
+            for (Map<String, String> e : saved != null ? saved.expected : SEED.expected.getOrDefault(r.arg(0), new ArrayList<>())) {
+                expected.add(map("id", e.get("id"), "name", receiverName(r.store, e.get("id")), "status", e.get("status")));
+            }
+            return map("yKienThamMuu", saved == null ? "" : saved.opinion, "dsThamMuu", steps, "dsDuKienNhan", expected);
+        });
+        s.route("POST", "api/incommingdocument/savecauhinhthammuu", false, r -> {
+            Doc d = doc(r, r.str("docId"));
+            Advisory a = new Advisory();
+            a.opinion = r.str("yKienThamMuu") == null ? "" : r.str("yKienThamMuu");
+            for (JsonElement e : array(r.body.get("dsThamMuu"))) {
+                JsonElement choice = e.getAsJsonObject().get("choice");
+                if (choice != null && choice.isJsonObject()) {
+                    String username = Req.str(choice.getAsJsonObject(), "username");
+                    if (r.store.user(username) == null) {
+                        throw new Fail("Không tìm thấy người được chọn");
+                    }
+                    a.choices.put(Req.str(e.getAsJsonObject(), "label"), username);
+                }
+            }
+            for (JsonElement e : array(r.body.get("dsDuKienNhan"))) {
+                Map<String, String> receiver = new LinkedHashMap<>();
+                receiver.put("id", Req.str(e.getAsJsonObject(), "id"));
+                receiver.put("status", Req.str(e.getAsJsonObject(), "status"));
+                a.expected.add(receiver);
+            }
+            state(r.store).advisories.put(d.id, a);
+            return "true";
+        });
+    }
+
+    private static com.google.gson.JsonArray array(JsonElement e) {
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new com.google.gson.JsonArray();
+    }
+
+    /** A receiver's name: a person's, an outside unit's or a linked unit's. */
+    private static String receiverName(Store store, String id) {
+        Store.User u = store.userById(id);
+        if (u != null) {
+            return u.fullName;
+        }
+        for (InternalUnit unit : SEED.externalUnits) {
+            if (unit.id.equals(id)) {
+                return unit.name;
+            }
+        }
+        for (InternalUnit unit : SEED.internalUnits) {
+            if (unit.id.equals(id)) {
+                return unit.name;
+            }
+        }
+        return id;
     }
 
     private static void registerForward(StandInServer s) {

@@ -10,7 +10,7 @@ import app.job.callback.ApiCallback;
 import api.document.DocumentService;
 import app.net.callback.CallHelper;
 import signing.SigningPresenter;
-import app.ui.callback.ErrorStateMarker;
+import app.ui.view.ContentAdvisoryView;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentAdvisoryResponse;
@@ -24,12 +24,12 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ContentAd
  * cast to ContentAdvisoryActivity everywhere, so it must be that activity.
  */
 public class ContentAdvisoryPresenter implements ApiCallback {
-    public ErrorStateMarker view;
-    public SigningPresenter repository;
+    public ContentAdvisoryView view;
+    public SigningPresenter signingPresenter;
 
-    public ContentAdvisoryPresenter(ErrorStateMarker view) {
+    public ContentAdvisoryPresenter(ContentAdvisoryView view) {
         this.view = view;
-        repository = new SigningPresenter();
+        signingPresenter = new SigningPresenter();
     }
 
     /**
@@ -58,7 +58,7 @@ public class ContentAdvisoryPresenter implements ApiCallback {
                     activity.edtContent.setText(data.getYKienThamMuu() != null ? data.getYKienThamMuu() : "");
                     activity.advisoryData = data;
                     // The list is set up and bound only when there are advisory entries. An absent
-                    // or empty list leaves recyclerAdvisory untouched, but updateView still runs.
+                    // or empty list leaves recyclerAdvisory untouched, but the recipients still refresh.
                     if (data.getDsThamMuu() != null && !activity.advisoryData.getDsThamMuu().isEmpty()) {
                         activity.recyclerAdvisory.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                         activity.recyclerAdvisory.setHasFixedSize(false);
@@ -81,7 +81,7 @@ public class ContentAdvisoryPresenter implements ApiCallback {
                         AdvisoryAdapter adapter = new AdvisoryAdapter(activity, activity.advisoryData.getDsThamMuu());
                         activity.recyclerAdvisory.setAdapter(adapter);
                     }
-                    activity.updateView();
+                    activity.refreshExpectedRecipients();
                 } else {
                     ((ContentAdvisoryActivity) view).showError(new APIError(0, response.getResponeAPI().getMessage()));
                 }
@@ -105,12 +105,12 @@ public class ContentAdvisoryPresenter implements ApiCallback {
 
     /**
      * Shows progress, then starts the request; onSuccess or onError hides it again. The created
-     * service is stored on repository. With no view, nothing is sent.
+     * service is stored on signingPresenter. With no view, nothing is sent.
      */
     public void fetchAdvisory(String type) {
         if (view != null) {
             ((ContentAdvisoryActivity) view).showProgress();
-            CallHelper.enqueue((repository.service = ApiClient.createService(DocumentService.class)).getContentAdvisory(type), this);
+            CallHelper.enqueue((signingPresenter.service = ApiClient.createService(DocumentService.class)).getAdvisoryConfig(type), this);
         }
     }
 }

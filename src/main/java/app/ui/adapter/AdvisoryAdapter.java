@@ -26,12 +26,12 @@ public class AdvisoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return advisories.size();
     }
 
     @Override
-    public void k(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         SpinnerViewHolder viewHolder = (SpinnerViewHolder) holder;
 
         viewHolder.title.setText(advisories.get(position).getLabel());
@@ -54,7 +54,7 @@ public class AdvisoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View layout = AppUtils.inflateLayout(parent, R.layout.item_advisory, parent, false);
         return new SpinnerViewHolder(layout);
     }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import app.schedule.LoadingView;
+
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonOrUnitExpectedInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -31,7 +33,7 @@ public class PersonExpectedAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder l(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
         View view;
         switch (viewType) {
@@ -49,9 +51,9 @@ public class PersonExpectedAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void k(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         PersonViewHolder2 viewHolder = (PersonViewHolder2) holder;
-        switch (g(position)) {
+        switch (getItemViewType(position)) {
             case 0:
                 // A null header name is shown as empty text instead of being passed through.
                 String s="";
@@ -69,15 +71,15 @@ public class PersonExpectedAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // A null list counts as empty, so no row is ever bound or typed.
         return (items != null) ? items.size() : 0;
     }
 
     @Override
-    public int g(int position) {
+    public int getItemViewType(int position) {
         // Header items map to type 0 and everything else to type 1, matching the two layouts
-        // chosen in l.
+        // chosen in onCreateViewHolder.
         if(items.get(position).isHeader()) {
             return 0;
         } else {
@@ -85,7 +87,7 @@ public class PersonExpectedAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public interface PersonExpectedListener {
+    public interface PersonExpectedListener extends LoadingView {
 
     }
 }

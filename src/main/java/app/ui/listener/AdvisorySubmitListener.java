@@ -13,7 +13,7 @@ import app.ui.view.ContentAdvisoryView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ContentAdvisoryActivity;
 
 /**
- * Sends the advisory opinion only after the form validator accepts it.
+ * Sends the advisory opinion only while the network is available.
  */
 public final class AdvisorySubmitListener implements View.OnClickListener {
     public final ContentAdvisoryActivity activity;
@@ -23,10 +23,10 @@ public final class AdvisorySubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (!activity.validator.isValid()) {
+        if (!activity.networkChecker.isNetworkAvailable()) {
             return;
         } else {
-            ContentAdvisoryPresenter presenter = this.activity.presenter;
+            ContentAdvisoryPresenter presenter = this.activity.advisoryPresenter;
             ApprovalRequest request = new ApprovalRequest();
             String currentId = activity.getIntent().getStringExtra("DETAIL_DOCUMENT_ID");
             // When the intent carries DETAIL_DOCUMENT_ID, the doc id comes from detailDocumentId
@@ -35,21 +35,21 @@ public final class AdvisorySubmitListener implements View.OnClickListener {
                 String listId = activity.detailDocumentId;
                 request.setDocId(listId);
             } else {
-                String docId = String.valueOf(activity.document.getId());
+                String docId = String.valueOf(activity.documentInfo.getId());
                 request.setDocId(docId);
             }
 
             String content = activity.edtContent.getText().toString().trim();
             request.setOpinion(content);
-            request.setAdvisories(activity.advisoryList.getDsThamMuu());
-            request.setExpectedRecipients(activity.advisoryList.getDsDuKienNhan());
+            request.setAdvisories(activity.advisoryData.getDsThamMuu());
+            request.setExpectedRecipients(activity.advisoryData.getDsDuKienNhan());
             ContentAdvisoryView view = presenter.view;
             // Nothing is sent while the presenter has no view. The view is cast to the activity to
             // show progress.
             if (view != null) {
                 ((ContentAdvisoryActivity) view).showProgress();
                 SigningPresenter signingPresenter = presenter.signingPresenter;
-                CallHelper.enqueue((signingPresenter.service = ApiClient.createService(DocumentService.class)).sendAdvisory(request), presenter);
+                CallHelper.enqueue((signingPresenter.service = ApiClient.createService(DocumentService.class)).saveAdvisoryConfig(request), presenter);
             }
         }
     }

@@ -76,7 +76,7 @@ public final class ContentAdvisoryForwardListener implements View.OnClickListene
             intent.putExtra("DETAIL_DOCUMENT", activity.documentInfo);
             intent.putExtra("FILE_ATTACH_DOCUMENT", files);
          } else if(activity.getIntent() != null && activity.getIntent().getStringExtra("DETAIL_DOCUMENT_ID") != null) {
-            intent.putExtra("DETAIL_DOCUMENT_ID", activity.documentId);
+            intent.putExtra("DETAIL_DOCUMENT_ID", activity.detailDocumentId);
          }
 
          // Request code 225 identifies this result in the activity's onActivityResult.

@@ -33,6 +33,7 @@ import app.ui.listener.AdvisoryBackListener;
 import model.holder.AttendeeGroups;
 import app.ui.callback.ErrorStateMarker;
 import app.ui.callback.LoginView;
+import app.ui.view.ContentAdvisoryView;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DetailDocumentDataInfo;
@@ -49,7 +50,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Screen for entering advisory content on a document and choosing who is expected to receive it.
  * The recipient list lives in advisoryData.
  */
-public class ContentAdvisoryActivity extends BaseActivity implements ErrorStateMarker, LoginView, PersonExpectedAdapter.PersonExpectedListener {
+public class ContentAdvisoryActivity extends BaseActivity implements ErrorStateMarker, ContentAdvisoryView, LoginView, PersonExpectedAdapter.PersonExpectedListener {
 
     public DetailDocumentDataInfo documentInfo;
     public LoginInfo loginInfo;
@@ -78,7 +79,7 @@ public class ContentAdvisoryActivity extends BaseActivity implements ErrorStateM
     @BindView(R.id.tvAdvisoryTitle)
     public TextView tvAdvisoryTitle;
 
-    public String documentId;
+    public String detailDocumentId;
 
     public ContentAdvisoryPresenter advisoryPresenter = new ContentAdvisoryPresenter(this);
 
@@ -152,6 +153,23 @@ public class ContentAdvisoryActivity extends BaseActivity implements ErrorStateM
         }
     }
 
+    public void showProgress() {
+        beginRequest();
+    }
+
+    public void hideProgress() {
+        endRequest();
+    }
+
+    /** A deleted row leaves the expected recipients, which are then regrouped. */
+    @Override
+    public void onItemAction(String action, int position) {
+        advisoryData.getDsDuKienNhan().remove(((PersonExpectedAdapter) recyclerPersonExpected.getAdapter()).items.get(position));
+        // Cleared first: regrouping leaves the list untouched once no recipient is left.
+        recyclerPersonExpected.setAdapter(null);
+        refreshExpectedRecipients();
+    }
+
     public void showError(APIError error) {
         if (!isFinishing()) {
             DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage(), Boolean.TRUE, 1);
@@ -178,21 +196,22 @@ public class ContentAdvisoryActivity extends BaseActivity implements ErrorStateM
                 return;
             }
 
-            // Rows are built as chair, then signer deputies, then external units. People keep
-            // their own role, while every external unit is given XLC. A null group is skipped.
+            // Rows are built as the chosen people, then the linked units' people, then external
+            // units. People keep their own role, while every external unit is given XLC. A null
+            // group is skipped.
             ArrayList<PersonOrUnitExpectedInfo> dsDKXyLy = new ArrayList<>();
-            if (attendeeGroups.chair != null) {
-                for (Person currentChair : attendeeGroups.chair) {
+            if (attendeeGroups.attendees != null) {
+                for (Person currentChair : attendeeGroups.attendees) {
                     dsDKXyLy.add(new PersonOrUnitExpectedInfo(currentChair.getId(), currentChair.getName(), currentChair.getRoleProcess(), false));
                 }
             }
-            if (attendeeGroups.signerDeputies != null) {
-                for (Person currentSigner : attendeeGroups.signerDeputies) {
+            if (attendeeGroups.secretaries != null) {
+                for (Person currentSigner : attendeeGroups.secretaries) {
                     dsDKXyLy.add(new PersonOrUnitExpectedInfo(currentSigner.getId(), currentSigner.getName(), currentSigner.getRoleProcess(), false));
                 }
             }
-            if (attendeeGroups.unitExternalInfoArrayList != null) {
-                for (UnitExternalInfo currentUnitExternal : attendeeGroups.unitExternalInfoArrayList) {
+            if (attendeeGroups.units != null) {
+                for (UnitExternalInfo currentUnitExternal : attendeeGroups.units) {
                     dsDKXyLy.add(new PersonOrUnitExpectedInfo(currentUnitExternal.getId(), currentUnitExternal.getName(), "XLC", false));
                 }
             }
@@ -233,7 +252,7 @@ public class ContentAdvisoryActivity extends BaseActivity implements ErrorStateM
             documentInfo = getIntent().getParcelableExtra("DETAIL_DOCUMENT");
             attachments = (ArrayList<FileDocumentInfo>) getIntent().getSerializableExtra("FILE_ATTACH_DOCUMENT");
         } else if (getIntent() != null && getIntent().getStringExtra("DETAIL_DOCUMENT_ID") != null) {
-            documentId = getIntent().getStringExtra("DETAIL_DOCUMENT_ID");
+            detailDocumentId = getIntent().getStringExtra("DETAIL_DOCUMENT_ID");
         }
 
         // check network
@@ -241,7 +260,7 @@ public class ContentAdvisoryActivity extends BaseActivity implements ErrorStateM
             // Without the id extra, the id comes from the parcelled document, so the intent must
             // carry one of the two extras. Nothing is fetched while offline.
             if(getIntent().getStringExtra("DETAIL_DOCUMENT_ID") != null){
-                advisoryPresenter.fetchAdvisory(documentId);
+                advisoryPresenter.fetchAdvisory(detailDocumentId);
             }else {
                 advisoryPresenter.fetchAdvisory(String.valueOf(documentInfo.getId()));
             }

@@ -218,6 +218,8 @@ public class DetailDocumentWaitingActivity extends DocumentDetailActivity implem
         } else if (id == R.id.btnCreateTask) {
             startActivity(new Intent(this, TaoCongViecMoiActivity.class).putExtra("documentId", String.valueOf(document.getId()))
                     .putExtra("documentTitle", document.getTrichYeu()));
+        } else if (id == R.id.tvContentAdvisory) {
+            startActivity(new Intent(this, ContentAdvisoryActivity.class).putExtra("DETAIL_DOCUMENT_ID", String.valueOf(document.getId())));
         }
     }
 
