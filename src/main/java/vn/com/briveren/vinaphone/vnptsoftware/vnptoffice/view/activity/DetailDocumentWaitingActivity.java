@@ -238,6 +238,8 @@ public class DetailDocumentWaitingActivity extends DocumentDetailActivity implem
             presenter.transferAdvisory(request);
         } else if (id == R.id.tv_expected_to_receive) {
             expectedReceivers.load(document.getId());
+        } else if (id == R.id.tvContentAdvisory) {
+            startActivity(new Intent(this, ContentAdvisoryActivity.class).putExtra("DETAIL_DOCUMENT_ID", String.valueOf(document.getId())));
         }
     }
 
