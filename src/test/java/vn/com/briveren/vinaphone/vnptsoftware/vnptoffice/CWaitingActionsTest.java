@@ -51,6 +51,7 @@ public class CWaitingActionsTest extends AppTest {
         DetailDocumentWaitingActivity detail = open("admin", "102");
         giveBack(detail, "lanhdao", "Không thuộc thẩm quyền");
         waitFor(detail::isFinishing);
+        assertEquals(111, shadowOf(detail).getResultCode());
         Store.Doc doc = server.store().doc("102");
         assertEquals(Store.PROCESSED, doc.users.get("admin").box);
         assertEquals(Store.WAITING, doc.users.get("lanhdao").box);

@@ -431,7 +431,7 @@ public class DetailDocumentWaitingActivity extends DocumentDetailActivity implem
     @Override
     public void showSelectedItem(DocumentPresenter.Action actionCode) {
         changed = true;
-        finish();
+        onBackPressed();
     }
 
     @Override
@@ -464,7 +464,7 @@ public class DetailDocumentWaitingActivity extends DocumentDetailActivity implem
     @Override
     public void showUserTransferApproval(UserTransferApprovalResponse.Data data) {
         changed = true;
-        finish();
+        onBackPressed();
     }
 
     /** The comment was saved. */
@@ -510,7 +510,7 @@ public class DetailDocumentWaitingActivity extends DocumentDetailActivity implem
     @Override
     public void clearList() {
         changed = true;
-        finish();
+        onBackPressed();
     }
 
     @Override
