@@ -341,11 +341,7 @@ public final class CRoutes {
                     steps.add(map("label", unit.name, "data", people, "choice", choice));
                 }
             }
-            List<Object> expected = new ArrayList<>();
-            for (Map<String, String> e : expected(r.store, r.arg(0))) {
-                expected.add(map("id", e.get("id"), "name", receiverName(r.store, e.get("id")), "status", e.get("status")));
-            }
-            return map("yKienThamMuu", saved == null ? "" : saved.opinion, "dsThamMuu", steps, "dsDuKienNhan", expected);
+            return map("yKienThamMuu", saved == null ? "" : saved.opinion, "dsThamMuu", steps, "dsDuKienNhan", expectedRows(r));
         });
         s.route("POST", "api/incommingdocument/savecauhinhthammuu", false, r -> {
             Doc d = doc(r, r.str("docId"));
@@ -378,6 +374,15 @@ public final class CRoutes {
 
     private static com.google.gson.JsonArray array(JsonElement e) {
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new com.google.gson.JsonArray();
+    }
+
+    /** The path's document's expected receivers as rows: id, name and role. */
+    private static List<Object> expectedRows(Req r) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> e : expected(r.store, r.arg(0))) {
+            out.add(map("id", e.get("id"), "name", receiverName(r.store, e.get("id")), "status", e.get("status")));
+        }
+        return out;
     }
 
     /** A receiver's name: a person's, an outside unit's or a linked unit's. */
@@ -419,11 +424,7 @@ public final class CRoutes {
         });
         s.route("GET", "api/incommingdocument/getlistexpected/{id}", false, r -> {
             holder(r);
-            List<Object> out = new ArrayList<>();
-            for (Map<String, String> e : expected(r.store, r.arg(0))) {
-                out.add(map("id", e.get("id"), "name", receiverName(r.store, e.get("id")), "status", e.get("status")));
-            }
-            return out;
+            return expectedRows(r);
         });
         // The expected receivers of a document, saved by role; they replace what was expected before.
         s.route("POST", "api/incommingdocument/insertunitempdukien", false, r -> {

@@ -23,9 +23,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
+import model.holder.RecoverableItem;
 import server.StandInServer;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 
@@ -105,6 +107,14 @@ public abstract class AppTest {
         activity.txtUsername.setText(username);
         activity.txtPassword.setText(password);
         activity.findViewById(R.id.btn_login).performClick();
+    }
+
+    /** Opens a waiting document's detail as its list row does (the sticky row item) and waits for the document. */
+    public static DetailDocumentWaitingActivity waitingDetail(String docId) {
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new RecoverableItem(docId, "DOCUMENT_WAITING", null));
+        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
+        waitFor(() -> detail.document != null);
+        return detail;
     }
 
     /** Logs in through the login screen and opens the main screen it starts. */

@@ -21,9 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import model.holder.RecoverableItem;
 import server.CRoutes;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentAdvisoryResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonSendNotifyInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -42,10 +40,7 @@ public class CAdvisoryTest extends AppTest {
 
     /** Opens the waiting document's detail and taps "Ý kiến tham mưu": the advisory screen, loaded. */
     static ContentAdvisoryActivity openAdvisory(String docId) {
-        EventBus.getDefault().postSticky(new RecoverableItem(docId, "DOCUMENT_WAITING", null));
-        EventBus.getDefault().postSticky(new TypeChangeDocumentRequest(docId, null, "1"));
-        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
-        waitFor(() -> detail.document != null);
+        DetailDocumentWaitingActivity detail = waitingDetail(docId);
         detail.tvContentAdvisory.performClick();
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(docId, open.getStringExtra("DETAIL_DOCUMENT_ID"));

@@ -189,9 +189,7 @@ public class CDetailTest extends AppTest {
     @Test
     public void aWaitingDocumentsSaveButtonOpensTheFileRecords() {
         login("admin", "123456");
-        EventBus.getDefault().postSticky(new RecoverableItem("101", "DOCUMENT_WAITING", null));
-        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
-        waitFor(() -> detail.document != null);
+        DetailDocumentWaitingActivity detail = waitingDetail("101");
         detail.btnSave.performClick();
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(SaveDocumentActivity.class.getName(), open.getComponent().getClassName());
@@ -204,9 +202,7 @@ public class CDetailTest extends AppTest {
         login("admin", "123456");
         String[][] cases = {{"108", "Duyệt tham mưu"}, {"125", "Từ chối tham mưu"}};
         for (String[] c : cases) {
-            EventBus.getDefault().postSticky(new RecoverableItem(c[0], "DOCUMENT_WAITING", null));
-            DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
-            waitFor(() -> detail.document != null);
+            DetailDocumentWaitingActivity detail = waitingDetail(c[0]);
             (c[0].equals("108") ? detail.btnApproval : detail.btnRefuse).performClick();
             waitFor(detail::isFinishing);
             Store.Doc doc = server.store().doc(c[0]);
@@ -220,9 +216,7 @@ public class CDetailTest extends AppTest {
     @Test
     public void aJobMadeFromTheDetailCarriesTheDocument() {
         login("admin", "123456");
-        EventBus.getDefault().postSticky(new RecoverableItem("101", "DOCUMENT_WAITING", null));
-        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
-        waitFor(() -> detail.document != null);
+        DetailDocumentWaitingActivity detail = waitingDetail("101");
         detail.btnCreateTask.performClick();
         TaoCongViecMoiActivity form = Robolectric.buildActivity(TaoCongViecMoiActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         assertEquals("101", form.documentId);
@@ -274,9 +268,7 @@ public class CDetailTest extends AppTest {
 
     /** Opens the waiting detail of a document and taps "Dự kiến nhận" there. */
     static DetailDocumentWaitingActivity tapExpectedReceivers(String docId) {
-        EventBus.getDefault().postSticky(new RecoverableItem(docId, "DOCUMENT_WAITING", null));
-        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
-        waitFor(() -> detail.document != null);
+        DetailDocumentWaitingActivity detail = waitingDetail(docId);
         detail.tv_expected_to_receive.performClick();
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         return detail;

@@ -44,9 +44,7 @@ public class CExtensionTest extends AppTest {
         String date = LocalDate.now().plusDays(20).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
 
         login("chuyenvien", "123456");
-        EventBus.getDefault().postSticky(new RecoverableItem("104", "DOCUMENT_WAITING", null));
-        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
-        waitFor(() -> detail.document != null);
+        DetailDocumentWaitingActivity detail = waitingDetail("104");
         detail.btnExtend.performClick();
         RequestMelleRoActivity request = Robolectric.buildActivity(RequestMelleRoActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();

@@ -10,14 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import model.holder.RecoverableItem;
 import server.Store;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
@@ -29,10 +26,7 @@ public class CWaitingActionsTest extends AppTest {
     static DetailDocumentWaitingActivity open(String user, String docId) {
         Application.instance.sessionManager.clear();
         login(user, "123456");
-        EventBus.getDefault().postSticky(new RecoverableItem(docId, "DOCUMENT_WAITING", null));
-        DetailDocumentWaitingActivity detail = Robolectric.buildActivity(DetailDocumentWaitingActivity.class).setup().get();
-        waitFor(() -> detail.document != null);
-        return detail;
+        return waitingDetail(docId);
     }
 
     /** Presses "Trả lại", checks the dialog names the sender it goes back to, and sends the reason. */
