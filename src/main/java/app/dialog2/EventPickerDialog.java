@@ -83,6 +83,14 @@ public class EventPickerDialog extends BottomSheetDialogFragment implements Sche
     }
 
     @Override
+    public void onDestroyView() {
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onEventClick(ScheduleMonthDangDoanEventInfo event) {
         getTargetFragment().onActivityResult(getTargetRequestCode(), 0, new Intent().putExtra("EVENT", event));
         dismiss();
