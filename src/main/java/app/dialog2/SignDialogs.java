@@ -99,7 +99,7 @@ public class SignDialogs {
 
         // Sign methods appear only when getIsKy is not exactly "true". Each method flag is then
         // compared to "true" ignoring case, and a null flag hides its button.
-        if (document != null && !document.getIsKy().equals("true")) {
+        if (document != null && !"true".equals(document.getIsKy())) {
             imgCAServer.setVisibility(document.getKyCA() != null ? document.getKyCA().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE : View.GONE);
             imgServer.setVisibility(document.getKyServer() != null ? document.getKyServer().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE : View.GONE);
             imgPKI.setVisibility(document.getKyPki() != null ? document.getKyPki().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE : View.GONE);
