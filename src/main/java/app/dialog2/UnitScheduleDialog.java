@@ -83,6 +83,14 @@ public class UnitScheduleDialog extends com.google.android.material.bottomsheet.
     }
 
     @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle k = getArguments();
 
