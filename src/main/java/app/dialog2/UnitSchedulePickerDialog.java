@@ -84,6 +84,14 @@ public class UnitSchedulePickerDialog extends BottomSheetDialogFragment implemen
     }
 
     @Override
+    public void onDestroyView() {
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(0, R.style.CustomBottomSheetDialogTheme);
