@@ -1,5 +1,7 @@
 package app.dialog2;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 public class UnitSearchTimerTask extends TimerTask {
@@ -11,8 +13,11 @@ public class UnitSearchTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        // Fails fast when the dialog is no longer attached
-        owner.dialog.requireActivity();
-        owner.dialog.requireActivity().runOnUiThread(new UnitSearchTask(this));
+        // Skips the search when the dialog is no longer attached
+        Activity activity = owner.dialog.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new UnitSearchTask(this));
     }
 }
