@@ -139,6 +139,10 @@ public class UserSearchDialog extends com.google.android.material.bottomsheet.Bo
                                                    // Only the adapter's list is swapped for the
                                                    // filtered copy; users keeps every entry for the
                                                    // next search.
+                                                   if (userAdapter == null)
+                                                   {
+                                                       return;
+                                                   }
                                                    userAdapter.users = filterData;
                                                    userAdapter.notifyDataSetChanged();
                                                    userAdapter.notifyDataSetChanged();
