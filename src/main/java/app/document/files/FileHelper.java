@@ -62,7 +62,7 @@ public class FileHelper {
     }
 
     public static String getPathFromUri(Context context, Uri uri) {
-        boolean checkVersionAndroid = android.os.Build.VERSION.SDK_INT >= 26;
+        boolean checkVersionAndroid = android.os.Build.VERSION.SDK_INT >= 26 || !hasDataColumn(context, uri);
         if (checkVersionAndroid) {
             Cursor returnCursor = context.getContentResolver().query(uri,
                     new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE}, null, null);
@@ -70,6 +70,7 @@ public class FileHelper {
             String nameApps = returnCursor.getString(
                     returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
             long sizeApps = returnCursor.getLong(returnCursor.getColumnIndex(OpenableColumns.SIZE));
+            returnCursor.close();
             File filesDir = context.getFilesDir();
             File appFile = new File(filesDir, new File(String.valueOf(nameApps)).getName());
             try {
@@ -77,17 +78,15 @@ public class FileHelper {
                 if (parentDir == null || !parentDir.equals(filesDir.getCanonicalFile())) {
                     throw new IOException("Invalid file name: " + nameApps);
                 }
-                FileOutputStream outputStream = new FileOutputStream(appFile);
-                InputStream inputStream = context.getContentResolver().openInputStream(uri);
+                try (FileOutputStream outputStream = new FileOutputStream(appFile);
+                     InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
 
-                byte[] buffers = new byte[1024];
-                int read;
-                while ((read = inputStream.read(buffers)) != -1) {
-                    outputStream.write(buffers, 0, read);
+                    byte[] buffers = new byte[1024];
+                    int read;
+                    while ((read = inputStream.read(buffers)) != -1) {
+                        outputStream.write(buffers, 0, read);
+                    }
                 }
-
-                inputStream.close();
-                outputStream.close();
 
                 return appFile.getPath();
 
@@ -107,6 +106,12 @@ public class FileHelper {
             cursor.close();
 
             return path;
+        }
+    }
+
+    private static boolean hasDataColumn(Context context, Uri uri) {
+        try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
+            return cursor == null || cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA) >= 0;
         }
     }
 
@@ -399,9 +404,10 @@ public class FileHelper {
             }
 
             count++;
-            String type = fullName.split("\\.")[fullName.split("\\.").length > 1 ? (fullName.split("\\.").length - 2) : (fullName.split("\\.").length - 1)];
-            type += "(" + count + ").";
-            type += fullName.split("\\.")[fullName.split("\\.").length - 1];
+            int dot = fullName.lastIndexOf('.');
+            String type = dot >= 0 ? fullName.substring(0, dot) : fullName;
+            type += "(" + count + ")";
+            type += dot >= 0 ? fullName.substring(dot) : "";
             fullName = type;
 
             appFile = new File(folder + "/" + fullName);
@@ -432,9 +438,10 @@ public class FileHelper {
             }
 
             count++;
-            String type = fullName.split("\\.")[fullName.split("\\.").length > 1 ? (fullName.split("\\.").length - 2) : (fullName.split("\\.").length - 1)];
-            type += "(" + count + ").";
-            type += fullName.split("\\.")[fullName.split("\\.").length - 1];
+            int dot = fullName.lastIndexOf('.');
+            String type = dot >= 0 ? fullName.substring(0, dot) : fullName;
+            type += "(" + count + ")";
+            type += dot >= 0 ? fullName.substring(dot) : "";
             fullName = type;
 
             appFile = new File(folder + "/" + fullName);
