@@ -121,6 +121,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
                 ((DiagramActivity) diagramView).endRequest();
                 if (responseDataSuccessBody != null) {
                     Bitmap myBitmap = BitmapFactory.decodeStream(responseDataSuccessBody.byteStream());
+                    responseDataSuccessBody.close();
                     ((DiagramActivity) diagramView).showDiagram(myBitmap);
                 } else
                     ((DiagramActivity) diagramView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -276,6 +277,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
                 ((DocumentNotificationFragment) fragmentView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         } else if (response instanceof DetailDocumentNotificationRespone) {
+            view.onStart2();
 
             DetailDocumentNotificationRespone responseDataSuccess = (DetailDocumentNotificationRespone) response;
             if (responseDataSuccess != null && responseDataSuccess.getResponeAPI().getCode().equals("0")) {
