@@ -232,6 +232,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
                     // BitmapFactory.decodeStream returns null when the bytes cannot be decoded, so
                     // showBitmap can receive null even though response itself is non-null.
                     Bitmap bitmap = BitmapFactory.decodeStream(response.byteStream());
+                    response.close();
                     ((DiagramActivity) diagramView).showBitmap(bitmap);
                 } else {
                     ((DiagramActivity) diagramView).showError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -244,11 +245,15 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
                 // dropped after the loading call.
                 if (lastAction.equals("downloadfile")) {
                     documentView.showRecipient(response);
+                } else {
+                    response.close();
                 }
             }else if (legacyView != null) {
                 legacyView.onStart2();
                 if (lastAction.equals("downloadfile")) {
                     documentView.showRecipient(response);
+                } else {
+                    response.close();
                 }
             }
         } else if (object instanceof DocumentWaitingRespone) {
