@@ -15,7 +15,7 @@ public class DocumentExpriedLoadMoreTask implements Runnable {
 
     @Override
     public void run() {
-        // pageIndex advances even when no request is sent, either offline or after a short page.
+        // pageIndex advances even when no request is sent after a short page, but not while offline.
         fragment.page++;
         // Only request the next page when the loaded pages were full
         if (fragment.documents.size() % 10 == 0) {
@@ -25,6 +25,8 @@ public class DocumentExpriedLoadMoreTask implements Runnable {
             String strPageSize = String.valueOf(10);
             if (fragment.networkChecker.isNetworkAvailable()) {
                 fragment.presenter.requestExpiredDocuments(new DocumentExpiredRequest(strPageIndex, strPageSize, fragment.keyword));
+            } else {
+                fragment.page--;
             }
         }
     }
