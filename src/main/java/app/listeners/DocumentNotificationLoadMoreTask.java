@@ -16,15 +16,15 @@ public final class DocumentNotificationLoadMoreTask implements Runnable {
 
     @Override
     public final void run() {
-        // pageIndex advances even when no request is sent.
-        fragment.pageIndex++;
+        // pageIndex advances only when a request is sent.
         // Only request the next page when the loaded pages were full
         if (fragment.documentList.size() % 10 == 0) {
             // For example, 30 items from pages 1 to 3 request page 4, while 34 items request
             // nothing. An empty list also passes.
-            String strPageIndex = String.valueOf(fragment.pageIndex);
+            String strPageIndex = String.valueOf(fragment.pageIndex + 1);
             String strPageSize = String.valueOf(10);
             if (fragment.networkChecker.isNetworkAvailable()) {
+                fragment.pageIndex++;
                 fragment.presenter.loadDocumentNotifications(new DocumentNotificationRequest(strPageIndex, strPageSize,
                         new DocumentNotificationParameter(
                                 null,
