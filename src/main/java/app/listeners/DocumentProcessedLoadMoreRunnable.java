@@ -23,9 +23,11 @@ public final class DocumentProcessedLoadMoreRunnable implements Runnable {
         // Pages hold 10 items. For example, 30 items with currentPage now 4 requests page 4.
         if (documentProcessedFragment.documents.size() % 10 == 0) {
             int i = documentProcessedFragment.currentPage;
-            // Offline calls send no request, but the page increment above still stands.
+            // Offline calls send no request, so the page increment above is undone.
             if (documentProcessedFragment.connectivity.isNetworkAvailable()) {
                 documentProcessedFragment.presenter.requestDocumentProcessed(new DocumentProcessedRequest(String.valueOf(i), String.valueOf(10), new DocumentProcessedParameter(null, documentProcessedFragment.keyword)));
+            } else {
+                documentProcessedFragment.currentPage--;
             }
         }
     }
