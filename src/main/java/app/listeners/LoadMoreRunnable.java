@@ -21,13 +21,13 @@ public final class LoadMoreRunnable implements Runnable {
     @Override
     public final void run() {
         HomeVLGCustomFragment fragment = this.fragment;
-        // The page index advances on every run, even when no request is sent.
-        fragment.pageIndex++;
+        // The page index advances only when a request is sent.
         // Only a full multiple of 10 means more may exist: 20 loaded items sends a request, 25
         // does not.
         if (fragment.documents.size() % 10 == 0) {
-            int pageNum = fragment.pageIndex;
+            int pageNum = fragment.pageIndex + 1;
             if (fragment.networkChecker.isNetworkAvailable()) {
+                fragment.pageIndex = pageNum;
                 ((DocumentPresenter) fragment.documentPresenter).loadWaitingDocuments(new DocumentWaitingRequest(String.valueOf(pageNum), String.valueOf(10), fragment.searchKeyword, fragment.currentFlow, fragment.currentFilter, fragment.getDepartmentCode()));
             } else {
                 // When offline, an error dialog is shown instead of a request.
