@@ -86,6 +86,12 @@ public class NewHistoryDocumentFragment extends h0 {
         H = true;
     }
 
+    @Override
+    public void w0() {
+        super.w0();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * Received String events are ignored; the method is only here so registration succeeds.
      */
