@@ -62,7 +62,7 @@ public abstract class ApiClient {
             TokenRefreshInterceptor tokenRefreshInterceptor = new TokenRefreshInterceptor(sessionHolder);
 
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
