@@ -84,6 +84,8 @@ public class TokenRefreshInterceptor implements Authenticator {
                             token = loginData.getToken();
                             // The token is stored in the session so later requests pick it up too.
                             Application.instance.sessionManager.setToken(token);
+                        } else {
+                            return null;
                         }
                         // Rebuild the original request with the token header replaced: the URL,
                         // method and body match the original; only the token header differs.
