@@ -58,7 +58,18 @@ public class MainPresenter implements ApiCallback {
             requestType = 0;
             userView.onComplete();
             Call<UserInfoRespone> call = (interactor.approvalService = ApiClient.createService(UserService.class)).getMyUserInfo();
-            CallHelper.enqueue(call, this);
+            CallHelper.enqueue(call, new ApiCallback() {
+                @Override
+                public void onError(Object error) {
+                    userView.onStart2();
+                    userView.onUserInfoError((APIError) error);
+                }
+
+                @Override
+                public void onSuccess(Object data) {
+                    MainPresenter.this.onSuccess(data);
+                }
+            });
             t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
