@@ -141,7 +141,6 @@ public class DocumentProcessedPresenter implements ApiCallback {
         // A raw body serves two uses. If a diagram view is set, the body is an image. Otherwise,
         // on the detail screen, it is a file download.
         if(o instanceof ResponseBody) {
-            ((DiagramActivity) diagramView).endRequest();
             ResponseBody responseBody = (ResponseBody) o;
             if (diagramView != null) {
                 ((DiagramActivity) diagramView).endRequest();
@@ -150,6 +149,7 @@ public class DocumentProcessedPresenter implements ApiCallback {
                     // BitmapFactory.decodeStream returns null when the bytes are not a decodable
                     // image, so showBitmap can receive null.
                     Bitmap rs = BitmapFactory.decodeStream(responseBody.byteStream());
+                    responseBody.close();
 
                     ((DiagramActivity) diagramView).showBitmap(rs);
                 } else {
