@@ -446,8 +446,8 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             if (response.getResponeAPI().getCode().equals("0")) {
                 List<ScheduleWorkMinistryInfo> data = response.getData();
                 List<ScheduleWorkMinistryInfo.scheduleBosses.parameters> result = new ArrayList<>();
-                // Only the first day is checked for a non-null getScheduleBosses(). Every later
-                // day is read as if it had one too.
+                // Only the first day is checked here. A later day with no bosses gets the
+                // "NODATA" rows below.
                 if (data != null && data.size() > 0 && data.get(0) != null && data.get(0).getScheduleBosses() != null) {
                     for (ScheduleWorkMinistryInfo dayInfo : data) {
                         String showDateStr;
@@ -492,7 +492,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                         result.add(new ScheduleWorkMinistryInfo.scheduleBosses.parameters("", showDateStr, "", "", "", true, false, false));
                         // Only the first entry of getScheduleBosses() is read for each day. Its
                         // parameters are cast to the nested scheduleBosses type.
-                        List<ScheduleWorkMinistryInfo.scheduleBosses.parameters> params = ((ScheduleWorkMinistryInfo.scheduleBosses) dayInfo.getScheduleBosses().get(0)).getParameters();
+                        List<ScheduleWorkMinistryInfo.scheduleBosses.parameters> params = dayInfo.getScheduleBosses() != null && dayInfo.getScheduleBosses().size() > 0 ? ((ScheduleWorkMinistryInfo.scheduleBosses) dayInfo.getScheduleBosses().get(0)).getParameters() : null;
                         if (params != null && params.size() > 0) {
                             // Morning ("SANG") comes before afternoon ("CHIEU"). Each call returns
                             // a session title row followed by matching entries or a single
@@ -1126,7 +1126,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                 // This is the day header row. The first boolean flag marks it as such, as in the
                 // ministry list.
                 result.add(new ScheduleWorkDepartInfo.schedules.parameters("", showDateStr, "", "", true, false, false));
-                List data = Arrays.asList(dayInfo.getParameters());
+                List data = dayInfo.getParameters() != null ? Arrays.asList(dayInfo.getParameters()) : null;
                 if (data != null && data.size() > 0) {
                     // Session "1" is placed before session "2". Each call adds its own title row.
                     result.addAll(buildSessionParams(data, "1"));
