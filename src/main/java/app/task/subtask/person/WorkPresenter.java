@@ -357,8 +357,8 @@ public class WorkPresenter implements ApiCallback {
             if (res.getResponeAPI().getCode().equals((String) "0")){
                 ((EditInforWorkActivity) editView).onUpdateSuccess();
             }else{
-                // the edit screen does not show update errors
-                new APIError(0,res.getResponeAPI().getMessage());
+                // the edit screen shows update errors in a dialog
+                ((EditInforWorkActivity) editView).showErrorDialog(new APIError(0,res.getResponeAPI().getMessage()));
             }
         }else if (object instanceof DanhGiaCongViecResponse){
             DanhGiaCongViecResponse res = (DanhGiaCongViecResponse) object;
