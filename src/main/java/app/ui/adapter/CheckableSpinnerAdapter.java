@@ -90,6 +90,8 @@ public class CheckableSpinnerAdapter extends ArrayAdapter<CheckableItem> {
 			convertView.setPadding(0, 0, 0, 0);
 			viewHolder.titleText.setTypeface(viewHolder.titleText.getTypeface(), Typeface.NORMAL);
 			viewHolder.checkBox.setVisibility(View.VISIBLE);
+			viewHolder.titleText.setTextColor(Application.instance.getResources().getColor(R.color.md_black));
+			viewHolder.view.setVisibility(View.VISIBLE);
 
 		}
 		// The hint row gets the hint colour and shows no divider or checkbox.
