@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +26,7 @@ public class CheckboxSpinnerAdapter extends ArrayAdapter<CheckboxItem> {
     public final ArrayList<CheckboxItem> items;
     public String filter;
     public final CheckboxSpinnerAdapter self;
+    private ColorStateList defaultTitleColors;
 
     public CheckboxSpinnerAdapter(Context context, int textViewResourceId, List<CheckboxItem> objects, String filter) {
         super(context, textViewResourceId, objects);
@@ -57,6 +59,9 @@ public class CheckboxSpinnerAdapter extends ArrayAdapter<CheckboxItem> {
             holder.title = (TextView) res.findViewById(R.id.txtNhom);
             holder.checkBox = (CheckBox) res.findViewById(R.id.checkNhom);
             holder.itemView = (View) res.findViewById(R.id.lineDiv);
+            if (defaultTitleColors == null) {
+                defaultTitleColors = holder.title.getTextColors();
+            }
 
             res.setTag(holder);
         } else {
@@ -73,9 +78,13 @@ public class CheckboxSpinnerAdapter extends ArrayAdapter<CheckboxItem> {
         // across positions. The padding of 50 is in raw pixels, not dp.
         if(pos > 1){
             res.setPadding(50, 0, 0, 0);
-            holder.title.setTypeface(holder.title.getTypeface(), Typeface.NORMAL);
+            holder.title.setTypeface(Typeface.create(holder.title.getTypeface(), Typeface.NORMAL));
             holder.checkBox.setVisibility(View.VISIBLE);
         }//Group cap 2
+        if(pos > 0){
+            holder.title.setTextColor(defaultTitleColors);
+            holder.itemView.setVisibility(View.VISIBLE);
+        }
         if(pos == 1){
             res.setPadding(0, 0, 0, 0);
             holder.title.setTypeface(holder.title.getTypeface(), Typeface.BOLD);
@@ -83,7 +92,7 @@ public class CheckboxSpinnerAdapter extends ArrayAdapter<CheckboxItem> {
         }//Group cap 1
         if(pos == 0){
             res.setPadding(0, 0, 0, 0);
-            holder.title.setTypeface(holder.title.getTypeface(), Typeface.NORMAL);
+            holder.title.setTypeface(Typeface.create(holder.title.getTypeface(), Typeface.NORMAL));
             holder.title.setTextColor(Application.instance.getResources().getColor(R.color.colorHint));
             holder.itemView.setVisibility(View.GONE);//Khong hien line phia tren
             holder.checkBox.setVisibility(View.GONE);//An checkbox
