@@ -93,15 +93,18 @@ public class DocumentRecoverCallback implements ApiCallback {
                             host.info.holder.adapter.context.getString(R.string.TITLE_SUCCESS),
                             host.info.holder.adapter.context.getString(R.string.DOCUMENT_RECOVERED_SUCCESS),
                             Boolean.TRUE, 0);
-                    // The row is removed by the position stored at creation, which must still
-                    // match the list when the response arrives.
-                    host.info.holder.adapter.documents.remove(this.position);
-                    host.info.holder.adapter.notifyItemRemoved(this.position);
-                    DocumentProcessedAdapter adapter = host.info.holder.adapter;
-                    int size = adapter.documents.size();
-                    // Called with the removed position and the new size, e.g. removing row 2 of 5
-                    // passes 2 and 4.
-                    adapter.notifyItemRangeChanged(this.position, size);
+                    // The row is removed at the document's current position in the list, looked
+                    // up when the response arrives.
+                    int index = host.info.holder.adapter.documents.indexOf(host.info.info);
+                    if (index >= 0) {
+                        host.info.holder.adapter.documents.remove(index);
+                        host.info.holder.adapter.notifyItemRemoved(index);
+                        DocumentProcessedAdapter adapter = host.info.holder.adapter;
+                        int size = adapter.documents.size();
+                        // Called with the removed position and the new size, e.g. removing row 2 of 5
+                        // passes 2 and 4.
+                        adapter.notifyItemRangeChanged(index, size);
+                    }
                 } else {
                     DialogHelper.showDialog(host.info.holder.adapter.context,
                             host.info.holder.adapter.context.getString(R.string.RECOVER_DOC_TITLE_ERROR),
