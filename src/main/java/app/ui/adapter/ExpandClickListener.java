@@ -43,7 +43,7 @@ public final class ExpandClickListener implements View.OnClickListener {
                 holder.actions = new ArrayList<>(Arrays.asList(holder.forwardTo.split("\\|")));
                 for (; i < holder.actions.size(); i++) {
                     if (holder.actions.get(i).isEmpty()) {
-                        holder.actions.remove(i);
+                        holder.actions.remove(i--);
                     }
                 }
             }
