@@ -36,6 +36,8 @@ public class FileActionCallback implements ApiCallback {
         if (apiError.getCode() == 401 && this.owner.waitDialog.progressDialog.isShowing()) {
             this.owner.attachmentManager = new LoginApi();
             this.owner.attachmentManager.login(Application.instance.sessionManager.getLoginRequest(), this.owner.downloadListener);
+        } else {
+            this.owner.waitDialog.dismissProgress();
         }
     }
 
