@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,12 +115,15 @@ public class FileAttachAdapter2
             } else {
                 holder.nameView.setText(file.getName());
             }
-            // The icon is picked from the file name. A null name leaves both the icon and the name
-            // unchanged.
+            // The icon is picked from the file name. A null name clears both the icon and the name.
             imageLoader.setFileIcon(holder.icon, file.getName());
+        } else {
+            holder.nameView.setText("");
+            holder.icon.setImageDrawable(null);
         }
 
         // Signed document color highlighting
+        holder.nameView.setTextColor(holder.defaultNameColors);
         if (signedTextColor != -1) {
             // The match ignores case, and only fully signed files get the custom color.
             if (file.getIsKyFull() != null && file.getIsKyFull().equalsIgnoreCase("true")) {
@@ -129,6 +133,7 @@ public class FileAttachAdapter2
             // Last file not yet signed — highlight in red
             if (files.size() > 1
                     && position == files.size() - 1
+                    && file.getIsKy() != null
                     && !file.getIsKy().equalsIgnoreCase("true")) {
                 AppUtils.setTextColorResource(context, R.color.md_red_700,
                         holder.nameView);
@@ -165,6 +170,8 @@ public class FileAttachAdapter2
         holder.historyButton.setOnClickListener(new LoadHistoryClickListener(this, position, file));
 
         // Info panel
+        holder.expandButton.setVisibility(View.GONE);
+        holder.infoView.setVisibility(View.GONE);
         if (file.getInfo() != null) {
             // Each entry is cast to String, so the info list must hold only strings.
             if (file.getInfo().size() > 0) {
@@ -186,7 +193,7 @@ public class FileAttachAdapter2
                     holder.expandButton.setOnClickListener(new ExpandToggleListener(holder));
                 }
             } else {
-                // When getInfo() is null, neither the panel nor the expand button is touched.
+                // When getInfo() is null, the panel and the expand button stay hidden.
                 holder.infoView.setVisibility(View.GONE);
             }
         }
@@ -273,6 +280,7 @@ public class FileAttachAdapter2
         public ImageView icon;
         public TextView  infoView;
         public ImageView expandButton;
+        public ColorStateList defaultNameColors;
 
         /**
          * Every view is looked up once per holder. An id missing from item_file_attach_list leaves
@@ -283,6 +291,7 @@ public class FileAttachAdapter2
             super(itemView);
             icon             = (ImageView) itemView.findViewById(R.id.ic_file);
             nameView         = (TextView) itemView.findViewById(R.id.filename);
+            defaultNameColors = nameView.getTextColors();
             deleteButton     = (TextView) itemView.findViewById(R.id.tvDelete);
             caServerButton   = (ImageView) itemView.findViewById(R.id.btn_ca_server_file);
             serverButton     = (ImageView) itemView.findViewById(R.id.btn_server_file);
