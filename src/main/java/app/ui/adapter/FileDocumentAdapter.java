@@ -96,6 +96,7 @@ public class FileDocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Each suffix test runs on its own, so a name matching several tests ends with the icon of
         // the last one. DOCX needs its own test because it does not end with DOC. The name must be
         // non-null here.
+        holder.icon.setImageDrawable(null);
         if (document.getName().trim().toUpperCase().endsWith("DOC") || AppUtils.documentNameEndsWith(document, "DOCX")) {
             ImageView docIcon = holder.icon;
             AppUtils.setImageResource(this.context, R.drawable.ic_doc, docIcon);
