@@ -47,6 +47,7 @@ public class FileUploadAdapter extends RecyclerView.Adapter {
         // These are independent ifs, not else-if, so if more than one suffix matched, the last one
         // would set the icon. DOC and DOCX need separate checks because "DOCX" does not end with
         // "DOC".
+        holder.fileIcon.setImageDrawable(null);
         if (AppUtils.fileNameEndsWith(file, "DOC") || AppUtils.fileNameEndsWith(file, "DOCX")) {
             AppUtils.setImageResource(this.context, R.drawable.ic_doc, holder.fileIcon);
         }
