@@ -53,6 +53,7 @@ public class FileUploadAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // The icon comes from the name suffix. Each check is a separate if, so if two ever
         // matched, the later one would set the icon.
+        fileAttachHolder.fileIcon.setImageDrawable(null);
         if (AppUtils.uploadNameEndsWith(fileInfo, "DOC") || AppUtils.uploadNameEndsWith(fileInfo, "DOCX")) {
             AppUtils.setImageResource(context, R.drawable.ic_doc, fileAttachHolder.fileIcon);
         }
