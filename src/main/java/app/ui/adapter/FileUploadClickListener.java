@@ -33,9 +33,12 @@ public class FileUploadClickListener implements View.OnClickListener {
             Uri contentUri = FileProvider.getUriForFile(presenter.context, "com.authority", file);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             String type;
-            if (name.toUpperCase().endsWith("JPG") || name.toUpperCase().endsWith("JPEG")
-                    || name.toUpperCase().endsWith("PNG") || name.toUpperCase().endsWith("BMP")) {
+            if (name.toUpperCase().endsWith("JPG") || name.toUpperCase().endsWith("JPEG")) {
                 type = "image/jpeg";
+            } else if (name.toUpperCase().endsWith("PNG")) {
+                type = "image/png";
+            } else if (name.toUpperCase().endsWith("BMP")) {
+                type = "image/bmp";
             } else if (name.toUpperCase().endsWith("GIF")) {
                 type = "image/gif";
             } else {
@@ -43,7 +46,7 @@ public class FileUploadClickListener implements View.OnClickListener {
             }
             intent.setDataAndType(contentUri, type);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             presenter.context.startActivity(intent);
         } else if (name.toUpperCase().endsWith("PDF")) {
             presenter.uploadHelper.openPdfFile(file);
