@@ -95,10 +95,17 @@ public class FileUserManualAdapter extends RecyclerView.Adapter {
                 if (AppUtils.endsWithIgnoreCase(fileName, "JPG") || AppUtils.endsWithIgnoreCase(fileName, "JPEG") || AppUtils.endsWithIgnoreCase(fileName, "PNG") || AppUtils.endsWithIgnoreCase(fileName, "GIF") || AppUtils.endsWithIgnoreCase(fileName, "TIFF") || AppUtils.endsWithIgnoreCase(fileName, "BMP")) {
                     AppUtils.setImageResource(context, R.drawable.ic_image, img);
                 }
+            } else {
+                fileHolder.fileName.setText(null);
+                fileHolder.icon.setImageDrawable(null);
             }
 
             // The listener keeps the position as it was at bind time.
             fileHolder.fileName.setOnClickListener(new UserManualClickListener(this, position));
+        } else {
+            fileHolder.fileName.setText(null);
+            fileHolder.icon.setImageDrawable(null);
+            fileHolder.fileName.setOnClickListener(null);
         }
     }
 
