@@ -142,7 +142,7 @@ public class GroupPersonAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        Log.v("okhttp", "------------------" + listPerson.size());
+        Log.v("okhttp", "------------------" + (listPerson == null ? null : listPerson.size()));
 
 
         return listPerson;
