@@ -87,8 +87,8 @@ public class LogActionAdapter extends RecyclerView.Adapter<NameViewHolder> {
             }
 
             boolean hasExpand = false;
-            // In this branch an entry without a colon binds nothing, so the row keeps its previous
-            // text and icon.
+            // In this branch an entry without a colon is shown as the key with an empty value and
+            // no expand icon.
             if (strSplit.length > 1) {
                 String key = strSplit[0];
                 String value = strSplit[1];
@@ -119,6 +119,9 @@ public class LogActionAdapter extends RecyclerView.Adapter<NameViewHolder> {
                     int resId = expanded ? R.drawable.ic_expand_less : R.drawable.ic_expand_more;
                     holder.expandImage.setImageResource(resId);
                 }
+            } else {
+                holder.name.setText(buildLabel(entries.get(position), ""));
+                holder.expandImage.setVisibility(View.GONE);
             }
         }
     }
