@@ -64,11 +64,14 @@ public class LogAdapter extends ArrayAdapter<LogInfo> {
 
         name.setTypeface(name.getTypeface(), Typeface.BOLD);
         name.setText(item.getFullName());
-        // The update date must hold a space. For example, "d t" shows "d" as the date and "     t"
-        // as the time. A non-blank value with no space throws at index 1.
+        // The update date is split at spaces. For example, "d t" shows "d" as the date and "     t"
+        // as the time. A non-blank value with no space shows only the date.
         if (item.getUpdateDate() != null && !item.getUpdateDate().trim().equals("")) {
-            txtDate.setText(item.getUpdateDate().split(" ")[0]);
-            txtTime.setText(("     "+item.getUpdateDate().split(" ")[1]));
+            String[] dateParts = item.getUpdateDate().split(" ");
+            txtDate.setText(dateParts[0]);
+            if (dateParts.length > 1) {
+                txtTime.setText(("     "+dateParts[1]));
+            }
         }
         comment.setText(item.getComment());
 
