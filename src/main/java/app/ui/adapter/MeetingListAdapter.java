@@ -36,9 +36,11 @@ public class MeetingListAdapter
         String thoi_gian = meetings.get(position).getTHOI_GIAN();
         String noi_dung = meetings.get(position).getNOI_DUNG();
         String dia_diem = meetings.get(position).getDIA_DIEM();
-        // An empty time leaves the text view untouched, so a recycled row keeps its previous time.
+        // An empty time clears the text view, so a recycled row does not keep its previous time.
         if (thoi_gian != null && !thoi_gian.isEmpty()) {
             scheduleViewHolder.timeView.setText(thoi_gian);
+        } else {
+            scheduleViewHolder.timeView.setText("");
         }
         // Content and location always get their label. An empty value shows the label alone, e.g.
         // "Địa điểm: ".
