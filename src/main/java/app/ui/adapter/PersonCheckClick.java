@@ -63,14 +63,14 @@ public final class PersonCheckClick implements View.OnClickListener {
                         break;
                     } else if (!parent) {
                         if (top.getParentId() != null && !AppUtils.parentIdEquals(top, "") && top.getParentId().equals(persons2.get(i).getUnitId())) {
-                            if (persons2.get(i).getId() != top.getId()) {
+                            if (!Objects.equals(persons2.get(i).getId(), top.getId())) {
                                 stack.push(persons2.get(i));
                                 parent = true;
                                 break;
                             }
                         }
                     } else if (top.getParentId() != null && !AppUtils.parentIdEquals(top, "") && top.getParentId().equals(persons2.get(i).getUnitId())) {
-                        if (persons2.get(i).getId() != top.getId() && (top.getChucVu() == null || top.getChucVu().trim().equals(""))) {
+                        if (!Objects.equals(persons2.get(i).getId(), top.getId()) && (top.getChucVu() == null || top.getChucVu().trim().equals(""))) {
                             stack.push(persons2.get(i));
                             break;
                         }
