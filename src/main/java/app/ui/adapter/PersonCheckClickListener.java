@@ -52,12 +52,14 @@ public final class PersonCheckClickListener
             adapter.mergePersons(guests, persons, adapter.items.get(position), false, false, true);
         } else {
             // Unchecked: remove matching persons from guests
-            adapter.removePerson(groups.guests, persons, adapter.items.get(position).getId());
+            adapter.removePerson(guests, persons, adapter.items.get(position).getId());
         }
 
         // Store updated guests back
-        groups.guests = guests;
-        t.b.a.EventBus.b().k(groups);
+        if (groups != null) {
+            groups.guests = guests;
+            t.b.a.EventBus.b().k(groups);
+        }
 
         Context context = adapter.context;
         // This runs after the process box is cleared, so applyFlags sees the state after the
