@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Stack;
 
 import app.util.AppUtils;
@@ -66,7 +67,7 @@ public final class PersonCheckClickListener2 implements View.OnClickListener {
                         }
                         if(!flag){
                             if(item.getParentId() == null || AppUtils.parentIdEquals(item, "")) continue;
-                            if(item.getParentId().equals(dsNguoiKy.get(i).getUnitId()) && (dsNguoiKy.get(i).getId() != item.getId())){
+                            if(item.getParentId().equals(dsNguoiKy.get(i).getUnitId()) && !Objects.equals(dsNguoiKy.get(i).getId(), item.getId())){
                                 traversal.push(dsNguoiKy.get(i));
                                 flag = true;
                                 break;
@@ -74,7 +75,7 @@ public final class PersonCheckClickListener2 implements View.OnClickListener {
                         }
                         else{
                             if(item.getParentId() == null || AppUtils.parentIdEquals(item, "")) continue;
-                            if(item.getParentId().equals(dsNguoiKy.get(i).getUnitId()) && (dsNguoiKy.get(i).getId() != item.getId()) && (item.getChucVu() == null || item.getChucVu().trim().equals(""))){
+                            if(item.getParentId().equals(dsNguoiKy.get(i).getUnitId()) && !Objects.equals(dsNguoiKy.get(i).getId(), item.getId()) && (item.getChucVu() == null || item.getChucVu().trim().equals(""))){
                                 traversal.push(dsNguoiKy.get(i));
                                 break;
                             }
