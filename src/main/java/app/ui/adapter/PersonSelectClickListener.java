@@ -43,11 +43,12 @@ public final class PersonSelectClickListener implements View.OnClickListener {
             holder.viewCheck.setChecked(false);
             adapter.mergePersons(persons, selected, adapter.items.get(position), false, true, false);
         } else {
-            adapter.removePerson(groups.guests, selected, adapter.items.get(position).getId());
+            adapter.removePerson(persons, selected, adapter.items.get(position).getId());
         }
-        Objects.requireNonNull(groups);
-        groups.guests = persons;
-        t.b.a.e.b().k(groups);
+        if (groups != null) {
+            groups.guests = persons;
+            t.b.a.e.b().k(groups);
+        }
         Context context = adapter.context;
         // applyFlags reads the three check states after the branch above may have cleared
         // viewCheck.
