@@ -59,13 +59,13 @@ public class PersonSendNotifyAdapter  extends ArrayAdapter<PersonSendNotifyInfo>
         AttendeeGroups message = e.b().c(AttendeeGroups.class);
         if (message != null) {
             people = message.participants;
-            if(people == null || people.size() > 0){
+            if(people == null || people.size() == 0){
                 people = message.observers;
             }
-            if(people == null || people.size() > 0){
+            if(people == null || people.size() == 0){
                 people = message.attendees;
             }
-            if(people == null || people.size() > 0){
+            if(people == null || people.size() == 0){
                 people = message.participants;
             }
         }
