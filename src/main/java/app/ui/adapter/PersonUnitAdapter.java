@@ -91,7 +91,7 @@ public class PersonUnitAdapter extends RecyclerView.Adapter<PersonUnitAdapter.Vi
 
         // Both branches set visibility explicitly because a recycled holder keeps whatever
         // visibility its previous row left.
-        if (viewType != CONNECTION_ID && (holder.person.getReportContent() != null || holder.reportView.getText() != "")) {
+        if (viewType != CONNECTION_ID && (holder.person.getReportContent() != null && holder.reportView.getText().length() > 0)) {
             holder.reportView.setVisibility(View.VISIBLE);
             holder.reportDivider.setVisibility(View.VISIBLE);
         }
