@@ -28,9 +28,10 @@ public final class SavePersonClickListener implements View.OnClickListener {
         // A new checker is built on each click.
         owner.networkChecker = new NetworkChecker(owner.context);
         if (owner.networkChecker.isNetworkAvailable()) {
-            // Without network the callback is not replaced. The request below is still sent with
-            // whatever callback the owner held.
+            // Without network the callback is not replaced and no request is sent.
             owner.callback = new SavePersonResultHandler(owner, person, layout);
+        } else {
+            return;
         }
 
         DirectivePresenter presenter = new DirectivePresenter();
