@@ -99,6 +99,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter {
                 if (scheduleInfo.getFileAttached() != null && scheduleInfo.getFileAttached().size() > 0) {
                     // A new layout manager and adapter are set on every bind. Nested scrolling is
                     // off, so the outer list does the scrolling.
+                    holder.fileList.setVisibility(View.VISIBLE);
                     holder.fileList.setLayoutManager(new LinearLayoutManager(context));
                     holder.fileList.setNestedScrollingEnabled(false);
                     holder.fileList.setHasFixedSize(false);
