@@ -51,13 +51,15 @@ public class ScheduleBossWeekAdapter extends RecyclerView.Adapter {
 
       // add item sáng
       if (item.getDataSang() != null && item.getDataSang().size() > 0) {
-         // Nested lists are set up only when a period has entries; a null or empty period leaves
-         // that RecyclerView as it is.
+         // Nested lists are set up only when a period has entries; a null or empty period clears
+         // that RecyclerView's adapter.
          NonScrollingLayoutManager2 layoutManager2 = new NonScrollingLayoutManager2(this, context);
          schedulePeriodViewHolder.morningList.setLayoutManager(layoutManager2);
          schedulePeriodViewHolder.morningList.setHasFixedSize(false);
          ScheduleWeekAdapter adapter = new ScheduleWeekAdapter(context, item.getDataSang());
          schedulePeriodViewHolder.morningList.setAdapter(adapter);
+      } else {
+         schedulePeriodViewHolder.morningList.setAdapter(null);
       }
       // Add item chiều
       if (item.getDataChieu() != null && item.getDataChieu().size() > 0) {
@@ -66,6 +68,8 @@ public class ScheduleBossWeekAdapter extends RecyclerView.Adapter {
          schedulePeriodViewHolder.afternoonList.setHasFixedSize(false);
          ScheduleWeekAdapter adapter = new ScheduleWeekAdapter(context, item.getDataChieu());
          schedulePeriodViewHolder.afternoonList.setAdapter(adapter);
+      } else {
+         schedulePeriodViewHolder.afternoonList.setAdapter(null);
       }
 
    }
