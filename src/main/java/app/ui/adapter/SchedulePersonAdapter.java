@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,6 +22,7 @@ public class SchedulePersonAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<SchedulePersonInfo> items;
     public final SchedulePersonListener listener;
+    private Drawable.ConstantState defaultScheduleBackground;
 
     public interface SchedulePersonListener {
     }
@@ -68,6 +70,8 @@ public class SchedulePersonAdapter extends RecyclerView.Adapter {
             // Only entries marked as the last item get the end background.
             if (personInfo.isItemEnd())
                 holder1.scheduleLayout.setBackground(context.getDrawable(R.drawable.background_item_schedule_person_end_position));
+            else
+                holder1.scheduleLayout.setBackground(defaultScheduleBackground != null ? defaultScheduleBackground.newDrawable(context.getResources()) : null);
 
             // With start 08:00 and end 09:00 this shows "08:00 - 09:00". With only one time
             // present it shows just that time, and with neither it shows an empty string.
@@ -121,6 +125,9 @@ public class SchedulePersonAdapter extends RecyclerView.Adapter {
         } else {
             view = AppUtils.inflateLayout(parent, R.layout.item_schedule_person, parent, false);
             viewHolder = new ScheduleViewHolder3(view);
+            Drawable background = ((ScheduleViewHolder3) viewHolder).scheduleLayout.getBackground();
+            if (background != null)
+                defaultScheduleBackground = background.getConstantState();
         }
         return viewHolder;
     }
