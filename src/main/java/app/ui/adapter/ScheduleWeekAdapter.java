@@ -54,6 +54,7 @@ public class ScheduleWeekAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             documentViewHolder.fileAttachList.setHasFixedSize(false);
             FileScheduleAdapter scheduleAdapter = new FileScheduleAdapter(context, info.getFileAttached(), FileScheduleAdapter.AttachSource.FILE_ATTACH);
             documentViewHolder.fileAttachList.setAdapter(scheduleAdapter);
+            documentViewHolder.fileAttachList.setVisibility(View.VISIBLE);
         } else {
             documentViewHolder.fileAttachList.setVisibility(View.GONE);
         }
