@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,6 +21,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 public class ScheduleWorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List<ScheduleWorkMinistryInfo.scheduleBosses.parameters> items;
+    private Drawable.ConstantState dateTitleBackground;
 
 
     public ScheduleWorkAdapter(Context context, List<ScheduleWorkMinistryInfo.scheduleBosses.parameters> items) {
@@ -64,6 +66,8 @@ public class ScheduleWorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // keep the layout's background.
                 if(position == 0){
                     miniViewHolder.dateTitleLayout.setBackgroundResource(0);
+                }else{
+                    miniViewHolder.dateTitleLayout.setBackground(dateTitleBackground != null ? dateTitleBackground.newDrawable(context.getResources()) : null);
                 }
                 miniViewHolder.dateTitle.setText(this.items.get(position).getTitle());
                 break;
@@ -121,6 +125,8 @@ public class ScheduleWorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                  itemView = AppUtils.inflateLayout(parent,
                         R.layout.item_schedule_work_depart_title_date, parent, false);
                  holder = new ScheduleViewHolder4(itemView);
+                 Drawable background = ((ScheduleViewHolder4) holder).dateTitleLayout.getBackground();
+                 dateTitleBackground = background != null ? background.getConstantState() : null;
                 break;
             case 1: // ONLY TITLE(SANG/CHIEU)
                 itemView = AppUtils.inflateLayout(parent,
