@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -60,7 +61,12 @@ public class ScheduleWorkDepartAdapter extends RecyclerView.Adapter {
             case 0://Title date
                 // Only a date header at the top of the list has its background removed.
                 if (position == 0) {
+                    if (holder.titleDateLayout.getTag() == null) {
+                        holder.titleDateLayout.setTag(holder.titleDateLayout.getBackground());
+                    }
                     holder.titleDateLayout.setBackgroundResource(0);
+                } else if (holder.titleDateLayout.getTag() instanceof Drawable) {
+                    holder.titleDateLayout.setBackground((Drawable) holder.titleDateLayout.getTag());
                 }
                 holder.dateText.setText(items.get(position).getTitle());
                 break;
