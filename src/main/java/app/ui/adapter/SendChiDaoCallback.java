@@ -51,7 +51,6 @@ public class SendChiDaoCallback implements ApiCallback
             sendText.setEnabled(false);
             sendIcon.setEnabled(false);
             BaseEvent event = EventBus.b().c(BaseEvent.class);
-            throw null;
         }
         else
         {
