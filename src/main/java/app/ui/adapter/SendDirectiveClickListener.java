@@ -44,6 +44,8 @@ public final class SendDirectiveClickListener implements View.OnClickListener {
         // A new SendChiDaoCallback is built only when the network is available.
         if (personSelectScreen.networkChecker.isNetworkAvailable()) {
             personSelectScreen.callback = new SendChiDaoCallback(personSelectScreen, textView, textView2, imageView, personReceiveChiDao);
+        } else {
+            return;
         }
         personSelectScreen.presenter = new DirectivePresenter();
         // The flag is sent as "1" only when a Boolean is present and true; null and false both
