@@ -34,6 +34,10 @@ public class SwipeLayout extends FrameLayout {
         swipeListeners.add(listener);
     }
 
+    public void removeAllSwipeListener() {
+        swipeListeners.clear();
+    }
+
     public void setShowMode(ShowMode mode) {
         showMode = mode;
     }

@@ -5,4 +5,5 @@ package com.daimajia.swipe.adapters;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerSwipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public abstract int getSwipeLayoutResourceId(int position);
 }

@@ -63,6 +63,11 @@ public class WorkManagerAdapter extends com.daimajia.swipe.adapters.RecyclerSwip
     }
 
     @Override
+    public int getSwipeLayoutResourceId(int position) {
+        return R.id.itemSwipeLayout;
+    }
+
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(context);
         RecyclerView.ViewHolder vh;
@@ -117,6 +122,7 @@ public class WorkManagerAdapter extends com.daimajia.swipe.adapters.RecyclerSwip
             _holder.layoutCreateSubtask.setVisibility(viewMode == 3 ? View.VISIBLE : View.GONE);
             _holder.layoutCancelWork.setVisibility(data.getBtnCancel() != null && data.getBtnCancel().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
 
+            _holder.mainLayout.removeAllSwipeListener();
             _holder.mainLayout.addSwipeListener(new SwipeLayoutListener(this));
 
             _holder.mainLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
