@@ -62,7 +62,7 @@ public class ForwardChiDaoFilterRunnable implements Runnable {
                 activity.donViPersonIds.get(activity.donViKey).remove(activity.removedPersonIds.get(i));
             }
 
-            activity.txtNoData.setVisibility(View.VISIBLE);
+            activity.txtNoData.setVisibility(activity.visiblePersons.isEmpty() ? View.VISIBLE : View.GONE);
 
             // The old rows are removed first so the rebuilt list does not stack on them.
             activity.layoutContact.removeAllViews();
