@@ -64,7 +64,7 @@ public final RequestMelleRoActivity activity;
                 if (!result) {
                     DialogHelper.showDialog(activity.btnXinGiaHan.getContext(), activity.getString(R.string.TITLE_NOTIFICATION), "Dữ liệu ngày gia hạn không hợp lệ hoặc không đúng định dạng", true, 3);
                 } else {
-                    if (ngayGiaHan.equals("")) {
+                    if (ngayGiaHan.trim().equals("")) {
                         DialogHelper.showDialog(activity.btnXinGiaHan.getContext(), activity.getString(R.string.str_Errors), activity.getString(R.string.extend_document_fail_ngayGiaHan), true, 2);
                     } else {
                         // The reason is trimmed. The date is sent exactly as typed, in dd/MM/yyyy
