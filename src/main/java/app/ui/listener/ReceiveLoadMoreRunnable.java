@@ -19,13 +19,12 @@ public final class ReceiveLoadMoreRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // page advances even when offline or when the last page was short, and no request
-        // is sent then.
-        activity.page++;
+        // page advances only when a request for the next page is sent.
         if (activity.receivers.size() % 10 == 0) {
-            int PS = activity.page;
+            int PS = activity.page + 1;
             // presenter has to be a ChiDaoPresenter, or the cast throws.
             if (activity.networkChecker.isNetworkAvailable()) {
+                activity.page = PS;
                 ((ChiDaoPresenter) activity.presenter).loadPersonReceiveChiDaoAlt(new PersonReceiveChiDaoRequest(String.valueOf(PS), String.valueOf(10), activity.chiDaoId, AppUtils.getTrimmedText(activity.txtSearch)));
             }
         }
