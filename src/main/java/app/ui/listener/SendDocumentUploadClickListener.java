@@ -56,8 +56,9 @@ public final class SendDocumentUploadClickListener implements View.OnClickListen
 
                         // Only files that were not uploaded before are added; the remaining slots stay null.
                         int index = -1;
+                        ArrayList<Uri> pendingFiles = new ArrayList<>();
                         for (Uri uri : activity.selectedFiles) {
-                            if (!activity.uploadedFiles.contains(uri)) {
+                            if (!activity.uploadedFiles.contains(uri) && !pendingFiles.contains(uri)) {
                                 index++;
                                 File file = new File(uri.getPath());
                                 RequestBody body = AppUtils.toMultipartBody(file, file);
@@ -66,21 +67,22 @@ public final class SendDocumentUploadClickListener implements View.OnClickListen
                                 String[] segments = uri.getPath().split("/");
                                 // The stored name is the last path segment of the URI.
                                 activity.uploadedFileNames.add(segments[segments.length - 1]);
-                                // The URI is marked as uploaded here, before the request is sent.
-                                activity.uploadedFiles.add(uri);
+                                // The URI is marked as uploaded only once the request is sent.
+                                pendingFiles.add(uri);
                             }
                         }
 
                         ChangeDocumentPresenter presenter = activity.presenter;
                         DocumentCommandView view = presenter.changeDocumentView;
-                        // With no attached view, no request is sent, but the files above are
-                        // already marked as uploaded.
+                        // With no attached view, no request is sent and the files above are
+                        // not marked as uploaded.
                         if (view != null) {
                             view.onComplete();
                             // The ids uploaded come back through onObjectsLoaded, which sends with them.
                             retrofit2.Call<UploadResponse> call = (presenter.apiClient.service = ApiClient.createService(DocumentApi.class))
                                     .uploadFile(parts);
                             CallHelper.enqueue(call, presenter);
+                            activity.uploadedFiles.addAll(pendingFiles);
                             t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
                         }
                     } else {
