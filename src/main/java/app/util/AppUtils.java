@@ -107,7 +107,8 @@ public abstract class AppUtils
     {
         // The content type comes from the URL-encoded name of file, while the body comes from
         // source. An unknown extension makes the guess null.
-        return RequestBody.create(MediaType.parse(URLConnection.guessContentTypeFromName(URLEncoder.encode(file.getName()))), source);
+        String contentType = URLConnection.guessContentTypeFromName(URLEncoder.encode(file.getName()));
+        return RequestBody.create(contentType != null ? MediaType.parse(contentType) : null, source);
     }
 
     public static void setViewSize(int width, int height, View view)
@@ -158,7 +159,7 @@ public abstract class AppUtils
 
     public static void disableItemAnimation(RecyclerView recyclerView)
     {
-        applyItemAnimator(recyclerView);
+        recyclerView.setItemAnimator(null);
     }
 
     public static void showPdfPage(PDFView pdfView, int pdfVisibility, ImageView imageView, int imageVisibility, InputStream inputStream)
