@@ -243,10 +243,6 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                     activity.deadline = data.getHanXuLy();
                     activity.comment = data.getComment();
                     if (data.getDocId() != null) {
-                        // SERVER_LOCATION is not expected here
-                        if (activity.signType.equals("SERVER_LOCATION")) {
-                            throw null;
-                        }
                         // docId must be a plain decimal string, so "125" becomes 125; anything
                         // else makes parseInt throw NumberFormatException. fileId is passed
                         // through unchanged.
