@@ -39,13 +39,12 @@ public class ExceptionReportPresenter implements ApiCallback {
     }
 
     /**
-     * Only ListChiDaoResponse is handled; any other success, including ExceptionResponse, is
-     * dropped silently.
+     * Only ExceptionResponse is handled; any other success is dropped silently.
      */
     @Override
     public void onSuccess(Object response) {
-        if (response instanceof ListChiDaoResponse) {
-            ListChiDaoResponse mResponse = (ListChiDaoResponse) response;
+        if (response instanceof ExceptionResponse) {
+            ExceptionResponse mResponse = (ExceptionResponse) response;
             // Code "0" means success; any other code shows the generic error string instead of the
             // server message.
             if ((mResponse.getResponeAPI().getCode()).equals("0")) {
