@@ -46,7 +46,7 @@ public class LoginPresenter implements ApiCallback {
             ((LoginActivity)view).hideProgressDialog();
         }
         // Responses of any other type are ignored here.
-        if (response instanceof CheckVersionResponse) {
+        if (view != null && response instanceof CheckVersionResponse) {
             CheckVersionResponse res = (CheckVersionResponse) response;
             // Code "0" marks a successful call; any other code is shown as an error carrying the
             // server's message.
