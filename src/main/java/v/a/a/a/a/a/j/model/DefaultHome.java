@@ -103,7 +103,8 @@ public class DefaultHome extends v0 implements p1
 
     public DefaultHome()
     {
-        ((v_2) this).c();
+        if ((this instanceof v_2))
+            ((v_2) this).c();
     }
 
     // Getter của param, khai báo bởi interface proxy của Realm
