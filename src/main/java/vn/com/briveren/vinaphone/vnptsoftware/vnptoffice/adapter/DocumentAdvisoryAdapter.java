@@ -206,6 +206,9 @@ public class DocumentAdvisoryAdapter extends RecyclerView.Adapter<RecyclerView.V
                         holder.tvTime.setText("");
                         holder.tvDate.setText("");
                     }
+                } else {
+                    holder.tvTime.setText("");
+                    holder.tvDate.setText("");
                 }
 
                 holder.tvTitle.setText(doc.getTrichYeu() != null ? doc.getTrichYeu() : "");
@@ -251,12 +254,13 @@ public class DocumentAdvisoryAdapter extends RecyclerView.Adapter<RecyclerView.V
                     } else {
                         holder.tvDoKhan.setTextColor(context.getResources().getColor(R.color.colorTextRed));
                     }
+                } else {
+                    holder.tvDoKhan.setText("");
                 }
 
-                // The icon is hidden only for "none". "null" shows it, and any other non-null
-                // value leaves the recycled visibility unchanged.
+                // The icon is hidden only for "none". Any other value, including "null", shows it.
                 if (doc.getHasFile() != null) {
-                    if(doc.getHasFile().equals("null"))
+                    if(!doc.getHasFile().equals("none"))
                         holder.imgFileDinhkem.setVisibility(View.VISIBLE);
                     if(doc.getHasFile().equals("none"))
                         holder.imgFileDinhkem.setVisibility(View.GONE);
