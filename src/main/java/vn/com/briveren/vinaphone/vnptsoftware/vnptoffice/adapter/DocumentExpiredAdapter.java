@@ -2,6 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -141,6 +142,8 @@ public class DocumentExpiredAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // when the value matches the current locale's text.
                 if (document.getDoKhan().equals(context.getString(R.string.str_thuong))) {
                     AppUtils.setTextColorResource(context, R.color.md_light_green_status, myViewHolder.tvDoKhan);
+                } else {
+                    myViewHolder.tvDoKhan.setTextColor(myViewHolder.doKhanDefaultColors);
                 }
             }
             if (document.getHasFile() != null) {
@@ -235,11 +238,13 @@ public class DocumentExpiredAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public LoginApi documentFile;
         public MarkReadPresenter documentLink;
+        private final ColorStateList doKhanDefaultColors;
 
 
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            doKhanDefaultColors = tvDoKhan.getTextColors();
         }
     }
 
