@@ -2,6 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -157,15 +158,21 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 				}
 			}
 
-			// Optional fields are skipped when null, so the view keeps whatever text it last held.
+			// Optional fields are cleared when null, so the view does not keep the text it last held.
 			if (user.getSoKihieu() != null) {
 				holder1.tvKH.setText(new StringBuilder(" ").append(user.getSoKihieu()).toString());
+			} else {
+				holder1.tvKH.setText("");
 			}
 			if (user.getCoQuanBanHanh() != null) {
 				holder1.tvCQBH.setText(user.getCoQuanBanHanh());
+			} else {
+				holder1.tvCQBH.setText("");
 			}
 			if (user.getNgayVanBan() != null) {
 				holder1.tvNgayVB.setText(new StringBuilder(" ").append(user.getNgayVanBan()).toString());
+			} else {
+				holder1.tvNgayVB.setText("");
 			}
 			if (user.getDoKhan() != null) {
 				holder1.tvDoKhan.setText(new StringBuilder(" ").append(user.getDoKhan()).toString());
@@ -173,7 +180,11 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 				// title colour.
 				if (user.getDoKhan().equals(context.getString(R.string.str_thuong))) {
 					holder1.tvDoKhan.setTextColor(context.getResources().getColor(R.color.md_light_green_status));
+				} else {
+					holder1.tvDoKhan.setTextColor(holder1.defaultDoKhanColors);
 				}
+			} else {
+				holder1.tvDoKhan.setText("");
 			}
 			if (user.getHasFile() != null) {
 				// The literal string "null" shows the attachment icon and "none" hides it. Any
@@ -226,9 +237,11 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 		public ValmeRenPresenter actionHelper;
 		public LoginApi swipeHelper;
 		public NetworkChecker viewHelper;
+		private final ColorStateList defaultDoKhanColors;
 		public MyViewHolder(View view) {
 			super(view);
 			ButterKnife.bind(this, view);
+			defaultDoKhanColors = tvDoKhan.getTextColors();
 		}
 	}
 
