@@ -2,6 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,6 +144,8 @@ public class DocumentProcessedAdapter extends RecyclerView.Adapter<RecyclerView.
                 // server values that equal the current locale's string.
                 if (item.getDoKhan().equals(context.getString(R.string.str_thuong))) {
                     viewHolder.tvDoKhan.setTextColor(this.context.getResources().getColor(R.color.md_light_green_status));
+                } else {
+                    viewHolder.tvDoKhan.setTextColor(viewHolder.doKhanColors);
                 }
             }
 
@@ -250,9 +253,12 @@ public class DocumentProcessedAdapter extends RecyclerView.Adapter<RecyclerView.
         public LinearLayout itemDocument;
 
 
+        public final ColorStateList doKhanColors;
+
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            doKhanColors = tvDoKhan.getTextColors();
         }
     }
 
