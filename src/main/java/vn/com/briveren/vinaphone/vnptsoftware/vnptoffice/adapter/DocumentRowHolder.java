@@ -1,6 +1,7 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,6 +26,7 @@ public class DocumentRowHolder extends RecyclerView.ViewHolder {
     public TextView tvCQBH;
     public TextView tvNgayVB;
     public TextView tvDoKhan;
+    private final ColorStateList doKhanDefaultColors;
     public ImageView imgFileDinhkem;
     public LinearLayout itemDocument;
 
@@ -38,11 +40,12 @@ public class DocumentRowHolder extends RecyclerView.ViewHolder {
         tvCQBH = view.findViewById(R.id.tv_cqbh);
         tvNgayVB = view.findViewById(R.id.tv_ngay_vb);
         tvDoKhan = view.findViewById(R.id.tv_do_khan);
+        doKhanDefaultColors = tvDoKhan.getTextColors();
         imgFileDinhkem = view.findViewById(R.id.img_file_dinh_kem);
         itemDocument = view.findViewById(R.id.itemDocument);
     }
 
-    /** Shows one document; a null field leaves its view as it was. */
+    /** Shows one document; a null received time, extract or urgency leaves its view as it was. */
     public void bind(Context context, DocumentSearchInfo item) {
         tvTime.setTypeface(tvTime.getTypeface(), Typeface.BOLD);
         tvTitle.setTypeface(tvTitle.getTypeface(), Typeface.BOLD);
@@ -64,17 +67,25 @@ public class DocumentRowHolder extends RecyclerView.ViewHolder {
         tvTitle.setTextColor(context.getResources().getColor(isRead ? R.color.md_black : R.color.colorPrimary));
         if (item.getSoKihieu() != null) {
             tvKH.setText(" " + item.getSoKihieu());
+        } else {
+            tvKH.setText("");
         }
         if (item.getCoQuanBanHanh() != null) {
             tvCQBH.setText(item.getCoQuanBanHanh());
+        } else {
+            tvCQBH.setText("");
         }
         if (item.getNgayVanBan() != null) {
             tvNgayVB.setText(" " + item.getNgayVanBan());
+        } else {
+            tvNgayVB.setText("");
         }
         if (item.getDoKhan() != null) {
             tvDoKhan.setText(" " + item.getDoKhan());
             if (item.getDoKhan().equals(context.getString(R.string.str_thuong))) {
                 tvDoKhan.setTextColor(context.getResources().getColor(R.color.md_light_green_status));
+            } else {
+                tvDoKhan.setTextColor(doKhanDefaultColors);
             }
         }
         // "none" hides the attachment clip; anything else shows it.
