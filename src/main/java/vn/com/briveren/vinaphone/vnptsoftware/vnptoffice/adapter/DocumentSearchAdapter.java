@@ -2,6 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,6 +148,8 @@ public class DocumentSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 holder.tvDoKhan.setText(" " + info.getDoKhan());
                 if (info.getDoKhan().equals(context.getString(R.string.str_thuong))) {
                     holder.tvDoKhan.setTextColor(context.getResources().getColor(R.color.md_light_green_status));
+                } else {
+                    holder.tvDoKhan.setTextColor(holder.defaultDoKhanColors);
                 }
             }
             // The string "null" or a real null shows the attachment icon, and "none" hides it. Any
@@ -211,9 +214,12 @@ public class DocumentSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @SuppressLint("NonConstantResourceId")
         public LinearLayout itemDocument;
 
+        private final ColorStateList defaultDoKhanColors;
+
         public MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultDoKhanColors = tvDoKhan.getTextColors();
         }
     }
 
