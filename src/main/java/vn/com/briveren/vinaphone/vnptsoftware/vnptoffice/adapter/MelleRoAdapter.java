@@ -2,6 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,20 +153,24 @@ public class MelleRoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             if (item.getDoKhan() != null) {
                 holder_1.tvDoKhan.setText(new StringBuilder(" ").append(item.getDoKhan()).toString());
+                if (holder_1.doKhanDefaultColors == null) {
+                    holder_1.doKhanDefaultColors = holder_1.tvDoKhan.getTextColors();
+                }
                 // Compared as received, without the lowercasing used for the title colour.
                 if (item.getDoKhan().equals(context.getString(R.string.str_thuong))) {
 
                     holder_1.tvDoKhan.setTextColor(context.getResources().getColor(R.color.colorTextBlue));
+                } else {
+                    holder_1.tvDoKhan.setTextColor(holder_1.doKhanDefaultColors);
                 }
             }
             // The string "null" and a missing value both show the attachment icon, and "none"
-            // hides it. Any other value leaves the visibility the recycled row already had.
+            // hides it. Any other value also shows it.
             if (item.getHasFile() != null) {
-                if (item.getHasFile().equals("null")) {
-                    holder_1.imgFileDinhkem.setVisibility(View.VISIBLE);
-                }
                 if (item.getHasFile().equals("none")) {
                     holder_1.imgFileDinhkem.setVisibility(View.GONE);
+                } else {
+                    holder_1.imgFileDinhkem.setVisibility(View.VISIBLE);
                 }
             } else {
                 holder_1.imgFileDinhkem.setVisibility(View.VISIBLE);
@@ -235,6 +240,7 @@ public class MelleRoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public final MelleRoAdapter adapter = MelleRoAdapter.this;
+        public ColorStateList doKhanDefaultColors;
 
         public MarkDocumentApi itemDelegate;
         public ApiCallback documentActions;
