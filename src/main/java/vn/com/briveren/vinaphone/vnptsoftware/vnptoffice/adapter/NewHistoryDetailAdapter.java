@@ -152,6 +152,7 @@ public class NewHistoryDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // count holds the number of '|' separators.
                     int count = 0;
                     forwardTo = Log.getChuyenToi() != null ? Log.getChuyenToi() : "";
+                    actions = new ArrayList<String>();
                     if(Log.getChuyenToi() != null){
                         // separators are not counted in the text length
                         for (int i = 0; i < Log.getChuyenToi().length(); i++) {
@@ -172,7 +173,7 @@ public class NewHistoryDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                             actions = new ArrayList<String>(Arrays.asList(Log.getChuyenToi().split("\\|")));
                             for (int i = 0; i < actions.size(); i++) {
                                 if(actions.get(i).isEmpty()){
-                                    actions.remove(i);
+                                    actions.remove(i--);
                                 }
                             }
                         }
@@ -216,6 +217,7 @@ public class NewHistoryDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                     recyclerAction.setAdapter(adapter);
                 }
             } else {
+                recyclerAction.setAdapter(null);
                 if(Log.getAction() == null || Log.getAction().isEmpty()){
                     tvAction.setVisibility(View.GONE);
                     labelAction.setVisibility(View.GONE);
