@@ -2,6 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,10 +112,13 @@ public class ScheduleAndNewSearchAdapter extends RecyclerView.Adapter<RecyclerVi
         @BindView(R.id.itemDocument) @SuppressLint("NonConstantResourceId")
         public LinearLayout itemDocument;
 
+        private final ColorStateList doKhanDefaultColors;
+
         public MyViewHolder(View view) {
             super(view);
             // Has to run before onBindViewHolder reads any of the fields.
             ButterKnife.bind(this, view);
+            doKhanDefaultColors = tvDoKhan.getTextColors();
 
         }
     }
@@ -163,9 +167,14 @@ public class ScheduleAndNewSearchAdapter extends RecyclerView.Adapter<RecyclerVi
                     item_holder.tvTime.setText("");
                     item_holder.tvDate.setText("");
                 }
+            }else{
+                item_holder.tvTime.setText("");
+                item_holder.tvDate.setText("");
             }
             if(item.getTrichYeu() !=null){
                 item_holder.tvTitle.setText(item.getTrichYeu());
+            }else{
+                item_holder.tvTitle.setText("");
             }
             if(item.getIsRead() !=null){
                 // Matching is case-sensitive. Values other than "TRUE" or "FALSE" leave the status
@@ -180,19 +189,27 @@ public class ScheduleAndNewSearchAdapter extends RecyclerView.Adapter<RecyclerVi
             }
             if(item.getSoKihieu() !=null){
                 item_holder.tvKH.setText(AppUtils.newStringBuilder(" ").append(item.getSoKihieu()).toString());
+            }else{
+                item_holder.tvKH.setText("");
             }
             if(item.getCoQuanBanHanh() !=null){
                 item_holder.tvCQBH.setText(item.getCoQuanBanHanh());
+            }else{
+                item_holder.tvCQBH.setText("");
             }
             if(item.getNgayVanBan() !=null){
                 item_holder.tvNgayVB.setText(AppUtils.newStringBuilder(" ").append(item.getNgayVanBan()).toString());
+            }else{
+                item_holder.tvNgayVB.setText("");
             }
             if(item.getDoKhan() !=null){
                 item_holder.tvDoKhan.setText(AppUtils.newStringBuilder(" ").append(item.getDoKhan()).toString());
-                // Only the str_thuong value gets the green colour. Other values keep whatever
-                // colour the view already has.
+                // Only the str_thuong value gets the green colour. Other values get the view's
+                // original colour.
                 if(item.getDoKhan().equals(context.getString(R.string.str_thuong))){
                     AppUtils.setTextColorResource(context, R.color.md_light_green_status, item_holder.tvDoKhan);
+                }else{
+                    item_holder.tvDoKhan.setTextColor(item_holder.doKhanDefaultColors);
                 }
             }
             if(item.getHasFile() !=null){
