@@ -143,8 +143,22 @@ public class SubReplyChiDaoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 myViewHolder.layoutSubReply.setVisibility(View.GONE);
             }
 
-            // The avatar arrives later through onBytesReceived on this same holder.
-            myViewHolder.presenter.loadAvatar(chiDaoFlow.getUserId());
+            // The avatar arrives later through onBytesReceived on this same holder, and only while
+            // the holder is still bound to this flow.
+            myViewHolder.imgAnhDaiDien.setImageResource(R.drawable.ic_avatar);
+            new MainPresenter(null, new ByteResultView() {
+                @Override
+                public void onError(APIError error) {
+                    myViewHolder.onError(error);
+                }
+
+                @Override
+                public void onBytesReceived(byte[] bytes) {
+                    if (myViewHolder.flow == chiDaoFlow) {
+                        myViewHolder.onBytesReceived(bytes);
+                    }
+                }
+            }).loadAvatar(chiDaoFlow.getUserId());
 
         }
     }
