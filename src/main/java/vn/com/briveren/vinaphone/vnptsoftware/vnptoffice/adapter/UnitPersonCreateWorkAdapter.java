@@ -132,8 +132,10 @@ public class UnitPersonCreateWorkAdapter extends RecyclerView.Adapter {
                     }
                     break;
                 case R.id.tv_end_date:
-
-                    openChoseDate(getAdapterPosition());
+                    final int q = getAdapterPosition();
+                    if (q >= 0 && q < requests.size()) {
+                        openChoseDate(q);
+                    }
                     break;
                 default:
                     break;
