@@ -301,7 +301,8 @@ public class FileDocumentInfo implements Serializable {
         newFile.setKySmart(oldFile.getKySmart());
         newFile.setKyVGCA(oldFile.getKyVGCA());
         newFile.setEditFile(oldFile.getEditFile());
-        newFile.setSubmissionFile(oldFile.getSubmissionFile());
+        newFile.setIsSigned(oldFile.getIsSigned());
+        newFile.setIsKyFull(oldFile.getIsKyFull());
 
         return newFile;
     }
