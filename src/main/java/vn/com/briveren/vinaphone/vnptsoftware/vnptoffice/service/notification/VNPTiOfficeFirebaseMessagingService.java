@@ -73,8 +73,8 @@ public class VNPTiOfficeFirebaseMessagingService extends FirebaseMessagingServic
                 Log.e("TagFirebaseMessService", "Exception: " + e.getMessage());
             }
         }
-        // Any failure in this block replaces both title and body with the generic text. Examples
-        // are a missing "badge" key, or data being null while the title is blank.
+        // Any failure in this block replaces both title and body with the generic text. An example
+        // is data being null while the title is blank.
         try {
             if (title == null || title.equals("")) {
                 title = data.getString("title");
@@ -82,8 +82,8 @@ public class VNPTiOfficeFirebaseMessagingService extends FirebaseMessagingServic
             if (body == null || body.equals("")) {
                 body = data.getString("body");
             }
-            if (data != null && data.getInt("badge") > 0) {
-                badge = data.getInt("badge");
+            if (data != null && data.optInt("badge") > 0) {
+                badge = data.optInt("badge");
             }
         } catch (Exception e) {
             title = getString(R.string.NEW_NOTIFICATION);
