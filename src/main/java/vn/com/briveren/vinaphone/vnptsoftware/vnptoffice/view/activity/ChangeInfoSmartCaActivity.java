@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -137,7 +138,7 @@ public class ChangeInfoSmartCaActivity extends BaseActivity implements Checkable
      * this screen closes.
      */
     public void onUpdateSuccess() {
-        DialogHelper.showDialog(ChangeInfoSmartCaActivity.this,getString(R.string.TITLE_SUCCESS),"Cập nhật thông tin SmartCA thành công",Boolean.TRUE, 0);
+        Toast.makeText(getApplicationContext(), "Cập nhật thông tin SmartCA thành công", Toast.LENGTH_LONG).show();
         View view = this.getCurrentFocus();
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
