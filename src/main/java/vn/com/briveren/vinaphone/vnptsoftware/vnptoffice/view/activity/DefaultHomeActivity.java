@@ -150,7 +150,7 @@ public class DefaultHomeActivity extends BaseActivity implements CommonView, Def
                 }
             }
             // The XEMDEBIET row is shown when the hide flag is absent or equals "0".
-            if ((loginInfo.getConfigs() != null && loginInfo.getConfigs().getCONFIG_HIDE_XEMDEBIET() == null) || (loginInfo.getConfigs().getCONFIG_HIDE_XEMDEBIET().equals("0"))) {
+            if (loginInfo.getConfigs() == null || loginInfo.getConfigs().getCONFIG_HIDE_XEMDEBIET() == null || (loginInfo.getConfigs().getCONFIG_HIDE_XEMDEBIET().equals("0"))) {
                 mListFuntion.add(new DefaultFuntion(getString(R.string.DOC_NOTIFICATION_MENU), "DOCUMENT", "VANBANXEMDEBIET", isFunctionEnabled(loginInfo.getUsername(), "VANBANXEMDEBIET")));
             }
         }
