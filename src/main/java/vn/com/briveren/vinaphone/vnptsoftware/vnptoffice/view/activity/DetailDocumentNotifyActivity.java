@@ -329,6 +329,8 @@ public class DetailDocumentNotifyActivity extends BaseActivity
             // Đơn vị ban hành
             if (documentInfo.getDonViBanHanh() != null && !documentInfo.getDonViBanHanh().trim().equals("")) {
                 tvCQBH.setText(documentInfo.getDonViBanHanh());
+                tvCQBH.setVisibility(View.VISIBLE);
+                tvCQBH_label.setVisibility(View.VISIBLE);
             } else {
                 tvCQBH.setVisibility(View.GONE);
                 tvCQBH_label.setVisibility(View.GONE);
@@ -337,6 +339,8 @@ public class DetailDocumentNotifyActivity extends BaseActivity
             // Số ký hiệu
             if (documentInfo.getSoKiHieu() != null && !documentInfo.getSoKiHieu().trim().equals("")) {
                 tvKH.setText(documentInfo.getSoKiHieu());
+                tvKH.setVisibility(View.VISIBLE);
+                tvKH_label.setVisibility(View.VISIBLE);
             } else {
                 tvKH.setVisibility(View.GONE);
                 tvKH_label.setVisibility(View.GONE);
@@ -345,6 +349,8 @@ public class DetailDocumentNotifyActivity extends BaseActivity
             // Ngay den di
             if (documentInfo.getNgayDenDi() != null && !documentInfo.getNgayDenDi().trim().equals("")) {
                 tv_ngayden.setText(documentInfo.getNgayDenDi());
+                tv_ngayden.setVisibility(View.VISIBLE);
+                tv_ngayden_label.setVisibility(View.VISIBLE);
             } else {
                 tv_ngayden.setVisibility(View.GONE);
                 tv_ngayden_label.setVisibility(View.GONE);
@@ -353,6 +359,8 @@ public class DetailDocumentNotifyActivity extends BaseActivity
             // Ngay van ban
             if (documentInfo.getNgayVanBan() != null && !documentInfo.getNgayVanBan().trim().equals("")) {
                 tvNgayVB.setText(documentInfo.getNgayVanBan());
+                tvNgayVB.setVisibility(View.VISIBLE);
+                tvNgayVB_label.setVisibility(View.VISIBLE);
             } else {
                 tvNgayVB.setVisibility(View.GONE);
                 tvNgayVB_label.setVisibility(View.GONE);
@@ -361,6 +369,8 @@ public class DetailDocumentNotifyActivity extends BaseActivity
             // Hinh thuc van ban
             if (documentInfo.getHinhThucVanBan() != null && !documentInfo.getHinhThucVanBan().trim().equals("")) {
                 tv_hinhthucvb.setText(documentInfo.getHinhThucVanBan());
+                tv_hinhthucvb.setVisibility(View.VISIBLE);
+                tv_hinhthucvb_label.setVisibility(View.VISIBLE);
             } else {
                 tv_hinhthucvb.setVisibility(View.GONE);
                 tv_hinhthucvb_label.setVisibility(View.GONE);
@@ -369,6 +379,8 @@ public class DetailDocumentNotifyActivity extends BaseActivity
             // So van ban
             if (documentInfo.getSoVanBan() != null && !documentInfo.getSoVanBan().trim().equals("")) {
                 tv_sovb.setText(documentInfo.getSoVanBan());
+                tv_sovb.setVisibility(View.VISIBLE);
+                tv_sovb_label.setVisibility(View.VISIBLE);
             } else {
                 tv_sovb.setVisibility(View.GONE);
                 tv_sovb_label.setVisibility(View.GONE);
@@ -377,6 +389,8 @@ public class DetailDocumentNotifyActivity extends BaseActivity
             // So den di
             if (documentInfo.getSoDenDi() > 0) {
                 tv_soden.setText(String.valueOf(documentInfo.getSoDenDi()));
+                tv_soden.setVisibility(View.VISIBLE);
+                tv_soden_label.setVisibility(View.VISIBLE);
             } else {
                 tv_soden.setVisibility(View.GONE);
                 tv_soden_label.setVisibility(View.GONE);
@@ -385,6 +399,8 @@ public class DetailDocumentNotifyActivity extends BaseActivity
             // Do uu tien
             if (documentInfo.getDoUuTien() != null && !documentInfo.getDoUuTien().trim().equals("")) {
                 tvDoKhan.setText(documentInfo.getDoUuTien());
+                tvDoKhan.setVisibility(View.VISIBLE);
+                tvDoKhan_label.setVisibility(View.VISIBLE);
                 // Green only when the priority text equals str_thuong exactly; every other
                 // priority is shown red.
                 tvDoKhan.setTextColor(getResources().getColor(
@@ -398,6 +414,8 @@ public class DetailDocumentNotifyActivity extends BaseActivity
             // Han giai quyet
             if (documentInfo.getHanGiaiQuyet() != null && !documentInfo.getHanGiaiQuyet().trim().equals("")) {
                 tv_hanxuly.setText(documentInfo.getHanGiaiQuyet());
+                tv_hanxuly.setVisibility(View.VISIBLE);
+                tv_hanxuly_label.setVisibility(View.VISIBLE);
             } else {
                 tv_hanxuly.setVisibility(View.GONE);
                 tv_hanxuly_label.setVisibility(View.GONE);
@@ -414,6 +432,8 @@ public class DetailDocumentNotifyActivity extends BaseActivity
             // So trang
             if (documentInfo.getSoTrang() > 0) {
                 tv_sotrang.setText(String.valueOf(documentInfo.getSoTrang()));
+                tv_sotrang.setVisibility(View.VISIBLE);
+                tv_sotrang_label.setVisibility(View.VISIBLE);
             } else {
                 tv_sotrang.setVisibility(View.GONE);
                 tv_sotrang_label.setVisibility(View.GONE);
@@ -422,6 +442,8 @@ public class DetailDocumentNotifyActivity extends BaseActivity
             // Hinh thuc gui
             if (documentInfo.getHinhThucGui() != null && !documentInfo.getHinhThucGui().trim().equals("")) {
                 tv_hinhthucgui.setText(documentInfo.getHinhThucGui());
+                tv_hinhthucgui.setVisibility(View.VISIBLE);
+                tv_hinhthucgui_label.setVisibility(View.VISIBLE);
             } else {
                 tv_hinhthucgui.setVisibility(View.GONE);
                 tv_hinhthucgui_label.setVisibility(View.GONE);
@@ -476,9 +498,10 @@ public class DetailDocumentNotifyActivity extends BaseActivity
                     if (mListDocument.size() > 0) {
                         layoutVanBan.setVisibility(View.VISIBLE);
                         RelatedDocumentAdapter relatedAdapter = new RelatedDocumentAdapter(this, R.layout.item_related_doc_list, (List<RelatedDocumentInfo>) mListDocument);
-                        // The container is not cleared, so each delivery of this list adds its
-                        // rows after any already present; the same holds for related files and
+                        // The container is cleared first, so each delivery of this list replaces
+                        // any rows already present; the same holds for related files and
                         // logs.
+                        layout_related_docs.removeAllViews();
                         for (int index = 0; index < relatedAdapter.getCount(); index++) {
                             View item = relatedAdapter.getView(index, null, null);
                             layout_related_docs.addView(item);
@@ -488,12 +511,14 @@ public class DetailDocumentNotifyActivity extends BaseActivity
                     }
                 } else if (localObject instanceof RelatedFileInfo) {
                     RelatedFileAdapter relateFileAdapter = new RelatedFileAdapter(this, R.layout.item_file_related_list, (List<RelatedFileInfo>) mListDocument);
+                    layout_file_related.removeAllViews();
                     for (int index = 0; index < relateFileAdapter.getCount(); index++) {
                         View item = relateFileAdapter.getView(index, null, null);
                         layout_file_related.addView(item);
                     }
                 } else if (localObject instanceof UnitLogInfo) {
                     UnitLogAdapter logAdapter = new UnitLogAdapter(this, R.layout.item_log_list, (List<UnitLogInfo>) mListDocument);
+                    layout_log.removeAllViews();
                     for (int index = 0; index < logAdapter.getCount(); index++) {
                         View item = logAdapter.getView(index, null, null);
                         layout_log.addView(item);
@@ -514,12 +539,12 @@ public class DetailDocumentNotifyActivity extends BaseActivity
      */
     @Override
     public void onFileSelected(int position, final FileDocumentInfo fileAttach, final String buttonName, FileSource sourceType) {
-        // View, note and sign actions below always use the first file of the list, whatever was
-        // tapped; only history and sign-location use the tapped position.
+        // View, note, sign, history and sign-location actions below all use the file at the
+        // tapped position.
         selectedPosition = position;
         if (files != null && files.size() > 0) {
 
-            FileDocumentInfo firstFile = files.get(0);
+            FileDocumentInfo firstFile = files.get(position);
 
             // A new dialog helper is built on every tap, carrying the comment and handling note as
             // they stand now.
@@ -635,8 +660,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
     @Override
     public void onSignConfirmed(String typeSign, String commentSign, String handlingNotes) {
         if (documentInfo != null) {
-            // Unlike onFileSelected, this signs the file at selectedPosition rather than the first
-            // file.
+            // Like onFileSelected, this signs the file at selectedPosition.
             if (files != null && files.size() > 0 && selectedPosition != -1) {
                 this.comment = commentSign;
                 this.handlingNote = handlingNotes;
