@@ -887,10 +887,11 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
                         layoutFileAttach.setVisibility(View.GONE);
                     }
                 } else if (dataObject.get(0) instanceof RelatedDocumentInfo) {
-                    // Rows are added to layout_related_docs without clearing it, so each
-                    // related-documents response appends another full set of rows.
+                    // layout_related_docs is cleared first, so each related-documents response
+                    // replaces the earlier rows.
                     if (dataObject.size() > 0) {
                         layoutVanBan.setVisibility(View.VISIBLE);
+                        layout_related_docs.removeAllViews();
                         RelatedDocumentAdapter adapter = new RelatedDocumentAdapter(
                             this,
                             R.layout.item_related_doc_list,
@@ -910,8 +911,9 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
                         R.layout.item_file_related_list,
                         dataObject
                     );
-                    // Like related documents, related file rows are appended on every response
-                    // rather than replacing earlier ones.
+                    // Like related documents, related file rows replace earlier ones on every
+                    // response.
+                    layout_file_related.removeAllViews();
                     final int adapterCount = relatedFileAdapter.getCount();
                     for (int i = 0; i < adapterCount; i++) {
                         View item = relatedFileAdapter.getView(
@@ -922,8 +924,9 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
                         layout_file_related.addView(item);
                     }
                 } else if (dataObject.get(0) instanceof UnitLogInfo) {
-                    // Log entries are appended to the shared list the history adapter was built
-                    // with, so each logs response adds to the existing entries.
+                    // Log entries replace the contents of the shared list the history adapter was
+                    // built with, so each logs response shows only its own entries.
+                    unitLogList.clear();
                     unitLogList.addAll(dataObject);
                     historyAdapter.notifyDataSetChanged();
                 }
@@ -945,18 +948,20 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
             handlingInfo = sign.getHanXuLy();
             comment = sign.getComment();
             if (sign.getDocId() != null) {
-                // serverSignType must already be set by an earlier startSign or SERVER_LOCATION
-                // call, because this comparison reads it directly.
-                if (serverSignType.equals("SERVER_LOCATION")) {
+                // serverSignType may still be null here, for example after a SmartCA sign.
+                if ("SERVER_LOCATION".equals(serverSignType)) {
                     throw null;
                 }
-                // The retry always uses serverSignType, and the document id from the payload must
-                // parse as an int.
-                startSign(
-                    serverSignType,
-                    Integer.parseInt(sign.getDocId()),
-                    sign.getFileId()
-                );
+                // The retry uses serverSignType, or the SmartCA type when no server type was
+                // recorded, and the document id from the payload must parse as an int.
+                String signType = serverSignType != null ? serverSignType : smartCaSignType;
+                if (signType != null) {
+                    startSign(
+                        signType,
+                        Integer.parseInt(sign.getDocId()),
+                        sign.getFileId()
+                    );
+                }
             }
         } else {
             completeSigning();
@@ -1248,7 +1253,7 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
                     )
                 ) {
                     // A saved note reloads the whole detail. onNext then fetches every section
-                    // again, and the related rows are appended once more to the existing views.
+                    // again, and the related rows replace the existing views.
                     loadExtendInfo();
                 }
             }
