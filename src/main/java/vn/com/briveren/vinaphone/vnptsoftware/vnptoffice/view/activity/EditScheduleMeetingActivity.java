@@ -460,7 +460,8 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
                         joinPersons.add(info);
                     }
                 }
-                (type.equals("CHAIR") ? chairAdapter : joinAdapter).notifyDataSetChanged();
+                PersonScheduleAdapter adapter = type.equals("CHAIR") ? chairAdapter : joinAdapter;
+                if (adapter != null) adapter.notifyDataSetChanged();
             }
         } else {
             PersonAndUnitScheduleWeekInfo info = new PersonAndUnitScheduleWeekInfo();
@@ -481,7 +482,8 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
                     joinPersons.add(info);
                 }
             }
-            (type.equals("CHAIR") ? chairAdapter : joinAdapter).notifyDataSetChanged();
+            PersonScheduleAdapter adapter = type.equals("CHAIR") ? chairAdapter : joinAdapter;
+            if (adapter != null) adapter.notifyDataSetChanged();
         }
     }
 
@@ -711,7 +713,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
                     String chairIds = "";
                     for (PersonAndUnitScheduleWeekInfo info : chairPersons) {
                         if (info != null && info.getId() != null) {
-                            if (chairIds.length() > 0) {
+                            if (chairName != null && chairName.length() > 0) {
                                 chairIds = AppUtils.appendInfoId(info, AppUtils.concatStringBuilder(chairIds, ","));
                                 chairName = AppUtils.concatStringBuilder(chairName, ", ").append(info.getName()).toString();
                             } else {
@@ -725,7 +727,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
                     String joinIds = "";
                     for (PersonAndUnitScheduleWeekInfo info : joinPersons) {
                         if (info != null && info.getId() != null) {
-                            if (joinIds.length() > 0) {
+                            if (joinName != null && joinName.length() > 0) {
                                 joinIds = AppUtils.appendInfoId(info, AppUtils.concatStringBuilder(joinIds, ","));
                                 joinName = AppUtils.concatStringBuilder(joinName, ", ").append(info.getName()).toString();
                             } else {
@@ -872,7 +874,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
                 Date date = null;
                 int day_date_now = 0, month_date_now = 0, year_date_now = 0;
                 try {
-                    date = sdf.parse(scheduleDate);
+                    date = sdf.parse(scheduleDate != null ? scheduleDate : "");
                     day_date_now = Integer.parseInt((String) DateFormat.format("dd", date));
                     month_date_now = Integer.parseInt((String) DateFormat.format("MM", date));
                     year_date_now = Integer.parseInt((String) DateFormat.format("yyyy", date));
