@@ -164,10 +164,11 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
                 final int id = fileList.get(pos).getId();
                 /// Goi api down file
                 if (networkChecker.isNetworkAvailable()) {
-                    // The download does not set pendingAction, so a 401 here is not replayed after
+                    // The download clears pendingAction, so a 401 here is not replayed after
                     // re-login.
                     DocumentPresenter presenter = (DocumentPresenter) fileHistoryPresenter;
                     presenter.lastAction = "downloadfile";
+                    pendingAction = "";
                     LeafNodeMarker view = presenter.historyFileView;
                     if (view != null) {
                         ((HistoryFileDocumentActivity) view).onComplete();
