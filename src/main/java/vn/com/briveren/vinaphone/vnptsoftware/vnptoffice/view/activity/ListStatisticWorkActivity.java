@@ -210,4 +210,10 @@ public class ListStatisticWorkActivity extends BaseActivity implements PrintStat
         onBackPressed();
     }
 
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
 }
