@@ -123,9 +123,13 @@ public class MainActivity extends BaseActivity implements MainView, ErrorView {
         menuListView.setOnGroupClickListener(new DrawerGroupClickListener(this));
         menuListView.setOnChildClickListener(new MainMenuChildClickListener(this));
         tvTitle.setText(R.string.home);
-        reportCrash(getIntent());
+        if (savedInstanceState == null) {
+            reportCrash(getIntent());
+        }
         openDefaultHome();
-        openTappedNotification(getIntent());
+        if (savedInstanceState == null) {
+            openTappedNotification(getIntent());
+        }
     }
 
     @Override
