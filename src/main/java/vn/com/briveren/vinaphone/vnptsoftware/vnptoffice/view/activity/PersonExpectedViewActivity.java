@@ -125,6 +125,7 @@ public class PersonExpectedViewActivity extends BaseActivity {
 
         @Override
         public Boolean doInBackground(Void... voids) {
+            synchronized (PersonExpectedViewActivity.this) {
             List<PersonSendNotifyInfo> personList = new ArrayList<>();
             // Type 1 reads directList and type 2 reads internalList. Any other value leaves an
             // empty list, so no node changes but the task still reports true and the tree
@@ -159,6 +160,7 @@ public class PersonExpectedViewActivity extends BaseActivity {
                 }
             }
             return false;
+            }
         }
 
         @Override
@@ -314,26 +316,36 @@ public class PersonExpectedViewActivity extends BaseActivity {
     public void onBackPressed() {
         // The flags are written back before the lists are copied, so the result carries the latest
         // selections.
-        applyExecFlags(directTreeView, directList);
-        applyExecFlags(internalTreeView, internalList);
+        synchronized (this) {
+            if (directList != null)
+                applyExecFlags(directTreeView, directList);
+            if (internalList != null)
+                applyExecFlags(internalTreeView, internalList);
+        }
 
         Intent returnIntent = new Intent();
 
         // Copies into ArrayList so the extras are Serializable lists.
+        if (directList != null) {
         ArrayList<PersonSendNotifyInfo> directTemp = new ArrayList<>(directList.size());
         directTemp.addAll(directList);
 
         returnIntent.putExtra("DIRECT_LIST", directTemp);
+        }
 
+        if (internalList != null) {
         ArrayList<PersonSendNotifyInfo> internalTemp = new ArrayList<>(internalList.size());
         internalTemp.addAll(internalList);
 
         returnIntent.putExtra("INTERNAL_LIST", internalTemp);
+        }
 
+        if (unitExternalList != null) {
         ArrayList<UnitExternalInfo> unitExternalTemp = new ArrayList<>(unitExternalList.size());
         unitExternalTemp.addAll(unitExternalList);
 
         returnIntent.putExtra("UNIT_EXTERNAL_LIST", unitExternalTemp);
+        }
 
         // The caller is expected to read the three lists back under result code 234.
         setResult(234, returnIntent);
@@ -433,6 +445,7 @@ public class PersonExpectedViewActivity extends BaseActivity {
                 // is then built once from the entries with a null parent, and the scan stops.
                 if (personList.get(i).getParentId() == null || personList.get(i).getParentId().equals("null")) {
                     root = getChildren(personList, null);
+                    root.addAll(getChildren(personList, "null"));
                     break;
                 }
                 //Kiểm tra tồn tại parent trong list định đạng theo id
