@@ -833,7 +833,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
                     String chairPersonsIds = "";
                     for (PersonAndUnitScheduleWeekInfo person : chairPersons) {
                         if (person != null && person.getId() != null) {
-                            if (chairPersonsIds.length() > 0) {
+                            if (!"".equals(chairNames)) {
                                 StringBuilder stringBuilder = AppUtils.concatStringBuilder(chairPersonsIds, ",");
                                 chairPersonsIds = AppUtils.appendInfoId(person, stringBuilder);
 
@@ -851,7 +851,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
                     String joinPersonsIds = "";
                     for (PersonAndUnitScheduleWeekInfo person1 : joinPersons) {
                         if (person1 != null && person1.getId() != null) {
-                            if (joinPersonsIds.length() > 0) {
+                            if (!"".equals(joinNames)) {
                                 StringBuilder stringBuilder = AppUtils.concatStringBuilder(joinPersonsIds, ",");
                                 joinPersonsIds = AppUtils.appendInfoId(person1, stringBuilder);
 
