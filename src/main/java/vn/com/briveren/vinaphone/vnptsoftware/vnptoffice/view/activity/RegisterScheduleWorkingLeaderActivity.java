@@ -625,7 +625,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
         dataChanged = true;
         Toast.makeText(this, getString(R.string.str_AddScheduleSuccess), Toast.LENGTH_SHORT).show();
         if (pendingState == ScheduleState.CREATE_REFRESH) {
-            selectLeader(loginInfo.getUsername());
+            selectLeader(loginInfo.getUserId());
             tvDateStart.setText(todayDate);
             tvDateEnd.setText(todayDate);
             // The hours are cleared rather than reset to a default, so validateInput asks for new
