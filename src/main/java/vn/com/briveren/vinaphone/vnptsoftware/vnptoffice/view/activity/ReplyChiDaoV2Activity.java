@@ -146,7 +146,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
     public int step;
     /**
      * Once true, a successful save chains on to fetching the reply recipients, saving them and
-     * sending. No shown code sets it back to false.
+     * sending. A plain save sets it back to false.
      */
     public boolean sendAfterSave;
     /**
@@ -425,7 +425,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                 List<TreeNode> treeNodes = treeAdapter.getDescendants();
                 for (TreeNode node : treeNodes) {
                     for (String personId : donViPersonIds.get(donViKey)) {
-                        if (((PersonChiDao) node.data).getId().contains(personId)) {
+                        if (((PersonChiDao) node.data).getId().equalsIgnoreCase(personId)) {
                             setParentSelected(node, true);
                             node.firstChecked = true;
                         }
@@ -769,6 +769,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                 }
                 break;
             case R.id.btnSave:
+                sendAfterSave = false;
                 saveChiDao();
                 break;
             case R.id.btnSelectFile:
@@ -778,6 +779,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
 
             case R.id.btnSavePerson: {
                 int i = 0;
+                sendAfterSave = false;
                 // Must run first. On step 2 it fills the per-unit and group diff lists read just
                 // below. With no network it does nothing and older lists are sent.
                 saveChiDao();
@@ -982,7 +984,8 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                                         File file = new File(uri.getPath());
                                         // The content type is guessed from the file name's
                                         // extension.
-                                        RequestBody requestBody = RequestBody.create(MediaType.parse(URLConnection.guessContentTypeFromName(file.getName())), file);
+                                        String contentType = URLConnection.guessContentTypeFromName(file.getName());
+                                        RequestBody requestBody = RequestBody.create(contentType != null ? MediaType.parse(contentType) : null, file);
                                         // Every file goes in a part named "fileupload".
                                         MultipartBody.Part filePart = MultipartBody.Part.createFormData("fileupload", file.getName(), requestBody);
                                         array[index] = filePart;
@@ -1156,6 +1159,8 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                 case "GET_PERSON":
                     e.b().k(new TitleHolder2(AppUtils.getTrimmedText(edtKeywordName)));
                     personList = DialogHelper.parseList(paramObject, PersonChiDao.class);
+                    allPersons = personList;
+                    visiblePersons = personList;
                     txtNoData.setVisibility(0);
                     endRequest();
                     layoutContact.removeAllViews();
@@ -1535,6 +1540,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
 
                     if (personId.equalsIgnoreCase(paramPersonReceiveChiDao.getId())) {
                         donViPersonIds.get(donViItem.getId()).remove(i);
+                        i--;
                     }
                 }
 
@@ -1682,7 +1688,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     // Marked as not a root file, so the next step-1 save uploads it.
                     fileChiDao.setFileRoot(false);
                     this.fileList.add(fileChiDao);
-                    this.fileAdapter.notifyItemInserted(this.fileList.size());
+                    this.fileAdapter.notifyItemInserted(this.fileList.size() - 1);
                 } else {
                     Toast.makeText(this, getString(R.string.DUPLICATE_FILE), 1).show();
                 }
