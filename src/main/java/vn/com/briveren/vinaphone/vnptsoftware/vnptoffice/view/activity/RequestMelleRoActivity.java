@@ -166,8 +166,8 @@ public class RequestMelleRoActivity extends BaseActivity implements MelleRoView 
                 }
             }
             // With no approver of type "1", the first entry becomes the default. An empty list
-            // throws IndexOutOfBoundsException here.
-            if (!isHasDefault) {
+            // leaves the approver unset.
+            if (!isHasDefault && !approvers.isEmpty()) {
                 sNguoiDuyet.setText(approvers.get(DEFAULT_INDEX).getUserName());
                 selectedUserId = approvers.get(DEFAULT_INDEX).getUserId();
             }
