@@ -57,6 +57,7 @@ public class SaveDocumentActivity extends BaseActivity implements SaveDocumentVi
     /** Save, save and finish (after a comment), or leave. */
     public void finishDocumentSave(View view) {
         if (view.getId() == R.id.btn_cancel) {
+            documentId = null;
             finish();
             return;
         }
@@ -108,8 +109,15 @@ public class SaveDocumentActivity extends BaseActivity implements SaveDocumentVi
     }
 
     public void showError(APIError error) {
+        documentId = null;
         endRequest();
         DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage(), Boolean.TRUE, 1);
+    }
+
+    @Override
+    public void onBackPressed() {
+        documentId = null;
+        super.onBackPressed();
     }
 
     @Override
