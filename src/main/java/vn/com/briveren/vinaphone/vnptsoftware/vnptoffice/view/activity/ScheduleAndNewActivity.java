@@ -127,8 +127,8 @@ public class ScheduleAndNewActivity extends BaseActivity implements AdvancedSear
 
     /**
      * Case-insensitive substring match on either of the two fields, with the keyword trimmed. An
-     * empty keyword matches every row. The adapter receives its own new list, not the documents
-     * list itself.
+     * empty keyword matches every row. The adapter is pointed at the documents list itself, so
+     * pages appended later are shown.
      */
     public final void filterDocuments(String searchText) {
         ArrayList<DocumentAdvanceSearchInfo> searchInfos = new ArrayList<>();
@@ -140,7 +140,7 @@ public class ScheduleAndNewActivity extends BaseActivity implements AdvancedSear
             }
         }
         documents.addAll(searchInfos);
-        searchAdapter.items = searchInfos;
+        searchAdapter.items = documents;
         searchAdapter.notifyDataSetChanged();
     }
 
@@ -407,10 +407,12 @@ public class ScheduleAndNewActivity extends BaseActivity implements AdvancedSear
         mSwipeRefreshLayout.setOnRefreshListener(new ScheduleRefreshListener(this));
         pageIndex = 1;
         // Progress starts here and ends in the last step of the load chain. If offline, no request
-        // is made.
+        // is made and the progress state ends at once.
         beginRequest();
         if (networkChecker.isNetworkAvailable()) {
             ((SchedulePresenter) schedulePresenter).fetchUnitBossSchedule();
+        } else {
+            endRequest();
         }
     }
 
