@@ -368,10 +368,8 @@ public class SelectPersonActivityNewConvert extends BaseActivity
         boolean result = true;
         if (treeView != null) {
             List<TreeNode> nodes = treeView.getNodes();
-            // For the linked tree in TYPE_PERSON_CONTENT_ADVISORY, ids are compared only with
-            // PhoneNumberUtils.compare and the method returns before the id rewriting below.
-            // PhoneNumberUtils.compare is Android's phone-number comparison, so the match is
-            // looser than string equality.
+            // For the linked tree in TYPE_PERSON_CONTENT_ADVISORY, ids are compared only for
+            // exact equality and the method returns before the id rewriting below.
             if (mode == 2) {
                 ContentHolder processType = activity.processType;
                 if (processType != null) {
@@ -379,7 +377,7 @@ public class SelectPersonActivityNewConvert extends BaseActivity
                     if (content != null && content.equals("TYPE_PERSON_CONTENT_ADVISORY")) {
                         for (int i = 0; i < nodes.size(); i++) {
                             for (int j = 0; j < persons.size(); j++) {
-                                if (PhoneNumberUtils.compare(((PersonSendNotifyInfo) nodes.get(i).data).getId(), persons.get(j).getId())) {
+                                if (TextUtils.equals(((PersonSendNotifyInfo) nodes.get(i).data).getId(), persons.get(j).getId())) {
                                     nodes.get(i).xlc = persons.get(j).isXlc();
                                     nodes.get(i).dxl = persons.get(j).isDxl();
                                     nodes.get(i).xem = persons.get(j).isXem();
@@ -491,7 +489,8 @@ public class SelectPersonActivityNewConvert extends BaseActivity
         for (int i = 0; i < list.size(); i++) {
             for (int j = i + 1; j < list.size(); j++) {
                 if (list.get(i).equals(list.get(j))) {
-                    list.remove(i);
+                    list.remove(j);
+                    j--;
                 }
             }
         }
@@ -1178,7 +1177,7 @@ public class SelectPersonActivityNewConvert extends BaseActivity
                         participantRequest.participants = persons2;
                         break;
                     case "TYPE_PERSON_DIRECT":
-                        List<Person> persons3 = removeDuplicatePersons(toPersonList(lienThongTreeView));
+                        List<Person> persons3 = removeDuplicatePersons(toPersonList(personTreeView));
                         if (null != persons3 && persons3.size() > 0) {
                             participantRequest.attendees = persons3;
                         }
@@ -1674,7 +1673,8 @@ public class SelectPersonActivityNewConvert extends BaseActivity
      * are skipped.
      */
     public final List<Person> collectCheckedPersons() {
-        List<ViewBundle> entries = EventBus.getDefault().getStickyEvent(ItemListHolder.class).entries;
+        ItemListHolder itemHolder = EventBus.getDefault().getStickyEvent(ItemListHolder.class);
+        List<ViewBundle> entries = itemHolder != null ? itemHolder.entries : null;
         ArrayList<Person> persons = new ArrayList<>();
         if (entries != null && entries.size() > 0) {
             for (int i = 0; i < entries.size(); i++) {
@@ -1706,6 +1706,7 @@ public class SelectPersonActivityNewConvert extends BaseActivity
             lienThongContainer.setVisibility(View.VISIBLE);
             lienThongContainer.removeAllViewsInLayout();
             roots = buildChildNodes(list, null);
+            lienThongTreeRoot = TreeNode.createRoot();
             if (roots != null && roots.size() > 0) {
                 buildTreeNodes(roots, 0, lienThongTreeRoot);
             }
@@ -2111,7 +2112,7 @@ public class SelectPersonActivityNewConvert extends BaseActivity
             if (null != this.processType) {
                 switch (processType.content) {
                     case "TYPE_PERSON_PROCESS": {
-                        List<PersonProcessInfo> p = AppUtils.toTypedList(result, PersonProcessInfo.class);
+                        List<PersonProcessInfo> p = AppUtils.toTypedList(lastResponse, PersonProcessInfo.class);
                         for (Getexpectedtoreceive res : expectedReceivers) {
                             int matchedIndex = -1;
 
@@ -2120,7 +2121,7 @@ public class SelectPersonActivityNewConvert extends BaseActivity
                                 // empty, it matches a row whose id is "U" followed by its unit id;
                                 // for example, unit "15" matches row "U15". When several rows
                                 // match, the last one wins.
-                                if (res.getEmpId().equals(p.get(i).getUserId())) {
+                                if (res.getEmpId() != null && res.getEmpId().equals(p.get(i).getUserId())) {
                                     matchedIndex = i;
                                 } else if (!(res.getEmpId() != null && !res.getEmpId().equals("")) && p.get(i).getUserId().equals("U" + res.getUnitId())) {
                                     matchedIndex = i;
@@ -2673,6 +2674,7 @@ public class SelectPersonActivityNewConvert extends BaseActivity
                 }
             }
 
+        } else {
             Intent listIntent = new Intent(this, ViewFileDocumentActivity.class);
             listIntent.putExtra("FILE_ATTACH_DOCUMENT", new ArrayList<>(this.fileAttachList));
             listIntent.putExtra("POSITION_OF_LIST", position);
