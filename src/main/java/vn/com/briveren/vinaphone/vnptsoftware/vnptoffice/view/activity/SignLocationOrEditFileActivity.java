@@ -264,6 +264,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
             } else {
                 if (error.getCodeData() != null && error.getCodeData().equals("keyword_not_found")) {
                     FileDocumentInfo fileDocumentInfo = fileInfo;
+                    DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage() != null ? error.getMessage().trim() : "", Boolean.TRUE, 1);
                 } else {
                     DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage() != null && !app.util.AppUtils.errorMessageEquals(error, "") ? error.getMessage().trim() : "", Boolean.TRUE, 1);
                 }
@@ -349,7 +350,9 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
                 fileInfo = attachFiles.get(position);
             }
         }
-        tv_title.setText(fileInfo.getName());
+        if (fileInfo != null) {
+            tv_title.setText(fileInfo.getName());
+        }
         webView.setWebChromeClient(new WebChromeClient());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.clearCache(true);
@@ -565,7 +568,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
                     }
                 }
             }
-        } else if (requestCode == 235) {
+        } else if (requestCode == 235 || requestCode == 237) {
             if (documentId != -1 && this.fileInfo != null && data != null) {
                 if (data.getStringExtra("LOGIN") != null && data.getStringExtra("LOGIN").equals("TRUE")) {
                     if (data.getStringExtra("TYPE_SIGN") != null) {
