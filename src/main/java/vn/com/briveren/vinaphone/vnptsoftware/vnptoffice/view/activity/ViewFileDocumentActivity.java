@@ -30,6 +30,7 @@ import app.helper.DialogHelper;
 import h.b.g.n2;
 import androidx.core.content.ContextCompat;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -237,7 +238,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                     // When the file asks for a comment, the dialog collects one, and
                     // onSignConfirmed then signs with it. Without a comment request, the current
                     // comment and handlingNote are sent as they are.
-                    if (currentFile.getCommentDisplay().equals("true")) {
+                    if (currentFile.getCommentDisplay() != null && currentFile.getCommentDisplay().equals("true")) {
                         signDialog.showSignDialog(false);
                     }
                     else {
@@ -259,7 +260,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                     // the file has info entries or a non-"0" signed flag, and the view shows
                     // attachments. It goes through the presenter's getTypeChangeDocument; the else
                     // branch enqueues the same request inline.
-                    if ("DI_CHO_XU_LY".equals(processStatus.value) && "1".equals(loginInfo.getConfigs().getAPP_CONFIG_TEPDINHKEM_AN_NUT_CHUYEN())
+                    if (processStatus != null && "DI_CHO_XU_LY".equals(processStatus.value) && "1".equals(loginInfo.getConfigs().getAPP_CONFIG_TEPDINHKEM_AN_NUT_CHUYEN())
                         && (currentFile.getInfo() != null && currentFile.getInfo().size() > 0 || !"0".equals(currentFile.getIsSigned())) && viewType == FileSource.FILE_ATTACH) {
                         typeChangePresenter.getTypeChangeDocument(new TypeChangeDocRequest(typeChangeRequest.getDocId(), typeChangeRequest.getProcessDefinitionId()));
                     }
@@ -292,7 +293,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
 
             case R.id.btnSignCa:
                 signMode = 0;
-                if (currentFile.getCommentDisplay().equals("true")) {
+                if (currentFile.getCommentDisplay() != null && currentFile.getCommentDisplay().equals("true")) {
                     signDialog.showSignDialog(false);
                 }
                 else {
@@ -302,7 +303,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
 
             case R.id.btnSignFileSmartCA:
                 signMode = 0;
-                if (currentFile.getCommentDisplay().equals("true")) {
+                if (currentFile.getCommentDisplay() != null && currentFile.getCommentDisplay().equals("true")) {
                     signDialog.showSignDialog(false);
                 }
                 else {
@@ -312,7 +313,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
 
             case R.id.btnSignFileVGCA:
                 signMode = 0;
-                if (currentFile.getCommentDisplay().equals("true")) {
+                if (currentFile.getCommentDisplay() != null && currentFile.getCommentDisplay().equals("true")) {
                     signDialog.showSignDialog(false);
                 }
                 else {
@@ -327,7 +328,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
 
             case R.id.btnSignServer:
                 signMode = 0;
-                if (currentFile.getCommentDisplay().equals("true")) {
+                if (currentFile.getCommentDisplay() != null && currentFile.getCommentDisplay().equals("true")) {
                     signDialog.showSignDialog(false);
                 }
                 else {
@@ -380,7 +381,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
             else {
                 attachFiles.addAll(listFile);
             }
-            List<FileDocumentInfo> sourceFile = viewType == FileSource.FILE_ATTACH || viewType == FileSource.None ? attachFiles : viewType == FileSource.FILE_SUBMISSION ? submissionFiles : relatedFiles;
+            List<FileDocumentInfo> sourceFile = viewType == FileSource.FILE_ATTACH || viewType == FileSource.None ? attachFiles : viewType == FileSource.FILE_SUBMISSION ? submissionFiles : viewType == FileSource.FILE_RELATE ? relatedFiles : historyFiles;
             currentFile = findFileById(fileId, sourceFile);
             // The dialog is rebuilt even when no file matched, so it may hold a null file.
             signDialog = new SignDialogs(this, this, currentFile, comment, handlingNote, this);
@@ -675,6 +676,10 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                 photoViewFile.setVisibility(View.VISIBLE);
                 Bitmap bitmap = BitmapFactory.decodeStream(pdfStream);
                 photoViewFile.setImageBitmap(bitmap);
+                try {
+                    pdfStream.close();
+                } catch (IOException ignored) {
+                }
             }
             else {
                 pdfViewFile.setVisibility(View.VISIBLE);
@@ -1038,14 +1043,14 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_file_document);
 
+        session = Application.instance.sessionManager;
+        loginInfo = session.getLoginInfo();
+        processStatus = e.b().c(ValueHolder.class);
+        connectivity = new NetworkChecker(this);
+        fileHelper = new FileHelper(this);
+        typeChangeRequest = e.b().c(TypeChangeDocumentRequest.class);
         // State comes from the intent only on a fresh start.
         if (savedInstanceState == null) {
-            session = Application.instance.sessionManager;
-            loginInfo = session.getLoginInfo();
-            processStatus = e.b().c(ValueHolder.class);
-            connectivity = new NetworkChecker(this);
-            fileHelper = new FileHelper(this);
-            typeChangeRequest = e.b().c(TypeChangeDocumentRequest.class);
             if (getIntent() != null) {
                 detailDocument = getIntent().getParcelableExtra("DETAIL_DOCUMENT");
                 attachFiles = (ArrayList<FileDocumentInfo>) getIntent().getSerializableExtra("FILE_ATTACH_DOCUMENT");
@@ -1090,9 +1095,22 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        if (savedInstanceState != null && savedInstanceState.getSerializable("LIST_FILE_UPLOAD") != null) {
-            attachFiles.clear();
-            attachFiles.addAll((List<FileDocumentInfo>) savedInstanceState.getSerializable("LIST_FILE_UPLOAD"));
+        if (savedInstanceState != null) {
+            detailDocument = savedInstanceState.getParcelable("DETAIL_DOCUMENT");
+            attachFiles = (ArrayList<FileDocumentInfo>) savedInstanceState.getSerializable("FILE_ATTACH_DOCUMENT");
+            submissionFiles = (ArrayList<FileDocumentInfo>) savedInstanceState.getSerializable("FILE_SUBMISSION_DOCUMENT");
+            relatedFiles = (ArrayList<FileDocumentInfo>) savedInstanceState.getSerializable("FILE_RELATE_DOCUMENT");
+            historyFiles = (ArrayList<FileDocumentInfo>) savedInstanceState.getSerializable("FILE_HISTORY_DOCUMENT");
+            viewType = (FileSource) savedInstanceState.getSerializable("TYPE_VIEW");
+            fileId = savedInstanceState.getInt("FILE_ID", 0);
+            List<FileDocumentInfo> sourceFile = viewType == FileSource.FILE_ATTACH || viewType == FileSource.None ? attachFiles : viewType == FileSource.FILE_SUBMISSION ? submissionFiles : viewType == FileSource.FILE_RELATE ? relatedFiles : historyFiles;
+            currentFile = findFileById(fileId, sourceFile);
+            signDialog = new SignDialogs(this, this, currentFile, comment, handlingNote, this);
+            if (currentFile != null) {
+                updateMultiViewControls();
+                bindFileControls();
+                loadFileDetail();
+            }
         }
     }
 
