@@ -107,7 +107,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
      */
     public String startDate, endDate, currentDate;
     /**
-     * Set in Q0 and changed afterwards only by the arrow clicks in onViewClicked.
+     * Set in Q0 and changed afterwards by the arrow clicks in onViewClicked and by showWeekOfDate.
      */
     public int weekOfYear, year;
 
@@ -157,7 +157,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
         // WEEK_OF_YEAR follows the default locale's first day of week and minimal days, so the
         // same date can get a different week number on another device.
         weekOfYear = calendar.get(WEEK_OF_YEAR);
-        year = calendar.get(YEAR);
+        year = weekYear(calendar);
         tvWeek.setText(String.format("Tuần %d năm %d", weekOfYear, year));
 
         Calendar calendar1 = Calendar.getInstance();
@@ -218,6 +218,20 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
         while (calendar.get(DAY_OF_WEEK) != 2) {
             calendar.add(DATE, -1);
         }
+    }
+
+    private static int weekYear(Calendar calendar) {
+        int year = calendar.get(YEAR);
+        int week = calendar.get(WEEK_OF_YEAR);
+        return week == 1 && calendar.get(MONTH) == Calendar.DECEMBER ? year + 1
+                : week > calendar.get(DATE) && calendar.get(MONTH) == Calendar.JANUARY ? year - 1 : year;
+    }
+
+    private static int weeksInYear(int year) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, Calendar.JULY, 1);
+        return calendar.getActualMaximum(WEEK_OF_YEAR);
     }
 
     @Override
@@ -292,15 +306,13 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
     public final void showWeekOfDate(String date) throws ParseException {
         @SuppressLint("SimpleDateFormat")
         SimpleDateFormat formatWeek = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-        int first_day_of_week = Calendar.getInstance().getFirstDayOfWeek();
 
         Date dateWeek = DATE_FORMAT.parse(date);
         Calendar calendar = Calendar.getInstance();
         Objects.requireNonNull(dateWeek);
         calendar.setTime(dateWeek);
-        // Setting DAY_OF_WEEK moves within the calendar's current week. With a Sunday-first locale
-        // the range therefore runs Sunday to Saturday.
-        calendar.set(DAY_OF_WEEK, first_day_of_week);
+        // The range runs from the Monday of the picked date's week, as in showWeek.
+        lay_ngay_dau_tuan(calendar);
 
         Date[] days = new Date[7];
         for (int i = 0; i < 7; i++) {
@@ -314,8 +326,10 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
         Date dateWeek_ = formatWeek.parse(date);
         Calendar calendar_ = Calendar.getInstance();
         calendar_.setTime(dateWeek_);
+        weekOfYear = calendar_.get(WEEK_OF_YEAR);
+        year = weekYear(calendar_);
         tvDate.setText(String.format("%s-%s", startDate, endDate));
-        tvWeek.setText(String.format("Tuần %d năm %d", calendar_.get(WEEK_OF_YEAR), calendar_.get(YEAR)));
+        tvWeek.setText(String.format("Tuần %d năm %d", weekOfYear, year));
     }
 
     @Override
@@ -432,8 +446,8 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
         try {
             if (v.getId() == R.id.imageNext) {
                 // Going past the last week wraps to week 1 of the next year. The bound is the week
-                // count reported by a fresh Calendar.
-                if ((weekOfYear + 1) > Calendar.getInstance().getActualMaximum(WEEK_OF_YEAR)) {
+                // count of the shown year.
+                if ((weekOfYear + 1) > weeksInYear(year)) {
                     weekOfYear = 1;
                     year++;
                 } else {
@@ -441,11 +455,11 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
                 }
                 showWeek(weekOfYear, year);
             } else if (v.getId() == R.id.imagePre) {
-                // Going before week 1 wraps to the previous year. The last week number again comes
-                // from a fresh Calendar.
+                // Going before week 1 wraps to the previous year. The last week number comes
+                // from that year's week count.
                 if (weekOfYear <= 1) {
-                    weekOfYear = Calendar.getInstance().getActualMaximum(WEEK_OF_YEAR);
                     year--;
+                    weekOfYear = weeksInYear(year);
                 } else {
                     weekOfYear--;
                 }
@@ -490,7 +504,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
         calendar1.set(MINUTE, 0);
         Date startDate = calendar1.getTime();
 
-        calendar1.set(DAY_OF_WEEK, 1);
+        lay_ngay_cuoi_tuan(calendar1);
         calendar1.set(HOUR_OF_DAY, 17);
         calendar1.set(MINUTE, 0);
         Date endDate = calendar1.getTime();
