@@ -233,6 +233,11 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
         Calendar calendar = Calendar.getInstance();
         weekOfYear = calendar.get(Calendar.WEEK_OF_YEAR);
         this.year = calendar.get(Calendar.YEAR);
+        if (calendar.get(Calendar.MONTH) == Calendar.DECEMBER && weekOfYear == 1) {
+            this.year++;
+        } else if (calendar.get(Calendar.MONTH) == Calendar.JANUARY && weekOfYear > calendar.get(Calendar.DAY_OF_MONTH)) {
+            this.year--;
+        }
 
         weekLabelTextView.setText(String.format("Tuần %d năm %d", weekOfYear, this.year));
 
@@ -360,14 +365,16 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
     @SuppressLint("SetTextI18n")
     public final void setWeekFromDate(String date) throws ParseException {
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-        int firstDayOfWeek = Calendar.getInstance().getFirstDayOfWeek();
+        int firstDayOfWeek = Calendar.MONDAY;
 
         Date parsedDate = ListScheduleMeetingLeaderFragment.dateFormat.parse(date);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(Objects.requireNonNull(parsedDate));
-        // Setting DAY_OF_WEEK keeps the calendar inside the same week and moves it to
-        // firstDayOfWeek. The seven dates then run from that day.
-        calendar.set(Calendar.DAY_OF_WEEK, firstDayOfWeek);
+        // Walking back day by day moves the calendar to firstDayOfWeek, the Monday of the same
+        // week. The seven dates then run from that day.
+        while (calendar.get(Calendar.DAY_OF_WEEK) != firstDayOfWeek) {
+            calendar.add(Calendar.DATE, -1);
+        }
 
         Date[] week = new Date[7];
         for (int i = 0; i < 7; i++) {
@@ -383,6 +390,13 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
         cal.setTime(selectedDate);
         int yearOfWeek = cal.get(Calendar.YEAR);
         int weekOfYear = cal.get(Calendar.WEEK_OF_YEAR);
+        // A December date in week 1 belongs to the next year. A January date whose week number
+        // exceeds its day of month belongs to the last week of the previous year.
+        if (cal.get(Calendar.MONTH) == Calendar.DECEMBER && weekOfYear == 1) {
+            yearOfWeek++;
+        } else if (cal.get(Calendar.MONTH) == Calendar.JANUARY && weekOfYear > cal.get(Calendar.DAY_OF_MONTH)) {
+            yearOfWeek--;
+        }
 
         // Hiển thị ngày đã chọn
         dateRangeTextView.setText(String.format("%s-%s", fromDate, toDate));
@@ -481,8 +495,9 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
 
                 if (view.getId() == R.id.nextWeekButton) { // Nút "Next Week"
                     currentWeekOfYear++;
-                    // The wrap limit comes from the current date's year, not from currentYear, so
-                    // the last week number is the same whichever year is shown.
+                    // The wrap limit comes from currentYear, so the last week number follows the
+                    // year shown.
+                    calendar.set(Calendar.YEAR, currentYear);
                     if (currentWeekOfYear > calendar.getActualMaximum(Calendar.WEEK_OF_YEAR)) {
                         currentWeekOfYear = 1; // Wrap to the first week of the next year
                         currentYear++;
@@ -493,8 +508,9 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
                 } else if (view.getId() == R.id.prevWeekButton) { // Nút "Previous Week"
                     currentWeekOfYear--;
                     if (currentWeekOfYear < 1) {
-                        currentWeekOfYear = calendar.getActualMaximum(Calendar.WEEK_OF_YEAR); // Wrap to the last week of the previous year
                         currentYear--;
+                        calendar.set(Calendar.YEAR, currentYear);
+                        currentWeekOfYear = calendar.getActualMaximum(Calendar.WEEK_OF_YEAR); // Wrap to the last week of the previous year
                     }
                     weekOfYear = currentWeekOfYear;
                     year = currentYear;
@@ -652,7 +668,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
         calendar.set(Calendar.HOUR_OF_DAY, 8);
         calendar.set(Calendar.MINUTE, 0);
         Date startDate = calendar.getTime();
-        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        calendar.add(Calendar.DATE, 6);
         calendar.set(Calendar.HOUR_OF_DAY, 17);
         calendar.set(Calendar.MINUTE, 0);
         Date endDate = calendar.getTime();
