@@ -47,6 +47,7 @@ public class ScheduleFragment extends h0 implements ScheduleView, ScheduleEventP
     public boolean loading;
     public SchedulePresenter presenter;
     public NetworkChecker networkChecker;
+    private String requestedWeek;
 
     private static final SimpleDateFormat DAY = new SimpleDateFormat("dd/MM/yyyy");
     private static final SimpleDateFormat DAY_TIME = new SimpleDateFormat("dd/MM/yyyy HH:mm");
@@ -89,19 +90,23 @@ public class ScheduleFragment extends h0 implements ScheduleView, ScheduleEventP
         mWeekView.goToDate(weekStart);
         if (!loading && networkChecker.isNetworkAvailable()) {
             loading = true;
+            requestedWeek = DAY.format(weekStart.getTime());
             presenter.fetchSchedule(new ScheduleRequest(DAY.format(weekStart.getTime()), DAY.format(end.getTime())));
         }
     }
 
     public void onWeekChange(View view) {
         weekStart.add(Calendar.DATE, view.getId() == R.id.nextWeek ? 7 : -7);
-        loading = false;
         loadData();
     }
 
     @Override
     public void onSchedulesLoaded(List<ScheduleInfo> schedules) {
         loading = false;
+        if (!DAY.format(weekStart.getTime()).equals(requestedWeek)) {
+            loadData();
+            return;
+        }
         events = new ArrayList<>();
         if (schedules != null) {
             for (ScheduleInfo info : schedules) {
