@@ -326,10 +326,11 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
     //get lịch thông BGĐ
     @SuppressLint("SetTextI18n")
     public final void showWeek(String startDate) throws ParseException {
-        int startDay = Calendar.getInstance().getFirstDayOfWeek(), ndays = 7;
+        int startDay = Calendar.MONDAY, ndays = 7;
         // Throws ParseException for text not in dd/MM/yyyy, which callers must handle.
         Date start = dateFormat.parse(startDate);
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.setTime(Objects.requireNonNull(start));
         // Moves to the calendar's first day of the week within the parsed date's week; the seven
         // dates that follow are consecutive days from there.
