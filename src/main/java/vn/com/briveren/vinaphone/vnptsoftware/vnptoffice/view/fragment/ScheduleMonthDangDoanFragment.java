@@ -412,7 +412,7 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
             // No request is sent once the presenter no longer has a view.
             FilterableNodeMarker scheduleView = schedulePresenter.monthView;
             if (scheduleView != null) {
-                ((ScheduleMonthDangDoanFragment) scheduleView).onComplete();
+                ((ScheduleMonthDangDoanFragment) scheduleView).onStart2();
                 UserApi api = schedulePresenter.serviceHolder;
                 //gọi API lấy lịch tháng của Đảng Đoàn
                 Call<ScheduleMonthDangDoanEventResponse> call = (api.service = ApiClient.createService(ScheduleService.class)).listMonthEventSchedules(request);
