@@ -197,17 +197,17 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
 
     @SuppressLint("SetTextI18n")
     public final void setWeekFromDate(String selectedDate) throws ParseException {
-        Calendar calendar = Calendar.getInstance();
-        int firstDayOfWeek = calendar.getFirstDayOfWeek();
         // Throws ParseException if selectedDate is not in dd/MM/yyyy form. requireNonNull below
         // turns a null parse result into a NullPointerException.
         Date date = DATE_FORMAT.parse(selectedDate);
 
         Calendar calendar1 = Calendar.getInstance();
         calendar1.setTime(Objects.requireNonNull(date));
-        // Moves to the default locale's first day of week within the week containing selectedDate.
-        // The seven slots below are then filled from that day on, one day apart.
-        calendar1.set(Calendar.DAY_OF_WEEK, firstDayOfWeek);
+        // Walks back to the Monday of the week containing selectedDate, whatever the locale's first
+        // day is. The seven slots below are then filled from that day on, one day apart.
+        while (calendar1.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
+            calendar1.add(Calendar.DATE, -1);
+        }
 
 
         Date[] weekDates = new Date[7];
