@@ -202,6 +202,7 @@ public class ScheduleRegisterWeekFragment extends WeekDaysFragment implements Sc
         tv_date_end.setText("");
         chairList = new ArrayList<>();
         joinList = new ArrayList<>();
+        EventBus.getDefault().removeStickyEvent(PersonWeekSchedule.class);
         recyclerViewChair.setAdapter(null);
         recyclerViewJoin.setAdapter(null);
     }
