@@ -110,17 +110,15 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
 
     // Moves the shown week range to the week containing the given dd/MM/yyyy date.
     public static void updateWeekRange(ScheduleWeekFragmentDangDoan fragment, String selectedDate) throws ParseException {
-        // Uses the device locale's first day of the week, not Monday as Q0 does. In a Sunday-first
-        // locale, a selected Wednesday gives the range Sunday to Saturday.
-        int firstDayOfWeek = Calendar.getInstance().getFirstDayOfWeek();
         // Throws ParseException for text that is not dd/MM/yyyy, before any field of the fragment
         // changes.
         Date date = DATE_FORMAT.parse(selectedDate);
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        // Setting DAY_OF_WEEK moves within the calendar's current week, which can be backward or
-        // forward, so days[0] is that week's first day and days[6] its seventh.
-        cal.set(Calendar.DAY_OF_WEEK, firstDayOfWeek);
+        // Steps back to Monday, as Q0 does, so days[0] is that week's Monday and days[6] its Sunday.
+        while (cal.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
+            cal.add(Calendar.DATE, -1);
+        }
         Date[] days = new Date[7];
         for (int i = 0; i < 7; i++) {
             days[i] = cal.getTime();
@@ -186,6 +184,7 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
         // and the seventh becomes endDate, six days later.
         Calendar caltransfet = Calendar.getInstance();
         caltransfet.setTime(firstDayOfWeek.getTime());
+        weekDates.clear();
         weekDates.add(caltransfet.getTime());
         startDate = DATE_FORMAT.format(caltransfet.getTime());
         caltransfet.add(Calendar.DATE, 1);
@@ -377,8 +376,8 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
     @Override
     public void onItemAction(String action, int position) {
         if (action.equals("DELETE")) {
-            if (scheduleList != null && scheduleList.size() > 0) {
-                ((SchedulePresenter) schedulePresenter).deleteWeekSchedule(scheduleList.get(position).getId());
+            if (filteredSchedules != null && filteredSchedules.size() > 0) {
+                ((SchedulePresenter) schedulePresenter).deleteWeekSchedule(filteredSchedules.get(position).getId());
             }
         }
     }
