@@ -132,6 +132,14 @@ public class RoomPickerDialog extends com.google.android.material.bottomsheet.Bo
     }
 
     @Override
+    public void onDestroyView() {
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Style 0 combined with the bottom sheet theme.
