@@ -15,7 +15,8 @@ public class RoomSearchTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        owner.dialog.requireActivity();
-        owner.dialog.requireActivity().runOnUiThread(new RoomSearchTask(this));
+        if (owner.dialog.getActivity() != null) {
+            owner.dialog.getActivity().runOnUiThread(new RoomSearchTask(this));
+        }
     }
 }
