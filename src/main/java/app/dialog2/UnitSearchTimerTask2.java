@@ -15,7 +15,8 @@ public class UnitSearchTimerTask2 extends TimerTask {
 
     @Override
     public void run() {
-        owner.dialog.requireActivity();
-        owner.dialog.requireActivity().runOnUiThread(new UnitSearchTask2(this));
+        if (owner.dialog.getActivity() != null) {
+            owner.dialog.getActivity().runOnUiThread(new UnitSearchTask2(this));
+        }
     }
 }
