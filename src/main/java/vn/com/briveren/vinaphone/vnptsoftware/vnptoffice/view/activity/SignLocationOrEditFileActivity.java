@@ -364,7 +364,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setSupportMultipleWindows(true);
 
-        if (fileInfo != null && !fileInfo.getIsKy().equals("true")) {
+        if (fileInfo != null && !"true".equals(fileInfo.getIsKy())) {
             btnSignCa.setVisibility(fileInfo.getKyCA() != null && fileInfo.getKyCA().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
             btnSignServer.setVisibility(fileInfo.getKyServer() != null && fileInfo.getKyServer().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
             btnSignPki.setVisibility(fileInfo.getKyPki() != null && fileInfo.getKyPki().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
@@ -416,7 +416,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
                 ImageView imageSignSmartCA = dialog.findViewById(R.id.imageSignSmartCA);
                 ImageView imageSignVGCA = dialog.findViewById(R.id.imageSignVGCA);
 
-                if (fileInfo != null && !fileInfo.getIsKy().equals("true")) {
+                if (fileInfo != null && !"true".equals(fileInfo.getIsKy())) {
                     btnCaServer.setVisibility(fileInfo.getKyCA() != null && fileInfo.getKyCA().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
                     btnServer.setVisibility(fileInfo.getKyServer() != null && fileInfo.getKyServer().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
                     btnPki.setVisibility(fileInfo.getKyPki() != null && fileInfo.getKyPki().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
