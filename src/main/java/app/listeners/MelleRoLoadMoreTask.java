@@ -13,8 +13,8 @@ public class MelleRoLoadMoreTask implements Runnable {
 
     @Override
     public void run() {
-        // pageNo advances on every call, even when the list is short or the device is offline and
-        // nothing is sent.
+        // pageNo advances on every call, even when the list is short and nothing is sent; an
+        // offline call undoes it.
         listener.fragment.pageNo++;
         // Only request another page when the loaded list fills whole pages of 10
         if (listener.fragment.documents.size() % 10 == 0) {
@@ -23,6 +23,8 @@ public class MelleRoLoadMoreTask implements Runnable {
                 // Pages are requested 10 at a time and carry the current search keyword.
                 listener.fragment.listPresenter.melleRo(new MelleRoRequest(String.valueOf(mPageNo), String.valueOf(10),
                         new MelleRoParameter(null, listener.fragment.searchKeyword)));
+            } else {
+                listener.fragment.pageNo--;
             }
         }
     }
