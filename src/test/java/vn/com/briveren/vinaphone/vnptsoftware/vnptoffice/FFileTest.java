@@ -48,6 +48,14 @@ public class FFileTest extends AppTest {
     }
 
     @Test
+    public void aSecondDownloadOfANameWithDotsKeepsTheWholeName() throws IOException {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        FileHelper helper = new FileHelper(context);
+        assertTrue(helper.getUniqueDownloadFile(context, "bien.ban.hop.pdf").createNewFile());
+        assertEquals("bien.ban.hop(1).pdf", helper.getUniqueDownloadFile(context, "bien.ban.hop.pdf").getName());
+    }
+
+    @Test
     public void cutAndPasteMovesTheFilesAndEmptiesTheClipboard() throws IOException {
         android.content.Context context = RuntimeEnvironment.getApplication();
         File from = new File(context.getFilesDir(), "from");
