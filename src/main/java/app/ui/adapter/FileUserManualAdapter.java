@@ -56,6 +56,7 @@ public class FileUserManualAdapter extends RecyclerView.Adapter {
             if (file.getName() != null) {
                 fileHolder.fileName.setText(file.getName());
                 ImageView img = fileHolder.icon;
+                img.setImageDrawable(null);
 
                 String fileName = file.getName();
                 // Checks are case-insensitive suffix matches on the whole name, not a split on the
