@@ -72,8 +72,8 @@ public class FileListAdapter
                 ImageView icon = holder.icon;
                 String name = file.getName();
                 // Suffixes are matched without a dot, so any name ending in these letters gets the
-                // icon. The checks are independent. When none matches, the icon is not reset and
-                // keeps whatever the recycled view showed.
+                // icon. The checks are independent. When none matches, the icon stays cleared.
+                icon.setImageDrawable(null);
                 if (AppUtils.endsWithIgnoreCase(name, "DOC") || AppUtils.endsWithIgnoreCase(name, "DOCX")) {
                     AppUtils.setImageResource(context, R.drawable.ic_doc, icon);
                 }
