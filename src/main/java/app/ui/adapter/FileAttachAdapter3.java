@@ -98,8 +98,9 @@ public class FileAttachAdapter3 extends RecyclerView.Adapter implements CommonVi
         viewHolder.name.setText(fileAttach.getFilename());
 
         // The extension is matched by suffix, and the checks don't stop at the first match. When
-        // more than one check matches, the last one sets the icon. When none matches, this bind
-        // leaves the icon unchanged.
+        // more than one check matches, the last one sets the icon. When none matches, the icon
+        // stays cleared.
+        viewHolder.icon.setImageDrawable(null);
         if (fileAttach.getFileext().toUpperCase().endsWith("DOCX") || AppUtils.monthFileExtEndsWith(fileAttach, "DOC")) {
             AppUtils.setImageResource(context, R.drawable.ic_doc, viewHolder.icon);
         }
