@@ -106,6 +106,7 @@ public class FileAttachAdapter4 extends RecyclerView.Adapter implements CommonVi
         fileViewHolder4.nameText.setText(org.apache.commons.io.FilenameUtils.getName(scheduleWeekDangDoanInfo.getFilepath()));
         // Extension checks run in sequence and are not exclusive; when several match, the last
         // matching one sets the icon. "DOCX" does not end with "DOC", so both checks are needed.
+        fileViewHolder4.icon.setImageDrawable(null);
         if (scheduleWeekDangDoanInfo.getFileext().toUpperCase().endsWith("DOCX") || AppUtils.weekFileExtEndsWith(scheduleWeekDangDoanInfo, "DOC")) {
             AppUtils.setImageResource(this.context, R.drawable.ic_doc, fileViewHolder4.icon);
         }
