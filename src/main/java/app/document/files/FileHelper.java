@@ -527,6 +527,7 @@ public class FileHelper {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public void setFileIcon(ImageView imageView, String fileName) {
+        imageView.setImageDrawable(null);
         if (AppUtils.endsWithIgnoreCase(fileName, "DOC")
                 || AppUtils.endsWithIgnoreCase(fileName, "DOCX")) {
             AppUtils.setImageResource(context, R.drawable.ic_doc, imageView);
