@@ -94,12 +94,15 @@ public class MarkDocumentCallback2 implements ApiCallback {
                     if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
                         holder.menuListener.info.setIsCheck("0");
                         DialogHelper.showDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.TITLE_SUCCESS), holder.menuListener.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS), true, 0);
-                        // Removing the item shifts later indices down. The next two calls get the
-                        // position and the new size, e.g. removing index 2 of 5 items passes (2,
-                        // 4).
-                        holder.menuListener.holder.adapter.items.remove(this.position);
-                        holder.menuListener.holder.adapter.notifyItemRemoved(this.position);
-                        holder.menuListener.holder.adapter.notifyItemRangeChanged(this.position, holder.menuListener.holder.adapter.items.size());
+                        // The item is removed at its current index, looked up when the response
+                        // arrives. Removing it shifts later indices down. The next two calls get the
+                        // index and the new size, e.g. removing index 2 of 5 items passes (2, 4).
+                        int index = holder.menuListener.holder.adapter.items.indexOf(holder.menuListener.info);
+                        if (index >= 0) {
+                            holder.menuListener.holder.adapter.items.remove(index);
+                            holder.menuListener.holder.adapter.notifyItemRemoved(index);
+                            holder.menuListener.holder.adapter.notifyItemRangeChanged(index, holder.menuListener.holder.adapter.items.size());
+                        }
                     }
 
 
