@@ -70,14 +70,18 @@ public class MarkDocumentCallback implements ApiCallback
                         Context context = owner.holder.holder.adapter.context;
                         DialogHelper.showDialog(context, context.getString(R.string.TITLE_SUCCESS),
                                 owner.holder.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS), Boolean.TRUE, 0);
-                        owner.holder.holder.adapter.documents.remove(position);
-                        owner.holder.holder.adapter.notifyItemRemoved(position);
-                        MelleRoAdapter adapter = owner.holder.holder.adapter;
-                        int startPosition = position;
-                        // itemCount is the size after the removal. For example, with 10 documents
-                        // and position 3, this passes 3 and 9.
-                        int itemCount = adapter.documents.size();
-                        adapter.notifyItemRangeChanged(startPosition, itemCount);
+                        // The row is removed at the document's current index, looked up when
+                        // the response arrives.
+                        int startPosition = owner.holder.holder.adapter.documents.indexOf(owner.holder.document);
+                        if (startPosition >= 0) {
+                            owner.holder.holder.adapter.documents.remove(startPosition);
+                            owner.holder.holder.adapter.notifyItemRemoved(startPosition);
+                            MelleRoAdapter adapter = owner.holder.holder.adapter;
+                            // itemCount is the size after the removal. For example, with 10 documents
+                            // and position 3, this passes 3 and 9.
+                            int itemCount = adapter.documents.size();
+                            adapter.notifyItemRangeChanged(startPosition, itemCount);
+                        }
                     }
                     // Runs for every successful response, whether the action was "1", "0" or
                     // neither.
@@ -124,12 +128,16 @@ public class MarkDocumentCallback implements ApiCallback
                         Context context = owner.holder.holder.adapter.context;
                         DialogHelper.showDialog(context, context.getString(R.string.TITLE_SUCCESS),
                                 owner.holder.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS), Boolean.TRUE, 0);
-                        owner.holder.holder.adapter.documents.remove(position);
-                        owner.holder.holder.adapter.notifyItemRemoved(position);
-                        MelleRoAdapter adapter = owner.holder.holder.adapter;
-                        int startPosition = position;
-                        int itemCount = adapter.documents.size();
-                        adapter.notifyItemRangeChanged(startPosition, itemCount);
+                        // The row is removed at the document's current index, looked up when
+                        // the response arrives.
+                        int startPosition = owner.holder.holder.adapter.documents.indexOf(owner.holder.document);
+                        if (startPosition >= 0) {
+                            owner.holder.holder.adapter.documents.remove(startPosition);
+                            owner.holder.holder.adapter.notifyItemRemoved(startPosition);
+                            MelleRoAdapter adapter = owner.holder.holder.adapter;
+                            int itemCount = adapter.documents.size();
+                            adapter.notifyItemRangeChanged(startPosition, itemCount);
+                        }
                     }
                     owner.holder.holder.adapter.finishLoad();
                 }
