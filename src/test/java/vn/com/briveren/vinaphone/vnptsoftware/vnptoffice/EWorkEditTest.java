@@ -76,4 +76,14 @@ public class EWorkEditTest extends AppTest {
                 && EWorkDetailTest.tab(detail, UnitPerFormFragment.class).persons.size() == 2);
         assertEquals("Trần Quốc Bình", EWorkDetailTest.tab(detail, UnitPerFormFragment.class).persons.get(1).getName());
     }
+
+    @Test
+    public void aRefusedEditShowsTheServersMessage() {
+        login("chuyenvien", "123456");
+        t.b.a.e.b().k(new WorkSummaryHolder("J3", "N31", "Tổng hợp số liệu quý III", "01/01/2020"));
+        EditInforWorkActivity edit = Robolectric.buildActivity(EditInforWorkActivity.class).setup().get();
+        waitFor(() -> edit.spin_work_level.getAdapter() != null);
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals("Chỉ người giao việc được sửa công việc", dialogMessage());
+    }
 }
