@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Stack;
 
 import app.document.files.AvatarLoadListener;
@@ -141,7 +142,7 @@ public class PersonChiListAdapter extends ArrayAdapter<PersonChiDao> {
                 for (int i = 0; i < temp.size(); i++) {
                     // A child is any entry whose parentId equals this row's unitId. Entries with a
                     // null parentId are skipped.
-                    if (temp.get(i).getParentId() != null && temp.get(i).getParentId().equals(persons.get(position).getUnitId()) && temp.get(i).getId() != persons.get(position).getId())
+                    if (temp.get(i).getParentId() != null && temp.get(i).getParentId().equals(persons.get(position).getUnitId()) && !Objects.equals(temp.get(i).getId(), persons.get(position).getId()))
                         subPersons.add(temp.get(i));
                 }
                 ArrayList<Integer> sublist = new ArrayList<>(subPersons.size());
@@ -154,7 +155,7 @@ public class PersonChiListAdapter extends ArrayAdapter<PersonChiDao> {
                         // For each child, count is its own children, excluding those that share
                         // the child's parentId. count2 is the subset of those with a non-blank
                         // ChucVu.
-                        if (temp.get(j).getParentId() != null && temp.get(j).getParentId().equals(person.getUnitId()) && temp.get(j).getId() != person.getId() && !temp.get(j).getParentId().equals(person.getParentId())) {
+                        if (temp.get(j).getParentId() != null && temp.get(j).getParentId().equals(person.getUnitId()) && !Objects.equals(temp.get(j).getId(), person.getId()) && !temp.get(j).getParentId().equals(person.getParentId())) {
                             count++;
                             if (temp.get(j).getChucVu() != null && !temp.get(j).getChucVu().trim().equals("")) {
                                 count2++;
@@ -336,7 +337,7 @@ public class PersonChiListAdapter extends ArrayAdapter<PersonChiDao> {
                 for (int i = 0; i < temp.size(); i++) {
                     // Children are pushed only when current has a blank ChucVu, so a person with a
                     // position is always a leaf.
-                    if (current.getUnitId().equals(temp.get(i).getParentId()) && temp.get(i).getId() != current.getId() && (current.getChucVu() == null || current.getChucVu().trim().equals(""))) {
+                    if (current.getUnitId().equals(temp.get(i).getParentId()) && !Objects.equals(temp.get(i).getId(), current.getId()) && (current.getChucVu() == null || current.getChucVu().trim().equals(""))) {
                         stackData.push(temp.get(i));
                     }
                 }
@@ -358,7 +359,7 @@ public class PersonChiListAdapter extends ArrayAdapter<PersonChiDao> {
                             break;
                         }
 
-                        if (current.getParentId() != null && !AppUtils.parentIdEquals(current, "") && current.getParentId().equals(temp.get(i).getUnitId()) && temp.get(i).getId() != current.getId() && (current.getChucVu() == null || current.getChucVu().trim().equals(""))) {
+                        if (current.getParentId() != null && !AppUtils.parentIdEquals(current, "") && current.getParentId().equals(temp.get(i).getUnitId()) && !Objects.equals(temp.get(i).getId(), current.getId()) && (current.getChucVu() == null || current.getChucVu().trim().equals(""))) {
                             stackParent.push(temp.get(i));
                             isLoop = true;
                         }
