@@ -4,7 +4,6 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import model.holder.AttendeeGroups;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Person;
@@ -81,8 +80,10 @@ public final class GroupXemListener implements View.OnClickListener{
             scheduleHolder.mainRadio.setChecked(false);
             scheduleHolder.processCheck.setChecked(false);
         }
-        // An AttendeeGroups must exist here, or requireNonNull throws NullPointerException.
-        Objects.requireNonNull(attendeeGroups).guests = persons;
-        t.b.a.e.b().k(attendeeGroups);
+        // With no AttendeeGroups stored, nothing is stored back.
+        if (attendeeGroups != null) {
+            attendeeGroups.guests = persons;
+            t.b.a.e.b().k(attendeeGroups);
+        }
     }
 }
