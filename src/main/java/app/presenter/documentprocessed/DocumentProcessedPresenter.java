@@ -265,9 +265,6 @@ public class DocumentProcessedPresenter implements ApiCallback {
                         activity.deadline = data.getHanXuLy();
                         activity.comment = data.getComment();
                         if (data.getDocId() != null) {
-                            if (activity.signType.equals("SERVER_LOCATION")) {
-                                throw null;
-                            }
                             // The docId arrives as a string and must be numeric. Integer.parseInt
                             // throws NumberFormatException for a value such as "12a".
                             activity.signFile(activity.signType, Integer.parseInt(data.getDocId()), data.getFileId());
