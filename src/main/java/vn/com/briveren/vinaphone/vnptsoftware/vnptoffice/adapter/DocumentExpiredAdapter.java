@@ -109,6 +109,9 @@ public class DocumentExpiredAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     myViewHolder.tvTime.setText("");
                     myViewHolder.tvDate.setText("");
                 }
+            } else {
+                myViewHolder.tvTime.setText("");
+                myViewHolder.tvDate.setText("");
             }
             if (document.getTrichYeu() != null) {
                 myViewHolder.tvTitle.setText(document.getTrichYeu());
@@ -129,12 +132,18 @@ public class DocumentExpiredAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The leading space separates the value from its label. The same prefix is used
                 // for the date and urgency fields below.
                 myViewHolder.tvKH.setText(AppUtils.newStringBuilder(" ").append(document.getSoKihieu()).toString());
+            } else {
+                myViewHolder.tvKH.setText("");
             }
             if (document.getCoQuanBanHanh() != null) {
                 myViewHolder.tvCQBH.setText(document.getCoQuanBanHanh());
+            } else {
+                myViewHolder.tvCQBH.setText("");
             }
             if (document.getNgayVanBan() != null) {
                 myViewHolder.tvNgayVB.setText(AppUtils.newStringBuilder(" ").append(document.getNgayVanBan()).toString());
+            } else {
+                myViewHolder.tvNgayVB.setText("");
             }
             if (document.getDoKhan() != null) {
                 myViewHolder.tvDoKhan.setText(AppUtils.newStringBuilder(" ").append(document.getDoKhan()).toString());
@@ -145,11 +154,13 @@ public class DocumentExpiredAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     myViewHolder.tvDoKhan.setTextColor(myViewHolder.doKhanDefaultColors);
                 }
+            } else {
+                myViewHolder.tvDoKhan.setText("");
             }
             if (document.getHasFile() != null) {
                 // Here "null" is literal text. That text, or a Java null, shows the icon and
-                // "none" hides it. Any other value leaves the visibility unchanged.
-                if (document.getHasFile().equals("null")) {
+                // "none" hides it. Any other value shows it too.
+                if (!document.getHasFile().equals("none")) {
                     myViewHolder.imgFileDinhkem.setVisibility(View.VISIBLE);
                 }
                 if (document.getHasFile().equals("none")) {
