@@ -113,6 +113,9 @@ public class DocumentProcessedAdapter extends RecyclerView.Adapter<RecyclerView.
                     viewHolder.tvTime.setText("");
                     viewHolder.tvDate.setText("");
                 }
+            } else {
+                viewHolder.tvTime.setText("");
+                viewHolder.tvDate.setText("");
             }
             if (item.getTrichYeu() != null) {
                 viewHolder.tvTitle.setText(item.getTrichYeu());
@@ -131,12 +134,18 @@ public class DocumentProcessedAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             if (item.getSoKihieu() != null) {
                 viewHolder.tvKH.setText(" " + item.getSoKihieu());
+            } else {
+                viewHolder.tvKH.setText("");
             }
             if (item.getCoQuanBanHanh() != null) {
                 viewHolder.tvCQBH.setText(item.getCoQuanBanHanh());
+            } else {
+                viewHolder.tvCQBH.setText("");
             }
             if (item.getNgayVanBan() != null) {
                 viewHolder.tvNgayVB.setText(" " + item.getNgayVanBan());
+            } else {
+                viewHolder.tvNgayVB.setText("");
             }
             if (item.getDoKhan() != null) {
                 viewHolder.tvDoKhan.setText(" " + item.getDoKhan());
@@ -147,14 +156,15 @@ public class DocumentProcessedAdapter extends RecyclerView.Adapter<RecyclerView.
                 } else {
                     viewHolder.tvDoKhan.setTextColor(viewHolder.doKhanColors);
                 }
+            } else {
+                viewHolder.tvDoKhan.setText("");
             }
 
 
             if (item.getHasFile() != null) {
                 // The literal string "null" or a missing value shows the attachment icon, and
-                // "none" hides it. Any other value leaves the visibility the recycled view already
-                // had.
-                if (item.getHasFile().equals("null")) {
+                // "none" hides it. Any other value shows it too.
+                if (!item.getHasFile().equals("none")) {
                     viewHolder.imgFileDinhkem.setVisibility(View.VISIBLE);
                 }
                 if (item.getHasFile().equals("none")) {
