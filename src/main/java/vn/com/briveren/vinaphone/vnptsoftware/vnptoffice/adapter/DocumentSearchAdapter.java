@@ -96,7 +96,7 @@ public class DocumentSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (info.getNgayNhan() != null) {
                 try {
                     // Expects "date time" separated by a space. With no space, datetime[1] throws
-                    // and both fields are blanked. A null value leaves both fields untouched.
+                    // and both fields are blanked. A null value blanks them too.
                     String[] datetime = info.getNgayNhan().split(" ");
                     holder.tvTime.setText(datetime[1]);
                     holder.tvDate.setText(datetime[0]);
@@ -104,6 +104,9 @@ public class DocumentSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     holder.tvTime.setText("");
                     holder.tvDate.setText("");
                 }
+            } else {
+                holder.tvTime.setText("");
+                holder.tvDate.setText("");
             }
             if (info.getTrichYeu() != null) {
                 holder.tvTitle.setText(info.getTrichYeu());
@@ -137,12 +140,18 @@ public class DocumentSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             if (info.getSoKihieu() != null) {
                 holder.tvKH.setText(" " + info.getSoKihieu());
+            } else {
+                holder.tvKH.setText("");
             }
             if (info.getCoQuanBanHanh() != null) {
                 holder.tvCQBH.setText(info.getCoQuanBanHanh());
+            } else {
+                holder.tvCQBH.setText("");
             }
             if (info.getNgayVanBan() != null) {
                 holder.tvNgayVB.setText(" " + info.getNgayVanBan());
+            } else {
+                holder.tvNgayVB.setText("");
             }
             if (info.getDoKhan() != null) {
                 holder.tvDoKhan.setText(" " + info.getDoKhan());
@@ -151,11 +160,13 @@ public class DocumentSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 } else {
                     holder.tvDoKhan.setTextColor(holder.defaultDoKhanColors);
                 }
+            } else {
+                holder.tvDoKhan.setText("");
             }
             // The string "null" or a real null shows the attachment icon, and "none" hides it. Any
-            // other value leaves the visibility as the recycled holder had it.
+            // other value shows it too.
             if (info.getHasFile() != null) {
-                if (info.getHasFile().equals("null")) {
+                if (!info.getHasFile().equals("none")) {
                     holder.imgFileDinhkem.setVisibility(View.VISIBLE);
                 }
                 if (info.getHasFile().equals("none")) {
