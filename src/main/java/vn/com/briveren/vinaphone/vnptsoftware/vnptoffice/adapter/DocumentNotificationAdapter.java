@@ -109,6 +109,9 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 					holder1.tvDate.setText("");//Date
 				}
 
+			} else {
+				holder1.tvTime.setText("");
+				holder1.tvDate.setText("");
 			}
 			if (user.getTrichYeu() != null) {
 				holder1.tvTitle.setText(user.getTrichYeu());
@@ -188,8 +191,8 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 			}
 			if (user.getHasFile() != null) {
 				// The literal string "null" shows the attachment icon and "none" hides it. Any
-				// other non-null value leaves the visibility unchanged.
-				if (user.getHasFile().equals("null")) {
+				// other non-null value shows it too.
+				if (!user.getHasFile().equals("none")) {
 					holder1.imgFileDinhkem.setVisibility(View.VISIBLE);
 				}
 				if (user.getHasFile().equals("none")) {
