@@ -45,7 +45,7 @@ public class DocumentRowHolder extends RecyclerView.ViewHolder {
         itemDocument = view.findViewById(R.id.itemDocument);
     }
 
-    /** Shows one document; a null received time, extract or urgency leaves its view as it was. */
+    /** Shows one document; a null extract leaves its title as it was. */
     public void bind(Context context, DocumentSearchInfo item) {
         tvTime.setTypeface(tvTime.getTypeface(), Typeface.BOLD);
         tvTitle.setTypeface(tvTitle.getTypeface(), Typeface.BOLD);
@@ -58,6 +58,9 @@ public class DocumentRowHolder extends RecyclerView.ViewHolder {
                 tvTime.setText("");
                 tvDate.setText("");
             }
+        } else {
+            tvTime.setText("");
+            tvDate.setText("");
         }
         if (item.getTrichYeu() != null) {
             tvTitle.setText(item.getTrichYeu());
@@ -87,6 +90,8 @@ public class DocumentRowHolder extends RecyclerView.ViewHolder {
             } else {
                 tvDoKhan.setTextColor(doKhanDefaultColors);
             }
+        } else {
+            tvDoKhan.setText("");
         }
         // "none" hides the attachment clip; anything else shows it.
         imgFileDinhkem.setVisibility("none".equals(item.getHasFile()) ? View.GONE : View.VISIBLE);
