@@ -144,12 +144,18 @@ public class MelleRoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (item.getSoKihieu() != null) {
                 // Shown with one leading space, like tvNgayVB and tvDoKhan.
                 holder_1.tvKH.setText(new StringBuilder(" ").append(item.getSoKihieu()).toString());
+            } else {
+                holder_1.tvKH.setText("");
             }
             if (item.getCoQuanBanHanh() != null) {
                 holder_1.tvCQBH.setText(item.getCoQuanBanHanh());
+            } else {
+                holder_1.tvCQBH.setText("");
             }
             if (item.getNgayVanBan() != null) {
                 holder_1.tvNgayVB.setText(new StringBuilder(" ").append(item.getNgayVanBan()).toString());
+            } else {
+                holder_1.tvNgayVB.setText("");
             }
             if (item.getDoKhan() != null) {
                 holder_1.tvDoKhan.setText(new StringBuilder(" ").append(item.getDoKhan()).toString());
@@ -163,6 +169,8 @@ public class MelleRoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 } else {
                     holder_1.tvDoKhan.setTextColor(holder_1.doKhanDefaultColors);
                 }
+            } else {
+                holder_1.tvDoKhan.setText("");
             }
             // The string "null" and a missing value both show the attachment icon, and "none"
             // hides it. Any other value also shows it.
