@@ -95,4 +95,16 @@ public class BWaitingListTest extends BListTest {
         assertEquals(10, fragment.documents.size());
         assertEquals("TRUE", fragment.documents.get(0).getIsRead());
     }
+
+    /** A row bound again to a document that has no number shows none, not the number it showed before. */
+    @Test
+    public void aRowReboundToADocumentWithoutANumberShowsNone() {
+        MainActivity main = login("admin", "123456");
+        DocumentWaitingFragment fragment = openWaiting(main, "DEN_CHO_XU_LY");
+        android.widget.TextView number = row(fragment.rcvDanhSach, 0).findViewById(R.id.tv_kh);
+        assertEquals(false, number.getText().toString().trim().isEmpty());
+        fragment.documents.get(0).setSoKihieu(null);
+        fragment.adapter.onBindViewHolder(fragment.rcvDanhSach.findViewHolderForAdapterPosition(0), 0);
+        assertEquals("", number.getText().toString());
+    }
 }
