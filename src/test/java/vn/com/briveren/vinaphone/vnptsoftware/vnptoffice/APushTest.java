@@ -45,6 +45,18 @@ public class APushTest extends AppTest {
         assertEquals(NotifyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aPushWithoutABadgeKeepsItsTitle() {
+        login("chuyenvien", "123456");
+        Map<String, String> data = server.push("chuyenvien", "103", "Văn bản không đếm");
+        data.remove("badge");
+        VNPTiOfficeFirebaseMessagingService service = Robolectric.buildService(VNPTiOfficeFirebaseMessagingService.class).create().get();
+        deliver(service, data);
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification(Integer.parseInt(data.get("id")));
+        assertEquals("Văn bản không đếm", shown.extras.getString(Notification.EXTRA_TITLE));
+    }
+
     /** The push service's part: the server's data bundle reaches the app's service as a delivered message. */
     private static void deliver(FirebaseMessagingService service, Map<String, String> data) {
         Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE");
