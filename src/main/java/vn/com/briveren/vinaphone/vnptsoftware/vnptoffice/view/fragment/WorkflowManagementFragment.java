@@ -154,6 +154,12 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
     }
 
     @Override
+    public void w0() {
+        refreshTimer.cancel();
+        super.w0();
+    }
+
+    @Override
     public View v0(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_work_management, container, false);
