@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 public class DelayedSearchTask extends TimerTask {
@@ -14,7 +16,11 @@ public class DelayedSearchTask extends TimerTask {
      */
     @Override
     public void run() {
-        owner.fragment.V0().runOnUiThread(new DocumentSearchRunnable(this));
+        Activity activity = owner.fragment.A();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new DocumentSearchRunnable(this));
     }
 
 }
