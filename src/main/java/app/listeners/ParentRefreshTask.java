@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 import app.ui.listener.DocumentAdvisorySearchWatcher;
@@ -15,6 +17,10 @@ public class ParentRefreshTask extends TimerTask {
     @Override
     public void run() {
         // TimerTask runs on a timer thread, so the work is posted to the UI thread.
-        parent.fragment.V0().runOnUiThread(new AdvisorySearchRunnable(this));
+        Activity activity = parent.fragment.A();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new AdvisorySearchRunnable(this));
     }
 }
