@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SendChiDaoFragment;
@@ -15,6 +17,10 @@ public class SendChiDaoRefreshTask extends TimerTask {
     @Override
     public void run() {
         // Timer callbacks run off the UI thread, so the runnable goes through runOnUiThread.
-        parent.fragment.V0().runOnUiThread(new HideKeyboardAndReloadRunnable(this));
+        Activity activity = parent.fragment.A();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new HideKeyboardAndReloadRunnable(this));
     }
 }
