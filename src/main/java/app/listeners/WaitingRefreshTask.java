@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 public class WaitingRefreshTask extends TimerTask {
@@ -14,6 +16,10 @@ public class WaitingRefreshTask extends TimerTask {
     @Override
     public void run() {
         // Timer thread; the reload is posted to the UI thread.
-        owner.fragment.V0().runOnUiThread(new WaitingReloadTask(this));
+        Activity activity = owner.fragment.A();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new WaitingReloadTask(this));
     }
 }
