@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 /**
@@ -15,6 +17,10 @@ public class ScheduleTimerTask extends TimerTask {
     @Override // java.util.TimerTask, java.lang.Runnable
     public void run() {
         // TimerTask runs on the timer's own thread, so the runnable is posted to the UI thread.
-        this.host.fragment.V0().runOnUiThread(new DocumentProcessedSearchRunnable(this));
+        Activity activity = this.host.fragment.A();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new DocumentProcessedSearchRunnable(this));
     }
 }
