@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 public class SearchTimerTask extends TimerTask {
@@ -13,6 +15,10 @@ public class SearchTimerTask extends TimerTask {
     @Override
     public void run() {
         // TimerTask runs on a background thread, so the search work is posted to the UI thread.
-        this.owner.fragment.V0().runOnUiThread(new SearchRunnable(this));
+        Activity activity = this.owner.fragment.A();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new SearchRunnable(this));
     }
 }
