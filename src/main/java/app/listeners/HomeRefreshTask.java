@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 public class HomeRefreshTask extends TimerTask {
@@ -13,6 +15,10 @@ public class HomeRefreshTask extends TimerTask {
     @Override
     public void run() {
         // Timer thread; the search task is posted to the UI thread.
-        owner.fragment.V0().runOnUiThread(new DocumentExpiredSearchTask(this));
+        Activity activity = owner.fragment.A();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new DocumentExpiredSearchTask(this));
     }
 }
