@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.text.Editable;
 
 import java.util.TimerTask;
@@ -19,6 +20,10 @@ public class SearchDebounceTask extends TimerTask {
 
     @Override
     public void run() {
-        owner.fragment.V0().runOnUiThread(new WorkflowSearchRunnable(this, text));
+        Activity activity = owner.fragment.A();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new WorkflowSearchRunnable(this, text));
     }
 }
