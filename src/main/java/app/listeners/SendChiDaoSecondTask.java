@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SendChiDaoFragment;
@@ -16,6 +18,10 @@ public class SendChiDaoSecondTask extends TimerTask {
     @Override
     public void run() {
         // Timer callbacks run off the UI thread, so the runnable goes through runOnUiThread.
-        parent.fragment.V0().runOnUiThread(new HideKeyboardRunnable(this));
+        Activity activity = parent.fragment.A();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new HideKeyboardRunnable(this));
     }
 }
