@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 /**
@@ -27,9 +29,12 @@ public class ContactRefreshTimerTask extends TimerTask {
 
   @Override
   public void run() {
-    task.fragment.V0();
     // Timer tasks run off the UI thread; the search touches views, so it is posted with
     // runOnUiThread.
-    task.fragment.V0().runOnUiThread(new ContactSearchTask(this));
+    Activity activity = task.fragment.A();
+    if (activity == null) {
+      return;
+    }
+    activity.runOnUiThread(new ContactSearchTask(this));
   }
 }
