@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.Activity;
+
 import java.util.TimerTask;
 
 /**
@@ -29,6 +31,10 @@ public class ScheduleWeekRefreshTimerTask extends TimerTask {
   public void run() {
     // Timer tasks run on the timer's background thread; the search reads and hides views, so it is
     // posted to the UI thread.
-    owner.fragment.V0().runOnUiThread(new MelleRoSearchTask(this));
+    Activity activity = owner.fragment.A();
+    if (activity == null) {
+        return;
+    }
+    activity.runOnUiThread(new MelleRoSearchTask(this));
   }
 }
