@@ -139,7 +139,7 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
     public List<UnitSchedulebossInfor> units;
 
     /**
-     * Seven dd/MM/yyyy dates, index 0 being the calendar's first day of the week. onDaySelected
+     * Seven dd/MM/yyyy dates, index 0 being the Monday of the week. onDaySelected
      * reads thu2 from index 0 through chunhat at index 6.
      */
     public List<String> weekDates;
@@ -347,7 +347,7 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
 
     /**
      * Fills weekDates with the seven consecutive dates of the week containing the given day,
-     * starting at the first day of week of a default Calendar. month is 1-based.
+     * starting on Monday. month is 1-based.
      */
     public final void buildWeekDates(int day, int month, int year) throws ParseException {
         weekDates = new ArrayList<>();
@@ -358,8 +358,9 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
         cal.set(Calendar.DATE, day);
         Date date = cal.getTime();
 
-        int week = Calendar.getInstance().getFirstDayOfWeek();
+        int week = Calendar.MONDAY;
         cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.setTime(date);
 
         // Setting DAY_OF_WEEK stays within the current week. With Monday as first day, a Wednesday
