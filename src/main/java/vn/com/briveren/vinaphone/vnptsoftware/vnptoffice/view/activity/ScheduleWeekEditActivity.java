@@ -472,7 +472,7 @@ public class ScheduleWeekEditActivity extends BaseActivity
     /**
      * Fills weekDates with the seven consecutive days, as dd/MM/yyyy, of the week that holds the
      * given date, and puts that week's number in the title. The month argument is one-based. The
-     * week starts on the locale's first day. For example, with Monday first, 14/03/2024 gives
+     * week starts on Monday. For example, 14/03/2024 gives
      * 11/03/2024 through 17/03/2024, and the title ends in 11.
      */
     public final void loadWeekDates(int dayOfMonth, int month, int year) throws ParseException {
@@ -486,11 +486,12 @@ public class ScheduleWeekEditActivity extends BaseActivity
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         Date date = calendar.getTime();
 
-        int i = Calendar.getInstance().getFirstDayOfWeek();
+        int i = Calendar.MONDAY;
         Calendar cal2 = Calendar.getInstance();
+        cal2.setFirstDayOfWeek(Calendar.MONDAY);
         cal2.setTime(date);
-        // cal2 uses the same default locale, so this moves back or forward to the first day of the
-        // same week rather than into a neighbouring week.
+        // cal2's weeks start on Monday, so this moves back to the Monday of the same week rather
+        // than into a neighbouring week.
         cal2.set(Calendar.DAY_OF_WEEK, i);
         Date dates[] = new Date[7];
         for (int j = 0; j < 7; j++) {
