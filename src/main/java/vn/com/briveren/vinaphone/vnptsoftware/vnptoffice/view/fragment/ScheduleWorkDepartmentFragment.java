@@ -236,10 +236,10 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
         calendar.set(Calendar.DAY_OF_MONTH, day);
         Date curr = calendar.getTime();
         Calendar calendar1 = Calendar.getInstance();
-        // Only the first day of week is read from this instance. Setting DAY_OF_WEEK below moves
-        // the date within the same week to that day.
-        int dayOfWeek = calendar1.getFirstDayOfWeek();
+        // Setting DAY_OF_WEEK below moves the date within the same Monday-first week to Monday.
+        int dayOfWeek = Calendar.MONDAY;
         calendar1 = Calendar.getInstance();
+        calendar1.setFirstDayOfWeek(Calendar.MONDAY);
         calendar1.setTime(curr);
         calendar1.set(Calendar.DAY_OF_WEEK, dayOfWeek);
         Date time[] = new Date[7];
