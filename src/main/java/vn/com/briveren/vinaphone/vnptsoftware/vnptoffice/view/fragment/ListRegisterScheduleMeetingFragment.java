@@ -362,9 +362,10 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
         Date startDayOfWeekBeforeFormat = calendar.getTime();
-        // The week start comes from the default locale's calendar, not from a Monday setting.
-        int startDayOfWeek = Calendar.getInstance().getFirstDayOfWeek();
+        // The week starts on Monday.
+        int startDayOfWeek = Calendar.MONDAY;
         Calendar beginningOfTheWeek = Calendar.getInstance();
+        beginningOfTheWeek.setFirstDayOfWeek(Calendar.MONDAY);
         beginningOfTheWeek.setTime( startDayOfWeekBeforeFormat );
         // Setting DAY_OF_WEEK moves back or forward inside the same week, so the loop yields
         // exactly seven consecutive days.
