@@ -191,8 +191,7 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
 
     /**
      * Fills weekDays with the seven dates, formatted dd/MM/yyyy, of the week containing the given
-     * day, then writes the week label. currentMonth is one-based. The week starts on the locale's
-     * first day of the week, so Sunday-first and Monday-first devices show different ranges.
+     * day, then writes the week label. currentMonth is one-based. The week starts on Monday.
      */
     @SuppressLint("SetTextI18n")
     public final void setWeekDates(int currentDay, int currentMonth, int currentYear) throws ParseException {
@@ -204,9 +203,10 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
         cal.set(Calendar.DAY_OF_MONTH, currentDay);
         Date inputDate = cal.getTime();
 
-        int dayOfWeek = Calendar.getInstance().getFirstDayOfWeek();
+        int dayOfWeek = Calendar.MONDAY;
 
         Calendar dateCurrent = Calendar.getInstance();
+        dateCurrent.setFirstDayOfWeek(Calendar.MONDAY);
         dateCurrent.setTime(inputDate);
         // Moves within the same week to its first day. The time of day stays as now, but only the
         // date is formatted.
