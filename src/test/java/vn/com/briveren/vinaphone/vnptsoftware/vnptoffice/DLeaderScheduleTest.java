@@ -9,6 +9,9 @@ import android.content.Intent;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.Calendar;
+import java.util.Locale;
+
 import app.ui.adapter.ScheduleRegisterAdapter;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -66,5 +69,25 @@ public class DLeaderScheduleTest extends AppTest {
         list.spinnerLeader.setSelection(1);
         waitFor(() -> listed(list, "Tiếp công dân định kỳ"));
         assertEquals("1004", list.leaderId);
+    }
+
+    @Test
+    public void theNextWeekRunsFromItsMondayToItsSunday() throws Exception {
+        MainActivity main = login("lanhdao", "123456");
+        // a device whose locale starts weeks on Sunday
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.US);
+        try {
+            ListRegisterScheduleWorkingLeaderFragment list = DPersonScheduleTest.open(main, new ListRegisterScheduleWorkingLeaderFragment());
+            list.requireView().findViewById(R.id.imageNext).performClick();
+            String[] range = list.tvDate.getText().toString().split("-");
+            Calendar week = Calendar.getInstance();
+            week.setTime(ScheduleWeekFragment.dateFormat.parse(range[0]));
+            assertEquals(Calendar.MONDAY, week.get(Calendar.DAY_OF_WEEK));
+            week.add(Calendar.DATE, 6);
+            assertEquals(ScheduleWeekFragment.dateFormat.format(week.getTime()), range[1]);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
