@@ -15,7 +15,11 @@ public final class WaitingPageIncrementTask implements Runnable {
 
         // The page always increments, but loading happens only on a multiple of 10: 20 items
         // loads, 23 does not.
-        if (fragment.documents.size() % 10 == 0)
+        if (fragment.documents.size() % 10 == 0) {
             fragment.loadDocuments();
+            // Offline nothing is sent, so the page steps back.
+            if (!fragment.networkChecker.isNetworkAvailable())
+                fragment.currentPage--;
+        }
     }
 }
