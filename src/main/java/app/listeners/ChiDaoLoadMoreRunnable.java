@@ -20,6 +20,10 @@ public final class ChiDaoLoadMoreRunnable implements Runnable {
         if (chiDaoFragment.listChiDao.size() % 10 == 0) {
             chiDaoFragment.page++;
             chiDaoFragment.loadData();
+            // offline nothing is sent, so the page steps back
+            if (!chiDaoFragment.networkChecker.isNetworkAvailable()) {
+                chiDaoFragment.page--;
+            }
         }
     }
 }
