@@ -20,6 +20,10 @@ public final class SearchResultRefreshRunnable implements Runnable {
             // An empty list also passes, since 0 % 10 == 0. With 20 items more load; with 25 they
             // do not.
             activity.loadDocuments();
+            // Offline nothing is sent, so the page steps back.
+            if (!activity.networkChecker.isNetworkAvailable()) {
+                activity.page--;
+            }
         }
     }
 }
