@@ -15,10 +15,14 @@ public final class ScheduleLoadMoreRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // pageIndex advances on every call, even when no load follows.
+        // pageIndex advances on every call, even when a short list means no load follows.
         activity.pageIndex++;
         // An empty list also passes, since 0 % 10 is 0.
-        if (activity.documents.size() % 10 == 0)
+        if (activity.documents.size() % 10 == 0) {
             activity.searchDocuments();
+            // Offline nothing is sent, so the page steps back.
+            if (!activity.networkChecker.isNetworkAvailable())
+                activity.pageIndex--;
+        }
     }
 }
