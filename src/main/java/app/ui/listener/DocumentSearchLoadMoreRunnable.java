@@ -20,6 +20,10 @@ public final class DocumentSearchLoadMoreRunnable implements Runnable {
         // empty list also triggers one.
         if (activity.documents.size() % 10 == 0) {
             activity.searchDocuments();
+            // Offline nothing is sent, so the page steps back.
+            if (!activity.networkChecker.isNetworkAvailable()) {
+                activity.page--;
+            }
         }
     }
 }
