@@ -287,17 +287,16 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
         now.set(Calendar.DATE, day);
         Date mDate = now.getTime();
 
-        // The first weekday comes from the default locale, for example Sunday or Monday. The week
-        // range therefore differs between locales.
-        int mDay = Calendar.getInstance().getFirstDayOfWeek();
+        // The week starts on Monday whatever the default locale.
+        int mDay = Calendar.MONDAY;
         Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.setTime(mDate);
-        // Moves back or forward within the same calendar week to its first day. For a Wednesday
-        // with a Monday-first locale, the list runs Monday through Sunday.
+        // Moves back or forward within the same calendar week to its first day. For a Wednesday,
+        // the list runs Monday through Sunday.
         c.set(Calendar.DAY_OF_WEEK, mDay);
 
-        // Exactly seven entries. Index 0 is the week's first day and the last index is its
-        // seventh.
+        // Exactly seven entries. Index 0 is the week's Monday and the last index is its Sunday.
         Date[] dates = new Date[7];
         for (int i = 0; i < dates.length; i++) {
             dates[i] = c.getTime();
