@@ -275,15 +275,15 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
         Date date = null;
         Calendar calendar = Calendar.getInstance();
         // Requiring at least four days in the first week gives the ISO-style rule for week 1,
-        // which sets WEEK_OF_YEAR in the title. The first day of the week still comes from the
-        // default locale.
+        // which sets WEEK_OF_YEAR in the title.
         calendar.setMinimalDaysInFirstWeek(4);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
         date = calendar.getTime();
-        int indayOfWeek = Calendar.getInstance().getFirstDayOfWeek();
+        int indayOfWeek = Calendar.MONDAY;
         Calendar calendarMonday = Calendar.getInstance();
+        calendarMonday.setFirstDayOfWeek(Calendar.MONDAY);
         calendarMonday.setTime(date);
         // Loop for all 7 days of the week and add it to the dates list
         calendarMonday.set(Calendar.DAY_OF_WEEK, indayOfWeek);
