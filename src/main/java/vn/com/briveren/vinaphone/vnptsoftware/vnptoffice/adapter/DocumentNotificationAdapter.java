@@ -2,6 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,6 +109,9 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 					holder1.tvDate.setText("");//Date
 				}
 
+			} else {
+				holder1.tvTime.setText("");
+				holder1.tvDate.setText("");
 			}
 			if (user.getTrichYeu() != null) {
 				holder1.tvTitle.setText(user.getTrichYeu());
@@ -157,15 +161,21 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 				}
 			}
 
-			// Optional fields are skipped when null, so the view keeps whatever text it last held.
+			// Optional fields are cleared when null, so the view does not keep the text it last held.
 			if (user.getSoKihieu() != null) {
 				holder1.tvKH.setText(new StringBuilder(" ").append(user.getSoKihieu()).toString());
+			} else {
+				holder1.tvKH.setText("");
 			}
 			if (user.getCoQuanBanHanh() != null) {
 				holder1.tvCQBH.setText(user.getCoQuanBanHanh());
+			} else {
+				holder1.tvCQBH.setText("");
 			}
 			if (user.getNgayVanBan() != null) {
 				holder1.tvNgayVB.setText(new StringBuilder(" ").append(user.getNgayVanBan()).toString());
+			} else {
+				holder1.tvNgayVB.setText("");
 			}
 			if (user.getDoKhan() != null) {
 				holder1.tvDoKhan.setText(new StringBuilder(" ").append(user.getDoKhan()).toString());
@@ -173,12 +183,16 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 				// title colour.
 				if (user.getDoKhan().equals(context.getString(R.string.str_thuong))) {
 					holder1.tvDoKhan.setTextColor(context.getResources().getColor(R.color.md_light_green_status));
+				} else {
+					holder1.tvDoKhan.setTextColor(holder1.defaultDoKhanColors);
 				}
+			} else {
+				holder1.tvDoKhan.setText("");
 			}
 			if (user.getHasFile() != null) {
 				// The literal string "null" shows the attachment icon and "none" hides it. Any
-				// other non-null value leaves the visibility unchanged.
-				if (user.getHasFile().equals("null")) {
+				// other non-null value shows it too.
+				if (!user.getHasFile().equals("none")) {
 					holder1.imgFileDinhkem.setVisibility(View.VISIBLE);
 				}
 				if (user.getHasFile().equals("none")) {
@@ -226,9 +240,11 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 		public ValmeRenPresenter actionHelper;
 		public LoginApi swipeHelper;
 		public NetworkChecker viewHelper;
+		private final ColorStateList defaultDoKhanColors;
 		public MyViewHolder(View view) {
 			super(view);
 			ButterKnife.bind(this, view);
+			defaultDoKhanColors = tvDoKhan.getTextColors();
 		}
 	}
 

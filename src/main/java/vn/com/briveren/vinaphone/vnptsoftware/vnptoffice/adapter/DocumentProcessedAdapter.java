@@ -2,6 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,6 +113,9 @@ public class DocumentProcessedAdapter extends RecyclerView.Adapter<RecyclerView.
                     viewHolder.tvTime.setText("");
                     viewHolder.tvDate.setText("");
                 }
+            } else {
+                viewHolder.tvTime.setText("");
+                viewHolder.tvDate.setText("");
             }
             if (item.getTrichYeu() != null) {
                 viewHolder.tvTitle.setText(item.getTrichYeu());
@@ -130,12 +134,18 @@ public class DocumentProcessedAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             if (item.getSoKihieu() != null) {
                 viewHolder.tvKH.setText(" " + item.getSoKihieu());
+            } else {
+                viewHolder.tvKH.setText("");
             }
             if (item.getCoQuanBanHanh() != null) {
                 viewHolder.tvCQBH.setText(item.getCoQuanBanHanh());
+            } else {
+                viewHolder.tvCQBH.setText("");
             }
             if (item.getNgayVanBan() != null) {
                 viewHolder.tvNgayVB.setText(" " + item.getNgayVanBan());
+            } else {
+                viewHolder.tvNgayVB.setText("");
             }
             if (item.getDoKhan() != null) {
                 viewHolder.tvDoKhan.setText(" " + item.getDoKhan());
@@ -143,15 +153,18 @@ public class DocumentProcessedAdapter extends RecyclerView.Adapter<RecyclerView.
                 // server values that equal the current locale's string.
                 if (item.getDoKhan().equals(context.getString(R.string.str_thuong))) {
                     viewHolder.tvDoKhan.setTextColor(this.context.getResources().getColor(R.color.md_light_green_status));
+                } else {
+                    viewHolder.tvDoKhan.setTextColor(viewHolder.doKhanColors);
                 }
+            } else {
+                viewHolder.tvDoKhan.setText("");
             }
 
 
             if (item.getHasFile() != null) {
                 // The literal string "null" or a missing value shows the attachment icon, and
-                // "none" hides it. Any other value leaves the visibility the recycled view already
-                // had.
-                if (item.getHasFile().equals("null")) {
+                // "none" hides it. Any other value shows it too.
+                if (!item.getHasFile().equals("none")) {
                     viewHolder.imgFileDinhkem.setVisibility(View.VISIBLE);
                 }
                 if (item.getHasFile().equals("none")) {
@@ -250,9 +263,12 @@ public class DocumentProcessedAdapter extends RecyclerView.Adapter<RecyclerView.
         public LinearLayout itemDocument;
 
 
+        public final ColorStateList doKhanColors;
+
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            doKhanColors = tvDoKhan.getTextColors();
         }
     }
 

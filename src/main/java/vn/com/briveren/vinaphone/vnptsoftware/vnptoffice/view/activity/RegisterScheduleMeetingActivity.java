@@ -287,17 +287,16 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
         now.set(Calendar.DATE, day);
         Date mDate = now.getTime();
 
-        // The first weekday comes from the default locale, for example Sunday or Monday. The week
-        // range therefore differs between locales.
-        int mDay = Calendar.getInstance().getFirstDayOfWeek();
+        // The week starts on Monday whatever the default locale.
+        int mDay = Calendar.MONDAY;
         Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.setTime(mDate);
-        // Moves back or forward within the same calendar week to its first day. For a Wednesday
-        // with a Monday-first locale, the list runs Monday through Sunday.
+        // Moves back or forward within the same calendar week to its first day. For a Wednesday,
+        // the list runs Monday through Sunday.
         c.set(Calendar.DAY_OF_WEEK, mDay);
 
-        // Exactly seven entries. Index 0 is the week's first day and the last index is its
-        // seventh.
+        // Exactly seven entries. Index 0 is the week's Monday and the last index is its Sunday.
         Date[] dates = new Date[7];
         for (int i = 0; i < dates.length; i++) {
             dates[i] = c.getTime();
@@ -833,7 +832,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
                     String chairPersonsIds = "";
                     for (PersonAndUnitScheduleWeekInfo person : chairPersons) {
                         if (person != null && person.getId() != null) {
-                            if (chairPersonsIds.length() > 0) {
+                            if (!"".equals(chairNames)) {
                                 StringBuilder stringBuilder = AppUtils.concatStringBuilder(chairPersonsIds, ",");
                                 chairPersonsIds = AppUtils.appendInfoId(person, stringBuilder);
 
@@ -851,7 +850,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
                     String joinPersonsIds = "";
                     for (PersonAndUnitScheduleWeekInfo person1 : joinPersons) {
                         if (person1 != null && person1.getId() != null) {
-                            if (joinPersonsIds.length() > 0) {
+                            if (!"".equals(joinNames)) {
                                 StringBuilder stringBuilder = AppUtils.concatStringBuilder(joinPersonsIds, ",");
                                 joinPersonsIds = AppUtils.appendInfoId(person1, stringBuilder);
 

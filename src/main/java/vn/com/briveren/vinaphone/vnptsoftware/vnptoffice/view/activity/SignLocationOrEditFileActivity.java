@@ -264,6 +264,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
             } else {
                 if (error.getCodeData() != null && error.getCodeData().equals("keyword_not_found")) {
                     FileDocumentInfo fileDocumentInfo = fileInfo;
+                    DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage() != null ? error.getMessage().trim() : "", Boolean.TRUE, 1);
                 } else {
                     DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage() != null && !app.util.AppUtils.errorMessageEquals(error, "") ? error.getMessage().trim() : "", Boolean.TRUE, 1);
                 }
@@ -349,7 +350,9 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
                 fileInfo = attachFiles.get(position);
             }
         }
-        tv_title.setText(fileInfo.getName());
+        if (fileInfo != null) {
+            tv_title.setText(fileInfo.getName());
+        }
         webView.setWebChromeClient(new WebChromeClient());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.clearCache(true);
@@ -361,7 +364,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setSupportMultipleWindows(true);
 
-        if (fileInfo != null && !fileInfo.getIsKy().equals("true")) {
+        if (fileInfo != null && !"true".equals(fileInfo.getIsKy())) {
             btnSignCa.setVisibility(fileInfo.getKyCA() != null && fileInfo.getKyCA().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
             btnSignServer.setVisibility(fileInfo.getKyServer() != null && fileInfo.getKyServer().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
             btnSignPki.setVisibility(fileInfo.getKyPki() != null && fileInfo.getKyPki().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
@@ -413,7 +416,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
                 ImageView imageSignSmartCA = dialog.findViewById(R.id.imageSignSmartCA);
                 ImageView imageSignVGCA = dialog.findViewById(R.id.imageSignVGCA);
 
-                if (fileInfo != null && !fileInfo.getIsKy().equals("true")) {
+                if (fileInfo != null && !"true".equals(fileInfo.getIsKy())) {
                     btnCaServer.setVisibility(fileInfo.getKyCA() != null && fileInfo.getKyCA().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
                     btnServer.setVisibility(fileInfo.getKyServer() != null && fileInfo.getKyServer().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
                     btnPki.setVisibility(fileInfo.getKyPki() != null && fileInfo.getKyPki().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
@@ -565,7 +568,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
                     }
                 }
             }
-        } else if (requestCode == 235) {
+        } else if (requestCode == 235 || requestCode == 237) {
             if (documentId != -1 && this.fileInfo != null && data != null) {
                 if (data.getStringExtra("LOGIN") != null && data.getStringExtra("LOGIN").equals("TRUE")) {
                     if (data.getStringExtra("TYPE_SIGN") != null) {
