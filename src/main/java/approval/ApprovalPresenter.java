@@ -6,7 +6,7 @@ import app.network.ApiClient;
 import api.document.UserService;
 import model.holder.DescriptionHolder;
 import okhttp3.ResponseBody;
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 
 public class ApprovalPresenter extends CallHelper {
@@ -21,6 +21,6 @@ public class ApprovalPresenter extends CallHelper {
         approvalService = ApiClient.createService(UserService.class);
         Call<ResponseBody> call = approvalService.getAvatar(documentId);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 }

@@ -5,7 +5,7 @@ import app.net.callback.CallHelper;
 import app.network.ApiClient;
 import api.document.DirectiveApi;
 import model.holder.DescriptionHolder;
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SavePersonChiDaoRequest;
@@ -29,7 +29,7 @@ public class DirectivePresenter extends CallHelper {
         directiveService = ApiClient.createService(DirectiveApi.class);
         Call<SendChiDaoRespone> call = directiveService.sendDirective(sendChiDaoRequest);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
 
     }
 
@@ -41,7 +41,7 @@ public class DirectivePresenter extends CallHelper {
         // Saving goes through updateEmployee, with the request object passed as it stands.
         Call<SavePersonChiDaoRespone> call = directiveService.updateEmployee(savePersonChiDaoRequest);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
 
     }
 
@@ -53,6 +53,6 @@ public class DirectivePresenter extends CallHelper {
         directiveService = ApiClient.createService(DirectiveApi.class);
         Call<DeleteChiDaoRespone> call = directiveService.deleteDirective(processId);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 }

@@ -21,6 +21,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.List
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 import app.helper.DialogHelper;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Reports results to a CommonView; both callbacks assume view is non-null.
@@ -63,7 +64,7 @@ public class ExceptionReportPresenter implements ApiCallback {
             Call<ExceptionResponse> call = service.createException(headers, exceptionRequest);
             // Results come back through this presenter's onSuccess and onError.
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

@@ -5,7 +5,7 @@ import app.net.callback.CallHelper;
 import app.network.ApiClient;
 import api.document.DocumentMarkApi;
 import model.holder.DescriptionHolder;
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
@@ -20,6 +20,6 @@ public class MarkDonePresenter extends CallHelper {
         markDoneService = ApiClient.createService(DocumentMarkApi.class);
         Call<MarkDocumentRespone> call = markDoneService.getSignedDocument(id);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 }

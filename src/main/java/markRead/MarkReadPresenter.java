@@ -5,7 +5,7 @@ import app.net.callback.CallHelper;
 import app.network.ApiClient;
 import api.document.DocumentSignApi;
 import model.holder.DescriptionHolder;
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
@@ -21,6 +21,6 @@ public class MarkReadPresenter extends CallHelper {
         markReadService = ApiClient.createService(DocumentSignApi.class);
         Call<MarkDocumentRespone> call = markReadService.getSignedDocument(id);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 }

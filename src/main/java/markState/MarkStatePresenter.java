@@ -6,7 +6,7 @@ import app.net.callback.ResultCallback;
 import app.network.ApiClient;
 import api.document.DocumentProcessedApi;
 import model.holder.DescriptionHolder;
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
@@ -18,7 +18,7 @@ public class MarkStatePresenter extends CallHelper {
         markStateService = ApiClient.createService(DocumentProcessedApi.class);
         Call<MarkDocumentRespone> call = markStateService.getSignedDocument(id);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     /**
@@ -32,11 +32,11 @@ public class MarkStatePresenter extends CallHelper {
             case "1":
                 call = markStateService.recoverIncomingDocument(id);
                 // The holder is posted before the request is started through B below.
-                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                 break;
             case "2":
                 call = markStateService.recoverTransferDocument(id);
-                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                 break;
         }
         if (call != null) {

@@ -23,6 +23,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.List
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RegisterMelleRo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.StatusRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Routes each response type to a view method by instanceof; the order of the checks decides which
@@ -140,7 +141,7 @@ public class MelleRoPresenter implements ApiCallback {
             Call<DetailMelleRo> call = (requestModel.service = ApiClient.createService(MelleRoService.class)).getMelleRoDetail(request);
             // The result arrives later through onSuccess or onError on this presenter.
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
     /**
@@ -151,7 +152,7 @@ public class MelleRoPresenter implements ApiCallback {
             view.hideLoading();
             Call<MelleRoResponse> call = (requestModel.service = ApiClient.createService(MelleRoService.class)).getExtendLevels(request);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

@@ -8,7 +8,7 @@ import app.network.ApiClient;
 import api.document.DocumentService;
 import model.holder.DescriptionHolder;
 import okhttp3.OkHttpClient;
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -37,7 +37,7 @@ public class SigningPresenter extends CallHelper {
         signingService = ApiClient.createService(DocumentService.class);
         Call<MarkDocumentRespone> call = signingService.getSignedDocument(id);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     /**
@@ -73,7 +73,7 @@ public class SigningPresenter extends CallHelper {
         signingService = retrofit.build().create(DocumentService.class);
         Call<SigningRespone> call = signingService.signSignature(signingDocumentRequest);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
 
@@ -85,7 +85,7 @@ public class SigningPresenter extends CallHelper {
         signingService = ApiClient.createService(DocumentService.class);
         Call<ReSendOTPSignFileResponse> call = signingService.resendOtp();
         enqueue(call, resendOtpCallback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
 
@@ -98,7 +98,7 @@ public class SigningPresenter extends CallHelper {
         signingService = ApiClient.createService(DocumentService.class);
         Call<AttachFileRespone> call = signingService.getAttachFile(id);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     /**
@@ -108,7 +108,7 @@ public class SigningPresenter extends CallHelper {
         signingService = ApiClient.createService(DocumentService.class);
         Call<LogRespone> call = signingService.getActivityLog(id);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
 }

@@ -6,7 +6,7 @@ import app.network.ApiClient;
 import api.document.JobApi;
 import model.holder.DescriptionHolder;
 import okhttp3.MultipartBody;
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.CancelWorkResponse;
@@ -34,7 +34,7 @@ public class SubtaskPresenter extends CallHelper {
         Call<GetListUnitSubTaskResponse> call = subtaskService.getUnitList();
         enqueue(call, callback);
         // The holder is built from the same call object that was just enqueued.
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     /**
@@ -45,7 +45,7 @@ public class SubtaskPresenter extends CallHelper {
         subtaskService = ApiClient.createService(JobApi.class);
         Call<GetListPersonSubTaskResponse> call = subtaskService.getPersons(unitId);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     /**
@@ -55,7 +55,7 @@ public class SubtaskPresenter extends CallHelper {
         subtaskService = ApiClient.createService(JobApi.class);
         Call<UploadFileWorkResponse> call = subtaskService.uploadFile(files);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     /**
@@ -66,7 +66,7 @@ public class SubtaskPresenter extends CallHelper {
         subtaskService = ApiClient.createService(JobApi.class);
         Call<CancelWorkResponse> call = subtaskService.cancelJob(subtaskId);
         enqueue(call, callback);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
 }

@@ -10,6 +10,7 @@ import model.holder.DescriptionHolder;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.LoginRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
+import org.greenrobot.eventbus.EventBus;
 
 public class LoginApi extends CallHelper {
     public LoginService loginService;
@@ -19,6 +20,6 @@ public class LoginApi extends CallHelper {
         loginService = ApiClient.createService(LoginService.class);
         Call<LoginRespone> result = loginService.login(loginRequest);
         enqueue(result, callback);
-        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(result.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(result.request().url())));
     }
 }

@@ -10,6 +10,7 @@ import api.document.UserService;
 import model.holder.DescriptionHolder;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
+import org.greenrobot.eventbus.EventBus;
 
 public class MarkDocumentApi extends CallHelper {
 
@@ -22,7 +23,7 @@ public class MarkDocumentApi extends CallHelper {
         Call<MarkDocumentRespone> response = markDocumentService.getSignedDocument(documentId);
         enqueue(response, callback);
         String log = String.valueOf(response.request().url());
-        t.b.a.e.b().k(new DescriptionHolder(log));
+        EventBus.getDefault().postSticky(new DescriptionHolder(log));
     }
 
 }

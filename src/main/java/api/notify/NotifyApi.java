@@ -11,6 +11,7 @@ import model.holder.DescriptionHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ReadedNotifyRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailNotifyRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ReadedNotifyRespone;
+import org.greenrobot.eventbus.EventBus;
 
 public class NotifyApi extends CallHelper {
 
@@ -21,7 +22,7 @@ public class NotifyApi extends CallHelper {
         notifyService = ApiClient.createService(NotifyService.class);
         Call<DetailNotifyRespone> response = notifyService.getNotifyDetail(notifyID);
         enqueue(response, callback);
-        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(response.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(response.request().url())));
     }
 
     // Cap nhap trang thai da doc thong bao
@@ -29,7 +30,7 @@ public class NotifyApi extends CallHelper {
         notifyService = ApiClient.createService(NotifyService.class);
         Call<ReadedNotifyRespone> result = notifyService.markNotifyRead(readedNotifyRequest);
         enqueue(result, callback);
-        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(result.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(result.request().url())));
     }
 
 

@@ -17,6 +17,7 @@ import v.a.a.a.a.a.j.model.CountTag;
 import app.ui.adapter.NoteSizeAdapter;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom-sheet list of sizes built from "TYPE" and "NUMBER" in its arguments. The entry equal to NUMBER is
@@ -39,7 +40,7 @@ public class ChangeSizeDialog extends com.google.android.material.bottomsheet.Bo
     public void onItemClick(int position)
     {
         // Sends the size the row shows, which the note screen applies to the pen or the font.
-        t.b.a.e.b().k(new CountTag(position, false));
+        EventBus.getDefault().postSticky(new CountTag(position, false));
         dismiss();
     }
 

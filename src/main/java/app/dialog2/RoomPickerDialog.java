@@ -24,6 +24,7 @@ import app.ui.adapter.RoomScheduleAdapter;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RoomRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * <pre>
@@ -104,7 +105,7 @@ public class RoomPickerDialog extends com.google.android.material.bottomsheet.Bo
         // The posted item is a new Data holding only id, name and autoApproved; no other field of
         // the pick is passed on.
         RoomScheduleHolder holder = new RoomScheduleHolder(new RoomRegisterScheduleMeetingResponse.Data(current.getId(), current.getName(), current.getAutoApproved()));
-        t.b.a.e.b().k(holder);
+        EventBus.getDefault().postSticky(holder);
         dismiss();
     }
 

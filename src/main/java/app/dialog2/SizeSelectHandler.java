@@ -2,6 +2,7 @@ package app.dialog2;
 
 import v.a.a.a.a.a.j.model.CountTag;
 import app.ui.adapter.NoteSizeAdapter;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SizeSelectHandler implements NoteSizeAdapter.NoteSizeListener {
     public final ChangeSizeDialog fragment;
@@ -10,7 +11,7 @@ public final class SizeSelectHandler implements NoteSizeAdapter.NoteSizeListener
     public final void onItemClick(int pos) {
         // Sends the clicked size with a false flag, then dismisses the dialog. This is the same as
         // ChangeSizeDialog.onItemClick.
-        t.b.a.e.b().k(new CountTag(pos, false));
+        EventBus.getDefault().postSticky(new CountTag(pos, false));
         fragment.dismiss();
     }
 

@@ -24,6 +24,7 @@ import model.holder.UnitRegisterDataHolder;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom sheet listing units from "LIST_UNIT"; each pick is wrapped in a UnitScheduleHolder before
@@ -70,7 +71,7 @@ public class UnitScheduleDialog extends com.google.android.material.bottomsheet.
     public void onUnitSelected(UnitRegisterScheduleMeetingResponse.Data data) {
         // A new Data is built from the picked one; an empty id gives an entry with an empty name,
         // and a null id throws NullPointerException before anything is posted.
-        t.b.a.e.b().k(new UnitRegisterDataHolder(new UnitRegisterScheduleMeetingResponse.Data(data.getId(),
+        EventBus.getDefault().postSticky(new UnitRegisterDataHolder(new UnitRegisterScheduleMeetingResponse.Data(data.getId(),
                 data.getId().isEmpty() ? "" : data.getName())));
         // Runs only after the holder has been handed to k(...).
         dismiss();

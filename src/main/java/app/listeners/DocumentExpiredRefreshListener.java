@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import app.util.AppUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DocumentExpiredRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentExpriedFragment;
+import org.greenrobot.eventbus.EventBus;
 
 public final class DocumentExpiredRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -22,7 +23,7 @@ public final class DocumentExpiredRefreshListener implements SwipeRefreshLayout.
         fragment.page = 1;
         fragment.documents = new ArrayList<>();
         if (fragment.networkChecker.isNetworkAvailable()) {
-            AppUtils.addBooleanFlag(true, t.b.a.e.b());
+            AppUtils.addBooleanFlag(true, EventBus.getDefault());
             fragment.presenter.requestExpiredDocuments(new DocumentExpiredRequest(String.valueOf(fragment.page), String.valueOf(10), fragment.keyword));
         }
         // The spinner is stopped straight away, whether or not a request went out.

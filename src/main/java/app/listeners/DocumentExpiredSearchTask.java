@@ -10,6 +10,7 @@ import app.util.AppUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DocumentExpiredRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentExpriedFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Tác vụ xử lý tìm kiếm văn bản hết hạn.
@@ -58,7 +59,7 @@ public final class DocumentExpiredSearchTask implements Runnable {
     owner.owner.fragment.page = 1;
     owner.owner.fragment.documents = new ArrayList<>();
     if (owner.owner.fragment.networkChecker.isNetworkAvailable()) {
-      AppUtils.addBooleanFlag(true, t.b.a.e.b());
+      AppUtils.addBooleanFlag(true, EventBus.getDefault());
       // Page number and the page size of 10 go as strings.
       owner.owner.fragment.presenter.requestExpiredDocuments(
           new DocumentExpiredRequest(

@@ -10,6 +10,7 @@ import app.util.AppUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DocumentNotificationParameter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DocumentNotificationRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentNotificationFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Reads the search text, hides the keyboard and reloads the first page.
@@ -44,7 +45,7 @@ public final class DocumentNotificationRefreshTask implements Runnable {
         owner.host.fragment.documentList = new ArrayList<>();
         // When offline the list is still cleared, but no request is sent.
         if (owner.host.fragment.networkChecker.isNetworkAvailable()) {
-            AppUtils.addBooleanFlag(true, t.b.a.e.b());
+            AppUtils.addBooleanFlag(true, EventBus.getDefault());
 
             // The page size of 10 must match the divisor the load-more check uses.
             owner.host.fragment.presenter.loadDocumentNotifications(

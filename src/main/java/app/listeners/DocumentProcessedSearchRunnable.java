@@ -12,6 +12,7 @@ import model.holder.BooleanHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DocumentProcessedParameter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DocumentProcessedRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentProcessedFragment;
+import org.greenrobot.eventbus.EventBus;
 
 public final class DocumentProcessedSearchRunnable implements Runnable {
     public final ScheduleTimerTask holder;
@@ -40,7 +41,7 @@ public final class DocumentProcessedSearchRunnable implements Runnable {
         // A new search restarts at page 1 and replaces the list, so old results are gone before
         // any reply.
         fragment.currentPage = 1;
-        t.b.a.e.b().k(new BooleanHolder(true));
+        EventBus.getDefault().postSticky(new BooleanHolder(true));
         fragment.documents = new ArrayList<>();
         // Offline, no request is sent, but the page and list are still reset. The page size is
         // fixed at 10.

@@ -11,6 +11,7 @@ import app.util.AppUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.MelleRoParameter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.MelleRoRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.MelleRoFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Tác vụ xử lý tìm kiếm văn bản trong MelleRoFragment.
@@ -62,7 +63,7 @@ public class MelleRoSearchTask implements Runnable {
     task.owner.fragment.pageNo = 1;
     task.owner.fragment.documents = new ArrayList<>();
     if (task.owner.fragment.connectivityChecker.isNetworkAvailable()) {
-      AppUtils.addBooleanFlag(true, t.b.a.e.b());
+      AppUtils.addBooleanFlag(true, EventBus.getDefault());
       // Page number and the page size of 10 are sent as strings; the first field of the parameter
       // is null.
       task.owner.fragment.listPresenter.melleRo(

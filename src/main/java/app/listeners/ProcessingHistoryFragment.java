@@ -17,6 +17,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Unit
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 import model.holder.UnitLogList;
+import org.greenrobot.eventbus.EventBus;
 
 public class ProcessingHistoryFragment extends h.l.c.h0 {
 
@@ -39,7 +40,7 @@ public class ProcessingHistoryFragment extends h.l.c.h0 {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_processing_history_document, container, false);
         LinearLayout linearLayout = view.findViewById(R.id.layout_log);
-        List<UnitLogInfo> listLog = t.b.a.e.b().c(UnitLogList.class).logs;
+        List<UnitLogInfo> listLog = EventBus.getDefault().getStickyEvent(UnitLogList.class).logs;
 
         UnitLogAdapter2 adapter = new UnitLogAdapter2(W0(), R.layout.item_history_list, listLog, "1");
         final int adapterCount = adapter.getCount();

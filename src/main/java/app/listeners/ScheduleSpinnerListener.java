@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import app.util.AppUtils;
 import model.holder.BooleanHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Maps the spinner position to the fragment's category and reloads, unless the held flag says to
@@ -28,9 +29,9 @@ public class ScheduleSpinnerListener implements AdapterView.OnItemSelectedListen
             fragment.category = "2";
         }
         // Reload only when the sticky flag is not set
-        BooleanHolder holder = t.b.a.e.b().c(BooleanHolder.class);
+        BooleanHolder holder = EventBus.getDefault().getStickyEvent(BooleanHolder.class);
         if(holder.flag){
-            AppUtils.addBooleanFlag( false,t.b.a.e.b());
+            AppUtils.addBooleanFlag( false,EventBus.getDefault());
         }else{
             fragment.setLoading(false);
             fragment.loadData();

@@ -47,7 +47,7 @@ public class SearchRunnable implements Runnable {
         this.task.owner.fragment.documents = new ArrayList();
         // When offline, the list is still cleared, but nothing is requested.
         if (this.task.owner.fragment.networkChecker.isNetworkAvailable()) {
-            AppUtils.addBooleanFlag(true, t.b.a.e.b());
+            AppUtils.addBooleanFlag(true, EventBus.getDefault());
             this.task.owner.fragment.presenter.loadDocumentMarks(new DocumentMarkRequest(String.valueOf(this.task.owner.fragment.page), String.valueOf(10), new DocumentMarkParameter(null, this.task.owner.fragment.keyword)));
         }
     }

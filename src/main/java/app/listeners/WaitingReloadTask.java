@@ -12,6 +12,7 @@ import app.util.AppUtils;
 import app.helper.DialogHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DocumentWaitingRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs on the UI thread. It takes the search box text as the keyword and reloads waiting documents
@@ -45,7 +46,7 @@ public final class WaitingReloadTask implements Runnable {
         owner.owner.fragment.currentPage = 1;
         owner.owner.fragment.documents = new ArrayList<>();
         if (owner.owner.fragment.networkChecker.isNetworkAvailable()) {
-            AppUtils.addBooleanFlag(true, t.b.a.e.b());
+            AppUtils.addBooleanFlag(true, EventBus.getDefault());
             DocumentPresenter presenter = owner.owner.fragment.presenter;
             presenter.loadWaitingDocuments(new DocumentWaitingRequest(String.valueOf(owner.owner.fragment.currentPage), String.valueOf(10),
                     owner.owner.fragment.keyword, owner.owner.fragment.primaryFilter, owner.owner.fragment.secondaryFilter,

@@ -26,6 +26,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UserInfoRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The main screen's account actions (logout, switch to another account or position) and the
@@ -70,7 +71,7 @@ public class MainPresenter implements ApiCallback {
                     MainPresenter.this.onSuccess(data);
                 }
             });
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -115,7 +116,7 @@ public class MainPresenter implements ApiCallback {
             Application.instance.sessionManager.setLoginRequest(new LoginRequest(loginInfo.getUsername(), request.getPassword(),
                     Application.instance.sessionManager.prefs.prefs.getString("FIREBASE_TOKEN_CB", ""), "ANDROID", Application.instance.sessionManager.getDevice(),
                     language.equals("lo") ? "LA" : language.equals("km") ? "KH" : language.toUpperCase()));
-            t.b.a.e.b().k(loginInfo);
+            EventBus.getDefault().postSticky(loginInfo);
             requestType = 0;
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();

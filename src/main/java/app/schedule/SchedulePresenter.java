@@ -122,6 +122,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleP
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWeekFragmentDangDoan;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkDepartmentFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkMinistryFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter shared by every schedule screen. Each constructor stores exactly one view, and the
@@ -940,7 +941,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             CallHelper.enqueue(call, this);
             // The DescriptionHolder is created from the enqueued call, so this line must stay
             // after CallHelper.enqueue.
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -949,7 +950,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             weekView.showProgress();
             Call<DeleteScheduleWeekRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).deleteWeekSchedule(scheduleID);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -965,7 +966,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             weekView.showProgress();
             Call<ScheduleWeekResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listWeekSchedule(request);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -974,7 +975,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             weekView.showProgress();
             Call<CreateScheduleWeekResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).saveWeekSchedule(request);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -983,7 +984,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             weekView.showProgress();
             Call<ChairScheduleWeekResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listChairSchedules();
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -995,7 +996,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
         if (detailView != null) {
             Call<ScheduleMeetingRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).getMeetingScheduleDetail(scheduleID);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -1003,7 +1004,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
         if (selectPersonView != null) {
             Call<PersonAndUnitScheduleWeekResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listUserSchedule(request);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -1011,7 +1012,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
         if (detailView != null) {
             Call<ScheduleBussinessRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).getWorkingScheduleDetail(scheduleID);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -1028,7 +1029,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
         // The response is routed in onSuccess with the same list-fragment-first preference.
         Call<LeaderRegisterScheduleWorkingResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listBosses();
         CallHelper.enqueue(call, this);
-        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     public void fetchRoomRegistrations() {
@@ -1036,7 +1037,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             roomView.showProgress();
             Call<RoomRegisterScheduleMeetingResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listRooms();
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -1045,7 +1046,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             ((ScheduleMonthDangDoanFragment) monthView).showProgress();
             Call<ScheduleMonthDangDoanEventFileResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listMonthEventFiles(request);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -1054,7 +1055,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             roomView.showProgress();
             Call<UnitRegisterScheduleMeetingResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listUnitRegisters();
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -1063,7 +1064,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             bossView.showProgress();
             Call<GetUnitScheduleBossRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listUnitBossSchedules();
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
 
     }
@@ -1073,7 +1074,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             bossView.showProgress();
             Call<ScheduleRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listSchedule(request);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 

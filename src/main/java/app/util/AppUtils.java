@@ -35,7 +35,7 @@ import org.xmlpull.v1.XmlPullParser;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.SessionManager;
 import model.holder.FlagHolder;
@@ -124,9 +124,9 @@ public abstract class AppUtils
         return textView.getText().toString().length();
     }
 
-    public static void addSpacing(int amount, e eventBus)
+    public static void addSpacing(int amount, EventBus eventBus)
     {
-        eventBus.k(new PositionHolder(amount));
+        eventBus.postSticky(new PositionHolder(amount));
     }
 
     public static void setImageResource(Context context, int resId, ImageView imageView)
@@ -260,9 +260,9 @@ public abstract class AppUtils
         return sb.toString();
     }
 
-    public static void addBooleanMode(boolean flag, e eventBus)
+    public static void addBooleanMode(boolean flag, EventBus eventBus)
     {
-        eventBus.k(new FlagHolder(flag));
+        eventBus.postSticky(new FlagHolder(flag));
     }
 
     public static String appendInt(int value, StringBuilder sb)
@@ -271,9 +271,9 @@ public abstract class AppUtils
         return sb.toString();
     }
 
-    public static void addBooleanFlag(boolean flag, e eventBus)
+    public static void addBooleanFlag(boolean flag, EventBus eventBus)
     {
-        eventBus.k(new BooleanHolder(flag));
+        eventBus.postSticky(new BooleanHolder(flag));
     }
 
     public static String getTrimmedText(EditText editText)
@@ -482,7 +482,7 @@ public abstract class AppUtils
     {
         // Only the request's device is changed here.
         request.setDevice(sessionManager.getDevice());
-        return e.b().c(responseClass);
+        return EventBus.getDefault().getStickyEvent(responseClass);
     }
 
     public static String appendParserPosition(XmlPullParser parser, StringBuilder sb, String separator)

@@ -14,7 +14,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -108,8 +108,8 @@ public class DocumentMarkPresenter implements ApiCallback {
                 if (fragment.networkChecker.isNetworkAvailable()) {
                     // Called with true before the list load and with false once the list is
                     // rebuilt. The list handler picks rebuild or append from RefreshEvent.refresh,
-                    // read from the same e.b().
-                    AppUtils.addBooleanFlag(true, e.b());
+                    // read from the same EventBus.getDefault().
+                    AppUtils.addBooleanFlag(true, EventBus.getDefault());
                     // Page size is fixed at 10 and the page number comes from fragment.page. Only
                     // the keyword filters; the first parameter is null.
                     fragment.presenter.loadDocumentMarks(new DocumentMarkRequest(String.valueOf(fragment.page), String.valueOf(10), new DocumentMarkParameter(null, fragment.keyword)));
@@ -126,7 +126,7 @@ public class DocumentMarkPresenter implements ApiCallback {
                 List<DocumentMarkInfo> documentMarks = DialogHelper.parseList(documentMarkRespone.getData(), DocumentMarkInfo.class);
                 DocumentMarkFragment fragment = (DocumentMarkFragment) markView;
                 // Tải lại danh sách từ đầu, hoặc nối thêm trang tiếp theo
-                if (e.b().c(BooleanHolder.class).flag) {
+                if (EventBus.getDefault().getStickyEvent(BooleanHolder.class).flag) {
                     // The refresh branch adds to fragment.documents and never clears it, so the
                     // list must already be empty before the first page is requested, or old rows
                     // stay.
@@ -147,7 +147,7 @@ public class DocumentMarkPresenter implements ApiCallback {
                     } else {
                         fragment.txtNoData.setVisibility(View.VISIBLE);
                     }
-                    AppUtils.addBooleanFlag(false, e.b());
+                    AppUtils.addBooleanFlag(false, EventBus.getDefault());
                 } else {
                     // A blank DocumentMarkInfo is added and announced as inserted, then one item
                     // is removed from the end before the real page is added. The final
@@ -244,7 +244,7 @@ public class DocumentMarkPresenter implements ApiCallback {
             CallHelper.enqueue(call, this);
             // The RequestEvent is posted after the call is enqueued, keyed by
             // String.valueOf(call.request().url()).
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -262,7 +262,7 @@ public class DocumentMarkPresenter implements ApiCallback {
             repository.markDoneService = ApiClient.createService(DocumentMarkApi.class);
             Call<DocumentMarkRespone> call = repository.markDoneService.getSignedDocumentList(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -230,7 +230,7 @@ public class DocumentSearchPresenter implements ApiCallback {
             Call<DocumentAdvanceSearchRespone> call = repository.reminderService.lookupDocument(request);
             CallHelper.enqueue(call, this);
             // The RequestEvent is posted after enqueueing, keyed by String.valueOf(call.request().url()).
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -245,7 +245,7 @@ public class DocumentSearchPresenter implements ApiCallback {
             repository.reminderService = ApiClient.createService(DocumentSearchApi.class);
             Call<TypeDocumentRespone> call = repository.reminderService.getTypeCodeList();
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -266,7 +266,7 @@ public class DocumentSearchPresenter implements ApiCallback {
                 call = repository.reminderService.searchDocuments(request);
             }
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -276,7 +276,7 @@ public class DocumentSearchPresenter implements ApiCallback {
             repository.reminderService = ApiClient.createService(DocumentSearchApi.class);
             Call<PriorityDocumentRespone> call = repository.reminderService.getPriorityList();
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -286,7 +286,7 @@ public class DocumentSearchPresenter implements ApiCallback {
             repository.reminderService = ApiClient.createService(DocumentSearchApi.class);
             Call<FieldDocumentRespone> call = repository.reminderService.getFieldList();
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

@@ -14,7 +14,7 @@ import app.ui.callback.PersonNotifyView;
 import app.ui.callback.SigningView;
 import model.holder.DescriptionHolder;
 import document.DocumentPresenter;
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 import app.util.AppUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -343,7 +343,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
             // same pattern follows every enqueue in this class.
             CallHelper.enqueue(callSend, this);
             // Phát sự kiện kèm thông tin của request vừa gửi
-            e.b().k(new DescriptionHolder(String.valueOf(callSend.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(callSend.request().url())));
         }
     }
 
@@ -360,7 +360,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
             apiClient.service = ApiClient.createService(DocumentApi.class);
             Call<ChangeDocumentRespone> callSend = apiClient.service.notifyTransfer(request);
             CallHelper.enqueue(callSend, this);
-            e.b().k(new DescriptionHolder(String.valueOf(callSend.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(callSend.request().url())));
         }
     }
 
@@ -380,7 +380,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
             } else
                 callSend = apiClient.service.forwardDocument(request);
             CallHelper.enqueue(callSend, this);
-            e.b().k(new DescriptionHolder(String.valueOf(callSend.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(callSend.request().url())));
         }
     }
 
@@ -400,7 +400,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
             } else
                 callSend = apiClient.service.transferDocument(request);
             CallHelper.enqueue(callSend, this);
-            e.b().k(new DescriptionHolder(String.valueOf(callSend.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(callSend.request().url())));
         }
     }
 
@@ -419,7 +419,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
         apiClient.service = ApiClient.createService(DocumentApi.class);
         Call<ChangeDocumentRespone> callSend = apiClient.service.sendDocument(request);
         CallHelper.enqueue(callSend, this);
-        e.b().k(new DescriptionHolder(String.valueOf(callSend.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(callSend.request().url())));
     }
 
     /**
@@ -430,7 +430,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
         apiClient.service = ApiClient.createService(DocumentApi.class);
         Call<SaveExpectedResponse> callSave = apiClient.service.saveExpected(request);
         CallHelper.enqueue(callSave, this);
-        e.b().k(new DescriptionHolder(String.valueOf(callSave.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(callSave.request().url())));
     }
 
     /**
@@ -441,7 +441,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
             apiClient.service = ApiClient.createService(DocumentApi.class);
             Call<LienThongRespone> personListModelCall = apiClient.service.getInternalUnits(id);
             CallHelper.enqueue(personListModelCall, this);
-            e.b().k(new DescriptionHolder(String.valueOf(personListModelCall.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(personListModelCall.request().url())));
         }
     }
 
@@ -453,7 +453,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
             apiClient.service = ApiClient.createService(DocumentApi.class);
             Call<LienThongRespone> personListModelCall = apiClient.service.getInternalTransferUnits();
             CallHelper.enqueue(personListModelCall, this);
-            e.b().k(new DescriptionHolder(String.valueOf(personListModelCall.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(personListModelCall.request().url())));
         }
     }
 
@@ -471,7 +471,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
             Call<PersonListRespone> personListModelCall;
             personListModelCall = apiClient.service.getUsersToTransfer(request);
             CallHelper.enqueue(personListModelCall, this);
-            e.b().k(new DescriptionHolder(String.valueOf(personListModelCall.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(personListModelCall.request().url())));
         }
     }
 
@@ -486,7 +486,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
             Call<PersonListRespone> personListModelCall;
             personListModelCall = apiClient.service.getConcurrentSendUsers(request);
             CallHelper.enqueue(personListModelCall, this);
-            e.b().k(new DescriptionHolder(String.valueOf(personListModelCall.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(personListModelCall.request().url())));
         }
     }
 
@@ -497,7 +497,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
             Call<PersonListRespone> personListModelCall;
             personListModelCall = apiClient.service.getTransferUsers(request);
             CallHelper.enqueue(personListModelCall, this);
-            e.b().k(new DescriptionHolder(String.valueOf(personListModelCall.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(personListModelCall.request().url())));
         }
     }
 
@@ -515,7 +515,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
             Call<TypeChangeDocumentRespone> settingTypeChangeRequestsCall;
             settingTypeChangeRequestsCall = apiClient.service.getApprovedValue(request);
             CallHelper.enqueue(settingTypeChangeRequestsCall, this);
-            e.b().k(new DescriptionHolder(String.valueOf(settingTypeChangeRequestsCall.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(settingTypeChangeRequestsCall.request().url())));
         }
     }
 
@@ -530,7 +530,7 @@ public class ChangeDocumentPresenter implements ApiCallback {
             Call<GetUnitExternalResponse> unitExternalRespones;
             unitExternalRespones = apiClient.service.getExternalUnits(id);
             CallHelper.enqueue(unitExternalRespones, this);
-            e.b().k(new DescriptionHolder(String.valueOf(unitExternalRespones.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(unitExternalRespones.request().url())));
         }
     }
 
@@ -550,13 +550,13 @@ public class ChangeDocumentPresenter implements ApiCallback {
                 Call<UnitRespone> unitInfoCall;
                 unitInfoCall = apiClient.service.getUnits();
                 CallHelper.enqueue(unitInfoCall, this);
-                e.b().k(new DescriptionHolder(String.valueOf(unitInfoCall.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(unitInfoCall.request().url())));
             }
             if (type == 1) {
                 Call<UnitRespone> unitInfoCall;
                 unitInfoCall = apiClient.service.getPublishUnits();
                 CallHelper.enqueue(unitInfoCall, this);
-                e.b().k(new DescriptionHolder(String.valueOf(unitInfoCall.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(unitInfoCall.request().url())));
             }
 
         }

@@ -8,7 +8,7 @@ import app.ui.callback.SortableNodeMarker;
 import app.helper.DialogHelper;
 import chart.ChartPresenter;
 import model.holder.DescriptionHolder;
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -69,7 +69,7 @@ public class ChangePasswordPresenter implements ApiCallback {
             api.chartService = ApiClient.createService(PasswordApi.class);
             Call<ChangePasswordRespone> call = api.chartService.updatePassword(changePasswordRequest);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

@@ -24,7 +24,7 @@ import model.holder.BoolOptionHolderF;
 import model.holder.DescriptionHolder;
 import okhttp3.ResponseBody;
 import okhttp3.MultipartBody;
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ChiDaoAdapter;
@@ -179,8 +179,8 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
             }
             // Runs on both success and failure. The same BoolOptionHolderF check gates onComplete
             // in saveChiDao.
-            if (e.b().c(BoolOptionHolderF.class) != null)
-                e.b().o(BoolOptionHolderF.class);
+            if (EventBus.getDefault().getStickyEvent(BoolOptionHolderF.class) != null)
+                EventBus.getDefault().removeStickyEvent(BoolOptionHolderF.class);
         }
         if (result instanceof PersonChiDaoRespone) {
             PersonChiDaoRespone respone = (PersonChiDaoRespone) result;
@@ -296,7 +296,7 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
         api.directiveService = ApiClient.createService(DirectiveApi.class);
         Call<ListChiDaoResponse> call = api.directiveService.getSentList(request);
         CallHelper.enqueue(call, this);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     /** The received list (fragment mode). */
@@ -304,7 +304,7 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
         api.directiveService = ApiClient.createService(DirectiveApi.class);
         Call<ListChiDaoResponse> call = api.directiveService.getReceivedList(request);
         CallHelper.enqueue(call, this);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     /** A directive's header and content. */
@@ -314,7 +314,7 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
             api.directiveService = ApiClient.createService(DirectiveApi.class);
             Call<DetailChiDaoRespone> call = api.directiveService.getDetail(id);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -325,7 +325,7 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
             api.directiveService = ApiClient.createService(DirectiveApi.class);
             Call<ChiDaoFlowRespone> call = api.directiveService.getFlow(id);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -360,7 +360,7 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
             CallHelper.enqueue(call, this);
 
             // Runs after enqueue and reads from the call just created.
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -371,7 +371,7 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
             Call<PersonChiDaoRespone> call = api.directiveService.getUnitPersons(personChiDaoRequest);
             CallHelper.enqueue(call, this);
 
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -383,7 +383,7 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
             Call<PersonGroupChiDaoRespone> call = api.directiveService.getGroups();
             CallHelper.enqueue(call, this);
 
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -395,7 +395,7 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
             Call<PersonInGroupChiDaoRespone> call = api.directiveService.getGroupPersons(personInGroupChiDaoRequest);
             CallHelper.enqueue(call, this);
 
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -407,7 +407,7 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
             Call<PersonReceiveChiDaoRespone> call = api.directiveService.getNotifyPersons(personReceiveChiDaoRequest);
             CallHelper.enqueue(call, this);
 
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -422,7 +422,7 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
             Call<PersonReceiveChiDaoRespone> call = api.directiveService.getReceiverPersons(personReceiveChiDaoRequest);
             CallHelper.enqueue(call, this);
 
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -432,16 +432,16 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
             Call<ReplyChiDaoRespone> call = api.directiveService.getReplyUsers(replyChiDaoRequest);
             CallHelper.enqueue(call, this);
 
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
     public void saveChiDao(ChiDaoRequest chiDaoRequest) {
 
         if (view != null) {
-            // onComplete runs only when e.b().c(BoolOptionHolderF.class) is non-null. onSuccess
+            // onComplete runs only when EventBus.getDefault().getStickyEvent(BoolOptionHolderF.class) is non-null. onSuccess
             // checks the same class after the save result.
-            if (e.b().c(BoolOptionHolderF.class) != null) {
+            if (EventBus.getDefault().getStickyEvent(BoolOptionHolderF.class) != null) {
                 view.onComplete();
             }
             api.directiveService = ApiClient.createService(DirectiveApi.class);
@@ -451,10 +451,10 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
             // existing one.
             if (chiDaoRequest.getId() == null || chiDaoRequest.getId().trim().equals("")) {
                 call = api.directiveService.createDirective(chiDaoRequest);
-                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             } else {
                 call = api.directiveService.editDirective(chiDaoRequest);
-                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
             // Dispatched through call.enqueue with a ResultCallback wrapping this presenter, not through
             // CallHelper.enqueue like the other requests.
@@ -474,7 +474,7 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
             Call<UploadResponse> call = api.directiveService.uploadFile(attachment);
             CallHelper.enqueue(call, this);
 
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -247,7 +247,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
                 List<DocumentNotificationInfo> list = DialogHelper.parseList(responseDataSuccess.getData(), DocumentNotificationInfo.class);
                 DocumentNotificationFragment fragment = (DocumentNotificationFragment) fragmentView;
                 // sticky flag set: rebuild the whole list; otherwise append the next page
-                if (e.b().c(BooleanHolder.class).flag) {
+                if (EventBus.getDefault().getStickyEvent(BooleanHolder.class).flag) {
                     fragment.documentList.clear();
                     if (list != null && list.size() > 0)
                         fragment.documentList.addAll(list);
@@ -261,7 +261,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
                         fragment.txtNoData.setVisibility(8);
                     else
                         fragment.txtNoData.setVisibility(0);
-                    AppUtils.addBooleanFlag(false, e.b());
+                    AppUtils.addBooleanFlag(false, EventBus.getDefault());
                 } else {
                     fragment.documentList.add(new DocumentNotificationInfo());
                     fragment.adapter.notifyItemInserted(fragment.documentList.size() - 1);
@@ -369,7 +369,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
             Call<DetailDocumentNotificationRespone> call = repository.valmeRenService.getDetailNotification(documentId);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             getAttachFiles(documentId);
             getRelatedDocuments(documentId);
             getRelatedFiles(documentId);
@@ -420,7 +420,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
             Call<CheckFinishDocumentRespone> call = repository.valmeRenService.checkFinishDocument(documentId);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -438,7 +438,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
             Call<FinishDocumentRespone> call = repository.valmeRenService.finishDocument(new CommentRequest(id, comment));
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -447,7 +447,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
             Call<AttachFileRespone> call = repository.valmeRenService.getFileAttachments(id);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -457,7 +457,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
             Call<ResponseBody> call = repository.valmeRenService.getImageView(id, token);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -467,7 +467,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
             Call<DetailDocumentNotificationRespone> call = repository.valmeRenService.getDetailNotification(notificationId);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -476,7 +476,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
             Call<LogRespone> call = repository.valmeRenService.getActivityLog(notificationId);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -489,7 +489,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             Call<DocumentNotificationRespone> call = repository.valmeRenService.getNotifyDocuments(request);
 
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -498,7 +498,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
             Call<RelatedDocumentRespone> call = repository.valmeRenService.getRelatedDocuments(documentId);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -507,7 +507,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
             Call<RelatedFileRespone> call = repository.valmeRenService.getFileRelated(documentId);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -523,7 +523,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             view.onComplete();
             Call<MarkUnReadResponse> call = ApiClient.createService(DocumentService.class).markUnread(id);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -533,7 +533,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
             Call<ReSendOTPSignFileResponse> call = repository.valmeRenService.resendOtp();
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -543,7 +543,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
             Call<SignFileCAResponse> call = repository.valmeRenService.signServerCa(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -553,7 +553,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
             Call<SigningOtpRespone> call = repository.valmeRenService.validateOtp(otpInfo);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -563,7 +563,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
             Call<SignFilePKIResponse> call = repository.valmeRenService.signPki(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -573,7 +573,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
             Call<SignFileServerResponse> call = repository.valmeRenService.signDocumentV2(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -583,7 +583,7 @@ public class DocumentNotificationPresenter implements ApiCallback {
             repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
             Call<SignFileSmartCAResponse> call = repository.valmeRenService.signSmartCa(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

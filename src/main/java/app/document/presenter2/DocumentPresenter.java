@@ -102,6 +102,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DiagramAc
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.HistoryFileDocumentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.HistoryPseudonymCommandActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NoteFileDocumentActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One presenter serves one screen. Each constructor fills exactly one view field and leaves the
@@ -758,7 +759,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
             // signDocument later uses whichever service was created last.
             Call<CommentDocumentRespone> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).sendComment(request);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -788,7 +789,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
             lastAction = "getBitmapDiagram";
             Call<ResponseBody> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).getViewImage(signFileNum, content);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -797,7 +798,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
             documentView.hideLoading();
             Call<DetailDocumentWaitingRespone> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).getDocumentDetail(id);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -810,7 +811,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
             approvalView.onComplete();
             Call<DocumentWaitingRespone> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).getWaitingDocumentList(request);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -820,7 +821,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
             approvalView.onComplete();
             Call<FinishDocumentSameResponse> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).finishCoeval(request);
             call.enqueue(new FinishDocumentCallback(this));
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -830,7 +831,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
             approvalView.onComplete();
             Call<ListButtonSendSameResponse> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).getApprovedValueCoeval(request);
             call.enqueue(new ListButtonCallback(this));
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -850,7 +851,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
             documentView.hideLoading();
             Call<RelatedDocumentRespone> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).getRelatedDocument(id);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -859,7 +860,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
         if (documentView != null) {
             documentView.hideLoading();
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -931,7 +932,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
         if (historyPseudonymView != null) {
             Call<HistoryPseudonymCommandResponse> call = newService().getDirectiveCommentHistory(id);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

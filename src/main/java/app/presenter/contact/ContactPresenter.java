@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -89,7 +89,7 @@ public class ContactPresenter implements ApiCallback {
             // DescriptionHolder event.
             Call<ContactRespone> c = (repository.unitService = ApiClient.createService(ContactApi.class)).getContacts(contactRequest);
             CallHelper.enqueue(c, this);
-            e.b().k(new DescriptionHolder(String.valueOf(c.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(c.request().url())));
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -307,7 +307,7 @@ public class DocumentProcessedPresenter implements ApiCallback {
                     // example, page 3 sends ("3", "10") with a null first parameter and the
                     // current filterType.
                     if (fragment.connectivity.isNetworkAvailable()) {
-                        AppUtils.addBooleanFlag(true, e.b());
+                        AppUtils.addBooleanFlag(true, EventBus.getDefault());
                         fragment.presenter.requestDocumentProcessed(new DocumentProcessedRequest(String.valueOf(fragment.currentPage), String.valueOf(10), new DocumentProcessedParameter(null, fragment.keyword)));
                     }
                 } else {
@@ -323,7 +323,7 @@ public class DocumentProcessedPresenter implements ApiCallback {
                     // The BooleanHolder value picks the mode. When it is true, this is a full
                     // load: the adapter, layout manager and empty label are rebuilt. When it is
                     // false, the page is appended to the existing adapter.
-                    if (e.b().c(BooleanHolder.class).flag) {
+                    if (EventBus.getDefault().getStickyEvent(BooleanHolder.class).flag) {
                         if (list != null && list.size() > 0) {
                             fragment.documents.addAll(list);
                         }
@@ -343,7 +343,7 @@ public class DocumentProcessedPresenter implements ApiCallback {
                             fragment.txtNoData.setVisibility(View.VISIBLE);
                         }
                         // Loading is posted as finished only on the full-load path.
-                        AppUtils.addBooleanFlag(false, e.b());
+                        AppUtils.addBooleanFlag(false, EventBus.getDefault());
                     } else {
                         // In load-more mode a blank DocumentProcessedInfo is appended and
                         // announced as an inserted row before AppUtils.removeLast runs on the
@@ -417,7 +417,7 @@ public class DocumentProcessedPresenter implements ApiCallback {
             } else if (o instanceof CheckRecoverDocumentRespone) {
                 CheckRecoverDocumentRespone response = (CheckRecoverDocumentRespone) o;
                 if(response.getResponeAPI().getCode().equals("0")) {
-                    ScheduleBase schedules = e.b().c(ScheduleBase.class);
+                    ScheduleBase schedules = EventBus.getDefault().getStickyEvent(ScheduleBase.class);
                     throw null;
                 } else {
                     APIError error = new APIError(0, Application.instance.getString(R.string.str_ERROR_DIALOG));
@@ -461,7 +461,7 @@ public class DocumentProcessedPresenter implements ApiCallback {
                         }
                         // A BooleanFlagHolder(true) is raised after either direction of the
                         // toggle.
-                        e.b().k(new BooleanFlagHolder(true));
+                        EventBus.getDefault().postSticky(new BooleanFlagHolder(true));
                     } else {
                         APIError error = new APIError(0, Application.instance.getString(R.string.str_ERROR_TICK_DOCUMENT_DIALOG));
                         ((DetailDocumentProcessedActivity) detailView).showError(error);
@@ -503,7 +503,7 @@ public class DocumentProcessedPresenter implements ApiCallback {
             CallHelper.enqueue(call, this);
 
             // A DescriptionHolder built from the call is raised right after the call is enqueued.
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -524,7 +524,7 @@ public class DocumentProcessedPresenter implements ApiCallback {
             CallHelper.enqueue(call, this);
 
             // As in requestFile, a DescriptionHolder for this call follows the enqueue.
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -40,7 +40,7 @@ public class MainCountPresenter implements ApiCallback {
     public void fetchNumberCount() {
         Call<NumberCountDocument> n = (repository.documentService = ApiClient.createService(DocumentApi.class)).getMenuCount();
         CallHelper.enqueue(n, this);
-        e.b().k(new DescriptionHolder(String.valueOf(n.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(n.request().url())));
     }
 
     @Override
@@ -106,7 +106,7 @@ public class MainCountPresenter implements ApiCallback {
                     activity.messageCount = number.getNumber() + messageCount;
                 }
             }
-            e.b().k(new MenuCountEvent(list, activity.infoCount, activity.assignedTaskCount, activity.messageCount));
+            EventBus.getDefault().postSticky(new MenuCountEvent(list, activity.infoCount, activity.assignedTaskCount, activity.messageCount));
             activity.refreshMenu();
             MenuAdapter adapter = activity.menuAdapter;
             List<ItemConfig> groups = activity.menuGroups;

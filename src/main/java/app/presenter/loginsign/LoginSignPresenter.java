@@ -10,6 +10,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginSignVGCARespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginSignVGCAActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Presenter
@@ -44,7 +45,7 @@ public class LoginSignPresenter implements ApiCallback {
             if (respone.getResponeAPI().getCode().equals("0")) {
                 LoginSignVGCAInfo info = DialogHelper.fromJson(respone.getData(), LoginSignVGCAInfo.class);
                 // The screens waiting under 237 sign with the sign type they posted before.
-                model.holder.ScheduleRecord record = t.b.a.e.b().c(model.holder.ScheduleRecord.class);
+                model.holder.ScheduleRecord record = EventBus.getDefault().getStickyEvent(model.holder.ScheduleRecord.class);
                 ((LoginSignVGCAActivity) view).setResult(android.app.Activity.RESULT_OK, new android.content.Intent()
                         .putExtra("LOGIN", "TRUE").putExtra("TYPE_SIGN", record != null ? record.code : null));
                 ((LoginSignVGCAActivity) view).onBackPressed();

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import me.leolin.shortcutbadger.ShortcutBadger;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -65,7 +65,7 @@ public class LogoutPresenter implements ApiCallback {
             Application.instance.sessionManager.clear();
             EncryptedPrefs prefs = Application.instance.sessionManager.prefs;
             prefs.prefs.edit().putBoolean("IsLoginedCB", false).apply();
-            e.b().o(BoxedValue.class);
+            EventBus.getDefault().removeStickyEvent(BoxedValue.class);
             ShortcutBadger.applyCount(activity, 0);
             // The LOG_OUT extra marks this start of LoginActivity as coming from a logout.
             activity.startActivity(new Intent(activity, LoginActivity.class).putExtra("LOG_OUT", true));
@@ -85,7 +85,7 @@ public class LogoutPresenter implements ApiCallback {
             ((MainActivity) view).startRequest();
             Call<LogoutRespone> call = (repository.receiveService = ApiClient.createService(LogoutService.class)).logout();
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

@@ -11,7 +11,7 @@ import app.ui.callback.NotifyView;
 import api.document.NotifyService;
 import model.holder.DescriptionHolder;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ListNotifyRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
@@ -114,7 +114,7 @@ public class NotifyPresenter implements ApiCallback {
             view.hideLoading();
             Call<NotifyResponse> call = (repository.notifyService = ApiClient.createService(NotifyService.class)).listNotifications(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
 
     }

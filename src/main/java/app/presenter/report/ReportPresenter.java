@@ -11,7 +11,7 @@ import api.document.ReportService;
 import model.holder.DescriptionHolder;
 import app.helper.DialogHelper;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
@@ -80,7 +80,7 @@ public class ReportPresenter implements ApiCallback {
         if (view != null) {
             Call<ReportDocumentRespone> call = (repository.service = ApiClient.createService(ReportService.class)).getDocumentReport();
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -92,7 +92,7 @@ public class ReportPresenter implements ApiCallback {
         if (view != null) {
             Call<ReportWorkRespone> call = (repository.service = ApiClient.createService(ReportService.class)).getJobReport(userId);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.person.tree.b;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -110,7 +110,7 @@ public class SaveDocumentPresenter implements ApiCallback {
                 // BoolOptionHolderC(true) instead of showing the success toast. Both paths finish
                 // the activity.
                 if (((SaveDocumentActivity) view).eventType.equalsIgnoreCase("FINISH_EVENT")) {
-                    e.b().k(new BoolOptionHolderC(true));
+                    EventBus.getDefault().postSticky(new BoolOptionHolderC(true));
                     ((SaveDocumentActivity) view).finish();
                 } else {
                     Toast.makeText((SaveDocumentActivity) view, R.string.text_sucssess_save_document, Toast.LENGTH_SHORT).show();
@@ -126,7 +126,7 @@ public class SaveDocumentPresenter implements ApiCallback {
             ((SaveDocumentActivity) view).startLoading();
             Call<GetListSaveDocumentResponse> call = (repository.service = ApiClient.createService(DocumentBriefApi.class)).getBriefList();
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -141,7 +141,7 @@ public class SaveDocumentPresenter implements ApiCallback {
             // earlier one.
             Call<FinishDocumentSaveRespone> call = (repository.service = ApiClient.createService(DocumentBriefApi.class)).saveBrief(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

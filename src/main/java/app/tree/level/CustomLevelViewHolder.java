@@ -14,7 +14,7 @@ import model.holder.PersonNotifyHolder;
 import app.person.tree.TreeNode;
 import app.person.tree.base.CheckableViewHolder;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonSendNotifyInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -121,7 +121,7 @@ public class CustomLevelViewHolder extends CheckableViewHolder {
     @Override
     public void onCheckChanged(TreeNode node, boolean isSelected) {
         // In mode 2, node.data must be a PersonSendNotifyInfo, or the cast throws.
-        if (mode==2) e.b().k(new PersonNotifyHolder((PersonSendNotifyInfo) node.data));
+        if (mode==2) EventBus.getDefault().postSticky(new PersonNotifyHolder((PersonSendNotifyInfo) node.data));
     }
 
     /**

@@ -10,7 +10,7 @@ import model.holder.PersonNotifyHolder;
 import app.person.tree.TreeNode;
 import app.person.tree.base.PhItemHolder;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonSendNotifyInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -105,7 +105,7 @@ public class CustomPersonViewHolder extends PhItemHolder {
     @Override
     public void onCheckChanged(TreeNode node, boolean isChecked) {
         // In mode 2, node.data must be a PersonSendNotifyInfo, or the cast throws.
-        if (mode==2) e.b().k(new PersonNotifyHolder((PersonSendNotifyInfo) node.data));
+        if (mode==2) EventBus.getDefault().postSticky(new PersonNotifyHolder((PersonSendNotifyInfo) node.data));
     }
 
     @Override

@@ -10,6 +10,7 @@ import model.holder.PersonNotifyHolder;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonSendNotifyInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Row holder with three checkboxes plus text labels, using the _tao_cv layouts. Node values must
@@ -86,7 +87,7 @@ public class CustomThirdLevelHolder extends p.b.a.b0.g_2 {
         // Only mode 2 reacts to a check change. It wraps the node's person in a
         // PersonNotifyHolder.
         if (displayMode == 2) {
-            t.b.a.e.b().k(new PersonNotifyHolder((PersonSendNotifyInfo) node.b));
+            EventBus.getDefault().postSticky(new PersonNotifyHolder((PersonSendNotifyInfo) node.b));
         }
     }
 

@@ -15,7 +15,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Callback khi lấy avatar người dùng
@@ -47,7 +47,7 @@ public class ExceptionCallback implements ApiCallback {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
 
         //Lấy username hiện tại
-        LoginInfo loginInfo = e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null){
             exceptionRequest.setUserId(loginInfo.getUsername());
         }else{

@@ -11,7 +11,7 @@ import model.holder.PersonNotifyHolder;
 import app.person.tree.TreeNode;
 import app.person.tree.base.CheckableViewHolder;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonSendNotifyInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SaveDocumentRespone;
@@ -94,7 +94,7 @@ public class FirstLevelViewHolder extends CheckableViewHolder {
     @Override
     public void onCheckChanged(TreeNode node, boolean isChecked) {
         // In mode 2, node.data must be a PersonSendNotifyInfo, or the cast throws.
-        if (mode==2) e.b().k(new PersonNotifyHolder((PersonSendNotifyInfo) node.data));
+        if (mode==2) EventBus.getDefault().postSticky(new PersonNotifyHolder((PersonSendNotifyInfo) node.data));
     }
 
     @Override

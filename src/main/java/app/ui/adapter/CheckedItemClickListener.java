@@ -8,6 +8,7 @@ import java.util.List;
 import model.holder.ItemListHolder;
 import v.a.a.a.a.a.j.model.ViewBundle;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Copies this row's checkbox state onto the shared ItemListHolder entry whose title equals the
@@ -25,7 +26,7 @@ public final class CheckedItemClickListener implements View.OnClickListener {
         // Both branches run the same search and differ only in the value written. Only the first
         // matching entry changes. If none matches, the holder is still passed on unchanged.
         if (checked) {
-            ItemListHolder viewBundleHolder = t.b.a.e.b().c(ItemListHolder.class);
+            ItemListHolder viewBundleHolder = EventBus.getDefault().getStickyEvent(ItemListHolder.class);
             List<ViewBundle> parentList = viewBundleHolder.entries;
             for (; z < parentList.size(); z++) {
                 if (parentList.get(z).title.equals(adapter.persons.get(position).getId())) {
@@ -36,11 +37,11 @@ public final class CheckedItemClickListener implements View.OnClickListener {
                 }
             }
             viewBundleHolder.entries = parentList;
-            t.b.a.e.b().k(viewBundleHolder);
+            EventBus.getDefault().postSticky(viewBundleHolder);
             // Returning here keeps the unchecking branch below from also running.
             return;
         }
-        ItemListHolder viewBundleHolder = t.b.a.e.b().c(ItemListHolder.class);
+        ItemListHolder viewBundleHolder = EventBus.getDefault().getStickyEvent(ItemListHolder.class);
         List<ViewBundle> parentList = viewBundleHolder.entries;
         for (int i = 0; i < parentList.size(); i++) {
             if (parentList.get(i).title.equals(adapter.persons.get(position).getId())) {
@@ -51,7 +52,7 @@ public final class CheckedItemClickListener implements View.OnClickListener {
             }
         }
         viewBundleHolder.entries = parentList;
-        t.b.a.e.b().k(viewBundleHolder);
+        EventBus.getDefault().postSticky(viewBundleHolder);
     }
 
     public CheckedItemClickListener(PersonSendNotifyAdapter adapter1, CheckBox b, int position) {

@@ -6,7 +6,7 @@ import android.widget.DatePicker;
 import java.util.Objects;
 
 import app.util.AppUtils;
-import t.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import model.holder.ObjectAssignHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.UnitPersonCreateWorkAdapter;
 
@@ -57,7 +57,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         // followed by the year.
         workAdapter.requests.get(index).setDate(AppUtils.concatWithIndex(d, "/", m, "/", year));
         // The updated request is posted on the event bus with the value 2.
-        EventBus.b().k(new ObjectAssignHolder(workAdapter.requests.get(index), 2));
+        EventBus.getDefault().postSticky(new ObjectAssignHolder(workAdapter.requests.get(index), 2));
         workAdapter.notifyItemRangeChanged(index, 1);
     }
 }

@@ -17,6 +17,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Dele
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the delete result and also the login response, because a 401 re-login passes this same
@@ -40,7 +41,7 @@ public class DeleteChiDaoCallback implements ApiCallback {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
         // The username falls back to "" when no LoginInfo is stored, so the report never carries a
         // null username.
-        LoginInfo userInfo = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo userInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (userInfo != null) {
             exceptionRequest.setUserId(userInfo.getUsername());
         } else {
@@ -92,7 +93,7 @@ public class DeleteChiDaoCallback implements ApiCallback {
                     // The delete is retried only when the stored pair's message is "MARK". The
                     // item is chosen by the position from the holder's adapter position, so that position must
                     // still match the list.
-                    BoolStringPair boolStringPair = t.b.a.e.b().c(BoolStringPair.class);
+                    BoolStringPair boolStringPair = EventBus.getDefault().getStickyEvent(BoolStringPair.class);
                     if (boolStringPair.message.equals("MARK")) {
                         holder.holder.presenter.deleteDirective(holder.holder.adapter.items.get(holder.holder.getAdapterPosition()).getId(), this);
                     }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.ui.event.FileIdsEvent;
+import org.greenrobot.eventbus.EventBus;
 
 public final class DeleteFileClickListener2 implements View.OnClickListener {
     public final FileAttachAdapter adapter;
@@ -24,14 +25,14 @@ public final class DeleteFileClickListener2 implements View.OnClickListener {
         // Hides the row's layout at once, before the id list is updated.
         layout.setVisibility(8);
         // Remove the file id from the list held by the event bus and post the updated list
-        List<String> names = t.b.a.e.b().c(FileIdsEvent.class).fileIds;
+        List<String> names = EventBus.getDefault().getStickyEvent(FileIdsEvent.class).fileIds;
         String id = adapter.files.get(position).getId();
         for (String s : names) {
             if (s.equalsIgnoreCase(id)) {
                 // Only the first case-insensitive match is removed. The break also ends the loop
                 // before the for-each iterator sees the changed list.
                 names.remove(s);
-                t.b.a.e.b().k(new FileIdsEvent((java.util.ArrayList<String>) names));
+                EventBus.getDefault().postSticky(new FileIdsEvent((java.util.ArrayList<String>) names));
                 break;
             }
         }

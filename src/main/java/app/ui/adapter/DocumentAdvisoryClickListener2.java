@@ -11,6 +11,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Type
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentWaitingInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentAdvisoryFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Row click for advisory documents. The adapter's listener must be a DocumentAdvisoryFragment, or
@@ -35,9 +36,9 @@ public class DocumentAdvisoryClickListener2 implements View.OnClickListener { pu
         fragment.lastLoadedPage = position;
         List<DocumentWaitingInfo> documents = fragment.documents;
         if (documents != null && documents.size() > 0) {
-            t.b.a.e.b().k(fragment.documents.get(fragment.lastLoadedPage));
-            t.b.a.e.b().k(new RecoverableItem(fragment.documents.get(fragment.lastLoadedPage).getId(), "DOCUMENT_WAITING", null));
-            t.b.a.e.b().k(new TypeChangeDocumentRequest(
+            EventBus.getDefault().postSticky(fragment.documents.get(fragment.lastLoadedPage));
+            EventBus.getDefault().postSticky(new RecoverableItem(fragment.documents.get(fragment.lastLoadedPage).getId(), "DOCUMENT_WAITING", null));
+            EventBus.getDefault().postSticky(new TypeChangeDocumentRequest(
                     fragment.documents.get(fragment.lastLoadedPage).getId(),
                     fragment.documents.get(fragment.lastLoadedPage).getProcessDefinitionId(),
                     fragment.documents.get(fragment.lastLoadedPage).getCongVanDenDi()));

@@ -7,6 +7,7 @@ import model.holder.RecoverableItem;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentExpiredAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentExpiredInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentExpiredActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public final class DocumentExpiredClickListener implements View.OnClickListener {
     public final DocumentExpiredAdapter.MyViewHolder holder;
@@ -18,8 +19,8 @@ public final class DocumentExpiredClickListener implements View.OnClickListener 
         DocumentExpiredInfo document = this.document;
         // Both objects are stored before startActivity. The Intent carries no extras, so the
         // detail screen gets the document only this way. The type string is "DOCUMENT_EXPIRED".
-        t.b.a.e.b().k(document);
-        t.b.a.e.b().k(new RecoverableItem(document.getId(), "DOCUMENT_EXPIRED", null));
+        EventBus.getDefault().postSticky(document);
+        EventBus.getDefault().postSticky(new RecoverableItem(document.getId(), "DOCUMENT_EXPIRED", null));
         holder.adapter.context.startActivity(new Intent(holder.adapter.context,
                 DetailDocumentExpiredActivity.class));
     }

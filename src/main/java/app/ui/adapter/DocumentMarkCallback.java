@@ -17,6 +17,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the mark or unmark reply for a document and the login reply that repeats it after a 401.
@@ -35,7 +36,7 @@ public class DocumentMarkCallback implements ApiCallback {
         // Every error is reported first, 401 included; missing login info or a missing description
         // become empty strings.
         final ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUserId(loginInfo.getUsername());
         } else {
@@ -50,12 +51,12 @@ public class DocumentMarkCallback implements ApiCallback {
         }
         exceptionRequest.setException(apiError.getMessage());
         adapter.loadHelper.sendException(exceptionRequest);
-        BoolStringPair holder = t.b.a.e.b().c(BoolStringPair.class);
+        BoolStringPair holder = EventBus.getDefault().getStickyEvent(BoolStringPair.class);
         // A 401 triggers a re-login only while the pair from c() has enabled false; a pair with
         // enabled true and the same message goes to k first. A 401 shows nothing to the user.
         if (apiError.getCode() == 401) {
             if (!holder.enabled) {
-                t.b.a.e.b().k(new BoolStringPair(true, holder.message));
+                EventBus.getDefault().postSticky(new BoolStringPair(true, holder.message));
                 // Without a connection, the 401 is dropped with no retry.
                 if (this.owner.holder.holder.documentPresenter.isNetworkAvailable()) {
                     this.owner.holder.holder.documentFile = new LoginApi();
@@ -82,12 +83,12 @@ public class DocumentMarkCallback implements ApiCallback {
                 // Data "true" means the change succeeded: a StringHolder value of "1" marks and
                 // "0" unmarks, and isCheck is set to match before the list refreshes.
                 if (respone.getData() != null && respone.getData().equals("true")) {
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("1")) {
                         this.owner.holder.info.setIsCheck("1");
                         Context context = this.owner.holder.holder.adapter.context;
                         DialogHelper.showDialog(context, context.getString(R.string.TITLE_SUCCESS), this.owner.holder.holder.adapter.context.getString(R.string.MARKED_SUCCESS), Boolean.valueOf((boolean) true), 0);
                     }
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("0")) {
                         this.owner.holder.info.setIsCheck("0");
                         Context context = this.owner.holder.holder.adapter.context;
                         DialogHelper.showDialog(context, context.getString(R.string.TITLE_SUCCESS), this.owner.holder.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS), Boolean.valueOf((boolean) true), 0);
@@ -99,11 +100,11 @@ public class DocumentMarkCallback implements ApiCallback {
                 } else {
                     // Any reply other than "true" shows the failure message for the requested
                     // action and leaves isCheck unchanged.
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("1")) {
                         Context context = this.owner.holder.holder.adapter.context;
                         DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.owner.holder.holder.adapter.context.getString(R.string.MARKED_FAIL), true, 1);
                     }
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("0")) {
                         Context context = this.owner.holder.holder.adapter.context;
                         DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.owner.holder.holder.adapter.context.getString(R.string.NOT_MARKED_FAIL), true, 1);
                     }
@@ -119,7 +120,7 @@ public class DocumentMarkCallback implements ApiCallback {
                 // The mark request repeats with this callback only when connected and the pending
                 // action is still "MARK"; the document id must be numeric.
                 if (this.owner.holder.holder.documentPresenter.isNetworkAvailable()
-                        && t.b.a.e.b().c(BoolStringPair.class).message.equals("MARK")) {
+                        && EventBus.getDefault().getStickyEvent(BoolStringPair.class).message.equals("MARK")) {
                     DocumentMenuClickListener menu = this.owner.holder;
                     menu.holder.documentLink.markRead(Integer.parseInt(menu.info.getId()), this);
                 }

@@ -8,6 +8,7 @@ import model.holder.RecoverableItem;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentMarkAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentMarkInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentNotificationActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public final class DocumentMarkClickListener implements View.OnClickListener {
     public final DocumentMarkAdapter.MyViewHolder holder;
@@ -24,7 +25,7 @@ public final class DocumentMarkClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        t.b.a.e.b().k(new RecoverableItem(info.getId(), "DOCUMENT_MARK", null));
+        EventBus.getDefault().postSticky(new RecoverableItem(info.getId(), "DOCUMENT_MARK", null));
         ((Activity) holder.adapter.context).startActivityForResult(new Intent(holder.adapter.context, DetailDocumentNotificationActivity.class)
                 .putExtra("MARK", info.getIsCheck()), 111);
     }

@@ -16,6 +16,7 @@ import h.b.g.n2;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentExpiredAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DiagramActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewHistoryDocumentActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handle the document menu item click.
@@ -47,16 +48,16 @@ public class DocumentMenuItemClickListener implements AdapterView.OnItemClickLis
                 // Only "1" and "0" are handled. Any other value posts nothing, and the dialog is
                 // still dismissed below.
                 if (holder.info.getIsCheck().equals("1")) {
-                    t.b.a.e.b().k(new BoolStringPair(false, "MARK"));
-                    t.b.a.e.b().k(new StringHolder("0"));
+                    EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
+                    EventBus.getDefault().postSticky(new StringHolder("0"));
                     if (holder.holder.documentPresenter.isNetworkAvailable()) {
                         // The two values are posted even when offline. The server call runs only
                         // with a network, and a non-numeric id makes parseInt throw.
                         holder.holder.documentLink.markRead(Integer.parseInt(holder.info.getId()), holder.holder.documentPresenterView);
                     }
                 } else if (holder.info.getIsCheck().equals("0")) {
-                    t.b.a.e.b().k(new BoolStringPair(false, "MARK"));
-                    t.b.a.e.b().k(new StringHolder("1"));
+                    EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
+                    EventBus.getDefault().postSticky(new StringHolder("1"));
                     if (holder.holder.documentPresenter.isNetworkAvailable()) {
                         holder.holder.documentLink.markRead(Integer.parseInt(holder.info.getId()), holder.holder.documentPresenterView);
                     }
@@ -64,7 +65,7 @@ public class DocumentMenuItemClickListener implements AdapterView.OnItemClickLis
 
                 break;
             case "HISTORY_TAG":
-                t.b.a.e.b().k(new RecoverableItem(holder.info.getId(), "DOCUMENT_EXPIRED", null));
+                EventBus.getDefault().postSticky(new RecoverableItem(holder.info.getId(), "DOCUMENT_EXPIRED", null));
                 holder.holder.adapter.context.startActivity(new Intent(holder.holder.adapter.context, NewHistoryDocumentActivity.class));
                 break;
             case "FLOW_TAG":
@@ -80,7 +81,7 @@ public class DocumentMenuItemClickListener implements AdapterView.OnItemClickLis
                     processName = holder.info.getProcessDefinitionId().trim();
                 }
 
-                t.b.a.e.b().k(new InsDefType(processId, processName, "DOCUMENT_EXPIRED"));
+                EventBus.getDefault().postSticky(new InsDefType(processId, processName, "DOCUMENT_EXPIRED"));
                 holder.holder.adapter.context.startActivity(new Intent(holder.holder.adapter.context, DiagramActivity.class));
                 break;
         }

@@ -12,7 +12,7 @@ import model.holder.BoolStringPair;
 import model.holder.InsDefType;
 import model.holder.RecoverableItem;
 import model.holder.StringHolder;
-import t.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentNotificationAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DiagramActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewHistoryDocumentActivity;
@@ -48,7 +48,7 @@ public class DocumentMenuItemListener
 
             case "HISTORY_TAG":
                 // The event is handed over before the activity starts.
-                EventBus.b().k(new RecoverableItem(
+                EventBus.getDefault().postSticky(new RecoverableItem(
                         menuAdapter.info.getId(), "DOCUMENT_NOTIFICATION", null));
                 menuAdapter.holder.adapter.context.startActivity(
                         new Intent(menuAdapter.holder.adapter.context, NewHistoryDocumentActivity.class));
@@ -67,7 +67,7 @@ public class DocumentMenuItemListener
                         && !menuAdapter.info.getProcessDefinitionId().trim().equals("")) {
                     defId = menuAdapter.info.getProcessDefinitionId().trim();
                 }
-                EventBus.b().k(new InsDefType(instId, defId, "DOCUMENT_NOTIFICATION"));
+                EventBus.getDefault().postSticky(new InsDefType(instId, defId, "DOCUMENT_NOTIFICATION"));
                 menuAdapter.holder.adapter.context.startActivity(
                         new Intent(menuAdapter.holder.adapter.context, DiagramActivity.class));
                 break;
@@ -85,8 +85,8 @@ public class DocumentMenuItemListener
                 // beyond dismissing.
                 if (menuAdapter.info.getIsCheck().equals("1")) {
                     // Currently marked → unmark
-                    EventBus.b().k(new BoolStringPair(false, "MARK"));
-                    EventBus.b().k(new StringHolder("0"));
+                    EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
+                    EventBus.getDefault().postSticky(new StringHolder("0"));
                     // The state events go out even without a network. Only the request is skipped.
                     if (menuAdapter.holder.viewHelper.isNetworkAvailable()) {
                         // The id must parse as an int, or NumberFormatException is thrown.
@@ -96,8 +96,8 @@ public class DocumentMenuItemListener
                     }
                 } else if (menuAdapter.info.getIsCheck().equals("0")) {
                     // Currently unmarked → mark
-                    EventBus.b().k(new BoolStringPair(false, "MARK"));
-                    EventBus.b().k(new StringHolder("1"));
+                    EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
+                    EventBus.getDefault().postSticky(new StringHolder("1"));
                     if (menuAdapter.holder.viewHelper.isNetworkAvailable()) {
                         menuAdapter.holder.actionHelper.valmeRen(
                                 Integer.parseInt(menuAdapter.info.getId()),

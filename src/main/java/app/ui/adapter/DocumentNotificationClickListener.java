@@ -9,6 +9,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentNotific
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentNotificationInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentNotificationActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public class DocumentNotificationClickListener implements View.OnClickListener {
     public final DocumentNotificationAdapter.MyViewHolder holder;
@@ -24,8 +25,8 @@ public class DocumentNotificationClickListener implements View.OnClickListener {
 
         // Both objects are posted before the detail activity starts: first the item id tagged
         // "DOCUMENT_NOTIFICATION", then the type-change request for the same id.
-        t.b.a.e.b().k(new RecoverableItem(info.getId(), "DOCUMENT_NOTIFICATION", null));
-        t.b.a.e.b().k(new TypeChangeDocumentRequest(info.getId(), info.getProcessDefinitionId(), info.getCongVanDenDi()));
+        EventBus.getDefault().postSticky(new RecoverableItem(info.getId(), "DOCUMENT_NOTIFICATION", null));
+        EventBus.getDefault().postSticky(new TypeChangeDocumentRequest(info.getId(), info.getProcessDefinitionId(), info.getCongVanDenDi()));
 
         // The check flag travels under "MARK". The host must match request code 111 in
         // onActivityResult, and the context must be an Activity or the cast fails.

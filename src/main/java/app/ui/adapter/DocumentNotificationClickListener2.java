@@ -6,6 +6,7 @@ import android.view.View;
 import model.holder.RecoverableItem;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DetailDocumentDataInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentNotificationActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public final class DocumentNotificationClickListener2 implements View.OnClickListener {
     public final DetailDocumentAdapter holder;
@@ -17,7 +18,7 @@ public final class DocumentNotificationClickListener2 implements View.OnClickLis
         DetailDocumentDataInfo detail = this.detail;
         // The id becomes a string by concatenation, with type "DOCUMENT_RELATE". It must be stored
         // before startActivity, because the Intent carries no extras.
-        t.b.a.e.b().k(new RecoverableItem(detail.getId()+"", "DOCUMENT_RELATE", null));
+        EventBus.getDefault().postSticky(new RecoverableItem(detail.getId()+"", "DOCUMENT_RELATE", null));
         holder.context.startActivity(new Intent(holder.context,
                 DetailDocumentNotificationActivity.class));
     }

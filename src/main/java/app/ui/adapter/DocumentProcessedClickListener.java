@@ -8,6 +8,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentProcess
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentProcessedInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentProcessedActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opens DetailDocumentProcessedActivity for the document bound to this row, using the adapter's
@@ -26,12 +27,12 @@ public final class DocumentProcessedClickListener implements View.OnClickListene
     public final void onClick(View view) {
         DocumentProcessedAdapter.MyViewHolder holder = this.holder;
         DocumentProcessedInfo document = this.document;
-        t.b.a.e.b().k(document);
-        t.b.a.e.b().k(holder.adapter.keyword);
+        EventBus.getDefault().postSticky(document);
+        EventBus.getDefault().postSticky(holder.adapter.keyword);
         // RecoverableItem and TypeChangeDocumentRequest both take the same id and getCongVanDenDi
         // value from the clicked document.
-        t.b.a.e.b().k(new RecoverableItem(document.getId(), "DOCUMENT_PROCESSED", document.getCongVanDenDi()));
-        t.b.a.e.b().k(new TypeChangeDocumentRequest(document.getId(), document.getProcessDefinitionId(), document.getCongVanDenDi()));
+        EventBus.getDefault().postSticky(new RecoverableItem(document.getId(), "DOCUMENT_PROCESSED", document.getCongVanDenDi()));
+        EventBus.getDefault().postSticky(new TypeChangeDocumentRequest(document.getId(), document.getProcessDefinitionId(), document.getCongVanDenDi()));
         holder.adapter.context.startActivity(new Intent(holder.adapter.context, DetailDocumentProcessedActivity.class));
     }
 }

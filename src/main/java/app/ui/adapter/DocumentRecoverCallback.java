@@ -12,6 +12,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RecoverDocumentRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the result of the recover-document call for one list row, and also the result of the
@@ -34,7 +35,7 @@ public class DocumentRecoverCallback implements ApiCallback {
 
         // The shared flag pair steers the flow: enabled marks a re-login already started, and
         // message names the pending action.
-        BoolStringPair holder = t.b.a.e.b().c(BoolStringPair.class);
+        BoolStringPair holder = EventBus.getDefault().getStickyEvent(BoolStringPair.class);
 
         if (apiError.getCode() == 401) {
             // Session expired: log in once more; the recover call is repeated in onSuccess
@@ -42,7 +43,7 @@ public class DocumentRecoverCallback implements ApiCallback {
                 // Setting the flag before logging in keeps a later 401 from starting a second
                 // login while it stays set.
                 holder = new BoolStringPair(true, holder.message);
-                t.b.a.e.b().k(holder);
+                EventBus.getDefault().postSticky(holder);
                 if (host.info.holder.actionHandler.isNetworkAvailable()) {
                     (host.info.holder.menuState = new LoginApi()).login(Application.instance.sessionManager.getLoginRequest(), host.info.holder.rowState);
                 }
@@ -124,7 +125,7 @@ public class DocumentRecoverCallback implements ApiCallback {
                 // Retry only when online and the pending action is still "RECOVER"; passing this
                 // callback again brings a further 401 back here.
                 if (host.info.holder.actionHandler.isNetworkAvailable()
-                        && t.b.a.e.b().c(BoolStringPair.class).message.equals("RECOVER")) {
+                        && EventBus.getDefault().getStickyEvent(BoolStringPair.class).message.equals("RECOVER")) {
                     // Integer.parseInt throws if the id is not numeric.
                     host.info.holder.itemState.markState(host.info.info.getCongVanDenDi(),
                             Integer.parseInt(host.info.info.getId()),

@@ -11,6 +11,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Docu
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentNotificationActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
 import model.holder.RecoverableItem;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opens a detail screen for a tapped advanced-search result, choosing the screen by the adapter's
@@ -44,9 +45,9 @@ public final class DocumentSearchClickListener implements View.OnClickListener{
                     // the RecoverableItem and TypeChangeDocumentRequest. All three are passed on
                     // before the activity starts.
                     DocumentWaitingInfo documentWaitingInfo = new DocumentWaitingInfo(documentAdvanceSearchInfo);
-                    t.b.a.e.b().k(documentWaitingInfo);
-                    t.b.a.e.b().k(new RecoverableItem(documentWaitingInfo.getId(), "DOCUMENT_WAITING", null));
-                    t.b.a.e.b().k(new TypeChangeDocumentRequest(documentWaitingInfo.getId(), documentWaitingInfo.getProcessDefinitionId(),
+                    EventBus.getDefault().postSticky(documentWaitingInfo);
+                    EventBus.getDefault().postSticky(new RecoverableItem(documentWaitingInfo.getId(), "DOCUMENT_WAITING", null));
+                    EventBus.getDefault().postSticky(new TypeChangeDocumentRequest(documentWaitingInfo.getId(), documentWaitingInfo.getProcessDefinitionId(),
                             documentWaitingInfo.getCongVanDenDi()));
                     ((Activity) viewHolder1.adapter.context).startActivityForResult(new Intent(viewHolder1.adapter.context,
                             DetailDocumentWaitingActivity.class).putExtra("TYPE", "SCHEDULE_NEW"), 111);
@@ -54,7 +55,7 @@ public final class DocumentSearchClickListener implements View.OnClickListener{
                 default:
                     // Both branches use request code 111 and TYPE "SCHEDULE_NEW", so the request
                     // code alone does not tell which screen returned.
-                    t.b.a.e.b().k(new RecoverableItem(documentAdvanceSearchInfo.getId(), "DOCUMENT_SEARCH", null));
+                    EventBus.getDefault().postSticky(new RecoverableItem(documentAdvanceSearchInfo.getId(), "DOCUMENT_SEARCH", null));
                     ((Activity) viewHolder1.adapter.context).startActivityForResult(new Intent(viewHolder1.adapter.context,
                             DetailDocumentNotificationActivity.class).putExtra("TYPE", "SCHEDULE_NEW"), 111);
                     break;

@@ -12,6 +12,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDoc
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
 import model.holder.RecoverableItem;
 import model.holder.ValueHolder;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opens the detail screen for a search result. Which screen opens depends on the adapter's query
@@ -36,10 +37,10 @@ public final class DocumentSearchClickListener2 implements View.OnClickListener 
                 case "DEN_TRONG_NGAY":
                     DocumentWaitingInfo documentWaitingInfo = new DocumentWaitingInfo(info);
 
-                    t.b.a.e.b().k(documentWaitingInfo);
-                    t.b.a.e.b().k(new ValueHolder(holder.adapter.query));
-                    t.b.a.e.b().k(new RecoverableItem(documentWaitingInfo.getId(), "DOCUMENT_WAITING", null));
-                    t.b.a.e.b().k(new TypeChangeDocumentRequest(documentWaitingInfo.getId(),
+                    EventBus.getDefault().postSticky(documentWaitingInfo);
+                    EventBus.getDefault().postSticky(new ValueHolder(holder.adapter.query));
+                    EventBus.getDefault().postSticky(new RecoverableItem(documentWaitingInfo.getId(), "DOCUMENT_WAITING", null));
+                    EventBus.getDefault().postSticky(new TypeChangeDocumentRequest(documentWaitingInfo.getId(),
                             documentWaitingInfo.getProcessDefinitionId(), documentWaitingInfo.getCongVanDenDi()));
 
                     ((Activity) holder.adapter.context).startActivityForResult(
@@ -50,7 +51,7 @@ public final class DocumentSearchClickListener2 implements View.OnClickListener 
                 // key. Both screens start for result with code 111 and carry the check mark as
                 // MARK. The adapter's context must be an Activity, or the cast throws.
                 default:
-                    t.b.a.e.b().k(new RecoverableItem(info.getId(), "DOCUMENT_SEARCH", null));
+                    EventBus.getDefault().postSticky(new RecoverableItem(info.getId(), "DOCUMENT_SEARCH", null));
 
                     ((Activity) holder.adapter.context).startActivityForResult(
                             new Intent(holder.adapter.context, DetailDocumentNotificationActivity.class)

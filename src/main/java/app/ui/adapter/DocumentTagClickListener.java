@@ -16,6 +16,7 @@ import model.holder.StringHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentProcessedAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DiagramActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewHistoryDocumentActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public class DocumentTagClickListener implements AdapterView.OnItemClickListener {
     public final DocMenuClick info;
@@ -46,15 +47,15 @@ public class DocumentTagClickListener implements AdapterView.OnItemClickListener
                 if (info.info.getIsCheck().equals("0")) {
                     // Events are posted before the network check, so they go out even when the
                     // request is skipped.
-                    t.b.a.e.b().k(new BoolStringPair(false, "MARK"));
-                    t.b.a.e.b().k(new StringHolder("1"));
+                    EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
+                    EventBus.getDefault().postSticky(new StringHolder("1"));
                     if (info.holder.actionHandler.isNetworkAvailable()) {
                         // Integer.parseInt throws NumberFormatException if the id is not numeric.
                         info.holder.itemState.markStateOne(Integer.parseInt(info.info.getId()), info.holder.rowState);
                     }
                 } else if (info.info.getIsCheck().equals("1")) {
-                    t.b.a.e.b().k(new BoolStringPair(false, "MARK"));
-                    t.b.a.e.b().k(new StringHolder("0"));
+                    EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
+                    EventBus.getDefault().postSticky(new StringHolder("0"));
                     if (info.holder.actionHandler.isNetworkAvailable()) {
                         info.holder.itemState.markStateOne(Integer.parseInt(info.info.getId()), info.holder.rowState);
                     }
@@ -67,13 +68,13 @@ public class DocumentTagClickListener implements AdapterView.OnItemClickListener
                 holder.rowState = new DocumentRecoverCallback(this, holder.getAdapterPosition());
                 // Unlike MARK, RECOVER posts its event only when the network is available.
                 if (holder.actionHandler.isNetworkAvailable()) {
-                    t.b.a.e.b().k(new BoolStringPair(false, "RECOVER"));
+                    EventBus.getDefault().postSticky(new BoolStringPair(false, "RECOVER"));
                     info.holder.itemState.markState(info.info.getCongVanDenDi(), Integer.parseInt(info.info.getId()), info.holder.rowState);
                 }
                 break;
             case "HISTORY_TAG":
                 // The id travels as an event; the intent itself carries no extras.
-                t.b.a.e.b().k(new RecoverableItem(info.info.getId(), "DOCUMENT_PROCESSED", null));
+                EventBus.getDefault().postSticky(new RecoverableItem(info.info.getId(), "DOCUMENT_PROCESSED", null));
                 info.holder.adapter.context.startActivity(new Intent(info.holder.adapter.context, NewHistoryDocumentActivity.class));
                 break;
             case "FLOW_TAG":
@@ -86,7 +87,7 @@ public class DocumentTagClickListener implements AdapterView.OnItemClickListener
                 if (info.info.getProcessDefinitionId() != null && !info.info.getProcessDefinitionId().trim().equals("")) {
                     processDefinitionId = info.info.getProcessDefinitionId().trim();
                 }
-                t.b.a.e.b().k(new InsDefType(processInstanceId, processDefinitionId, "DOCUMENT_PROCESSED"));
+                EventBus.getDefault().postSticky(new InsDefType(processInstanceId, processDefinitionId, "DOCUMENT_PROCESSED"));
                 info.holder.adapter.context.startActivity(new Intent(info.holder.adapter.context, DiagramActivity.class));
                 break;
         }

@@ -9,6 +9,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.HomeVLGCustomAd
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentWaitingInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opens the waiting-document detail screen for one row and posts the document, a
@@ -26,12 +27,12 @@ public final class DocumentWaitingClickListener implements View.OnClickListener 
 	@Override
 	public final void onClick(View view) {
 		// hand the document over to the detail screen through the event bus
-		t.b.a.e.b().k(document);
-		t.b.a.e.b().k(new RecoverableItem(document.getId(), "DOCUMENT_WAITING", null));
+		EventBus.getDefault().postSticky(document);
+		EventBus.getDefault().postSticky(new RecoverableItem(document.getId(), "DOCUMENT_WAITING", null));
 		// All three posts carry the same document id. The adapter context is then cast to
 		// Activity, so the list must live in an Activity; the result returns under request code
 		// 111.
-		t.b.a.e.b().k(new TypeChangeDocumentRequest(document.getId(), document.getProcessDefinitionId(), document.getCongVanDenDi()));
+		EventBus.getDefault().postSticky(new TypeChangeDocumentRequest(document.getId(), document.getProcessDefinitionId(), document.getCongVanDenDi()));
 		((Activity) holder.itemView.getContext())
 				.startActivityForResult(new Intent(holder.itemView.getContext(), DetailDocumentWaitingActivity.class), 111);
 	}

@@ -29,6 +29,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListFileCongViecResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Attachment list for a work item. Each row gets a type icon by name suffix, a click listener for
@@ -64,7 +65,7 @@ public class FileAttachAdapter extends ArrayAdapter<ListFileCongViecResponse.Fil
      */
     public static void reportException(FileAttachAdapter adapter, APIError apiError) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             request.setUserId(loginInfo.getUsername());
         } else {

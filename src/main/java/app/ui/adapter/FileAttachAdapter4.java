@@ -25,6 +25,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWeekDangDoanInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists the files attached to a weekly schedule entry. The loader, download callback and network
@@ -174,7 +175,7 @@ public class FileAttachAdapter4 extends RecyclerView.Adapter implements CommonVi
         // Throws NullPointerException at once for a null adapter, before any request is built.
         Objects.requireNonNull(FileAttachAdapter4);
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUserId(loginInfo.getUsername());
         } else {

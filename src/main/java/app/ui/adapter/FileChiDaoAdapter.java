@@ -30,6 +30,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Exce
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * ArrayAdapter of FileChiDao rows. Tapping a row downloads that file through
@@ -66,7 +67,7 @@ public class FileChiDaoAdapter extends ArrayAdapter<FileChiDao> implements Commo
         // The user id is "" when no LoginInfo is stored, and the function is "" when no
         // DescriptionHolder comes back. The request then goes through errorReporter.
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             request.setUserId(loginInfo.getUsername());
         } else {

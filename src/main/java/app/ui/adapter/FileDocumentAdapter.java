@@ -28,6 +28,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists attached files with an icon picked from the file name suffix; tapping a row goes to
@@ -62,7 +63,7 @@ public class FileDocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         Objects.requireNonNull(adapter);
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         // With no stored login the report is still sent, with an empty user id.
         if (loginInfo != null)
             request.setUserId(loginInfo.getUsername());

@@ -28,6 +28,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * ArrayAdapter for attachment rows. Each row gets a file-type icon and a click listener that
@@ -53,7 +54,7 @@ public class FileDocumentAdapter3 extends ArrayAdapter<FileDocumentInfo> impleme
      */
     public static void reportException(FileDocumentAdapter3 adapter, final APIError error) {
         final ExceptionRequest exception = new ExceptionRequest();
-        final LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
+        final LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exception.setUserId(loginInfo.getUsername());
         } else {

@@ -12,6 +12,7 @@ import app.util.AppUtils;
 import model.holder.DescriptionHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.FileChiDao;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Recognised document and image types are downloaded for viewing with a progress dialog. Every
@@ -46,7 +47,7 @@ public final class FileDownloadClickListener3 implements View.OnClickListener {
             dispatchApi.documentService = ApiClient.createService(FileDownloadService.class);
             retrofit2.Call<r.i1> call = dispatchApi.documentService.downloadInformationPdf(ApiClient.buildHeaders(), fileId);
             CallHelper.enqueue(call, apiCallback);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             // Returning here keeps recognised types away from the generic download.
             return;
         }

@@ -26,6 +26,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.File
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * RecyclerView adapter of schedule attachments. source decides which API downloadFile calls.
@@ -59,7 +60,7 @@ public class FileScheduleAdapter extends RecyclerView.Adapter implements CommonV
         // The user id and function fall back to "" when LoginInfo or DescriptionHolder is missing.
         // The request then goes through errorReporter.
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             request.setUserId(loginInfo.getUsername());
         } else {

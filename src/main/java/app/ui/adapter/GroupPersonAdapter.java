@@ -17,6 +17,7 @@ import model.holder.GroupChangeDocListHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Person;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonGroupChangeDocInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One row per department; expanding it shows the people whose parentId equals the department id.
@@ -68,7 +69,7 @@ public class GroupPersonAdapter extends RecyclerView.Adapter {
         unitViewHolder.nameView.setText(items.get(position).getName());
 
         // Lấy ds ng trong phòng ban
-        List<PersonGroupChangeDocInfo> putList = t.b.a.e.b().c(GroupChangeDocListHolder.class).docInfos;
+        List<PersonGroupChangeDocInfo> putList = EventBus.getDefault().getStickyEvent(GroupChangeDocListHolder.class).docInfos;
         // Children are rebuilt on every bind by scanning the whole list from
         // c(GroupChangeDocListHolder.class); entries with a null parentId never match.
         List<PersonGroupChangeDocInfo> childList = new ArrayList<>();

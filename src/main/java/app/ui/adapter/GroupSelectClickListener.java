@@ -5,6 +5,7 @@ import android.view.View;
 import model.holder.StringPair;
 import app.util.AppUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 public class GroupSelectClickListener implements View.OnClickListener {
     public final CheckboxSpinnerAdapter model;
@@ -87,7 +88,7 @@ public class GroupSelectClickListener implements View.OnClickListener {
         }
         // Clicking position 0, or unchecking select-all, posts an empty code with the filter.
         StringPair pair = new StringPair(code, model.filter);
-        t.b.a.e.b().k(pair);
+        EventBus.getDefault().postSticky(pair);
         // Rows are redrawn after every click so the checkboxes and the summary show the new state.
         model.self.notifyDataSetChanged();
     }

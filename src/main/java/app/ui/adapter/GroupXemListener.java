@@ -7,6 +7,7 @@ import java.util.List;
 
 import model.holder.AttendeeGroups;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Person;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the view checkbox on a group-send row. It adds or removes the person in the guest list,
@@ -40,7 +41,7 @@ public final class GroupXemListener implements View.OnClickListener{
 
         // A missing AttendeeGroups or a null guest list both start from an empty list.
         List<Person> persons = new ArrayList<>();
-        AttendeeGroups attendeeGroups = t.b.a.e.b().c(AttendeeGroups.class);
+        AttendeeGroups attendeeGroups = EventBus.getDefault().getStickyEvent(AttendeeGroups.class);
         if (attendeeGroups != null) {
             persons = attendeeGroups.guests;
         }
@@ -83,7 +84,7 @@ public final class GroupXemListener implements View.OnClickListener{
         // With no AttendeeGroups stored, nothing is stored back.
         if (attendeeGroups != null) {
             attendeeGroups.guests = persons;
-            t.b.a.e.b().k(attendeeGroups);
+            EventBus.getDefault().postSticky(attendeeGroups);
         }
     }
 }

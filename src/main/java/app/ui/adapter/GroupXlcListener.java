@@ -7,6 +7,7 @@ import java.util.List;
 
 import model.holder.AttendeeGroups;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Person;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The main-processor radio of a group member row: ticking it makes the member the main processor
@@ -26,7 +27,7 @@ public final class GroupXlcListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AttendeeGroups groups = t.b.a.e.b().c(AttendeeGroups.class);
+        AttendeeGroups groups = EventBus.getDefault().getStickyEvent(AttendeeGroups.class);
         if (groups == null) {
             groups = new AttendeeGroups(null, null, null, null, null, null, null);
         }
@@ -51,7 +52,7 @@ public final class GroupXlcListener implements View.OnClickListener {
         holder.processCheck.setChecked(false);
         holder.viewCheck.setChecked(false);
         groups.guests = persons;
-        t.b.a.e.b().k(groups);
+        EventBus.getDefault().postSticky(groups);
         adapter.notifyDataSetChanged();
     }
 }

@@ -22,6 +22,7 @@ import api.document.UserService;
 import model.holder.DescriptionHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LogInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * List adapter for log entries. Each row shows the author's avatar and name, the update date and
@@ -105,7 +106,7 @@ public class LogAdapter extends ArrayAdapter<LogInfo> {
                 String taiKhoan = item.getUpdateBy().substring(1, item.getUpdateBy().length() - 1);
                 retrofit2.Call<okhttp3.ResponseBody> call = ApiClient.createService(UserService.class).getAvatar(taiKhoan);
                 CallHelper.enqueue(call, callback);
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             } catch (Exception ignored) {
             }
         }

@@ -9,7 +9,7 @@ import app.helper.DialogHelper;
 import model.holder.BoolStringPair;
 import model.holder.DescriptionHolder;
 import model.holder.StringHolder;
-import t.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.MelleRoAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
@@ -56,7 +56,7 @@ public class MarkDocumentCallback implements ApiCallback
                 {
                     // The StringHolder value holds the requested action: "1" marks, "0" unmarks.
                     // Any other value shows no dialog, but finishLoad below still runs.
-                    if (EventBus.b().c(StringHolder.class).value.equals("1"))
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("1"))
                     {
                         owner.holder.document.setIsCheck("1");
                         Context context = owner.holder.holder.adapter.context;
@@ -64,7 +64,7 @@ public class MarkDocumentCallback implements ApiCallback
                                 owner.holder.holder.adapter.context.getString(R.string.MARKED_SUCCESS), Boolean.TRUE, 0);
                     }
                     // Unmarking also removes the row, since the list shows only marked documents.
-                    if (EventBus.b().c(StringHolder.class).value.equals("0"))
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("0"))
                     {
                         owner.holder.document.setIsCheck("0");
                         Context context = owner.holder.holder.adapter.context;
@@ -91,13 +91,13 @@ public class MarkDocumentCallback implements ApiCallback
                 {
                     // A failure keeps the row and its check state. Only the dialog text differs
                     // between mark and unmark.
-                    if (EventBus.b().c(StringHolder.class).value.equals("1"))
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("1"))
                     {
                         Context context = owner.holder.holder.adapter.context;
                         DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR),
                                 owner.holder.holder.adapter.context.getString(R.string.MARKED_FAIL), Boolean.TRUE, 1);
                     }
-                    if (EventBus.b().c(StringHolder.class).value.equals("0"))
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("0"))
                     {
                         Context context = owner.holder.holder.adapter.context;
                         DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR),
@@ -115,14 +115,14 @@ public class MarkDocumentCallback implements ApiCallback
             {
                 if (respone.getData() != null && respone.getData().equals("true"))
                 {
-                    if (EventBus.b().c(StringHolder.class).value.equals("1"))
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("1"))
                     {
                         owner.holder.document.setIsCheck("1");
                         Context context = owner.holder.holder.adapter.context;
                         DialogHelper.showDialog(context, context.getString(R.string.TITLE_SUCCESS),
                                 owner.holder.holder.adapter.context.getString(R.string.MARKED_SUCCESS), Boolean.TRUE, 0);
                     }
-                    if (EventBus.b().c(StringHolder.class).value.equals("0"))
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("0"))
                     {
                         owner.holder.document.setIsCheck("0");
                         Context context = owner.holder.holder.adapter.context;
@@ -143,13 +143,13 @@ public class MarkDocumentCallback implements ApiCallback
                 }
                 else
                 {
-                    if (EventBus.b().c(StringHolder.class).value.equals("1"))
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("1"))
                     {
                         Context context = owner.holder.holder.adapter.context;
                         DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR),
                                 owner.holder.holder.adapter.context.getString(R.string.MARKED_FAIL), Boolean.TRUE, 1);
                     }
-                    if (EventBus.b().c(StringHolder.class).value.equals("0"))
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("0"))
                     {
                         Context context = owner.holder.holder.adapter.context;
                         DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR),
@@ -170,7 +170,7 @@ public class MarkDocumentCallback implements ApiCallback
                 // The retry happens only while the network is still available and the pending
                 // action is "MARK". Otherwise the token is saved and nothing is resent.
                 if (owner.holder.holder.dialogHelper.isNetworkAvailable()
-                        && EventBus.b().c(BoolStringPair.class).message.equals("MARK"))
+                        && EventBus.getDefault().getStickyEvent(BoolStringPair.class).message.equals("MARK"))
                 {
                     // The document id must be numeric, or Integer.parseInt throws. Passing this
                     // callback routes the retried result back here.
@@ -190,7 +190,7 @@ public class MarkDocumentCallback implements ApiCallback
         MelleRoAdapter adapter = owner.holder.holder.adapter;
         ExceptionRequest request = new ExceptionRequest();
         // With no LoginInfo the report is sent with an empty username.
-        LoginInfo loginInfo = EventBus.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null)
         {
             request.setUserId(loginInfo.getUsername());
@@ -213,7 +213,7 @@ public class MarkDocumentCallback implements ApiCallback
         request.setException(error.getMessage());
         adapter.exceptionPresenter.sendException(request);
         // The BoolStringPair must be present; both branches below read it.
-        BoolStringPair pair = EventBus.b().c(BoolStringPair.class);
+        BoolStringPair pair = EventBus.getDefault().getStickyEvent(BoolStringPair.class);
         // A 401 triggers at most one login attempt until the enabled flag is cleared elsewhere.
         if (error.getCode() == 401)
         {
@@ -221,7 +221,7 @@ public class MarkDocumentCallback implements ApiCallback
             {
                 // The message is kept so that the login success path can still tell which action
                 // to retry.
-                EventBus.b().k(new BoolStringPair(true, pair.message));
+                EventBus.getDefault().postSticky(new BoolStringPair(true, pair.message));
                 // Without a network the flag is set but no login is
                 // started.
                 if (owner.holder.holder.dialogHelper.isNetworkAvailable())

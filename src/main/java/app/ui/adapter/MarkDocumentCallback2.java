@@ -15,6 +15,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Callback for one mark or unmark request. position is the row index the request was issued for,
@@ -40,7 +41,7 @@ public class MarkDocumentCallback2 implements ApiCallback {
         ExceptionRequest request = new ExceptionRequest();
         // When no LoginInfo is stored, the username is sent as an empty string so the report still
         // goes out.
-        LoginInfo info = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo info = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (info != null) {
             request.setUserId(info.getUsername());
         } else {
@@ -56,13 +57,13 @@ public class MarkDocumentCallback2 implements ApiCallback {
         adapter.exceptionPresenter.sendException(request);
         // enabled records whether a re-login was already started. message records which action is
         // pending.
-        BoolStringPair failHolder = t.b.a.e.b().c(BoolStringPair.class);
+        BoolStringPair failHolder = EventBus.getDefault().getStickyEvent(BoolStringPair.class);
         // 401: log in again once; the mark request is retried in onSuccess
         if (apiError.getCode() == 401) {
             if (!failHolder.enabled) {
                 // enabled is set before logging in, so a further 401 does not start a second
                 // login. The pending action is kept for onSuccess.
-                t.b.a.e.b().k(new BoolStringPair(true,failHolder.message));
+                EventBus.getDefault().postSticky(new BoolStringPair(true,failHolder.message));
                 if (holder.menuListener.holder.dialogHelper.isNetworkAvailable()) {
                     holder.menuListener.holder.itemStateHelper = new LoginApi();
                     // The login response is delivered to documentActions.
@@ -86,12 +87,12 @@ public class MarkDocumentCallback2 implements ApiCallback {
             // target state: "1" for mark, "0" for unmark.
             if (response.getResponeAPI().getCode().equals("0")) {
                 if (response.getData() != null && response.getData().equals("true")) {
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("1")) {
                         holder.menuListener.info.setIsCheck("1");
                         DialogHelper.showDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.TITLE_SUCCESS), holder.menuListener.holder.adapter.context.getString(R.string.MARKED_SUCCESS), true, 0);
                     }
 
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("0")) {
                         holder.menuListener.info.setIsCheck("0");
                         DialogHelper.showDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.TITLE_SUCCESS), holder.menuListener.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS), true, 0);
                         // The item is removed at its current index, looked up when the response
@@ -112,10 +113,10 @@ public class MarkDocumentCallback2 implements ApiCallback {
                 } else {
 
                     // The failure message depends on whether the request was a mark or an unmark.
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("1")) {
                         DialogHelper.showDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR), holder.menuListener.holder.adapter.context.getString(R.string.MARKED_FAIL), true, 1);
                     }
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("0")) {
                         DialogHelper.showDialog(holder.menuListener.holder.adapter.context, holder.menuListener.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR), holder.menuListener.holder.adapter.context.getString(R.string.NOT_MARKED_FAIL), true, 1);
                     }
 
@@ -132,7 +133,7 @@ public class MarkDocumentCallback2 implements ApiCallback {
                 Application.instance.sessionManager.setToken(info.getToken());
 
                 if (holder.menuListener.holder.dialogHelper.isNetworkAvailable()) {
-                    BoolStringPair failHolder = t.b.a.e.b().c(BoolStringPair.class);
+                    BoolStringPair failHolder = EventBus.getDefault().getStickyEvent(BoolStringPair.class);
                     // The retry passes this callback, so its result returns here. Integer.parseInt
                     // throws NumberFormatException on a non-numeric id.
                     if (failHolder.message.equals("MARK")) {

@@ -17,6 +17,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Callback for mark and unmark requests, and for the re-login that a 401 triggers.
@@ -35,7 +36,7 @@ public class MarkDocumentCallback3 implements ApiCallback {
         DocumentNotificationAdapter adapter = parent.menuAdapter.holder.adapter;
         Objects.requireNonNull(adapter);
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             request.setUserId(loginInfo.getUsername());
         } else {
@@ -53,12 +54,12 @@ public class MarkDocumentCallback3 implements ApiCallback {
         request.setException(error.getMessage());
         adapter.presenter.sendException(request);
 
-        BoolStringPair object = t.b.a.e.b().c(BoolStringPair.class);
+        BoolStringPair object = EventBus.getDefault().getStickyEvent(BoolStringPair.class);
         // On 401, enabled is set to true before logging in, so a later 401 while it is still true
         // starts no second login. The message is kept.
         if (error.getCode() == 401) {
             if (!object.enabled) {
-                t.b.a.e.b().k(new BoolStringPair(true, object.message));
+                EventBus.getDefault().postSticky(new BoolStringPair(true, object.message));
                 // Login only runs when the network is available. Otherwise nothing more happens.
                 if (parent.menuAdapter.holder.viewHelper.isNetworkAvailable()) {
                     parent.menuAdapter.holder.swipeHelper = new LoginApi();
@@ -82,11 +83,11 @@ public class MarkDocumentCallback3 implements ApiCallback {
                 // Data "true" means success. The StringHolder value "1" or "0" picks the isCheck
                 // value and the marked or unmarked message.
                 if (markDocumentRespone.getData() != null && markDocumentRespone.getData().equals("true")) {
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("1")) {
                         parent.menuAdapter.info.setIsCheck("1");
                         DialogHelper.showDialog(parent.menuAdapter.holder.adapter.context, parent.menuAdapter.holder.adapter.context.getString(R.string.TITLE_SUCCESS), parent.menuAdapter.holder.adapter.context.getString(R.string.MARKED_SUCCESS), Boolean.TRUE, 0);
                     }
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("0")) {
                         parent.menuAdapter.info.setIsCheck("0");
                         DialogHelper.showDialog(parent.menuAdapter.holder.adapter.context, parent.menuAdapter.holder.adapter.context.getString(R.string.TITLE_SUCCESS), parent.menuAdapter.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS), Boolean.TRUE, 0);
                     }
@@ -95,10 +96,10 @@ public class MarkDocumentCallback3 implements ApiCallback {
                     adapter.notifyDataSetChanged();
                     adapter.isLoading = false;
                 } else {
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("1")) {
                         DialogHelper.showDialog(parent.menuAdapter.holder.adapter.context, parent.menuAdapter.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR), parent.menuAdapter.holder.adapter.context.getString(R.string.MARKED_FAIL), Boolean.TRUE, 1);
                     }
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("0")) {
                         DialogHelper.showDialog(parent.menuAdapter.holder.adapter.context, parent.menuAdapter.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR), parent.menuAdapter.holder.adapter.context.getString(R.string.NOT_MARKED_FAIL), Boolean.TRUE, 1);
                     }
                 }
@@ -112,7 +113,7 @@ public class MarkDocumentCallback3 implements ApiCallback {
                 LoginInfo loginInfo = DialogHelper.fromJson(object.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
                 if (parent.menuAdapter.holder.viewHelper.isNetworkAvailable()) {
-                    BoolStringPair object1 = t.b.a.e.b().c(BoolStringPair.class);
+                    BoolStringPair object1 = EventBus.getDefault().getStickyEvent(BoolStringPair.class);
                     if (object1.message.equals("MARK")) {
                         // The info id must parse as an int or parseInt throws
                         // NumberFormatException.

@@ -13,6 +13,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles mark and unmark results, and also a login response passed to this callback.
@@ -31,7 +32,7 @@ public class MarkDocumentCallback4 implements ApiCallback {
         DocumentProcessedAdapter.reportError(holder.info.holder.adapter, error);
 
         // Read once before branching, since both the 401 path and the dialog path depend on it.
-        BoolStringPair boolStringPair = t.b.a.e.b().c(BoolStringPair.class);
+        BoolStringPair boolStringPair = EventBus.getDefault().getStickyEvent(BoolStringPair.class);
 
         if (error.getCode() == 401) {
 
@@ -39,7 +40,7 @@ public class MarkDocumentCallback4 implements ApiCallback {
             // first, keeping the message, so later 401s skip login until something stores it false
             // again.
             if (boolStringPair.enabled == false) {
-                t.b.a.e.b().k(new BoolStringPair(true, boolStringPair.message));
+                EventBus.getDefault().postSticky(new BoolStringPair(true, boolStringPair.message));
                 if (holder.info.holder.actionHandler.isNetworkAvailable())
                 {
                     holder.info.holder.menuState = new LoginApi();
@@ -72,7 +73,7 @@ public class MarkDocumentCallback4 implements ApiCallback {
             if (response.getResponeAPI().getCode().equals("0")) {
                 if (response.getData() != null && response.getData().equals("true")) {
 
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("1")) {
                         holder.info.info.setIsCheck("1");
                         DialogHelper.showDialog(holder.info.holder.adapter.context,
                                 holder.info.holder.adapter.context.getString(R.string.TITLE_SUCCESS),
@@ -81,7 +82,7 @@ public class MarkDocumentCallback4 implements ApiCallback {
                                 0);
                     }
 
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("0")) {
                         holder.info.info.setIsCheck("0");
                         DialogHelper.showDialog(holder.info.holder.adapter.context,
                                 holder.info.holder.adapter.context.getString(R.string.TITLE_SUCCESS),
@@ -92,12 +93,12 @@ public class MarkDocumentCallback4 implements ApiCallback {
 
                     holder.info.holder.adapter.notifyDataSetChanged();
                 } else {
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("1")) {
                         DialogHelper.showDialog(holder.info.holder.adapter.context, holder.info.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
                                 holder.info.holder.adapter.context.getString(R.string.MARKED_FAIL), true, 1);
                     }
 
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("0")) {
                         DialogHelper.showDialog(holder.info.holder.adapter.context, holder.info.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
                                 holder.info.holder.adapter.context.getString(R.string.NOT_MARKED_FAIL), true, 1);
                     }
@@ -112,7 +113,7 @@ public class MarkDocumentCallback4 implements ApiCallback {
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
                 if (holder.info.holder.actionHandler.isNetworkAvailable())
                 {
-                    BoolStringPair boolStringPair = t.b.a.e.b().c(BoolStringPair.class);
+                    BoolStringPair boolStringPair = EventBus.getDefault().getStickyEvent(BoolStringPair.class);
                     if (boolStringPair.message.equals("MARK")) {
                         // parseInt throws NumberFormatException if the id is not a plain integer.
                         holder.info.holder.itemState.markStateOne(Integer.parseInt(holder.info.info.getId()), this);

@@ -15,6 +15,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the response to marking or unmarking a document, and to the login it may trigger. After
@@ -49,13 +50,13 @@ public class MarkDocumentCallback5 implements ApiCallback {
         // Every error is reported first, whatever its code.
         APIError aPIError = (APIError) obj;
         DocumentAdvisoryAdapter.reportException(this.parent.owner.viewHolder.adapter, aPIError);
-        BoolStringPair boolStringPair = t.b.a.e.b().c(BoolStringPair.class);
+        BoolStringPair boolStringPair = EventBus.getDefault().getStickyEvent(BoolStringPair.class);
         // On 401 (unauthorized), login is tried only while the enabled flag is false. The flag is
         // set true before logging in, so later 401s skip login while it stays true. A
         // BoolStringPair must be present.
         if (aPIError.getCode() == 401) {
             if (!boolStringPair.enabled) {
-                t.b.a.e.b().k(new BoolStringPair(true, boolStringPair.message));
+                EventBus.getDefault().postSticky(new BoolStringPair(true, boolStringPair.message));
                 // Login runs only when the network is available, and its result goes to the
                 // holder's loginCallback.
                 if (this.parent.owner.viewHolder.documentPresenter.isNetworkAvailable()) {
@@ -83,16 +84,16 @@ public class MarkDocumentCallback5 implements ApiCallback {
                 if (markDocumentRespone.getData() == null || !markDocumentRespone.getData().equals("true")) {
                     // A StringHolder value of "1" pairs with the MARKED messages and "0" with the
                     // NOT_MARKED ones. Any other value shows no dialog.
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("1")) {
                         Context context = this.parent.owner.viewHolder.adapter.context;
                         DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.parent.owner.viewHolder.adapter.context.getString(R.string.MARKED_FAIL), Boolean.valueOf(true), 1);
                     }
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("0")) {
                         Context context2 = this.parent.owner.viewHolder.adapter.context;
                         DialogHelper.showDialog(context2, context2.getString(R.string.MARK_DOC_TITLE_ERROR), this.parent.owner.viewHolder.adapter.context.getString(R.string.NOT_MARKED_FAIL), Boolean.valueOf(true), 1);
                     }
                 } else {
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("1")) {
                         DocumentMenuClickListener3 menuListener = this.parent.owner;
                         // The item's isCheck is updated before the refresh, so the list redraws
                         // with the new state.
@@ -100,7 +101,7 @@ public class MarkDocumentCallback5 implements ApiCallback {
                         Context context3 = menuListener.viewHolder.adapter.context;
                         DialogHelper.showDialog(context3, context3.getString(R.string.TITLE_SUCCESS), menuListener.viewHolder.adapter.context.getString(R.string.MARKED_SUCCESS), Boolean.valueOf(true), 0);
                     }
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("0")) {
                         DocumentMenuClickListener3 menuListener2 = this.parent.owner;
                         menuListener2.info.setIsCheck("0");
                         Context context4 = menuListener2.viewHolder.adapter.context;
@@ -119,7 +120,7 @@ public class MarkDocumentCallback5 implements ApiCallback {
             if (AppUtils.loginCodeEquals(loginRespone, "0")) {
                 LoginInfo loginInfo = DialogHelper.fromJson(loginRespone.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
-                if (this.parent.owner.viewHolder.documentPresenter.isNetworkAvailable() && t.b.a.e.b().c(BoolStringPair.class).message.equals("MARK")) {
+                if (this.parent.owner.viewHolder.documentPresenter.isNetworkAvailable() && EventBus.getDefault().getStickyEvent(BoolStringPair.class).message.equals("MARK")) {
                     DocumentMenuClickListener3 menuListener3 = this.parent.owner;
                     // The document id must be numeric; Integer.parseInt throws
                     // NumberFormatException otherwise.

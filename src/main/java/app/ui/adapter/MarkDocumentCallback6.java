@@ -13,6 +13,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MarkDocumentRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the reply to a mark or unmark request, and also the login reply used to retry that
@@ -34,7 +35,7 @@ public class MarkDocumentCallback6 implements ApiCallback {
             if(info.getResponeAPI().getCode().equals("0")){
                 if(info.getData() != null && info.getData().equals("true")) {
                     //kiem tra xem la danh dau van ban hay bo danh dau
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("1")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("1")) {
                         // The cached row flag is set at once, so the row shows the new state
                         // before the reload finishes.
                         owner.menuListener.info.setIsCheck("1");
@@ -44,7 +45,7 @@ public class MarkDocumentCallback6 implements ApiCallback {
                                 Boolean.TRUE,
                                 0);
                     }
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("0")) {
                         owner.menuListener.info.setIsCheck("0");
                         DialogHelper.showDialog(owner.menuListener.holder.adapter.context,
                                 owner.menuListener.holder.adapter.context.getString(R.string.TITLE_SUCCESS),
@@ -55,14 +56,14 @@ public class MarkDocumentCallback6 implements ApiCallback {
                     //lay lai danh sach
                     owner.menuListener.holder.adapter.fragment.refreshDocuments();
                 }else{
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("1")){
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("1")){
                         DialogHelper.showDialog(owner.menuListener.holder.adapter.context,
                                 owner.menuListener.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
                                 owner.menuListener.holder.adapter.context.getString(R.string.MARKED_FAIL),
                                 Boolean.TRUE,
                                 1);
                     }
-                    if (t.b.a.e.b().c(StringHolder.class).value.equals("0")) {
+                    if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("0")) {
                         DialogHelper.showDialog(owner.menuListener.holder.adapter.context,
                                 owner.menuListener.holder.adapter.context.getString(R.string.MARK_DOC_TITLE_ERROR),
                                 owner.menuListener.holder.adapter.context.getString(R.string.NOT_MARKED_FAIL),
@@ -82,7 +83,7 @@ public class MarkDocumentCallback6 implements ApiCallback {
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
                 if (owner.menuListener.holder.networkChecker.isNetworkAvailable()) {
                     //kiem tra ket qua tra ve sau login lai
-                    if(t.b.a.e.b().c(BoolStringPair.class).message.equals("MARK")) {
+                    if(EventBus.getDefault().getStickyEvent(BoolStringPair.class).message.equals("MARK")) {
                         owner.menuListener.holder.signingApi.markDocument(Integer.parseInt(owner.menuListener.info.getId()), this);
                     }
                 }
@@ -96,11 +97,11 @@ public class MarkDocumentCallback6 implements ApiCallback {
         APIError error = (APIError) model;
 
         DocumentWaitingAdapter.reportException(owner.menuListener.holder.adapter, error);
-        BoolStringPair holder = t.b.a.e.b().c(BoolStringPair.class);
+        BoolStringPair holder = EventBus.getDefault().getStickyEvent(BoolStringPair.class);
         // 401: token expired, log in again
         if(error.getCode() == 401){
             if(!holder.enabled) {
-                t.b.a.e.b().k(new BoolStringPair(true,holder.message));
+                EventBus.getDefault().postSticky(new BoolStringPair(true,holder.message));
                 if (owner.menuListener.holder.networkChecker.isNetworkAvailable()) {
                     //load token ve luu lai
                     owner.menuListener.holder.loginApi = new LoginApi();

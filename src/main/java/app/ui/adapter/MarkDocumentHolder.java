@@ -13,6 +13,7 @@ import model.holder.RecoverableItem;
 import model.holder.StringHolder;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewHistoryDocumentActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles a choice in the popup menu of a marked-document row. items holds the action tags.
@@ -38,15 +39,15 @@ public class MarkDocumentHolder implements AdapterView.OnItemClickListener {
                 menuListener.holder.itemDelegate = new MarkDonePresenter();
                 menuListener.holder.documentActions = new MarkDocumentCallback2(this, menuListener.holder.getAdapterPosition());
                 // "1" (marked) is unmarked; anything else is marked.
-                t.b.a.e.b().k(new BoolStringPair(false, "MARK"));
-                t.b.a.e.b().k(new StringHolder(menuListener.info.getIsCheck().equals("1") ? "0" : "1"));
+                EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
+                EventBus.getDefault().postSticky(new StringHolder(menuListener.info.getIsCheck().equals("1") ? "0" : "1"));
                 if (menuListener.holder.dialogHelper.isNetworkAvailable()) {
                     menuListener.holder.adapter.processing = true;
                     menuListener.holder.itemDelegate.markDone(Integer.parseInt(menuListener.info.getId()), menuListener.holder.documentActions);
                 }
                 break;
             case "HISTORY_TAG":
-                t.b.a.e.b().k(new RecoverableItem(menuListener.info.getId(), "DOCUMENT_MARK", null));
+                EventBus.getDefault().postSticky(new RecoverableItem(menuListener.info.getId(), "DOCUMENT_MARK", null));
                 menuListener.holder.adapter.context.startActivity(new Intent(menuListener.holder.adapter.context, NewHistoryDocumentActivity.class));
                 break;
         }

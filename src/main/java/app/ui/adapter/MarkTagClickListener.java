@@ -14,6 +14,7 @@ import model.holder.RecoverableItem;
 import model.holder.StringHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DiagramActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewHistoryDocumentActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles a choice in a row's popup menu. items holds the action keys, and dialog is dismissed
@@ -48,14 +49,14 @@ public class MarkTagClickListener implements AdapterView.OnItemClickListener {
                     // re-login flag is reset so a 401 may log in once. Any other isCheck value
                     // sends nothing.
                     if (holder.document.getIsCheck().equals("1")) {
-                        t.b.a.e.b().k(new BoolStringPair(false, "MARK"));
-                        t.b.a.e.b().k(new StringHolder("0"));
+                        EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
+                        EventBus.getDefault().postSticky(new StringHolder("0"));
                         // Without network nothing is sent and no message is shown.
                         if (holder.holder.dialogHelper.isNetworkAvailable())
                             holder.holder.itemDelegate.markDocument(Integer.parseInt(holder.document.getId()), holder.holder.documentActions);
                     } else if (holder.document.getIsCheck().equals("0")) {
-                        t.b.a.e.b().k(new BoolStringPair(false, "MARK"));
-                        t.b.a.e.b().k(new StringHolder("1"));
+                        EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
+                        EventBus.getDefault().postSticky(new StringHolder("1"));
                         if (holder.holder.dialogHelper.isNetworkAvailable())
                             holder.holder.itemDelegate.markDocument(Integer.parseInt(holder.document.getId()), holder.holder.documentActions);
                     }
@@ -76,13 +77,13 @@ public class MarkTagClickListener implements AdapterView.OnItemClickListener {
 
                     // The ids are stored with the "DOCUMENT_MARK" source before the diagram
                     // activity starts.
-                    t.b.a.e.b().k(new InsDefType(proId1, defId1, "DOCUMENT_MARK"));
+                    EventBus.getDefault().postSticky(new InsDefType(proId1, defId1, "DOCUMENT_MARK"));
                     holder.holder.adapter.context.startActivity(new Intent(holder.holder.adapter.context, DiagramActivity.class));
 
                     break;
 
                 case "HISTORY_TAG":
-                    t.b.a.e.b().k(new RecoverableItem(holder.document.getId(), "DOCUMENT_MARK",null));
+                    EventBus.getDefault().postSticky(new RecoverableItem(holder.document.getId(), "DOCUMENT_MARK",null));
                     holder.holder.adapter.context.startActivity(new Intent(holder.holder.adapter.context, NewHistoryDocumentActivity.class));
                     break;
             }

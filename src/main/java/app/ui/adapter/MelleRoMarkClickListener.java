@@ -9,6 +9,7 @@ import model.holder.RecoverableItem;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.MelleRoAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MelleRo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailMelleRoActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opens the detail screen for a marked document and waits for its result.
@@ -26,7 +27,7 @@ public final class MelleRoMarkClickListener implements View.OnClickListener {
         MelleRo document = this.document;
 
         // The document is handed over with the "DOCUMENT_MARK" key before the screen starts.
-        t.b.a.e.b().k(new RecoverableItem(document.getId(), "DOCUMENT_MARK", null));
+        EventBus.getDefault().postSticky(new RecoverableItem(document.getId(), "DOCUMENT_MARK", null));
         Context context = myViewHolder1.adapter.context;
         // The adapter's context must be an Activity, or this cast throws ClassCastException.
         Activity activity = (Activity) context;

@@ -16,6 +16,7 @@ import v.a.a.a.a.a.j.model.ItemConfig;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.NumberCountDocument;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The drawer menu: groups with their children, each shown by its title.
@@ -91,7 +92,7 @@ public class MenuAdapter extends BaseExpandableListAdapter {
 
     /** The badge of a menu entry: from the counts the main screen last fetched (MenuCountEvent). */
     public int count(ItemConfig item) {
-        MenuCountEvent counts = t.b.a.e.b().c(MenuCountEvent.class);
+        MenuCountEvent counts = EventBus.getDefault().getStickyEvent(MenuCountEvent.class);
         if (counts == null) {
             return 0;
         }

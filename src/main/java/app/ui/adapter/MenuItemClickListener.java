@@ -53,7 +53,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
             case "DOCUMENT":
                 // This call runs before the menu checks, so it happens even when no document
                 // screen opens.
-                AppUtils.addSpacing(0, t.b.a.e.b());
+                AppUtils.addSpacing(0, EventBus.getDefault());
                 List<LoginInfo.Menu> menu = adapter.loginInfo.getMenu();
                 // The document screen opens the first child of the first login menu. If the menu
                 // or that child list is null or empty, nothing is shown.

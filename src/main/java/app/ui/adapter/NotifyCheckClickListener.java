@@ -8,6 +8,7 @@ import model.holder.FlowItemList;
 import v.a.a.a.a.a.j.model.NameTag;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.NotifyAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.NotifyInfo;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Keeps the FlowItemList ids in step with the notification row's checkbox.
@@ -26,7 +27,7 @@ public final class NotifyCheckClickListener implements View.OnClickListener{
         NotifyAdapter.MyViewHolder viewHolder = this.viewHolder;
         // A FlowItemList with a non-null item list must exist, or the next line throws
         // NullPointerException.
-        FlowItemList flowItemList = t.b.a.e.b().c(FlowItemList.class);
+        FlowItemList flowItemList = EventBus.getDefault().getStickyEvent(FlowItemList.class);
         List<NameTag> items = flowItemList.items;
         if (!viewHolder.checkNotify.isChecked()) {
             // Unchecking removes the first entry whose name equals the notification id.
@@ -41,6 +42,6 @@ public final class NotifyCheckClickListener implements View.OnClickListener{
             items.add(new NameTag(this.notifyInfo.getId()));
         }
         flowItemList.items = items;
-        t.b.a.e.b().k(flowItemList);
+        EventBus.getDefault().postSticky(flowItemList);
     }
 }

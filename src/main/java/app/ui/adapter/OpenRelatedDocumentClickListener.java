@@ -8,6 +8,7 @@ import java.util.Objects;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RelatedDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentNotificationActivity;
 import model.holder.RecoverableItem;
+import org.greenrobot.eventbus.EventBus;
 
 public final class OpenRelatedDocumentClickListener implements View.OnClickListener {
     public final RelatedDocumentAdapter owner;
@@ -25,7 +26,7 @@ public final class OpenRelatedDocumentClickListener implements View.OnClickListe
         Objects.requireNonNull(adapter);
         // The intent below carries no extras, so the document id reaches the detail screen only
         // through this posted item, which is why it is posted first.
-        t.b.a.e.b().k(new RecoverableItem(document.getId(), "DOCUMENT_RELATE", null));
+        EventBus.getDefault().postSticky(new RecoverableItem(document.getId(), "DOCUMENT_RELATE", null));
         adapter.context.startActivity(new Intent(adapter.context, DetailDocumentNotificationActivity.class));
     }
 }

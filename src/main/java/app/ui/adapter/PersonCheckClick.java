@@ -13,6 +13,7 @@ import model.holder.AbstractTask;
 import model.holder.PersonChiDaoList;
 import model.holder.StringListHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonChiDao;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Keeps the shared id list from StringListHolder in step with this row's checkbox, using the
@@ -31,7 +32,7 @@ public final class PersonCheckClick implements View.OnClickListener {
         CheckBox checkBox = this.checkBox;
         int pos = this.position;
         Objects.requireNonNull(adapter);
-        List<String> listPerson = t.b.a.e.b().c(StringListHolder.class).ids;
+        List<String> listPerson = EventBus.getDefault().getStickyEvent(StringListHolder.class).ids;
         if (checkBox.isChecked()) {
             // The contains check keeps ids unique, so a second check of the same person adds
             // nothing.
@@ -44,7 +45,7 @@ public final class PersonCheckClick implements View.OnClickListener {
             listPerson.remove(adapter.persons.get(pos).getId());
 
             ArrayList<PersonChiDao> persons1 = new ArrayList<>();
-            List<PersonChiDao> persons2 = t.b.a.e.b().c(PersonChiDaoList.class).persons;
+            List<PersonChiDao> persons2 = EventBus.getDefault().getStickyEvent(PersonChiDaoList.class).persons;
 
             // Walk up the unit hierarchy and uncheck the parents of the unchecked person
             Stack<PersonChiDao> stack = new Stack<>();
@@ -78,7 +79,7 @@ public final class PersonCheckClick implements View.OnClickListener {
                 }
             }
         }
-        AbstractTask task = t.b.a.e.b().c(AbstractTask.class);
+        AbstractTask task = EventBus.getDefault().getStickyEvent(AbstractTask.class);
         // Always ends with a NullPointerException
         throw null;
     }

@@ -11,6 +11,7 @@ import java.util.List;
 
 import model.holder.AttendeeGroups;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Person;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the view-check toggle on a group row: updates the sticky guest list
@@ -40,7 +41,7 @@ public final class PersonCheckClickListener
     public final void onClick(View view)
     {
         // Load current guests from the sticky event
-        AttendeeGroups groups = t.b.a.EventBus.b().c(AttendeeGroups.class);
+        AttendeeGroups groups = EventBus.getDefault().getStickyEvent(AttendeeGroups.class);
         // A missing guest list is replaced by a new empty list, so the merge has a target.
         List<Person> guests = (groups != null && groups.guests != null)
                 ? groups.guests : new ArrayList<>();
@@ -58,7 +59,7 @@ public final class PersonCheckClickListener
         // Store updated guests back
         if (groups != null) {
             groups.guests = guests;
-            t.b.a.EventBus.b().k(groups);
+            EventBus.getDefault().postSticky(groups);
         }
 
         Context context = adapter.context;

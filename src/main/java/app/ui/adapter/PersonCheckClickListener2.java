@@ -13,6 +13,7 @@ import model.holder.AbstractTask;
 import model.holder.PersonChiDaoList;
 import model.holder.StringListHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonChiDao;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Keeps the id list in StringListHolder in step with one person's checkbox. Unchecking also
@@ -35,7 +36,7 @@ public final class PersonCheckClickListener2 implements View.OnClickListener {
         CheckBox checkBox = this.checkBox;
         int position = this.position;
         // objects is the holder's own list, so adds and removes change it in place.
-        List<String> objects = t.b.a.e.b().c(StringListHolder.class).ids;
+        List<String> objects = EventBus.getDefault().getStickyEvent(StringListHolder.class).ids;
         if (checkBox.isChecked()) {
             // Checking adds the id only if it is absent, so repeated clicks never duplicate it.
             if(!objects.contains(owner.persons.get(position).getId())){
@@ -48,7 +49,7 @@ public final class PersonCheckClickListener2 implements View.OnClickListener {
             while(true){
                 List<PersonChiDao> dsNguoiKy = new ArrayList<>();
                 int i;
-                dsNguoiKy = t.b.a.e.b().c(PersonChiDaoList.class).persons;
+                dsNguoiKy = EventBus.getDefault().getStickyEvent(PersonChiDaoList.class).persons;
                 // Walk up the parent units of the unchecked person and uncheck them too
                 Stack<PersonChiDao> traversal = new Stack<>();
                 traversal.push(owner.persons.get(position));
@@ -85,7 +86,7 @@ public final class PersonCheckClickListener2 implements View.OnClickListener {
                 break;
             }
         }
-        AbstractTask task = t.b.a.e.b().c(AbstractTask.class);
+        AbstractTask task = EventBus.getDefault().getStickyEvent(AbstractTask.class);
         throw null;
     }
 }

@@ -32,6 +32,7 @@ import model.holder.TitleHolder2;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.PersonReceiveChiDao;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonChiDao;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Adapter over PersonChiDao rows. Each row picks one of three layouts: a unit with subordinates
@@ -87,8 +88,8 @@ public class PersonChiListAdapter extends ArrayAdapter<PersonChiDao> {
         View sectionView;
         // Search text and the full flat person list are read from shared holders on every call. A
         // change to either shows up on the next redraw.
-        String strSearch = t.b.a.e.b().c(TitleHolder2.class).title;
-        List<PersonChiDao> temps = t.b.a.e.b().c(PersonChiDaoList.class).persons;
+        String strSearch = EventBus.getDefault().getStickyEvent(TitleHolder2.class).title;
+        List<PersonChiDao> temps = EventBus.getDefault().getStickyEvent(PersonChiDaoList.class).persons;
         // The subordinate count decides first, so a unit with children gets the sub layout even if
         // it also has a position.
         if (subordinateCounts.get(position) > 0) {
@@ -137,7 +138,7 @@ public class PersonChiListAdapter extends ArrayAdapter<PersonChiDao> {
             if (expandedFlags.get(position)) {
                 txtNameContact.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_minus, 0, 0, 0);
                 subContact.setVisibility(View.VISIBLE);
-                List<PersonChiDao> temp = t.b.a.e.b().c(PersonChiDaoList.class).persons;
+                List<PersonChiDao> temp = EventBus.getDefault().getStickyEvent(PersonChiDaoList.class).persons;
                 ArrayList<PersonChiDao> subPersons = new ArrayList<>();
                 for (int i = 0; i < temp.size(); i++) {
                     // A child is any entry whose parentId equals this row's unitId. Entries with a
@@ -178,7 +179,7 @@ public class PersonChiListAdapter extends ArrayAdapter<PersonChiDao> {
             }
             txtNameContact.setOnClickListener(new ExpandClickListener2(this, position, txtNameContact, subContact));
             checkBox.setOnClickListener(new UnitSelectClickListener(this, txtNameContact, position, checkBox, subContact));
-            PersonReceiveListHolder personReceiveListHolder = t.b.a.e.b().c(PersonReceiveListHolder.class);
+            PersonReceiveListHolder personReceiveListHolder = EventBus.getDefault().getStickyEvent(PersonReceiveListHolder.class);
             if (personReceiveListHolder != null) {
                 List<PersonReceiveChiDao> receives = personReceiveListHolder.receivers;
                 if (receives != null) {
@@ -219,13 +220,13 @@ public class PersonChiListAdapter extends ArrayAdapter<PersonChiDao> {
                 } else
                     txtName.setText(persons.get(position).getFullName());
             }
-            List<String> listperSelect = t.b.a.e.b().c(StringListHolder.class).items;
+            List<String> listperSelect = EventBus.getDefault().getStickyEvent(StringListHolder.class).items;
             // Checked state is restored from the shared list of selected ids; it is only ever set
             // here, never cleared.
             if (listperSelect != null && listperSelect.contains(persons.get(position).getId())) {
                 checkBox.setChecked(true);
             }
-            PersonReceiveListHolder personReceiveListHolder = t.b.a.e.b().c(PersonReceiveListHolder.class);
+            PersonReceiveListHolder personReceiveListHolder = EventBus.getDefault().getStickyEvent(PersonReceiveListHolder.class);
             if (personReceiveListHolder != null) {
                 List<PersonReceiveChiDao> receives = personReceiveListHolder.receivers;
                 if (receives != null) {
@@ -260,11 +261,11 @@ public class PersonChiListAdapter extends ArrayAdapter<PersonChiDao> {
                     txtNameContact.setText(persons.get(position).getFullName());
             }
             checkBox.setOnClickListener(new PersonCheckClickListener2(this, checkBox, position));
-            List<String> listperSelect = t.b.a.e.b().c(StringListHolder.class).items;
+            List<String> listperSelect = EventBus.getDefault().getStickyEvent(StringListHolder.class).items;
             if (listperSelect != null && listperSelect.contains(persons.get(position).getId())) {
                 checkBox.setChecked(true);
             }
-            PersonReceiveListHolder personReceiveListHolder = t.b.a.e.b().c(PersonReceiveListHolder.class);
+            PersonReceiveListHolder personReceiveListHolder = EventBus.getDefault().getStickyEvent(PersonReceiveListHolder.class);
             if (personReceiveListHolder != null) {
                 List<PersonReceiveChiDao> receives = personReceiveListHolder.receivers;
                 if (receives != null) {
@@ -277,7 +278,7 @@ public class PersonChiListAdapter extends ArrayAdapter<PersonChiDao> {
                 }
             }
         }
-        AbstractTask task = t.b.a.e.b().c(AbstractTask.class);
+        AbstractTask task = EventBus.getDefault().getStickyEvent(AbstractTask.class);
         throw null;
     }
 
@@ -313,8 +314,8 @@ public class PersonChiListAdapter extends ArrayAdapter<PersonChiDao> {
 
         @Override
         public Boolean doInBackground(Void... params) {
-            List<String> listperSelect = t.b.a.e.b().c(StringListHolder.class).items;
-            List<PersonChiDao> temp = t.b.a.e.b().c(PersonChiDaoList.class).persons;
+            List<String> listperSelect = EventBus.getDefault().getStickyEvent(StringListHolder.class).items;
+            List<PersonChiDao> temp = EventBus.getDefault().getStickyEvent(PersonChiDaoList.class).persons;
             // Depth-first walk with an explicit stack instead of recursion.
             Stack<PersonChiDao> stackData = new Stack<>();
             stackData.push(persons.get(position));
@@ -372,8 +373,8 @@ public class PersonChiListAdapter extends ArrayAdapter<PersonChiDao> {
 
         @Override
         public void onPostExecute(Boolean result) {
-            List<String> listperSelect = t.b.a.e.b().c(StringListHolder.class).items;
-            AbstractTask task = t.b.a.e.b().c(AbstractTask.class);
+            List<String> listperSelect = EventBus.getDefault().getStickyEvent(StringListHolder.class).items;
+            AbstractTask task = EventBus.getDefault().getStickyEvent(AbstractTask.class);
             throw null;
         }
     }

@@ -25,6 +25,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Exce
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists directive receivers. Each row shows the name, unit, sent status, and remove and send
@@ -60,7 +61,7 @@ public class PersonReceiveAdapter extends ArrayAdapter<PersonReceiveChiDao> impl
      */
     public static void sendRequestException(PersonReceiveAdapter adapter, APIError response) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo info = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo info = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (info != null) {
             request.setUsername(info.getUsername());
         } else {

@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import model.holder.AttendeeGroups;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Person;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Click handler for one unit row. It updates the guest list in AttendeeGroups, then rebuilds the
@@ -31,7 +32,7 @@ public final class PersonSelectClickListener implements View.OnClickListener {
         List selected = this.selected;
         int position = this.position;
         Objects.requireNonNull(adapter);
-        AttendeeGroups groups = t.b.a.e.b().c(AttendeeGroups.class);
+        AttendeeGroups groups = EventBus.getDefault().getStickyEvent(AttendeeGroups.class);
         List<Person> persons;
         // With no AttendeeGroups or no guest list, the merge starts from a new empty list.
         if (groups == null || (persons = groups.guests) == null) {
@@ -47,7 +48,7 @@ public final class PersonSelectClickListener implements View.OnClickListener {
         }
         if (groups != null) {
             groups.guests = persons;
-            t.b.a.e.b().k(groups);
+            EventBus.getDefault().postSticky(groups);
         }
         Context context = adapter.context;
         // applyFlags reads the three check states after the branch above may have cleared

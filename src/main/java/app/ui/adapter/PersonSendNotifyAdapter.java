@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 import model.holder.AttendeeGroups;
 import model.holder.ItemListHolder;
 import model.holder.NotifyInfoListHolder;
@@ -56,7 +56,7 @@ public class PersonSendNotifyAdapter  extends ArrayAdapter<PersonSendNotifyInfo>
         List<Person> people = new ArrayList<Person>();
         // Stored attendee groups decide which checkboxes start checked. With none stored, no row
         // is pre-checked.
-        AttendeeGroups message = e.b().c(AttendeeGroups.class);
+        AttendeeGroups message = EventBus.getDefault().getStickyEvent(AttendeeGroups.class);
         if (message != null) {
             people = message.participants;
             if(people == null || people.size() == 0){
@@ -99,7 +99,7 @@ public class PersonSendNotifyAdapter  extends ArrayAdapter<PersonSendNotifyInfo>
                 // Direct children are entries whose parent id equals this row's id, taken from the
                 // full stored list.
                 ArrayList<PersonSendNotifyInfo> listNotify= new ArrayList<PersonSendNotifyInfo>();
-                List<PersonSendNotifyInfo> listOrigin = e.b().c(NotifyInfoListHolder.class).notifyInfos;
+                List<PersonSendNotifyInfo> listOrigin = EventBus.getDefault().getStickyEvent(NotifyInfoListHolder.class).notifyInfos;
                 for(int i =0; i<listOrigin.size(); i++){
                     if (persons.get(position).getId().equals(listOrigin.get(i).getParentId())) {
                         listNotify.add(listOrigin.get(i));
@@ -162,11 +162,11 @@ public class PersonSendNotifyAdapter  extends ArrayAdapter<PersonSendNotifyInfo>
         // Each call appends one entry with the built view and its leaf flag, then stores the list
         // back. Entries are never removed here.
         ViewBundle viewWrapper = new ViewBundle(result, persons.get(position).getId(),  persons.get(position).getParentId(), persons.get(position).getName(), null, isLeaf);
-        ItemListHolder holder = e.b().c(ItemListHolder.class);
+        ItemListHolder holder = EventBus.getDefault().getStickyEvent(ItemListHolder.class);
         List<ViewBundle> views = holder.entries;
         views.add(viewWrapper);
         holder.entries = (views);
-        e.b().k(holder);
+        EventBus.getDefault().postSticky(holder);
 
         return result;
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import model.holder.RecoverableItem;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RelatedDocumentFromWorkInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentNotificationActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public final class RelatedDocumentClickListener implements View.OnClickListener {
     public final RelatedDocumentAdapter2 owner;
@@ -24,7 +25,7 @@ public final class RelatedDocumentClickListener implements View.OnClickListener 
         // Uses type "DOCUMENT_RELATE" with null as the third value. owner.context must be an
         // Activity, and the result comes back under request code 111 with MARK taken from
         // getIsCheck.
-        t.b.a.e.b().k(new RecoverableItem(document.getId(), "DOCUMENT_RELATE", null));
+        EventBus.getDefault().postSticky(new RecoverableItem(document.getId(), "DOCUMENT_RELATE", null));
         ((Activity) owner.context).startActivityForResult(new Intent(owner.context, DetailDocumentNotificationActivity.class).putExtra("MARK", document.getIsCheck()), 111);
     }
 }

@@ -29,6 +29,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RelatedFileInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists related files and is also a CommonView, so its ExceptionReportPresenter can send error
@@ -144,7 +145,7 @@ public class RelatedFileAdapter extends ArrayAdapter<RelatedFileInfo> implements
         // Fails fast before any request is built when no adapter is given.
         Objects.requireNonNull(relatedFileAdapter);
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUserId(loginInfo.getUsername());
         } else {

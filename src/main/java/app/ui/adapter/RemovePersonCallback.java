@@ -10,6 +10,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Person
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SavePersonChiDaoRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the result of removing a receiving person. Errors are passed to the adapter's
@@ -34,7 +35,7 @@ public class RemovePersonCallback implements ApiCallback {
     @Override
     public void onSuccess(Object obj) {
         if (((SavePersonChiDaoRespone) obj).getResponeAPI().getCode().equals("0")) {
-            t.b.a.e.b().c(BaseEvent.class);
+            EventBus.getDefault().getStickyEvent(BaseEvent.class);
             throw null;
         }
         // Reached only when the response code is not "0"; it shows the removal-error dialog under

@@ -6,6 +6,7 @@ import android.view.View;
 import model.holder.TwoStringHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailScheduleActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opens the schedule detail; the intent carries no extras, and the item's id and type go only into
@@ -16,7 +17,7 @@ public final class ScheduleClickListener3 implements View.OnClickListener {
     public final ScheduleInfo item;
     @Override
     public final void onClick(View v) {
-        t.b.a.e.b().k(new TwoStringHolder(item.getId(), item.getType()));
+        EventBus.getDefault().postSticky(new TwoStringHolder(item.getId(), item.getType()));
         Intent intent = new Intent(host.context, DetailScheduleActivity.class);
         host.context.startActivity(intent);
 

@@ -7,6 +7,7 @@ import model.holder.TwoStringHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.SchedulePermissionView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailScheduleActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opens a schedule's details only when the title, content or documents may be viewed.
@@ -29,7 +30,7 @@ public final class ScheduleDetailClickListener2 implements View.OnClickListener{
         ScheduleInfo scheduleInfo = this.scheduleInfo;
         // With all three permissions false, the tap does nothing.
         if (permission.isViewTitle || permission.isViewContent || permission.isViewDoc) {
-            t.b.a.e.b().k(new TwoStringHolder(scheduleInfo.getId(), scheduleInfo.getType()));
+            EventBus.getDefault().postSticky(new TwoStringHolder(scheduleInfo.getId(), scheduleInfo.getType()));
             // The intent carries no extras; the id and type go only through the TwoStringHolder.
             adapter.context.startActivity(new Intent(adapter.context, DetailScheduleActivity.class));
         }

@@ -11,6 +11,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Docu
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentWaitingInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentNotificationActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opens a search result: four filter values open the waiting-document detail, and every other
@@ -33,14 +34,14 @@ public final class SearchResultClickListener implements View.OnClickListener {
                     // The result is rebuilt as a waiting-document item so its id, process
                     // definition and direction feed the objects below.
                     DocumentWaitingInfo info = new DocumentWaitingInfo(item);
-                    t.b.a.e.b().k(info);
-                    t.b.a.e.b().k(new RecoverableItem(info.getId(), "DOCUMENT_WAITING", null));
-                    t.b.a.e.b().k(new TypeChangeDocumentRequest(info.getId(), info.getProcessDefinitionId(), info.getCongVanDenDi()));
+                    EventBus.getDefault().postSticky(info);
+                    EventBus.getDefault().postSticky(new RecoverableItem(info.getId(), "DOCUMENT_WAITING", null));
+                    EventBus.getDefault().postSticky(new TypeChangeDocumentRequest(info.getId(), info.getProcessDefinitionId(), info.getCongVanDenDi()));
                     ((Activity) holder.adapter.context).startActivityForResult(new Intent(holder.adapter.context, DetailDocumentWaitingActivity.class).putExtra("MARK", item.getIsCheck()), 111);
                     break;
                 default:
                     // Any other filter value, including an unknown one, takes this path.
-                    t.b.a.e.b().k(new RecoverableItem(item.getId(), "DOCUMENT_SEARCH", null));
+                    EventBus.getDefault().postSticky(new RecoverableItem(item.getId(), "DOCUMENT_SEARCH", null));
                     ((Activity) holder.adapter.context).startActivityForResult(new Intent(holder.adapter.context, DetailDocumentNotificationActivity.class).putExtra("MARK", item.getIsCheck()), 111);
             }
         }

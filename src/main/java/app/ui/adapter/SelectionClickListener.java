@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.util.AppUtils;
 import model.holder.StringPair;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Row 0 shows the summary of the selection, row 1 is the select-all switch, and rows 2 and up are
@@ -123,7 +124,7 @@ public class SelectionClickListener implements View.OnClickListener {
         // the new check states.
         event = new StringPair(ids, this.owner.label);
 
-        t.b.a.e.b().k(event);
+        EventBus.getDefault().postSticky(event);
         this.owner.self.notifyDataSetChanged();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.job.callback.ApiCallback;
 import app.util.AppUtils;
 import model.holder.BaseEvent;
-import t.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.helper.DialogHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.PersonReceiveChiDao;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
@@ -50,7 +50,7 @@ public class SendChiDaoCallback implements ApiCallback
             sendIcon.setAlpha(0.5f);
             sendText.setEnabled(false);
             sendIcon.setEnabled(false);
-            BaseEvent event = EventBus.b().c(BaseEvent.class);
+            BaseEvent event = EventBus.getDefault().getStickyEvent(BaseEvent.class);
         }
         else
         {

@@ -8,6 +8,7 @@ import app.dialog.NetworkChecker;
 import directive.DirectivePresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.PersonReceiveChiDao;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SendChiDaoRequest;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Sends a directive to one receiving person. The row's text views and image go to the callback, so
@@ -50,7 +51,7 @@ public final class SendDirectiveClickListener implements View.OnClickListener {
         personSelectScreen.presenter = new DirectivePresenter();
         // The flag is sent as "1" only when a Boolean is present and true; null and false both
         // send "0". The request also carries the screen label and the person's id.
-        Boolean bool = t.b.a.e.b().c(Boolean.class);
+        Boolean bool = EventBus.getDefault().getStickyEvent(Boolean.class);
         personSelectScreen.presenter.sendDirective(new SendChiDaoRequest(personSelectScreen.label, (bool == null || !bool.booleanValue()) ? "0" : "1", personReceiveChiDao.getId()), personSelectScreen.callback);
     }
     /**

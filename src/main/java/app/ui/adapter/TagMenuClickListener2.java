@@ -21,6 +21,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CommentAc
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DiagramActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewHistoryDocumentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewSendDocumentActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs the action picked from a document's popup menu. The position indexes tags, so the list
@@ -54,12 +55,12 @@ public class TagMenuClickListener2 implements AdapterView.OnItemClickListener {
                 }
                 if (this.owner.info.getCongVanDenDi().equals("1")) {
                     // The RecoverableItem is handed over before the activity starts.
-                    t.b.a.e.b().k(new RecoverableItem(this.owner.info.getId(), "DOCUMENT_WAITING", null));
+                    EventBus.getDefault().postSticky(new RecoverableItem(this.owner.info.getId(), "DOCUMENT_WAITING", null));
                     this.owner.viewHolder.adapter.context.startActivity(new Intent(this.owner.viewHolder.adapter.context, CommentActivity.class));
                 }
                 break;
             case "HISTORY_TAG":
-                t.b.a.e.b().k(new RecoverableItem(this.owner.info.getId(), "DOCUMENT_WAITING", null));
+                EventBus.getDefault().postSticky(new RecoverableItem(this.owner.info.getId(), "DOCUMENT_WAITING", null));
                 this.owner.viewHolder.adapter.context.startActivity(new Intent(this.owner.viewHolder.adapter.context, NewHistoryDocumentActivity.class));
                 break;
             // The flag sent is the inverse of the current isCheck, so "1" sends "0" and "0" sends
@@ -72,32 +73,32 @@ public class TagMenuClickListener2 implements AdapterView.OnItemClickListener {
                 this.owner.viewHolder.detailHelper = new SigningPresenter();
                 this.owner.viewHolder.attachmentHelper = new MarkDocumentCallback5(this);
                 if (this.owner.info.getIsCheck().equals("1")) {
-                    t.b.a.e.b().k(new BoolStringPair(false, "MARK"));
-                    t.b.a.e.b().k(new StringHolder("0"));
+                    EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
+                    EventBus.getDefault().postSticky(new StringHolder("0"));
                     // The flag objects are posted even when offline. Only the server call needs
                     // the network.
                     if (this.owner.viewHolder.documentPresenter.isNetworkAvailable()) {
                         this.owner.viewHolder.detailHelper.markDocument(Integer.parseInt(this.owner.info.getId()), this.owner.viewHolder.attachmentHelper);
                     }
                 } else if (this.owner.info.getIsCheck().equals("0")) {
-                    t.b.a.e.b().k(new BoolStringPair(false, "MARK"));
-                    t.b.a.e.b().k(new StringHolder("1"));
+                    EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
+                    EventBus.getDefault().postSticky(new StringHolder("1"));
                     if (this.owner.viewHolder.documentPresenter.isNetworkAvailable()) {
                         this.owner.viewHolder.detailHelper.markDocument(Integer.parseInt(this.owner.info.getId()), this.owner.viewHolder.attachmentHelper);
                     }
                 }
                 break;
             case "SEND_TAG":
-                t.b.a.e.b().o(ButtonDocumentHolder.class);
-                t.b.a.e.b().o(AttendeeGroups.class);
-                t.b.a.e.b().k(new TypeChangeDocumentRequest(this.owner.info.getId(), this.owner.info.getProcessDefinitionId(), this.owner.info.getCongVanDenDi()));
+                EventBus.getDefault().removeStickyEvent(ButtonDocumentHolder.class);
+                EventBus.getDefault().removeStickyEvent(AttendeeGroups.class);
+                EventBus.getDefault().postSticky(new TypeChangeDocumentRequest(this.owner.info.getId(), this.owner.info.getProcessDefinitionId(), this.owner.info.getCongVanDenDi()));
                 this.owner.viewHolder.adapter.context.startActivity(new Intent(this.owner.viewHolder.adapter.context, NewSendDocumentActivity.class));
                 break;
             case "FLOW_TAG":
                 // A null or blank id becomes "". Anything else is trimmed, so " 42 " becomes "42".
                 String instanceId = this.owner.info.getProcessInstanceId() != null && !this.owner.info.getProcessInstanceId().trim().equals("") ? this.owner.info.getProcessInstanceId().trim() : "";
                 String pid = this.owner.info.getProcessDefinitionId() != null && !this.owner.info.getProcessDefinitionId().trim().equals("") ? this.owner.info.getProcessDefinitionId().trim() : "";
-                t.b.a.e.b().k(new InsDefType(instanceId, pid, "DOCUMENT_WAITING"));
+                EventBus.getDefault().postSticky(new InsDefType(instanceId, pid, "DOCUMENT_WAITING"));
                 this.owner.viewHolder.adapter.context.startActivity(new Intent(this.owner.viewHolder.adapter.context, DiagramActivity.class));
                 break;
             case "SIGN_TAG":

@@ -8,6 +8,7 @@ import java.util.List;
 import model.holder.ItemListHolder;
 import v.a.a.a.a.a.j.model.ViewBundle;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Acts only when this row's checkbox ends up unchecked. Checking the box here changes nothing.
@@ -22,7 +23,7 @@ public final class UncheckedItemClickListener implements View.OnClickListener {
         if (!checkBox.isChecked()) {
             int z;
 
-            ItemListHolder viewBundleHolder = t.b.a.e.b().c(ItemListHolder.class);
+            ItemListHolder viewBundleHolder = EventBus.getDefault().getStickyEvent(ItemListHolder.class);
             List<ViewBundle> parentList = viewBundleHolder.entries;
             // Only the first shared entry whose title equals the person's id has its checkXLChinh
             // box cleared.
@@ -39,7 +40,7 @@ public final class UncheckedItemClickListener implements View.OnClickListener {
             }
 
             viewBundleHolder.entries = parentList;
-            t.b.a.e.b().k(viewBundleHolder);
+            EventBus.getDefault().postSticky(viewBundleHolder);
         }
 
     }

@@ -15,6 +15,7 @@ import model.holder.DescriptionHolder;
 import person.PersonPresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileUserManualResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.UserManualFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opens or downloads the manual at the bound position in the fragment's list, after recording that
@@ -65,7 +66,7 @@ public final class UserManualClickListener
                         // The created service is kept on the presenter and used for this call.
                         retrofit2.Call<okhttp3.ResponseBody> call = (personPresenter.personService = ApiClient.createService(FileService.class)).downloadPdf(ApiClient.buildHeaders(), id);
                         CallHelper.enqueue(call, callback);
-                        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                     }
                 }
             }

@@ -13,6 +13,7 @@ import model.holder.StringHolder;
 import signing.SigningPresenter;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewHistoryDocumentActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles a choice in the popup menu of a waiting row. items holds the action tags.
@@ -45,14 +46,14 @@ public class WaitingMenuClickListener implements AdapterView.OnItemClickListener
             case "MARK_TAG":
                 // "1" (marked) is unmarked; anything else is marked.
                 menuListener.holder.callback = new MarkDocumentCallback6(this);
-                t.b.a.e.b().k(new BoolStringPair(false, "MARK"));
-                t.b.a.e.b().k(new StringHolder(menuListener.info.getIsCheck().equals("1") ? "0" : "1"));
+                EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
+                EventBus.getDefault().postSticky(new StringHolder(menuListener.info.getIsCheck().equals("1") ? "0" : "1"));
                 if (menuListener.holder.networkChecker.isNetworkAvailable()) {
                     menuListener.holder.signingApi.markDocument(documentId, menuListener.holder.callback);
                 }
                 break;
             case "HISTORY_TAG":
-                t.b.a.e.b().k(new RecoverableItem(menuListener.info.getId(), "DOCUMENT_WAITING", null));
+                EventBus.getDefault().postSticky(new RecoverableItem(menuListener.info.getId(), "DOCUMENT_WAITING", null));
                 menuListener.holder.adapter.context.startActivity(new Intent(menuListener.holder.adapter.context, NewHistoryDocumentActivity.class));
                 break;
         }

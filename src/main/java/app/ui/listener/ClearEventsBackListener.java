@@ -5,6 +5,7 @@ import android.view.View;
 import model.holder.AttendeeGroups;
 import model.holder.ContentHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivityNewConvert;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ClearEventsBackListener implements View.OnClickListener {
     public final SelectPersonActivityNewConvert activity;
@@ -15,8 +16,8 @@ public final class ClearEventsBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        t.b.a.e.b().o(AttendeeGroups.class);
-        t.b.a.e.b().o(ContentHolder.class);
+        EventBus.getDefault().removeStickyEvent(AttendeeGroups.class);
+        EventBus.getDefault().removeStickyEvent(ContentHolder.class);
         // Runs only after both calls on AttendeeGroups and ContentHolder have returned.
         this.activity.onBackPressed();
     }

@@ -15,6 +15,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Deta
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.CancelMelleRo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ConfirmMelleRoActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Click handler for the extension request button. It checks the date, then the date format, then
@@ -70,7 +71,7 @@ public class ConfirmMelleRoClickListener implements View.OnClickListener {
                                 .cancelMelleRo(detailDocumentRequest);
                         // The call is enqueued with the presenter.
                         CallHelper.enqueue(call, presenter);
-                        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                     }
                 }
             } else {

@@ -14,6 +14,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.File
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonOrUnitExpectedInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ContentAdvisoryActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivityNewConvert;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Click handler that copies the expected receivers and attachments of the advisory, then opens the
@@ -48,8 +49,8 @@ public final class ContentAdvisoryForwardListener implements View.OnClickListene
          ContentHolder contentHolder = new ContentHolder("TYPE_PERSON_CONTENT_ADVISORY");
          // Both holders are posted before the Intent is started: attendee groups first, then the
          // content holder.
-         t.b.a.e.b().k(attendeeGroups);
-         t.b.a.e.b().k(contentHolder);
+         EventBus.getDefault().postSticky(attendeeGroups);
+         EventBus.getDefault().postSticky(contentHolder);
          // Only the list is copied. The FileDocumentInfo items are shared, so the flag setters
          // below also change the activity's own attachment objects.
          List attached = activity.attachments != null ? activity.attachments : new ArrayList();

@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import model.holder.TextOptionA;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CreateSubTaskActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public final class CreateSubTaskDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final CreateSubTaskActivity activity;
@@ -49,6 +50,6 @@ public final class CreateSubTaskDateSetListener implements DatePickerDialog.OnDa
 
         activity.edtDateFinish.setText(targetDate);
         // The same text is also published as a TextOptionA.
-        t.b.a.e.b().k(new TextOptionA(targetDate));
+        EventBus.getDefault().postSticky(new TextOptionA(targetDate));
     }
 }

@@ -20,6 +20,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.HomeFragm
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleBossFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleDepartFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.UserManualFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Drawer menu. Each group key either opens an activity, asks to confirm logout, or puts a fragment
@@ -42,7 +43,7 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
         spinner.setVisibility(View.GONE);
         switch (key) {
             case "LICHLAMVIEC_BANTIN":
-                AppUtils.addBooleanMode(true, t.b.a.e.b());
+                AppUtils.addBooleanMode(true, EventBus.getDefault());
                 activity.drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START);
                 activity.startActivity((new Intent(activity, ScheduleAndNewActivity.class)).putExtra("TYPE_DOCUMENT", "SEARCH_DOCUMENT").putExtra("TITLE", activity.getString(R.string.SCHEDULE_NEWS_LABEL)));
                 break;
@@ -60,17 +61,17 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
                 break;
             }
             case "TRACUUVANBAN":
-                AppUtils.addBooleanMode(true, t.b.a.e.b());
+                AppUtils.addBooleanMode(true, EventBus.getDefault());
                 activity.drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START);
                 activity.startActivity((new Intent(activity, DocumentSearchActivity.class)).putExtra("TYPE_DOCUMENT", "SEARCH_DOCUMENT").putExtra("TITLE", activity.getString(R.string.SEARCH_DOCUMENT_LABEL)));
                 break;
             // FlagHolder(false) here pairs with FlagHolder(true) for VANBANDANHDAU. Both are
             // posted before the fragment is created.
             case "VANBANXEMDEBIET":
-                t.b.a.e.b().k(new FlagHolder(false));
+                EventBus.getDefault().postSticky(new FlagHolder(false));
                 fragment = new DocumentNotificationFragment();
                 title = activity.getString(R.string.DOC_NOTIFICATION_MENU);
-                AppUtils.addSpacing(2, t.b.a.e.b());
+                AppUtils.addSpacing(2, EventBus.getDefault());
                 break;
             case "LICHDONVI":
                 fragment = new ScheduleBossFragment();
@@ -88,10 +89,10 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
                 break;
 
             case "VANBANDANHDAU":
-                t.b.a.e.b().k(new FlagHolder(true));
+                EventBus.getDefault().postSticky(new FlagHolder(true));
                 fragment = new DocumentMarkFragment();
                 title = activity.getString(R.string.DOC_MARK_MENU);
-                AppUtils.addSpacing(3, t.b.a.e.b());
+                AppUtils.addSpacing(3, EventBus.getDefault());
                 break;
 
             case "LICHPHONGBAN":

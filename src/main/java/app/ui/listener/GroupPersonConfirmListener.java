@@ -11,6 +11,7 @@ import app.helper.DialogHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Person;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectGroupPersonActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirm button of group selection.
@@ -25,8 +26,8 @@ public final class GroupPersonConfirmListener implements View.OnClickListener{
     @Override
     public final void onClick(final View view) {
         List<Person> persons = new ArrayList<>();
-        // Reads the AttendeeGroups held by t.b.a.e.b(), if any.
-        AttendeeGroups groups = t.b.a.e.b().c(AttendeeGroups.class);
+        // Reads the AttendeeGroups held by EventBus.getDefault(), if any.
+        AttendeeGroups groups = EventBus.getDefault().getStickyEvent(AttendeeGroups.class);
         if (groups != null) {
             persons = groups.guests;
         }
@@ -34,7 +35,7 @@ public final class GroupPersonConfirmListener implements View.OnClickListener{
         // NOT_PERSON_GROUP and keeps it open.
         if (persons != null && persons.size() > 0) {
             // This is posted before finish, while the activity still exists.
-            t.b.a.e.b().k(new BoolOptionHolderE(true));
+            EventBus.getDefault().postSticky(new BoolOptionHolderE(true));
             activity.finish();
         } else {
             DialogHelper.showDialog(activity, activity.getString(R.string.TITLE_NOTIFICATION),

@@ -39,6 +39,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleW
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkMinistryFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.StatisticWorkFgrament;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.WorkflowManagementFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles a child click in the menu. It maps the group subtitle to a group index, then the child
@@ -194,12 +195,12 @@ public final class MainMenuChildClickListener implements ExpandableListView.OnCh
            case 0:
               // Both keys show ChiDaoFragment. The posted IndexHolder (0 or 1) is what tells them
               // apart, and it is posted before the fragment is created.
-              t.b.a.e.b().k(new IndexHolder(0));
+              EventBus.getDefault().postSticky(new IndexHolder(0));
               fragment = new ChiDaoFragment();
               title = activity.getString(R.string.CHIDAO_NHAN_MENU);
               break;
            case 1:
-              t.b.a.e.b().k(new IndexHolder(1));
+              EventBus.getDefault().postSticky(new IndexHolder(1));
               fragment = new ChiDaoFragment();
               title = activity.getString(R.string.CHIDAO_GUI_MENU);
            }
@@ -253,10 +254,10 @@ public final class MainMenuChildClickListener implements ExpandableListView.OnCh
               // Fragment branches pair a mode flag set before the fragment with a spacing value
               // set after it. Notification and advisory use false and 2, while the waiting list
               // uses true and 0.
-              AppUtils.addBooleanMode(false, t.b.a.e.b());
+              AppUtils.addBooleanMode(false, EventBus.getDefault());
               fragment = DocumentNotificationFragment.newInstance(item.subtitle);
               title = item.title;
-              AppUtils.addSpacing(2, t.b.a.e.b());
+              AppUtils.addSpacing(2, EventBus.getDefault());
            }else{
                 key = item.subtitle;
                byte documentIndex;
@@ -294,7 +295,7 @@ public final class MainMenuChildClickListener implements ExpandableListView.OnCh
                    case 4:
                    case 5:
                    case 6:
-                       AppUtils.addBooleanMode(true, t.b.a.e.b());
+                       AppUtils.addBooleanMode(true, EventBus.getDefault());
                        activity.drawerLayout.closeDrawer(Gravity.START);
                        activity.startActivity(new Intent(activity, DocumentSearchActivity.class)
                                .putExtra("TYPE_DOCUMENT", item.subtitle)
@@ -308,13 +309,13 @@ public final class MainMenuChildClickListener implements ExpandableListView.OnCh
                        title = activity.getString(R.string.tv_extend_document);
                        break;
                    case 2:
-                       AppUtils.addBooleanMode(false, t.b.a.e.b());
+                       AppUtils.addBooleanMode(false, EventBus.getDefault());
                        fragment = DocumentNotificationFragment.newInstance(item.subtitle);
                        title = item.title;
-                       AppUtils.addSpacing(2, t.b.a.e.b());
+                       AppUtils.addSpacing(2, EventBus.getDefault());
                        break;
                    case 3:
-                       AppUtils.addBooleanMode(false, t.b.a.e.b());
+                       AppUtils.addBooleanMode(false, EventBus.getDefault());
                        String param = item.subtitle;
                        fragment = new DocumentAdvisoryFragment();
                        Bundle arguments = new Bundle();
@@ -322,15 +323,15 @@ public final class MainMenuChildClickListener implements ExpandableListView.OnCh
                        arguments.putString("param1", param);
                        fragment.a1(arguments);
                        title = item.title;
-                       AppUtils.addSpacing(2, t.b.a.e.b());
+                       AppUtils.addSpacing(2, EventBus.getDefault());
                        break;
                    // Any unrecognised subtitle in this group, not only -1, falls to
                    // DocumentWaitingFragment with item.flag.
                    default:
-                       AppUtils.addBooleanMode(true, t.b.a.e.b());
+                       AppUtils.addBooleanMode(true, EventBus.getDefault());
                        fragment = DocumentWaitingFragment.newInstance(item.subtitle, item.flag);
                        title = item.title;
-                       AppUtils.addSpacing(0, t.b.a.e.b());
+                       AppUtils.addSpacing(0, EventBus.getDefault());
                        break;
                }
            }

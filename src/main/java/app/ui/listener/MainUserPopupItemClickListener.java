@@ -15,6 +15,7 @@ import approval.ApprovalPresenter;
 import model.holder.DescriptionHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public final class MainUserPopupItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -45,7 +46,7 @@ public final class MainUserPopupItemClickListener implements AdapterView.OnItemC
             // The created service is stored on the interactor for later calls.
             retrofit2.Call<LoginRespone> call = (mts.approvalService = ApiClient.createService(UserService.class)).getSwitchedLogin(userid);
             CallHelper.enqueue(call, presenter);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
 
         // The popup closes in every case, including when no request was sent.

@@ -22,6 +22,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Regi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RegisterMelleRo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RequestMelleRoActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the submit tap on the extension request screen. It checks the approver first, then the
@@ -83,7 +84,7 @@ public final RequestMelleRoActivity activity;
                             retrofit2.Call<RegisterMelleRo> call = (api.service = ApiClient.createService(MelleRoService.class)).registerMelleRo(docRequest);
                             CallHelper.enqueue(call, presenter);
                             // Publishes the URL of the outgoing request
-                            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                         }
                         Log.d("JSONObject", docRequest.toString());
                     }

@@ -15,6 +15,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Deta
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ConfirmMelleRo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ConfirmMelleRoActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Submit button of the extension form: validates the date field, then sends the request.
@@ -55,7 +56,7 @@ public class MelleRoSubmitListener implements View.OnClickListener{
             // Send the request, then post an event carrying the call's request data
             retrofit2.Call<ConfirmMelleRo> call = (api.service = ApiClient.createService(MelleRoService.class)).confirmMelleRo(request);
             CallHelper.enqueue(call, presenter);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 }

@@ -11,6 +11,7 @@ import app.chidao.presenter.ChiDaoPresenter;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.PersonReceiveChiDaoRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ListReceiveActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Pull-to-refresh for the receiver list: reloads from the first page.
@@ -29,7 +30,7 @@ public final class ReceiveRefreshListener implements SwipeRefreshLayout.OnRefres
         activity.receivers = new ArrayList<>();
         // When offline, the list stays cleared and no request is sent.
         if (activity.networkChecker.isNetworkAvailable()) {
-            AppUtils.addBooleanFlag(true, t.b.a.e.b());
+            AppUtils.addBooleanFlag(true, EventBus.getDefault());
             ChiDaoCallback presenter = activity.presenter;
             // Requests page 1 with 10 rows, filtered by the trimmed search text.
             PersonReceiveChiDaoRequest request = new PersonReceiveChiDaoRequest(String.valueOf(activity.page),

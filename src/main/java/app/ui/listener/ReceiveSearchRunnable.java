@@ -14,6 +14,7 @@ import app.chidao.presenter.ChiDaoPresenter;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.PersonReceiveChiDaoRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ListReceiveActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs the receiver search on the UI thread after the search delay.
@@ -40,7 +41,7 @@ public final class ReceiveSearchRunnable implements Runnable {
         activity.receivers = new ArrayList<>();
         // Offline leaves the list empty and sends nothing.
         if (activity.networkChecker.isNetworkAvailable()) {
-            AppUtils.addBooleanFlag(true, t.b.a.e.b());
+            AppUtils.addBooleanFlag(true, EventBus.getDefault());
             ChiDaoCallback presenter = activity.presenter;
             // Requests 10 rows per page, filtered by the trimmed search text. No swipe spinner is
             // involved here.

@@ -9,6 +9,7 @@ import model.holder.NameHolder;
 import model.holder.RecoverableItem;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentProcessedActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Starts recovery of the document shown in the processed-document detail screen.
@@ -23,9 +24,9 @@ public class RecoverClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DetailDocumentProcessedActivity self = this.activity;
-        t.b.a.e.b().k(new NameHolder("recover"));
+        EventBus.getDefault().postSticky(new NameHolder("recover"));
 
-        RecoverableItem event = t.b.a.e.b().c(RecoverableItem.class);
+        RecoverableItem event = EventBus.getDefault().getStickyEvent(RecoverableItem.class);
 
         DocumentProcessedPresenter documentProcessedPresenter = self.presenter;
         String recover = event.getRecover();

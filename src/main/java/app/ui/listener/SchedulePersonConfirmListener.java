@@ -11,6 +11,7 @@ import app.helper.DialogHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonScheduleWeekActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Done button of the person picker. It hands the selection to the week schedule and closes the
@@ -32,7 +33,7 @@ public class SchedulePersonConfirmListener implements View.OnClickListener {
             if (persons != null && persons.size() > 0) {
                 // The schedule receives the activity's list reference, not a copy.
                 activity.weekSchedule.schedules = activity.selectedPersons;
-                t.b.a.e.b().k(activity.weekSchedule);
+                EventBus.getDefault().postSticky(activity.weekSchedule);
                 activity.finish();
             } else {
                 // A null or empty selection keeps the screen open and shows the required-person

@@ -5,6 +5,7 @@ import android.view.View;
 import model.holder.AttendeeGroups;
 import model.holder.ContentHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivityNewConvert;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Back button on the person picker. It acts like the system back.
@@ -19,8 +20,8 @@ public class SelectPersonBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        t.b.a.e.b().o(AttendeeGroups.class);
-        t.b.a.e.b().o(ContentHolder.class);
+        EventBus.getDefault().removeStickyEvent(AttendeeGroups.class);
+        EventBus.getDefault().removeStickyEvent(ContentHolder.class);
         // The two removals run before leaving the screen.
         activity.onBackPressed();
     }

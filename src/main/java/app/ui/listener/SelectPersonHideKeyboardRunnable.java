@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import model.holder.ContentHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SelectPersonHideKeyboardRunnable implements Runnable {
 
@@ -22,7 +23,7 @@ public final class SelectPersonHideKeyboardRunnable implements Runnable {
             ((InputMethodManager) owner.owner.activity.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
         }
         // Both branches always end in a NullPointerException.
-        if (t.b.a.e.b().c(ContentHolder.class).content.equals("TYPE_PERSON_DIRECT")) {
+        if (EventBus.getDefault().getStickyEvent(ContentHolder.class).content.equals("TYPE_PERSON_DIRECT")) {
             SelectPersonActivity activity = owner.owner.activity;
             String selectedId = activity.selectedId;
             activity.txtName.getText().toString().trim();

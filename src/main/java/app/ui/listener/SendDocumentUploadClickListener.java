@@ -20,6 +20,7 @@ import okhttp3.RequestBody;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UploadResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewSendDocumentActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * When the upload flag is "true" and there are files, it uploads the selected files that are new.
@@ -83,7 +84,7 @@ public final class SendDocumentUploadClickListener implements View.OnClickListen
                                     .uploadFile(parts);
                             CallHelper.enqueue(call, presenter);
                             activity.uploadedFiles.addAll(pendingFiles);
-                            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                         }
                     } else {
                         activity.sendDocument();

@@ -14,6 +14,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Person
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewSendDocumentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Writes the persons picked in SelectPersonActivity into the AttendeeGroups list that
@@ -34,8 +35,8 @@ public class SendPersonClickListener implements View.OnClickListener {
         int ready = 0;
         int selected = 0;
         // When contentHolder is null, no group list is replaced.
-        ContentHolder contentHolder = t.b.a.e.b().c(ContentHolder.class);
-        AttendeeGroups attendeeGroups = t.b.a.e.b().c(AttendeeGroups.class);
+        ContentHolder contentHolder = EventBus.getDefault().getStickyEvent(ContentHolder.class);
+        AttendeeGroups attendeeGroups = EventBus.getDefault().getStickyEvent(AttendeeGroups.class);
         if (contentHolder != null) {
             // A content value that matches no case falls to default, which keeps the current
             // hosts.
@@ -132,7 +133,7 @@ public class SendPersonClickListener implements View.OnClickListener {
                     }
                     break;
             }
-            t.b.a.e.b().k(attendeeGroups);
+            EventBus.getDefault().postSticky(attendeeGroups);
         } else {
             // ready stays 0 here, so this path always shows the NOT_PERSON_PROCESS dialog.
             selected = 1;
@@ -162,6 +163,6 @@ public class SendPersonClickListener implements View.OnClickListener {
         // guests is emptied on every click, whatever the outcome, and the groups are passed to k
         // again.
         attendeeGroups.guests = new ArrayList<>();
-        t.b.a.e.b().k(attendeeGroups);
+        EventBus.getDefault().postSticky(attendeeGroups);
     }
 }

@@ -10,6 +10,7 @@ import app.ui.event.SelectPersonTypeEvent;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPersonActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public class UnitSpinnerItemListener implements AdapterView.OnItemSelectedListener {
     public final SelectPersonActivity activity;
@@ -31,7 +32,7 @@ public class UnitSpinnerItemListener implements AdapterView.OnItemSelectedListen
         }
 
         // both branches end in a NullPointerException
-        if (t.b.a.e.b().c(SelectPersonTypeEvent.class).content.equals("TYPE_PERSON_DIRECT")) {
+        if (EventBus.getDefault().getStickyEvent(SelectPersonTypeEvent.class).content.equals("TYPE_PERSON_DIRECT")) {
             Objects.requireNonNull(this.activity);
             String unitId = this.activity.unitId;
             this.activity.txtName.getText().toString().trim();

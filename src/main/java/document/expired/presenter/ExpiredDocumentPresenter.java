@@ -33,7 +33,7 @@ import okhttp3.ResponseBody;
 
 import app.util.AppUtils;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -279,7 +279,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                 DocumentExpriedFragment fragment = (DocumentExpriedFragment) listView;
                 // Without a connection the progress is hidden and no list request is made.
                 if (fragment.networkChecker.isNetworkAvailable()) {
-                    AppUtils.addBooleanFlag(true, e.b());
+                    AppUtils.addBooleanFlag(true, EventBus.getDefault());
                     ExpiredDocumentPresenter presenter = fragment.presenter;
                     // Page size is fixed at 10. Page and size travel as strings, so page 3 sends
                     // "3" and "10" along with the keyword.
@@ -298,7 +298,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                 // calls postRefreshEvent with true just before it requests the list, and this
                 // branch calls it with false once the rebuild is done, so only the first page
                 // after a count takes this path.
-                if (e.b().c(BooleanHolder.class).flag) {
+                if (EventBus.getDefault().getStickyEvent(BooleanHolder.class).flag) {
                     // first page: rebuild the list
                     if (arrays != null && arrays.size() > 0) {
                         // A null or empty page leaves documentList as it is. The adapter is still
@@ -318,7 +318,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                     } else {
                         fragment.txtNoData.setVisibility(View.VISIBLE);
                     }
-                    AppUtils.addBooleanFlag(false, e.b());
+                    AppUtils.addBooleanFlag(false, EventBus.getDefault());
                 } else {
                     // next page: append to the current list
                     fragment.documents.add(new DocumentExpiredInfo());
@@ -437,7 +437,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
 
     /**
      * This does nothing unless the presenter was built for the diagram screen. It fetches the
-     * diagram for id and key, then passes an ApiUrlEvent built from the enqueued call to e.b().k.
+     * diagram for id and key, then passes an ApiUrlEvent built from the enqueued call to EventBus.getDefault().k.
      */
     public void requestFileLink(String id, String key) {
 
@@ -445,7 +445,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
             ((DiagramActivity) diagramView).beginRequest();
             Call<ResponseBody> call = (apiRequest.markReadService = ApiClient.createService(DocumentSignApi.class)).getImageView(id, key);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -463,7 +463,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
             }
             Call<DocumentExpiredRespone> call = (apiRequest.markReadService = ApiClient.createService(DocumentSignApi.class)).getExpiredDocuments(mRequest);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 

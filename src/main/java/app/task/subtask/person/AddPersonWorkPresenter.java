@@ -29,6 +29,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.AddPersonWorkActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogPersonTaoCVClass;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogUnitClass;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Serves one of two hosts: the FileAndPersonView constructor sets only view, the
@@ -121,7 +122,7 @@ public class AddPersonWorkPresenter implements ApiCallback {
             view.showProgress();
             retrofit2.Call<GetListBossSubTaskResponse> call = (repository.api = ApiClient.createService(JobApi.class)).getListBoss();
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -130,7 +131,7 @@ public class AddPersonWorkPresenter implements ApiCallback {
             view.showProgress();
             retrofit2.Call<LeaderCommandWorkResponse> call = (repository.api = ApiClient.createService(JobApi.class)).getLeaderCommand(code);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -146,7 +147,7 @@ public class AddPersonWorkPresenter implements ApiCallback {
             ((AddPersonWorkActivity) activity).showProgress();
             retrofit2.Call<UpdateStatusJobResponse> call = (repository.api = ApiClient.createService(JobApi.class)).updateJobAssignment(request);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -164,7 +165,7 @@ public class AddPersonWorkPresenter implements ApiCallback {
             view.showProgress();
             retrofit2.Call<UpdateStatusJobResponse> call = (repository.api = ApiClient.createService(JobApi.class)).createSubTask(createSubTaskRequest);
             CallHelper.enqueue(call, this);
-            t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 

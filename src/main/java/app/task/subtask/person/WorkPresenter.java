@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -166,7 +166,7 @@ public class WorkPresenter implements ApiCallback {
             api.service = ApiClient.createService(JobApi.class);
             Call<GetListJobAssignRespone> call = received ? api.service.getListJobReceive(request) : api.service.getListJobAssign(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -180,13 +180,13 @@ public class WorkPresenter implements ApiCallback {
             ((ListStatisticWorkActivity) listStatisticView).onComplete();
         }
         CallHelper.enqueue(call, this);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     /** Sends a call; onSuccess hands its answer to the view the answer's type belongs to. */
     public void request(Call<?> call) {
         CallHelper.enqueue(call, this);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     public JobApi service() {
@@ -200,7 +200,7 @@ public class WorkPresenter implements ApiCallback {
             // DescriptionHolder carries String.valueOf of the call's request URL.
             Call<DetailJobManageResponse> call = (api.service = ApiClient.createService(JobApi.class)).getDetailJob(params);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -209,7 +209,7 @@ public class WorkPresenter implements ApiCallback {
             jobManageView.hideLoading();
             Call<DetailJobManageResponse> call = (api.service = ApiClient.createService(JobApi.class)).getDetailJobByUser(userId, params);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -225,7 +225,7 @@ public class WorkPresenter implements ApiCallback {
         }
         Call<GetListStatusComboxRespone> call = (api.service = ApiClient.createService(JobApi.class)).getListStatusCombo(params);
         CallHelper.enqueue(call, this);
-        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
 
     public void updateJob(UpdateCongViecRequest request){
@@ -235,7 +235,7 @@ public class WorkPresenter implements ApiCallback {
             ((EditInforWorkActivity) editView).startRequest();
             Call<UpdateJobResponse> call = (api.service = ApiClient.createService(JobApi.class)).updateJob(request);
             CallHelper.enqueue(call, this);
-            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 
@@ -316,7 +316,7 @@ public class WorkPresenter implements ApiCallback {
                         fileIds.add(file.getId());
                     }
                     // The ids are posted in the order the server returned the files.
-                    e.b().k(new FileIdsEvent(fileIds));
+                    EventBus.getDefault().postSticky(new FileIdsEvent(fileIds));
                     activity.layout_file_attach.setVisibility(View.VISIBLE);
                     activity.fileAdapter = new FileAttachAdapter(activity, R.layout.item_file_list_congviec, files);
                     int count = activity.fileAdapter.getCount();

@@ -7,6 +7,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.ListStatisticWorkAdapte
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListStatisticResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.ui.event.WorkSummaryHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailWorkManagementActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opens the job of a statistics row as a job assigned by the user.
@@ -22,7 +23,7 @@ public class StatisticWorkItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        t.b.a.e.b().k(new WorkSummaryHolder(item.getId(), item.getNxlId(), item.getTencongviec(), item.getNgayhethan()));
+        EventBus.getDefault().postSticky(new WorkSummaryHolder(item.getId(), item.getNxlId(), item.getTencongviec(), item.getNgayhethan()));
         Intent intent = new Intent(view.getContext(), DetailWorkManagementActivity.class);
         intent.putExtra("id", item.getId());
         intent.putExtra("nxlid", item.getNxlId());

@@ -27,6 +27,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginSignVGCAActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.UserInfoActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /** The account jobs reached from the main screen: profile, SmartCA, password, signing login, default home, switch, logout, crash restart. */
 public class AAccountTest extends AppTest {
@@ -107,7 +108,7 @@ public class AAccountTest extends AppTest {
     @Test
     public void signingLoginReturnsTheSignTypeToTheWaitingScreen() {
         login("admin", "123456");
-        t.b.a.e.b().k(new ScheduleRecord("VGCA", null, null, null, null, null, new ScheduleRecord.ExtraOptions()));
+        EventBus.getDefault().postSticky(new ScheduleRecord("VGCA", null, null, null, null, null, new ScheduleRecord.ExtraOptions()));
         LoginSignVGCAActivity sign = Robolectric.buildActivity(LoginSignVGCAActivity.class).setup().get();
         sign.edtUserNameVGCA.setText("an.nv");
         sign.edtPasswordVGCA.setText("ky123456");

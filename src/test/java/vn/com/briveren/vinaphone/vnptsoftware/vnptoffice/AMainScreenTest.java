@@ -18,6 +18,7 @@ import v.a.a.a.a.a.j.model.ItemConfig;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NotifyActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /** The main screen: badge counts in the drawer, the toolbar action field, double back to exit. */
 public class AMainScreenTest extends AppTest {
@@ -25,7 +26,7 @@ public class AMainScreenTest extends AppTest {
     @Test
     public void drawerShowsTheServersCountsPerMenu() {
         MainActivity main = login("chuyenvien", "123456");
-        waitFor(() -> t.b.a.e.b().c(MenuCountEvent.class) != null && !main.numberList.isEmpty());
+        waitFor(() -> EventBus.getDefault().getStickyEvent(MenuCountEvent.class) != null && !main.numberList.isEmpty());
         ItemConfig firstMenu = main.menuAdapter.groups.stream().filter(g -> g.subtitle.equals("DOCUMENTLOGIN")).findFirst().get();
         int expected = 0;
         for (ItemConfig child : main.menuAdapter.children.get(firstMenu)) {

@@ -21,6 +21,7 @@ import model.holder.BoxedValue;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.service.notification.VNPTiOfficeFirebaseMessagingService;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NotifyActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /** Push: a message from the server, delivered to the real messaging service, becomes a notification and a badge; a tap marks it read. */
 public class APushTest extends AppTest {
@@ -36,7 +37,7 @@ public class APushTest extends AppTest {
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(manager).getNotification(Integer.parseInt(data.get("id")));
         assertNotNull(shown);
-        assertEquals(Integer.valueOf(later.get("badge")), t.b.a.e.b().c(BoxedValue.class).value);
+        assertEquals(Integer.valueOf(later.get("badge")), EventBus.getDefault().getStickyEvent(BoxedValue.class).value);
         // The first of the two notifications, tapped, opens and marks read its own message.
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();

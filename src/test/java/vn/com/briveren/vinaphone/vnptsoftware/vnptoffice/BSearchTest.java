@@ -20,6 +20,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DocumentS
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewHistoryDocumentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ResultSearchDocumentActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public class BSearchTest extends BListTest {
 
@@ -77,7 +78,7 @@ public class BSearchTest extends BListTest {
     @Test
     public void historyListsAndFilters() {
         login("admin", "123456");
-        t.b.a.e.b().k(new RecoverableItem("101", "DOCUMENT_WAITING", null));
+        EventBus.getDefault().postSticky(new RecoverableItem("101", "DOCUMENT_WAITING", null));
         NewHistoryDocumentActivity history = Robolectric.buildActivity(NewHistoryDocumentActivity.class).setup().get();
         waitFor(() -> history.unitLogs != null);
         assertTrue(history.rcvDanhSach.getAdapter().getItemCount() > 0);

@@ -16,6 +16,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.HandlingP
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ListStatisticWorkActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SubTaskFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.UnitPerFormFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /** The tabs, history and statistics drill-down of a job. */
 public class EWorkDetailTest extends AppTest {
@@ -56,7 +57,7 @@ public class EWorkDetailTest extends AppTest {
     @Test
     public void theHistoryListsEveryStep() {
         login("admin", "123456");
-        t.b.a.e.b().k(new WorkSummaryHolder("J1", "N11", "Xây dựng báo cáo tổng kết năm", "31/12/2099"));
+        EventBus.getDefault().postSticky(new WorkSummaryHolder("J1", "N11", "Xây dựng báo cáo tổng kết năm", "31/12/2099"));
         HandlingProgressActivity activity = Robolectric.buildActivity(HandlingProgressActivity.class).setup().get();
         waitFor(() -> activity.handlingList.size() == 2);
         assertEquals("Đang thực hiện", activity.handlingList.get(1).getTrangThai());

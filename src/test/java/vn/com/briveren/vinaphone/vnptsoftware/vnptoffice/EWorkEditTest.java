@@ -17,6 +17,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.AddPerson
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailWorkManagementActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditInforWorkActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.UnitPerFormFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /** Changing a given job: its information and its performers. */
 public class EWorkEditTest extends AppTest {
@@ -24,7 +25,7 @@ public class EWorkEditTest extends AppTest {
     @Test
     public void anEditedNameShowsInTheDetail() {
         login("admin", "123456");
-        t.b.a.e.b().k(new WorkSummaryHolder("J3", "N31", "Tổng hợp số liệu quý III", "01/01/2020"));
+        EventBus.getDefault().postSticky(new WorkSummaryHolder("J3", "N31", "Tổng hợp số liệu quý III", "01/01/2020"));
         EditInforWorkActivity edit = Robolectric.buildActivity(EditInforWorkActivity.class).setup().get();
         waitFor(() -> edit.spin_work_level.getAdapter() != null);
         edit.edt_name_work.setText("Tổng hợp số liệu quý III và quý IV");
@@ -40,7 +41,7 @@ public class EWorkEditTest extends AppTest {
     @Test
     public void aFileTakenOffInTheEditorLeavesTheJob() {
         login("lanhdao", "123456");
-        t.b.a.e.b().k(new WorkSummaryHolder("J1", "N11", "Xây dựng báo cáo tổng kết năm", "21/12/2099"));
+        EventBus.getDefault().postSticky(new WorkSummaryHolder("J1", "N11", "Xây dựng báo cáo tổng kết năm", "21/12/2099"));
         EditInforWorkActivity edit = Robolectric.buildActivity(EditInforWorkActivity.class).setup().get();
         waitFor(() -> edit.layout_file_attach.getChildCount() > 0 && edit.fileIds.size() == 1);
         edit.layout_file_attach.getChildAt(0).findViewById(R.id.btnXoa).performClick();
@@ -58,7 +59,7 @@ public class EWorkEditTest extends AppTest {
     @Test
     public void anAddedPersonJoinsThePerformers() {
         login("admin", "123456");
-        t.b.a.e.b().k(new WorkSummaryHolder("J5", "N51", "Chuẩn bị hội nghị cán bộ", "31/12/2099"));
+        EventBus.getDefault().postSticky(new WorkSummaryHolder("J5", "N51", "Chuẩn bị hội nghị cán bộ", "31/12/2099"));
         AddPersonWorkActivity add = Robolectric.buildActivity(AddPersonWorkActivity.class).setup().get();
         add.findViewById(R.id.spin_person).performClick();
         waitFor(() -> add.personDialog != null && add.personDialog.viewGroup.getChildCount() > 0);
@@ -80,7 +81,7 @@ public class EWorkEditTest extends AppTest {
     @Test
     public void aRefusedEditShowsTheServersMessage() {
         login("chuyenvien", "123456");
-        t.b.a.e.b().k(new WorkSummaryHolder("J3", "N31", "Tổng hợp số liệu quý III", "01/01/2020"));
+        EventBus.getDefault().postSticky(new WorkSummaryHolder("J3", "N31", "Tổng hợp số liệu quý III", "01/01/2020"));
         EditInforWorkActivity edit = Robolectric.buildActivity(EditInforWorkActivity.class).setup().get();
         waitFor(() -> edit.spin_work_level.getAdapter() != null);
         edit.findViewById(R.id.btn_save).performClick();

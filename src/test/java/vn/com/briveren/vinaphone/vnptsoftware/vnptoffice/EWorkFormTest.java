@@ -20,6 +20,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.TaoCongVi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.UpdateStatusWorkActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.WorkAssessActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.WorkflowManagementFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /** Creating, opening, reporting on and evaluating a job. */
 public class EWorkFormTest extends AppTest {
@@ -69,7 +70,7 @@ public class EWorkFormTest extends AppTest {
     @Test
     public void aReportedStatusShowsInTheReceiversList() {
         MainActivity main = login("chuyenvien", "123456");
-        t.b.a.e.b().k(new WorkSummaryHolder("J2", "N21", "Rà soát quy chế làm việc", "31/12/2099"));
+        EventBus.getDefault().postSticky(new WorkSummaryHolder("J2", "N21", "Rà soát quy chế làm việc", "31/12/2099"));
         UpdateStatusWorkActivity activity = Robolectric.buildActivity(UpdateStatusWorkActivity.class).setup().get();
         waitFor(() -> activity.spinStatus.getAdapter() != null && activity.spinStatus.getAdapter().getCount() == 2);
         activity.spinStatus.setSelection(1);
@@ -92,7 +93,7 @@ public class EWorkFormTest extends AppTest {
     @Test
     public void onlyTheGiverMayEvaluate() {
         login("chuyenvien", "123456");
-        t.b.a.e.b().k(new WorkSummaryHolder("J3", "N31", "Tổng hợp số liệu quý III", "01/01/2020"));
+        EventBus.getDefault().postSticky(new WorkSummaryHolder("J3", "N31", "Tổng hợp số liệu quý III", "01/01/2020"));
         WorkAssessActivity activity = Robolectric.buildActivity(WorkAssessActivity.class).setup().get();
         waitFor(() -> activity.spin_work_level.getAdapter() != null);
         shadowOf(android.os.Looper.getMainLooper()).idle();

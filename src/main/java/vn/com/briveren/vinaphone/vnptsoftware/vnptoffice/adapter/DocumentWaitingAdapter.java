@@ -28,6 +28,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Docu
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentWaitingFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Rows of the waiting list, each with a tick box for the list's joint actions. A null entry is
@@ -97,7 +98,7 @@ public class DocumentWaitingAdapter extends DocumentRowAdapter<DocumentWaitingIn
      */
     public static void reportException(DocumentWaitingAdapter adapter, APIError error) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         request.setUserId(loginInfo != null ? loginInfo.getUsername() : "");
         DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(Application.instance.sessionManager, request, DescriptionHolder.class);
         request.setFunction(descriptionHolder != null ? descriptionHolder.description : "");

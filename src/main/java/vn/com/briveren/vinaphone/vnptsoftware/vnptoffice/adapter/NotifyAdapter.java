@@ -20,6 +20,7 @@ import v.a.a.a.a.a.j.model.NameTag;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.NotifyInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NotifyActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The notification list: title, content and date, unread ones in bold, a box to select each.
@@ -59,7 +60,7 @@ public class NotifyAdapter extends RecyclerView.Adapter<NotifyAdapter.MyViewHold
 
     /** Whether the notification is among the selected ones (the sticky FlowItemList). */
     public static boolean isSelected(String id) {
-        FlowItemList selected = t.b.a.e.b().c(FlowItemList.class);
+        FlowItemList selected = EventBus.getDefault().getStickyEvent(FlowItemList.class);
         if (selected != null && selected.items != null) {
             for (NameTag tag : selected.items) {
                 if (tag.name.equals(id)) {

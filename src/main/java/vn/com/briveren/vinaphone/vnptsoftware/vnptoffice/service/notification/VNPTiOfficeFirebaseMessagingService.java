@@ -26,7 +26,7 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.ContextHolder;
 import app.dialog.SessionManager;
@@ -68,7 +68,7 @@ public class VNPTiOfficeFirebaseMessagingService extends FirebaseMessagingServic
                 // see the payload.
                 data = new JSONObject(remoteMessage.getData());
                 ShortcutBadger.applyCount(getApplicationContext(), Integer.parseInt(data.getString("badge")));
-                e.b().k(new BoxedValue(Integer.parseInt(data.getString("badge"))));
+                EventBus.getDefault().postSticky(new BoxedValue(Integer.parseInt(data.getString("badge"))));
             } catch (Exception e) {
                 Log.e("TagFirebaseMessService", "Exception: " + e.getMessage());
             }

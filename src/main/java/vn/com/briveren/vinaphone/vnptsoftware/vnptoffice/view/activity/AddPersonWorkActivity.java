@@ -26,6 +26,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.ui.event.WorkSummaryHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogPersonTaoCVClass;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogUnitClass;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Adds units and persons to the job in the sticky WorkSummaryHolder. The first load brings the
@@ -51,7 +52,7 @@ public class AddPersonWorkActivity extends BaseActivity implements SelectableNod
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_person_work);
-        work = t.b.a.e.b().c(WorkSummaryHolder.class);
+        work = EventBus.getDefault().getStickyEvent(WorkSummaryHolder.class);
         if (work != null) {
             tvTitle.setText(work.name);
         }

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import java.util.Objects;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -163,7 +163,7 @@ public class ChangeInfoSmartCaActivity extends BaseActivity implements Checkable
         if (!isFinishing()) {
             DescriptionHolder descriptionHolder;
             ExceptionRequest request = new ExceptionRequest();
-            LoginInfo loginInfo = e.b().c(LoginInfo.class);
+            LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
             // Without login info the report still goes out, with an empty user id.
             if (loginInfo != null) {
                 request.setUserId(loginInfo.getUsername());
@@ -228,7 +228,7 @@ public class ChangeInfoSmartCaActivity extends BaseActivity implements Checkable
                     Call<ChangeInfoSmartCARespone> call = (repository.tagService = ApiClient.createService(SmartCaApi.class)).updateSmartCa(request);
                     CallHelper.enqueue(call, presenter);
                     // Post the request URL for later error reports
-                    e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                    EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             }
         }

@@ -34,6 +34,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.File
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RelatedDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitLogInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Giving an opinion on an incoming document: the document (detail, files, related documents, log)
@@ -62,7 +63,7 @@ public class CommentActivity extends BaseActivity implements DocumentListView, F
         findViewById(R.id.imageBack).setOnClickListener(new CommentBackListener(this));
         findViewById(R.id.btnSendComment).setOnClickListener(new CommentSendListener(this));
         layoutDisplay.setOnTouchListener(new HideKeyboardOnTouchListener(this));
-        currentDocument = t.b.a.e.b().c(RecoverableItem.class);
+        currentDocument = EventBus.getDefault().getStickyEvent(RecoverableItem.class);
         if (currentDocument != null && networkChecker.isNetworkAvailable()) {
             int id = Integer.parseInt(currentDocument.getId());
             DocumentPresenter documents = (DocumentPresenter) presenter;

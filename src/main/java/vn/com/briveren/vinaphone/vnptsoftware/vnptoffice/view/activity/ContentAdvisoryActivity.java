@@ -19,7 +19,7 @@ import butterknife.BindView;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ui.adapter.PersonExpectedAdapter;
 import app.dialog.SessionManager;
@@ -191,7 +191,7 @@ public class ContentAdvisoryActivity extends BaseActivity implements ErrorStateM
         // Any other result code is ignored. A null selection leaves the current recipients
         // unchanged.
         if (resultCode == 236) {
-            AttendeeGroups attendeeGroups = e.b().c(AttendeeGroups.class);
+            AttendeeGroups attendeeGroups = EventBus.getDefault().getStickyEvent(AttendeeGroups.class);
             if (attendeeGroups == null) {
                 return;
             }

@@ -54,6 +54,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Crea
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SchedulePersonInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen that creates a personal schedule entry, or edits one when started with TYPE "EDIT". It
@@ -260,7 +261,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
         CallHelper.enqueue(call, presenter);
         // The description stored here is what logException reads later as the function name of a
         // failed call.
-        t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
       }
     }
   }
@@ -278,7 +279,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
    */
   public final void logException(APIError errorResult) {
     ExceptionRequest request = new ExceptionRequest();
-    LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
+    LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
     if (loginInfo != null) {
       request.setUserId(loginInfo.getUsername());
     } else {

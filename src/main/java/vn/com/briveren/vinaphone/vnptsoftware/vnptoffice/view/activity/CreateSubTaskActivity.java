@@ -19,6 +19,7 @@ import h.b.g.n2;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CreateSubTaskRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.ui.event.WorkSummaryHolder;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Creates a sub-job of the job in the sticky WorkSummaryHolder: the new-job form with a name and
@@ -37,7 +38,7 @@ public class CreateSubTaskActivity extends TaoCongViecMoiActivity {
 
     @Override
     public void listen() {
-        work = t.b.a.e.b().c(WorkSummaryHolder.class);
+        work = EventBus.getDefault().getStickyEvent(WorkSummaryHolder.class);
         tvTitle.setText(work != null && work.name != null ? work.name : getString(R.string.str_cong_viec_con));
         btnBack.setOnClickListener(new CreateSubTaskCloseListener(this));
         spinWorkLevel.setOnItemSelectedListener(new CreateSubTaskWorkLevelListener(this));

@@ -32,6 +32,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogComentFinish;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Detail of a document sent to the user to know (also opened for a related document). A row posts
@@ -66,7 +67,7 @@ public class DetailDocumentNotificationActivity extends DocumentDetailActivity {
         findViewById(R.id.imageBack).setOnClickListener(new DetailDocumentBackClickListener(this));
         networkChecker = new NetworkChecker(this);
         recyclerviewFileAttach.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        currentDocument = t.b.a.e.b().c(RecoverableItem.class);
+        currentDocument = EventBus.getDefault().getStickyEvent(RecoverableItem.class);
         // A related document is only read: it has no actions of its own here.
         if (currentDocument != null && "DOCUMENT_RELATE".equals(currentDocument.getType())) {
             findViewById(R.id.layoutAction).setVisibility(View.GONE);
@@ -95,7 +96,7 @@ public class DetailDocumentNotificationActivity extends DocumentDetailActivity {
         } else if (id == R.id.btnMarkUnRead) {
             presenter.markUnread(document.getId());
         } else if (id == R.id.btnHistory) {
-            t.b.a.e.b().k(new RecoverableItem(String.valueOf(document.getId()), "DOCUMENT_NOTIFICATION", null));
+            EventBus.getDefault().postSticky(new RecoverableItem(String.valueOf(document.getId()), "DOCUMENT_NOTIFICATION", null));
             startActivity(new Intent(this, NewHistoryDocumentActivity.class));
         } else if (id == R.id.btnFinish) {
             new DialogComentFinish(this, new DetailCommentFinishListener(this)).show();
@@ -104,10 +105,10 @@ public class DetailDocumentNotificationActivity extends DocumentDetailActivity {
         } else if (id == R.id.btnSend) {
             // Sending on to others to know: the receiver picker in its viewers-only mode.
             String docId = String.valueOf(document.getId());
-            t.b.a.e.b().k(new TypeChangeDocumentRequest(docId, null, document.getCongVanDenDi()));
-            t.b.a.e.b().k(new ContentHolder("TYPE_SEND_VIEW"));
-            t.b.a.e.b().k(new ButtonDocumentHolder("", null));
-            t.b.a.e.b().k(new AttendeeGroups(null, null, null, null, null, null, null));
+            EventBus.getDefault().postSticky(new TypeChangeDocumentRequest(docId, null, document.getCongVanDenDi()));
+            EventBus.getDefault().postSticky(new ContentHolder("TYPE_SEND_VIEW"));
+            EventBus.getDefault().postSticky(new ButtonDocumentHolder("", null));
+            EventBus.getDefault().postSticky(new AttendeeGroups(null, null, null, null, null, null, null));
             Intent intent = new Intent(this, SelectPersonActivityNewConvert.class);
             intent.putExtra("DETAIL_DOCUMENT", document);
             intent.putExtra("DETAIL_DOCUMENT_ID", docId);

@@ -23,7 +23,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ui.adapter.FileAttachAdapter2;
 import app.ui.adapter.RelatedDocumentAdapter;
@@ -119,7 +119,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
         loginInfo = session.getLoginInfo();
         fileHelper = new FileHelper(this);
 
-        AbstractRecord info = e.b().c(AbstractRecord.class);
+        AbstractRecord info = EventBus.getDefault().getStickyEvent(AbstractRecord.class);
         // An id equal to DEFAULT_VALUE (0) means there is nothing to load, so the screen stays
         // empty and no request starts.
         if (info != null && info.getId() != DEFAULT_VALUE) {
@@ -131,8 +131,8 @@ public class DetailDocumentNotifyActivity extends BaseActivity
     @Override
     public void onStart() {
         super.onStart();
-        if (!e.b().g(this)) {
-            e.b().m(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -147,7 +147,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
     @Override
     public void onStop() {
         super.onStop();
-        e.b().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
     @Override
     public void onCancel() {
         Toast.makeText(this, getString(R.string.FINISH_SUCCESS), Toast.LENGTH_LONG).show();
-        e.b().k(new BooleanFlagWrapper(true));
+        EventBus.getDefault().postSticky(new BooleanFlagWrapper(true));
         finish();
     }
 
@@ -265,7 +265,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
         ExceptionRequest request = new ExceptionRequest();
         // The user id is read from the separately posted LoginInfo, not from the session, and is
         // sent as an empty string when none exists.
-        LoginInfo loginInfo = e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             request.setUserId(loginInfo.getUsername());
         } else {
@@ -307,7 +307,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
             // ScheduleRecord before the web login opens; its result comes back through case 222.
             ScheduleRecord.ExtraOptions options = new ScheduleRecord.ExtraOptions();
             ScheduleRecord record = new ScheduleRecord(status.equals("LOGIN_TO_SIGN_SERVER") ? "SIGN_SERVER" : "SIGN_SMART_CA", data, this.handlingNote, this.comment, null, null, options);
-            e.b().k(record);
+            EventBus.getDefault().postSticky(record);
             startActivityForResult(new Intent(this, WebViewKyActivity.class), 222);
         }
     }
@@ -531,7 +531,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
     @Override
     public void setLoadingVisible(boolean visible) {
         BooleanWrapper statusWrapper = new BooleanWrapper(Boolean.TRUE);
-        e.b().k(statusWrapper);
+        EventBus.getDefault().postSticky(statusWrapper);
     }
 
     /*

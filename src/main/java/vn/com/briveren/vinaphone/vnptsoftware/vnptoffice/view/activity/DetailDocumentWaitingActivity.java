@@ -63,6 +63,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.User
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogComentFinish;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogPleaseApprovalSaveDocument;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Detail of a document waiting for the user: its data, files, related documents and log, and the
@@ -153,8 +154,8 @@ public class DetailDocumentWaitingActivity extends DocumentDetailActivity implem
         TagAnimView tag = new TagAnimView(this, null);
         tag.listener = new WaitingActivityCallback(this);
         tagViewButton.addView(tag);
-        currentDocument = t.b.a.e.b().c(RecoverableItem.class);
-        changeRequest = t.b.a.e.b().c(TypeChangeDocumentRequest.class);
+        currentDocument = EventBus.getDefault().getStickyEvent(RecoverableItem.class);
+        changeRequest = EventBus.getDefault().getStickyEvent(TypeChangeDocumentRequest.class);
         loadDocument();
     }
 
@@ -203,7 +204,7 @@ public class DetailDocumentWaitingActivity extends DocumentDetailActivity implem
         } else if (id == R.id.btnSave) {
             startActivityForResult(new Intent(this, SaveDocumentActivity.class).putExtra("DOC_ID", document.getId()), 241);
         } else if (id == R.id.btnHistory) {
-            t.b.a.e.b().k(new RecoverableItem(String.valueOf(document.getId()), "DOCUMENT_WAITING", null));
+            EventBus.getDefault().postSticky(new RecoverableItem(String.valueOf(document.getId()), "DOCUMENT_WAITING", null));
             startActivity(new Intent(this, NewHistoryDocumentActivity.class));
         } else if (id == R.id.btnPleaseApprovalSave) {
             presenter.loadApprovers();
@@ -269,24 +270,24 @@ public class DetailDocumentWaitingActivity extends DocumentDetailActivity implem
         String docId = String.valueOf(document.getId());
         String type = changeRequest != null ? changeRequest.getType() : null;
         if (button.getUploadFile() != null) {
-            t.b.a.e.b().k(new TitleHolder(button.getUploadFile()));
+            EventBus.getDefault().postSticky(new TitleHolder(button.getUploadFile()));
         }
         if (button.getType() == 5) {
-            t.b.a.e.b().k(new ContentHolder("TYPE_SEND_PROCESS"));
+            EventBus.getDefault().postSticky(new ContentHolder("TYPE_SEND_PROCESS"));
         } else if (button.getType() == 11) {
-            t.b.a.e.b().k(new ContentHolder("11"));
+            EventBus.getDefault().postSticky(new ContentHolder("11"));
         } else if ("get_cleck_publish".equals(button.getNextStep()) && ("1".equals(type) || "2".equals(type))) {
-            t.b.a.e.b().k(new ContentHolder("TYPE_PERSON_DIRECT"));
+            EventBus.getDefault().postSticky(new ContentHolder("TYPE_PERSON_DIRECT"));
         } else {
-            t.b.a.e.b().k(new ContentHolder("TYPE_PERSON_PROCESS"));
-            t.b.a.e.b().k(new ListProcessRequest(button.getNextStep(), button.getRoleId(), button.getApprovedValue(), docId, ""));
+            EventBus.getDefault().postSticky(new ContentHolder("TYPE_PERSON_PROCESS"));
+            EventBus.getDefault().postSticky(new ListProcessRequest(button.getNextStep(), button.getRoleId(), button.getApprovedValue(), docId, ""));
         }
         if (changeRequest == null) {
             changeRequest = new TypeChangeDocumentRequest(docId, null, document.getCongVanDenDi());
         }
-        t.b.a.e.b().k(changeRequest);
-        t.b.a.e.b().k(group);
-        t.b.a.e.b().k(new ButtonDocumentHolder("", button));
+        EventBus.getDefault().postSticky(changeRequest);
+        EventBus.getDefault().postSticky(group);
+        EventBus.getDefault().postSticky(new ButtonDocumentHolder("", button));
         Intent intent = new Intent(this, SelectPersonActivityNewConvert.class);
         intent.putExtra("DETAIL_DOCUMENT", document);
         intent.putExtra("FILE_ATTACH_DOCUMENT", new ArrayList<>(attachFiles));

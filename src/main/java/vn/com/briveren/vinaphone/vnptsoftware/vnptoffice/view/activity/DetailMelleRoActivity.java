@@ -71,6 +71,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Sign
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitLogInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogComentFinish;
+import org.greenrobot.eventbus.EventBus;
 
 public class DetailMelleRoActivity extends BaseActivity implements OtpView, LoginView, CommonView, DialogComentFinish.CommentCallback, FileAttachCallback, SignDialogs.DialogListener {
     public static final int DEFAULT_CODE = 0;
@@ -231,10 +232,10 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
         // Both sections stay hidden until a non-empty list of their type arrives in onNext.
         layoutVanBan.setVisibility(View.GONE);
         layoutFileAttach.setVisibility(View.GONE);
-        TypeChangeDocumentRequest typeChangeDocumentRequest = t.b.a.e.b().c(
+        TypeChangeDocumentRequest typeChangeDocumentRequest = EventBus.getDefault().getStickyEvent(
             TypeChangeDocumentRequest.class
         );
-        pendingDocument = t.b.a.e.b().c(RecoverableItem.class);
+        pendingDocument = EventBus.getDefault().getStickyEvent(RecoverableItem.class);
         // A null intent leaves the mark button as inflated. A missing MARK extra hides it, and any
         // present value other than "0" counts as marked.
         if (getIntent() != null) {
@@ -288,8 +289,8 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t.b.a.e.b().o(IntBoolHolder.class);
-        t.b.a.e.b().o(CloseDetailEvent.class);
+        EventBus.getDefault().removeStickyEvent(IntBoolHolder.class);
+        EventBus.getDefault().removeStickyEvent(CloseDetailEvent.class);
     }
 
     @org.greenrobot.eventbus.Subscribe(
@@ -318,15 +319,15 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
     @Override
     public void onStart() {
         super.onStart();
-        if (!t.b.a.e.b().g(this)) {
-            t.b.a.e.b().m(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        t.b.a.e.b().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -402,9 +403,9 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
      */
     public final void logException(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = t.b.a.e
-            .b()
-            .c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus
+            .getDefault()
+            .getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUserId(loginInfo.getUsername());
         } else {
@@ -615,7 +616,7 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
         // 111 once anything has arrived.
         hasChanged = true;
         if (obj instanceof DetailDocumentDataInfo) {
-            t.b.a.e.b().k(new ReadStateEvent(true));
+            EventBus.getDefault().postSticky(new ReadStateEvent(true));
             detailDocument = (DetailDocumentDataInfo) obj;
             docId = detailDocument.getId();
             tvTitle.setText(detailDocument.getTrichYeu());
@@ -1048,7 +1049,7 @@ public class DetailMelleRoActivity extends BaseActivity implements OtpView, Logi
                 null,
                 new ScheduleRecord.ExtraOptions()
             );
-            t.b.a.e.b().k(scheduleRecord);
+            EventBus.getDefault().postSticky(scheduleRecord);
             Intent intent = new Intent(
                 DetailMelleRoActivity.this,
                 WebViewKyActivity.class

@@ -27,6 +27,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.BussinessInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.MeetingInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Detail of one schedule entry. The entry comes as the sticky TwoStringHolder(id, type): type "2"
@@ -49,7 +50,7 @@ public class DetailScheduleActivity extends BaseActivity implements ExpandableNo
         btnClose.setOnClickListener(new ScheduleBackClickListener2(this));
         recyclerFileAttach.setLayoutManager(new LinearLayoutManager(this));
         presenter = new SchedulePresenter((ExpandableNodeMarker) this);
-        TwoStringHolder entry = t.b.a.e.b().c(TwoStringHolder.class);
+        TwoStringHolder entry = EventBus.getDefault().getStickyEvent(TwoStringHolder.class);
         if (entry != null && new NetworkChecker(this).isNetworkAvailable()) {
             if ("2".equals(entry.second)) {
                 presenter.fetchMeetingDetail(Integer.parseInt(entry.first));

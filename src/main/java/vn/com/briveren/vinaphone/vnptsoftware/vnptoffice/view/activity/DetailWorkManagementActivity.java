@@ -33,6 +33,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailJobManageResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.ui.event.WorkSummaryHolder;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One job: its fields, files and related documents, the tabs of persons/units performing it and
@@ -79,7 +80,7 @@ public class DetailWorkManagementActivity extends BaseActivity implements JobDet
         layoutFileAttach.setLayoutManager(new LinearLayoutManager(this));
         recyclerviewDocumentFromWork.setLayoutManager(new LinearLayoutManager(this));
         // The tabs read the job from this sticky event.
-        t.b.a.e.b().k(new ReceiveSendListener(id, id));
+        EventBus.getDefault().postSticky(new ReceiveSendListener(id, id));
         viewpager.setAdapter(new WorkTypePagerAdapter(getSupportFragmentManager(), this, typeWork));
         slidingTabs.setupWithViewPager(viewpager);
         llUpdateStatus.setVisibility(typeWork == 1 ? View.VISIBLE : View.GONE);
@@ -100,7 +101,7 @@ public class DetailWorkManagementActivity extends BaseActivity implements JobDet
 
     public void onViewClicked(View view) {
         if (detail != null) {
-            t.b.a.e.b().k(new WorkSummaryHolder(id, nxlId, detail.getName(), detail.getEndDate()));
+            EventBus.getDefault().postSticky(new WorkSummaryHolder(id, nxlId, detail.getName(), detail.getEndDate()));
         }
         switch (view.getId()) {
             case R.id.ll_progress:
@@ -159,7 +160,7 @@ public class DetailWorkManagementActivity extends BaseActivity implements JobDet
             // The rows' remove button takes its id off the posted list, as on the edit screen.
             ArrayList<String> fileIds = new ArrayList<>();
             data.getFiles().forEach(file -> fileIds.add(file.getId()));
-            t.b.a.e.b().k(new app.ui.event.FileIdsEvent(fileIds));
+            EventBus.getDefault().postSticky(new app.ui.event.FileIdsEvent(fileIds));
             FileAttachAdapter files = new FileAttachAdapter(this, R.layout.item_file_list_congviec, data.getFiles());
             layoutFileAttach.setAdapter(new RowsAdapter(files));
         } else {
@@ -178,7 +179,7 @@ public class DetailWorkManagementActivity extends BaseActivity implements JobDet
     @Override
     public void onClose() {
         Toast.makeText(this, getString(R.string.str_CancelWorkSuccess), Toast.LENGTH_SHORT).show();
-        t.b.a.e.b().k(new IntHolder(1));
+        EventBus.getDefault().postSticky(new IntHolder(1));
         finish();
     }
 

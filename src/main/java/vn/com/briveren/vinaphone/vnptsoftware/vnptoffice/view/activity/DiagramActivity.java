@@ -15,6 +15,7 @@ import app.ui.listener.DiagramBackListener;
 import model.holder.InsDefType;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The process diagram of a document: the FLOW menu of a list row posts the sticky InsDefType
@@ -30,7 +31,7 @@ public class DiagramActivity extends BaseActivity implements DiagramMarker, Diag
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_diagram);
         findViewById(R.id.btnBack).setOnClickListener(new DiagramBackListener(this));
-        InsDefType type = t.b.a.e.b().c(InsDefType.class);
+        InsDefType type = EventBus.getDefault().getStickyEvent(InsDefType.class);
         if (type != null) {
             presenter.loadBitmapDiagram(type.getInsId(), type.getDefId());
         }

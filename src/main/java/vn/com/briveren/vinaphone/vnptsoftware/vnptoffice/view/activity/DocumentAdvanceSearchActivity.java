@@ -35,6 +35,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Filt
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PriorityDocumentRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.TypeDocumentRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The advanced-search form of a kho (extra KHO). Type, priority and field come from the server's
@@ -131,7 +132,7 @@ public class DocumentAdvanceSearchActivity extends BaseActivity implements Objec
                 AppUtils.getTrimmedText(edtHanXuLyFrom), AppUtils.getTrimmedText(edtHanXuLyTo),
                 AppUtils.getTrimmedText(edtCoQuanBanHanh), AppUtils.getTrimmedText(edtSoVanBan), AppUtils.getTrimmedText(edtSoDenDi),
                 null, AppUtils.getTrimmedText(edtNguoiKy), "", checkSearchToanVan.isChecked() ? "1" : "0");
-        t.b.a.e.b().k(parameter);
+        EventBus.getDefault().postSticky(parameter);
         startActivity(new Intent(this, ResultSearchDocumentActivity.class).putExtra("KHO", kho));
     }
 

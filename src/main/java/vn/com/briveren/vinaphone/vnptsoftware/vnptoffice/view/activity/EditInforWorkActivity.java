@@ -47,6 +47,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListStatusComboxRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.ui.event.WorkSummaryHolder;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Edits a job's name, content, level, deadline and files. The job is the sticky WorkSummaryHolder;
@@ -78,7 +79,7 @@ public class EditInforWorkActivity extends BaseActivity implements ScrollStateMa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_infor_work);
         networkChecker = new NetworkChecker(this);
-        work = t.b.a.e.b().c(WorkSummaryHolder.class);
+        work = EventBus.getDefault().getStickyEvent(WorkSummaryHolder.class);
         if (work != null) {
             edt_name_work.setText(work.name);
             tv_from.setText(work.endDate);
@@ -205,7 +206,7 @@ public class EditInforWorkActivity extends BaseActivity implements ScrollStateMa
     public void onUpdateSuccess() {
         Toast.makeText(this, getString(R.string.str_cap_nhat_thanh_cong), Toast.LENGTH_SHORT).show();
         // The list screens reload on IntHolder 1.
-        t.b.a.e.b().k(new IntHolder(1));
+        EventBus.getDefault().postSticky(new IntHolder(1));
         finish();
     }
 

@@ -34,7 +34,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -366,7 +366,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
      */
     public final void logError(APIError error) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo info = e.b().c(LoginInfo.class);
+        LoginInfo info = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (info != null) {
             request.setUserId(info.getUsername());
         } else {
@@ -591,7 +591,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
                     Call<DetailEditRegisterScheduleMeetingResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class))
                             .getRegisterScheduleDetail(id);
                     CallHelper.enqueue(call, schedulePresenter);
-                    e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                    EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             }
         }
@@ -600,10 +600,10 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e.b().q(this);
-        e.b().o(PersonWeekSchedule.class);
-        e.b().o(UnitRegisterDataHolder.class);
-        e.b().o(RoomScheduleHolder.class);
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeStickyEvent(PersonWeekSchedule.class);
+        EventBus.getDefault().removeStickyEvent(UnitRegisterDataHolder.class);
+        EventBus.getDefault().removeStickyEvent(RoomScheduleHolder.class);
     }
 
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -611,7 +611,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
         if (unitRegisterDataHolder != null && unitRegisterDataHolder.data != null) {
             tvUnitRegister.setText(unitRegisterDataHolder.data.getName());
             unitId = unitRegisterDataHolder.data.getId();
-            e.b().o(UnitRegisterDataHolder.class);
+            EventBus.getDefault().removeStickyEvent(UnitRegisterDataHolder.class);
         }
     }
 
@@ -634,7 +634,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
                 toast.setView(customToastView);
                 toast.show();
             }
-            e.b().o(RoomScheduleHolder.class);
+            EventBus.getDefault().removeStickyEvent(RoomScheduleHolder.class);
         }
     }
 
@@ -656,14 +656,14 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
     @Override
     public void onStart() {
         super.onStart();
-        if (!e.b().g(this))
-            e.b().m(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        e.b().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.imageSelectUnitRegister, R.id.tvUnitRegister, R.id.tv_date_now, R.id.tvDateStartTitle,
@@ -820,7 +820,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
                                 Call<UpdateScheduleMeetingResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class))
                                         .updateSchedule(registerOrUpdateScheduleMeetingRequest);
                                 CallHelper.enqueue(call, schedulePresenter);
-                                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                             }
                         }
                     }
@@ -895,7 +895,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
                 if (chairPersons != null && chairPersons.size() > 0) {
                     personScheduleChair.schedules = chairPersons;
                 }
-                e.b().k(personScheduleChair);
+                EventBus.getDefault().postSticky(personScheduleChair);
                 startActivity(new Intent(EditScheduleMeetingActivity.this, SelectPersonScheduleWeekActivity.class));
                 break;
             case R.id.imageAddJoin:
@@ -904,7 +904,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
                 if (joinPersons != null && joinPersons.size() > 0) {
                     personScheduleJoin.schedules = joinPersons;
                 }
-                e.b().k(personScheduleJoin);
+                EventBus.getDefault().postSticky(personScheduleJoin);
                 startActivity(new Intent(EditScheduleMeetingActivity.this, SelectPersonScheduleWeekActivity.class));
                 break;
         }

@@ -21,6 +21,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListJobHandLingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.ui.event.WorkSummaryHolder;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The handling history of the job in the sticky WorkSummaryHolder.
@@ -41,7 +42,7 @@ public class HandlingProgressActivity extends BaseActivity implements HeaderNode
         handlingAdapter = new HandlingProgressAdapter(handlingList);
         recyclerViewHandling.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewHandling.setAdapter(handlingAdapter);
-        WorkSummaryHolder work = t.b.a.e.b().c(WorkSummaryHolder.class);
+        WorkSummaryHolder work = EventBus.getDefault().getStickyEvent(WorkSummaryHolder.class);
         if (work != null && new NetworkChecker(this).isNetworkAvailable()) {
             beginRequest();
             presenter.request(presenter.service().getJobFlow(work.id));

@@ -17,7 +17,7 @@ import androidx.appcompat.app.ActionBar;
 import java.util.List;
 import java.util.Objects;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ui.adapter.FragmentTabAdapter;
 import app.dialog.NetworkChecker;
@@ -75,7 +75,7 @@ public class HistoryDocumentActivity extends BaseActivity implements UnitLogView
      */
     private void reportError(APIError errorRS) {
         final ExceptionRequest exception = new ExceptionRequest();
-        final LoginInfo loginInfo = e.b().c(LoginInfo.class);
+        final LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exception.setUserId(loginInfo.getUsername());
         } else {
@@ -130,7 +130,7 @@ public class HistoryDocumentActivity extends BaseActivity implements UnitLogView
     @Override
     public void onUnitLogsLoaded(List<UnitLogInfo> unitLogInfoList) {
         final UnitLogList unitLogList = new UnitLogList(unitLogInfoList);
-        e.b().k(unitLogList);
+        EventBus.getDefault().postSticky(unitLogList);
 
         // Tab order is the order of adds: new, processing, processed. The fragments and titles
         // lists must stay in step, one title per fragment.
@@ -187,7 +187,7 @@ public class HistoryDocumentActivity extends BaseActivity implements UnitLogView
 
         // A missing item throws NullPointerException here, and a non-numeric id throws
         // NumberFormatException, so the activity cannot start without a numeric id.
-        final RecoverableItem item = e.b().c(RecoverableItem.class);
+        final RecoverableItem item = EventBus.getDefault().getStickyEvent(RecoverableItem.class);
         docId = Integer.parseInt(item.getId());
 
         // With no network, nothing is loaded and no message is shown. The tabs are only built in

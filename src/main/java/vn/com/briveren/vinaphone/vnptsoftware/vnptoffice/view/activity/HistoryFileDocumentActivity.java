@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ui.adapter.FileDocumentAdapter2;
 import app.dialog.NetworkChecker;
@@ -213,7 +213,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
 
     private void logError(APIError errorRS) {
         final ExceptionRequest exception = new ExceptionRequest();
-        final LoginInfo loginInfo = e.b().c(LoginInfo.class);
+        final LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exception.setUserId(loginInfo.getUsername());
         } else {

@@ -46,6 +46,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListStatisticResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 public class ListStatisticWorkActivity extends BaseActivity implements PrintStateMarker, LoginView, CommonView {
     @SuppressLint("NonConstantResourceId")
@@ -120,7 +121,7 @@ public class ListStatisticWorkActivity extends BaseActivity implements PrintStat
      */
     public final void logException(APIError ex) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo info = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo info = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (info != null){
             request.setUserId(info.getUsername());
         }

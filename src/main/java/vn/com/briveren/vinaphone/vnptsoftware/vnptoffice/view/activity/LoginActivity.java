@@ -32,6 +32,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The launcher: language choice, remember-me, the version check and then the login.
@@ -169,7 +170,7 @@ public class LoginActivity extends BaseActivity implements GroupNodeMarker, Logi
     }
 
     public void openMain(LoginInfo loginInfo) {
-        t.b.a.e.b().k(loginInfo);
+        EventBus.getDefault().postSticky(loginInfo);
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }

@@ -45,6 +45,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 import app.helper.DialogHelper;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The main screen: a toolbar, the content frame and the drawer menu, whose groups are the
@@ -81,7 +82,7 @@ public class MainActivity extends BaseActivity implements MainView, ErrorView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        loginInfo = t.b.a.e.b().c(LoginInfo.class);
+        loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo == null) {
             loginInfo = Application.instance.sessionManager.getLoginInfo();
         }

@@ -32,6 +32,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Deta
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.NotifyInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.NotifyResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The user's notifications, 10 a page: refresh, more at the bottom, select and mark read, open one.
@@ -55,7 +56,7 @@ public class NotifyActivity extends BaseActivity implements NotifyView, NotifyDe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notify);
         findViewById(R.id.btnBack).setOnClickListener(new NotifyBackListener(this));
-        t.b.a.e.b().k(new FlowItemList(new ArrayList<>()));
+        EventBus.getDefault().postSticky(new FlowItemList(new ArrayList<>()));
         adapter = new NotifyAdapter(this, notifyList, new NotifyAdapterListener(this));
         recycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recycler.setAdapter(adapter);
@@ -78,14 +79,14 @@ public class NotifyActivity extends BaseActivity implements NotifyView, NotifyDe
 
     /** Select all, or mark the selected ones read. */
     public void tickEvent(View view) {
-        FlowItemList selected = t.b.a.e.b().c(FlowItemList.class);
+        FlowItemList selected = EventBus.getDefault().getStickyEvent(FlowItemList.class);
         if (view.getId() == R.id.tvSelectAll) {
             List<NameTag> all = new ArrayList<>();
             for (NotifyInfo item : notifyList) {
                 all.add(new NameTag(item.getId()));
             }
             selected.items = all;
-            t.b.a.e.b().k(selected);
+            EventBus.getDefault().postSticky(selected);
             adapter.notifyDataSetChanged();
         } else if (view.getId() == R.id.tvReaded && !selected.items.isEmpty()) {
             StringBuilder ids = new StringBuilder();
@@ -125,7 +126,7 @@ public class NotifyActivity extends BaseActivity implements NotifyView, NotifyDe
     public void showNotifyDetail(DetailNotifyInfo data) {
         setResult(RESULT_OK);
         if (data != null && data.getParamDetailNotifyInfo() != null && data.getParamDetailNotifyInfo().getId() != null) {
-            t.b.a.e.b().k(new model.holder.AbstractRecord(Long.parseLong(data.getParamDetailNotifyInfo().getId().trim())));
+            EventBus.getDefault().postSticky(new model.holder.AbstractRecord(Long.parseLong(data.getParamDetailNotifyInfo().getId().trim())));
             startActivity(new android.content.Intent(this, DetailDocumentNotifyActivity.class));
         }
     }
@@ -145,7 +146,7 @@ public class NotifyActivity extends BaseActivity implements NotifyView, NotifyDe
     public void setLoadingVisible(boolean done) {
         endRequest();
         if (done) {
-            t.b.a.e.b().k(new FlowItemList(new ArrayList<>()));
+            EventBus.getDefault().postSticky(new FlowItemList(new ArrayList<>()));
             setResult(RESULT_OK);
             currentPage = 1;
             loadNotifications();

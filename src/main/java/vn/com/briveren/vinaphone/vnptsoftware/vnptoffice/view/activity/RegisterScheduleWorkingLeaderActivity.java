@@ -68,6 +68,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Edit
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LeaderRegisterScheduleWorkingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implements WorkingLeaderRegisterView, LoginView, CommonView {
     public static final int REQUEST_CODE = 0;
@@ -172,7 +173,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
     // Helper function to send exception
     public final void sendException(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo info = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo info = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (info != null) {
             exceptionRequest.setUserId(info.getUsername());
         } else {
@@ -314,7 +315,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
                 Call<DetailScheduleWorkingLeaderResponse> call =
                         (userApi.service = ApiClient.createService(ScheduleService.class)).getBossScheduleDetail(id);
                 CallHelper.enqueue(call, presenter);
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -434,7 +435,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t.b.a.e.b().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -445,7 +446,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
     @Override
     public void onStop() {
         super.onStop();
-        t.b.a.e.b().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -588,7 +589,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
                 Call<CreateScheduleWorkingLeaderResponse> call =
                         (userApi.service = ApiClient.createService(ScheduleService.class)).createBossSchedule(request);
                 CallHelper.enqueue(call, presenter);
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -613,7 +614,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
                 Call<EditScheduleWorkingLeaderResponse> call =
                         (userApi.service = ApiClient.createService(ScheduleService.class)).editBossSchedule(request);
                 CallHelper.enqueue(call, presenter);
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }

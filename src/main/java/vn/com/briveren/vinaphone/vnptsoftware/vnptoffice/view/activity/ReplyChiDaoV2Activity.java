@@ -76,7 +76,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -573,7 +573,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
      */
     public void loadPersonsForEdit() {
         if (networkChecker.isNetworkAvailable()) {
-            e.b().k(new StringListHolder(new ArrayList<>()));
+            EventBus.getDefault().postSticky(new StringListHolder(new ArrayList<>()));
             new ArrayList<>();
             requestType = "GET_PERSON_EDIT";
             ((ChiDaoPresenter) presenter).replyChiDao(new ReplyChiDaoRequest(Integer.parseInt(parentId), replyType.equals("1") ? 1 : 2));
@@ -1002,7 +1002,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                         }
                     }
 
-                    e.b().k(new BoolOptionHolderF(true));
+                    EventBus.getDefault().postSticky(new BoolOptionHolderF(true));
 
                     // This save sends no file names, unlike the save in onRefresh; a reply keeps its
                     // parent id so it joins the thread.
@@ -1025,7 +1025,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
 
     @OnCheckedChanged(R.id.checkSMS)
     public void checkSMS(boolean isChecked) {
-        e.b().k(Boolean.valueOf(isChecked));
+        EventBus.getDefault().postSticky(Boolean.valueOf(isChecked));
     }
 
     /**
@@ -1157,7 +1157,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     onBackPressed();
                     break;
                 case "GET_PERSON":
-                    e.b().k(new TitleHolder2(AppUtils.getTrimmedText(edtKeywordName)));
+                    EventBus.getDefault().postSticky(new TitleHolder2(AppUtils.getTrimmedText(edtKeywordName)));
                     personList = DialogHelper.parseList(paramObject, PersonChiDao.class);
                     allPersons = personList;
                     visiblePersons = personList;
@@ -1641,12 +1641,12 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
     @Override
     public void onBackPressed() {
         hideKeyboard();
-        e.b().o(StringPair.class);
-        e.b().o(StringListHolder.class);
-        e.b().o(PersonChiDaoList.class);
-        e.b().o(BaseModel.class);
-        e.b().o(AbstractEvent.class);
-        e.b().k(new BoolOptionHolderA(true));
+        EventBus.getDefault().removeStickyEvent(StringPair.class);
+        EventBus.getDefault().removeStickyEvent(StringListHolder.class);
+        EventBus.getDefault().removeStickyEvent(PersonChiDaoList.class);
+        EventBus.getDefault().removeStickyEvent(BaseModel.class);
+        EventBus.getDefault().removeStickyEvent(AbstractEvent.class);
+        EventBus.getDefault().postSticky(new BoolOptionHolderA(true));
         finish();
     }
 
@@ -1706,7 +1706,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reply_chi_dao_v2);
         new ReplyChiDaoV2Activity_ViewBinding(this, getWindow().getDecorView());
-        e.b().m(this);
+        EventBus.getDefault().register(this);
         ButterKnife.bind(this, getWindow().getDecorView());
         fileList = new ArrayList<>();
         fileNames = new ArrayList<>();

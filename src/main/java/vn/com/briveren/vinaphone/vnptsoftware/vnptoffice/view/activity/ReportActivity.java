@@ -24,6 +24,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ReportDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ReportWorkInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The report overview as a screen of its own: the user's document counts and this month's jobs,
@@ -104,7 +105,7 @@ public class ReportActivity extends BaseActivity implements ReportView {
     /** Opens the template of the chosen report type; position 0 is the prompt, not a type. */
     public void viewReport(View view) {
         if (selectedType != null && !selectedType.equals("0")) {
-            t.b.a.e.b().k(new NameHolder2(selectedType));
+            EventBus.getDefault().postSticky(new NameHolder2(selectedType));
             startActivity(new Intent(this, ReportTemplateActivity.class));
         } else {
             DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), getString(R.string.REPORT_TYPE_REQUIRED), Boolean.TRUE, 3);

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import java.util.List;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -108,7 +108,7 @@ public class RequestMelleRoActivity extends BaseActivity implements MelleRoView 
                 Call<ListFilterUserInfo> call = (repository.approveService = ApiClient.createService(UserService.class))
                         .listApprovalExtensions();
                 CallHelper.enqueue(call, presenter);
-                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }

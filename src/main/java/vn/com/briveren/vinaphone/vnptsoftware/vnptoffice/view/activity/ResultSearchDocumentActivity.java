@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -126,7 +126,7 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
                 case "DEN_TRONG_NGAY": {
                     // Page size is fixed at 10. For example, page 3 asks for items 21 to 30.
                     DocumentAdvanceSearchRequest request = new DocumentAdvanceSearchRequest(String.valueOf(page), String.valueOf(10)
-                            , warehouse, e.b().c(DocumentAdvanceSearchParameter.class));
+                            , warehouse, EventBus.getDefault().getStickyEvent(DocumentAdvanceSearchParameter.class));
                     AdvancedSearchView searchView = searchPresenter.advanceSearchView;
                     if (searchView != null) {
                         // Calls this activity's onComplete, which runs beginRequest, before the
@@ -136,7 +136,7 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
                         Call<DocumentAdvanceSearchRespone> call = (repository.reminderService = ApiClient.createService(DocumentSearchApi.class))
                                 .lookupIncomingDocument(request);
                         CallHelper.enqueue(call, searchPresenter);
-                        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                     }
                     break;
                 }
@@ -144,7 +144,7 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
                 // Same as the incoming case, but sent through searchOutgoingDocuments.
                 case "DI_TRONG_NGAY": {
                     DocumentAdvanceSearchRequest request = new DocumentAdvanceSearchRequest(String.valueOf(page), String.valueOf(10)
-                            , warehouse, e.b().c(DocumentAdvanceSearchParameter.class));
+                            , warehouse, EventBus.getDefault().getStickyEvent(DocumentAdvanceSearchParameter.class));
                     AdvancedSearchView searchView = searchPresenter.advanceSearchView;
                     if (searchView != null) {
                         searchView.onComplete();
@@ -152,7 +152,7 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
                         Call<DocumentAdvanceSearchRespone> call = (repository.reminderService = ApiClient.createService(DocumentSearchApi.class))
                                 .lookupOutgoingDocument(request);
                         CallHelper.enqueue(call, searchPresenter);
-                        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                     }
                     break;
                 }
@@ -160,7 +160,7 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
                     // This request carries no warehouse and goes through the presenter's
                     // searchAdvanced instead of a direct call.
                     searchPresenter.searchAdvanced(new DocumentAdvanceSearchRequest(String.valueOf(page)
-                            , String.valueOf(10), e.b().c(DocumentAdvanceSearchParameter.class)));
+                            , String.valueOf(10), EventBus.getDefault().getStickyEvent(DocumentAdvanceSearchParameter.class)));
                     break;
                 default:
                     break;
@@ -272,7 +272,7 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
      */
     private void logException(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUserId(loginInfo.getUsername());
         } else {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
@@ -149,7 +149,7 @@ public class ScheduleAndNewActivity extends BaseActivity implements AdvancedSear
             // Requests pages of 10 rows. Nothing is sent while offline.
             advancedSearchPresenter.searchAdvanced(new DocumentAdvanceSearchRequest(String.valueOf(pageIndex),
                     String.valueOf(10),
-                    e.b().c(DocumentAdvanceSearchParameter.class)));
+                    EventBus.getDefault().getStickyEvent(DocumentAdvanceSearchParameter.class)));
         }
     }
 
@@ -177,7 +177,7 @@ public class ScheduleAndNewActivity extends BaseActivity implements AdvancedSear
     public final void sendExceptionReport(APIError error) {
         ExceptionRequest exception = new ExceptionRequest();
 
-        LoginInfo loginInfo = e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) exception.setUserId(loginInfo.getUsername());
         else exception.setUserId("");
 
@@ -355,7 +355,7 @@ public class ScheduleAndNewActivity extends BaseActivity implements AdvancedSear
                 spinnerSelect.setSelection(0);
                 spinnerSelect.setOnItemSelectedListener(new ScheduleFilterSelectedListener(this, arrFilterSearch));
 
-                e.b().k(buildSearchParameter());
+                EventBus.getDefault().postSticky(buildSearchParameter());
                 searchDocuments();
             } else {
                 // An unparsable type list ends the progress state instead of searching.

@@ -20,6 +20,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Pers
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonAndUnitScheduleWeekInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Picks the chairs ("CHAIR") or participants ("JOIN") of a schedule entry from the units and
@@ -40,7 +41,7 @@ public class SelectPersonScheduleWeekActivity extends BaseActivity implements Fi
         listPerson = findViewById(R.id.listPerson);
         findViewById(R.id.btnBack).setOnClickListener(new SelectPersonScheduleCloseListener(this));
         findViewById(R.id.btnConfirm).setOnClickListener(new SchedulePersonConfirmListener(this));
-        weekSchedule = t.b.a.e.b().c(PersonWeekSchedule.class);
+        weekSchedule = EventBus.getDefault().getStickyEvent(PersonWeekSchedule.class);
         if (weekSchedule != null && weekSchedule.schedules != null) {
             selectedPersons.addAll(weekSchedule.schedules);
         }

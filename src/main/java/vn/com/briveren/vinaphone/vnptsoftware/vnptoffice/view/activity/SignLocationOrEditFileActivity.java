@@ -29,7 +29,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
@@ -134,7 +134,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
 
     public final void sendErrorReport(APIError error) {
         ExceptionRequest body = new ExceptionRequest();
-        LoginInfo loginInfo = e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         body.setUserId(loginInfo != null ? loginInfo.getUsername() : "");
 
         DescriptionHolder description = (DescriptionHolder) app.util.AppUtils.requestAndGet(sessionManager, body, DescriptionHolder.class);
@@ -544,13 +544,13 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
             if (!result.equals("LOGIN_TO_SIGN_SERVER") && !result.equals("LOGIN_TO_SMARTCA")) {
                 if (result.equals("LOGIN_TO_VGCA")) {
                     ScheduleRecord record = new ScheduleRecord("VGCA_LOCATION", hanxuly, processOrder, comment, null, null, new ScheduleRecord.ExtraOptions());
-                    e.b().k(record);
+                    EventBus.getDefault().postSticky(record);
                     startActivityForResult(new Intent(SignLocationOrEditFileActivity.this, LoginSignVGCAActivity.class), 237);
                 }
             } else {
                 String typeLoginStr = result.equals("LOGIN_TO_SIGN_SERVER") ? "SERVER_LOCATION" : "SMARTCA_LOCATION";
                 ScheduleRecord record = new ScheduleRecord(typeLoginStr, hanxuly, processOrder, comment, null, null, new ScheduleRecord.ExtraOptions());
-                e.b().k(record);
+                EventBus.getDefault().postSticky(record);
                 startActivityForResult(new Intent(SignLocationOrEditFileActivity.this, WebViewKyActivity.class), 222);
             }
         }

@@ -50,6 +50,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetL
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonSendNotifyInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UpdateStatusJobResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Creates a job: the leader it is given on behalf of, name, content, level, deadline, the units
@@ -298,7 +299,7 @@ public class TaoCongViecMoiActivity extends BaseActivity implements FileAndPerso
     @Override
     public void onUpdateStatusSuccess(UpdateStatusJobResponse response) {
         Toast.makeText(this, getString(R.string.str_tao_cong_viec_thanh_cong), Toast.LENGTH_SHORT).show();
-        t.b.a.e.b().k(new IntHolder(1));
+        EventBus.getDefault().postSticky(new IntHolder(1));
         setResult(RESULT_OK);
         finish();
     }

@@ -38,6 +38,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListStatusComboxRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.ui.event.WorkSummaryHolder;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Reports progress on the job in the sticky WorkSummaryHolder: a status, a comment and files.
@@ -60,7 +61,7 @@ public class UpdateStatusWorkActivity extends BaseActivity implements StatusComb
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update_status_work);
-        work = t.b.a.e.b().c(WorkSummaryHolder.class);
+        work = EventBus.getDefault().getStickyEvent(WorkSummaryHolder.class);
         if (work != null) {
             tvTitle.setText(work.name);
         }
@@ -164,7 +165,7 @@ public class UpdateStatusWorkActivity extends BaseActivity implements StatusComb
     @Override
     public void onEmpty() {
         Toast.makeText(this, getString(R.string.str_cap_nhat_thanh_cong), Toast.LENGTH_SHORT).show();
-        t.b.a.e.b().k(new IntHolder(1));
+        EventBus.getDefault().postSticky(new IntHolder(1));
         finish();
     }
 }

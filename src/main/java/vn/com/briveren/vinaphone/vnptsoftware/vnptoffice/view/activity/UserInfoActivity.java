@@ -19,7 +19,7 @@ import j.e.a.f;
 
 import java.util.Objects;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import app.document.files.AvatarLoadListener;
 import app.dialog.NetworkChecker;
@@ -157,7 +157,7 @@ public class UserInfoActivity extends BaseActivity implements UserView, LoginVie
      */
     public final void reportError(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUserId(loginInfo.getUsername());
         } else {

@@ -78,7 +78,7 @@ import model.holder.ValueHolder;
 
 import okhttp3.ResponseBody;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 
@@ -218,7 +218,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                         // signFile and onOtpSubmitted later call through that same field.
                         Call<GetLinkEditFilesResponse> call = (repository.service = ApiClient.createService(DocumentService.class)).getEditFileLink(editFileId);
                         CallHelper.enqueue(call, presenter);
-                        e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                        EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                     }
                 }
                 break;
@@ -273,7 +273,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                             ChangeDocumentRepository repository = presenter.repository;
                             Call<TypeChangeDocumentRespone> call = (repository.service = ApiClient.createService(ChangeDocumentService.class)).getTypeDocument(request);
                             CallHelper.enqueue(call, presenter);
-                            e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                         }
                     }
                 }
@@ -343,7 +343,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
     @Override
     public void onButtonsLoaded(List<ButtonDocumentInfo> buttons) {
         if (buttons != null && buttons.size() > 0) {
-            e.b().k(typeChangeRequest);
+            EventBus.getDefault().postSticky(typeChangeRequest);
             //Hiển thị button
             if (buttons.size() == 1) {
                 handleButtonAction(buttons.get(0));
@@ -655,13 +655,13 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                 event = new ScheduleRecord(serverSignType, loginUrl, handlingNote, comment, null, null, new ScheduleRecord.ExtraOptions());
             else
                 event = new ScheduleRecord(smartCaSignType, loginUrl, handlingNote, comment, null, null, new ScheduleRecord.ExtraOptions());
-            e.b().k(event);
+            EventBus.getDefault().postSticky(event);
             Intent intent = new Intent(this, WebViewKyActivity.class);
             startActivityForResult(intent, 222);
         }
         else if (type.equals("LOGIN_TO_VGCA")) {
             ScheduleRecord event = new ScheduleRecord(vgcaSignType, loginUrl, handlingNote, comment, null, null, new ScheduleRecord.ExtraOptions());
-            e.b().k(event);
+            EventBus.getDefault().postSticky(event);
             Intent intent = new Intent(this, LoginSignVGCAActivity.class);
             startActivityForResult(intent, 237);
         }
@@ -697,26 +697,26 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
      * be set.
      */
     public final void handleButtonAction(ButtonDocumentInfo button) {
-        AttendeeGroups group = e.b().c(AttendeeGroups.class);
+        AttendeeGroups group = EventBus.getDefault().getStickyEvent(AttendeeGroups.class);
         if (group == null) {
             group = new AttendeeGroups(null, null, null, null, null, null, null);
         }
 
         if (button.getUploadFile() != null) {
-            e.b().k(new TitleHolder(button.getUploadFile()));
+            EventBus.getDefault().postSticky(new TitleHolder(button.getUploadFile()));
         }
 
         if (button.getType() == 6 || button.getType() == 5 || button.getType() == 11) {
             if (button.getType() == 5) {
-                e.b().k(new ContentHolder("TYPE_SEND_PROCESS"));
-                e.b().k(new TextHolder("TYPE_SEND_PROCESS"));
+                EventBus.getDefault().postSticky(new ContentHolder("TYPE_SEND_PROCESS"));
+                EventBus.getDefault().postSticky(new TextHolder("TYPE_SEND_PROCESS"));
                 group.observers = null;
                 group.participants = null;
                 group.attendees = null;
             }
             else if (button.getType() == 11) {
-                e.b().k(new ContentHolder("11"));
-                e.b().k(new TextHolder("TYPE_SEND_PROCESS"));
+                EventBus.getDefault().postSticky(new ContentHolder("11"));
+                EventBus.getDefault().postSticky(new TextHolder("TYPE_SEND_PROCESS"));
                 group.observers = null;
                 group.participants = null;
                 group.attendees = null;
@@ -726,29 +726,29 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
             // get_cleck_publish goes to direct person selection only when the request type is "1"
             // or "2". Otherwise, the ListProcessRequest for the next step is posted.
             if (button.getNextStep().equals("get_cleck_publish") && (typeChangeRequest.getType().equals("1") || typeChangeRequest.getType().equals("2"))) {
-                e.b().k(new ContentHolder("TYPE_PERSON_DIRECT"));
-                e.b().k(new TextHolder("TYPE_PERSON_DIRECT"));
+                EventBus.getDefault().postSticky(new ContentHolder("TYPE_PERSON_DIRECT"));
+                EventBus.getDefault().postSticky(new TextHolder("TYPE_PERSON_DIRECT"));
                 group.observers = null;
                 group.hosts = null;
                 group.participants = null;
             }
             else {
-                e.b().k(new ContentHolder("TYPE_PERSON_PROCESS"));
-                e.b().k(new ButtonDocumentHolder("", button));
-                e.b().k(new ListProcessRequest(button.getNextStep(), button.getRoleId(), button.getApprovedValue(),typeChangeRequest.getDocId(),""));
+                EventBus.getDefault().postSticky(new ContentHolder("TYPE_PERSON_PROCESS"));
+                EventBus.getDefault().postSticky(new ButtonDocumentHolder("", button));
+                EventBus.getDefault().postSticky(new ListProcessRequest(button.getNextStep(), button.getRoleId(), button.getApprovedValue(),typeChangeRequest.getDocId(),""));
                 group.observers = null;
                 group.attendees = null;
                 group.secretaries = null;
             }
         }
 
-        e.b().k(group);
-        e.b().k(new ButtonDocumentHolder("", button));
+        EventBus.getDefault().postSticky(group);
+        EventBus.getDefault().postSticky(new ButtonDocumentHolder("", button));
 
         // The group is read back after it has been posted, and its hosts, participants and
         // observers are copied into the saved callback. A missing stored callback is replaced by
         // an empty one.
-        AttendeeGroups document = e.b().c(AttendeeGroups.class);
+        AttendeeGroups document = EventBus.getDefault().getStickyEvent(AttendeeGroups.class);
 
         PreferenceHelper preferences = new PreferenceHelper(this);
         ResultDocumentCallback callback;
@@ -767,7 +767,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
 
         Application.instance.sessionManager.saveSendDocumentPersons(callback);
 
-        e.b().k(new IntBoolHolder(0, true));
+        EventBus.getDefault().postSticky(new IntBoolHolder(0, true));
 
         ArrayList<FileDocumentInfo> infos = new ArrayList<>();
         if (submissionFiles != null) {
@@ -859,7 +859,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
      */
     public final void logError(APIError apiError) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo userInfo = e.b().c(LoginInfo.class);
+        LoginInfo userInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (userInfo != null) {
             exceptionRequest.setUserId(userInfo.getUsername());
         }
@@ -1045,10 +1045,10 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
 
         session = Application.instance.sessionManager;
         loginInfo = session.getLoginInfo();
-        processStatus = e.b().c(ValueHolder.class);
+        processStatus = EventBus.getDefault().getStickyEvent(ValueHolder.class);
         connectivity = new NetworkChecker(this);
         fileHelper = new FileHelper(this);
-        typeChangeRequest = e.b().c(TypeChangeDocumentRequest.class);
+        typeChangeRequest = EventBus.getDefault().getStickyEvent(TypeChangeDocumentRequest.class);
         // State comes from the intent only on a fresh start.
         if (savedInstanceState == null) {
             if (getIntent() != null) {

@@ -22,6 +22,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListStatusComboxRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.ui.event.WorkSummaryHolder;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Evaluates the job in the sticky WorkSummaryHolder with a level and a comment. Closing the
@@ -39,7 +40,7 @@ public class WorkAssessActivity extends BaseActivity implements DetailStateMarke
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_work_assess);
-        work = t.b.a.e.b().c(WorkSummaryHolder.class);
+        work = EventBus.getDefault().getStickyEvent(WorkSummaryHolder.class);
         spin_work_level.setOnItemSelectedListener(new WorkLevelSelectedListener(this));
         if (new NetworkChecker(this).isNetworkAvailable()) {
             levelPresenter.loadStatusCombo("DANHGIA");
@@ -69,7 +70,7 @@ public class WorkAssessActivity extends BaseActivity implements DetailStateMarke
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        t.b.a.e.b().k(new IntHolder(1));
+        EventBus.getDefault().postSticky(new IntHolder(1));
         finish();
     }
 

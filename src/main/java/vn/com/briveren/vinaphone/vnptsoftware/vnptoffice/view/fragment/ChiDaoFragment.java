@@ -35,6 +35,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListChiDaoResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SendChiDaoV2Activity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The received (IndexHolder 0) or sent (IndexHolder 1) directives, filtered by title and a date
@@ -62,7 +63,7 @@ public class ChiDaoFragment extends h0 implements SearchStateMarker {
     public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_chi_dao, container, false);
         ButterKnife.bind(this, view);
-        IndexHolder index = t.b.a.e.b().c(IndexHolder.class);
+        IndexHolder index = EventBus.getDefault().getStickyEvent(IndexHolder.class);
         chiDaoType = index != null ? index.index : 0;
         networkChecker = new NetworkChecker(W0());
         layoutDisplay.setOnTouchListener(new HideKeyboardTouchListener(this));

@@ -31,7 +31,7 @@ import app.person.tree.anim.TreeItemAnimator;
 import app.person.tree.k_2;
 import app.person.tree.m_2;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
@@ -101,7 +101,7 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
             k.getString("param1");
             k.getString("param2");
         }
-        e.b().m(this);
+        EventBus.getDefault().register(this);
     }
     @Override
     public void y0() {
@@ -219,7 +219,7 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
         Application.instance.sessionManager.setToken(loginInfo.getToken());
         // Offline, the new token is stored but the contacts are not reloaded.
         if (connectivity.isNetworkAvailable()) {
-            AppUtils.addBooleanFlag(true, e.b());
+            AppUtils.addBooleanFlag(true, EventBus.getDefault());
             contactPresenter.sendContactRequest(new ContactRequest(""));
         }
     }
@@ -238,7 +238,7 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
      */
     public void logException(APIError ex) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             request.setUserId(loginInfo.getUsername());
         } else {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
@@ -112,12 +112,12 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 	@Override
 	public void P0() {
 		super.P0();
-		e.b().q(this);
+		EventBus.getDefault().unregister(this);
 	}
 	@Override
 	public void w0() {
 		super.w0();
-		e.b().n();
+		EventBus.getDefault().removeAllStickyEvents();
 		// timer is only created in v0, so this expects v0 to have run first.
 		timer.cancel();
 	}
@@ -132,7 +132,7 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 		rcvDanhSach.setOnTouchListener(new DocumentAdvisoryHideKeyboardListener(this));
 		txtSearch.addTextChangedListener(new DocumentAdvisorySearchWatcher(this));
 		connectivity = new NetworkChecker(W0());
-		e.b().k(new ValueHolder(category));
+		EventBus.getDefault().postSticky(new ValueHolder(category));
 		// Must be 1 so that showWaitingDocuments rebuilds the adapter instead of appending to an
 		// old list.
 		currentPage = 1;
@@ -301,7 +301,7 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 	}
 	public final void logException(APIError ex) {
 		ExceptionRequest request = new ExceptionRequest();
-		LoginInfo loginInfo = e.b().c(LoginInfo.class);
+		LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
 		if (loginInfo != null) {
 			request.setUserId(loginInfo.getUsername());
 		} else {

@@ -13,7 +13,7 @@ import app.listeners.DocumentExpiredTouchListener;
 import app.ui.callback.ExpiredListView;
 import app.util.AppUtils;
 import document.expired.presenter.ExpiredDocumentPresenter;
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentExpiredAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.DocumentExpiredRequest;
@@ -33,7 +33,7 @@ public class DocumentExpriedFragment extends DocumentListFragment<DocumentExpire
         View view = inflateList(inflater, container, new DocumentExpiredTouchListener(this), new DocumentExpiredFocusListener(this), new DocumentExpiredSearchWatcher(this), new DocumentExpiredRefreshListener(this));
         networkChecker = new NetworkChecker(W0());
         if (networkChecker.isNetworkAvailable()) {
-            AppUtils.addBooleanFlag(true, e.b());
+            AppUtils.addBooleanFlag(true, EventBus.getDefault());
             presenter.requestExpiredDocuments(new DocumentExpiredRequest(String.valueOf(page), String.valueOf(10), keyword));
         }
         return view;

@@ -19,7 +19,7 @@ import app.helper.DialogHelper;
 import app.ui.listener.BaseActivity;
 import app.util.AppUtils;
 import h.l.c.h0;
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -64,7 +64,7 @@ public abstract class DocumentListFragment<T> extends h0 {
         if (!networkChecker.isNetworkAvailable()) {
             return false;
         }
-        AppUtils.addBooleanFlag(true, e.b());
+        AppUtils.addBooleanFlag(true, EventBus.getDefault());
         return true;
     }
 

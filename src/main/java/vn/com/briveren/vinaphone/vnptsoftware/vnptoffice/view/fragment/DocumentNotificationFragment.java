@@ -28,7 +28,7 @@ import app.ui.callback.DocumentNotificationView;
 import app.ui.listener.BaseActivity;
 import app.util.AppUtils;
 import h.l.c.h0;
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentNotificationAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DocumentNotificationParameter;
@@ -105,7 +105,7 @@ public class DocumentNotificationFragment extends h0 implements DocumentNotifica
             documentList = new ArrayList<>();
         }
         if (networkChecker.isNetworkAvailable()) {
-            AppUtils.addBooleanFlag(page <= 1, e.b());
+            AppUtils.addBooleanFlag(page <= 1, EventBus.getDefault());
             presenter.loadDocumentNotifications(new DocumentNotificationRequest(String.valueOf(page), String.valueOf(10),
                     new DocumentNotificationParameter(null, searchKeyword, filterStatus, filterType)));
         }

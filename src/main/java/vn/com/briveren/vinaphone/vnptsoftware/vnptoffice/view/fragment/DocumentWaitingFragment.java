@@ -51,7 +51,7 @@ import model.holder.BooleanHolder;
 import model.holder.ButtonDocumentHolder;
 import model.holder.ContentHolder;
 import model.holder.RecoverableItem;
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentWaitingAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -175,7 +175,7 @@ public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, 
         documents = new ArrayList<>();
         selectedIds.clear();
         selectedMap.clear();
-        AppUtils.addBooleanFlag(true, e.b());
+        AppUtils.addBooleanFlag(true, EventBus.getDefault());
         loadDocuments();
     }
 
@@ -186,7 +186,7 @@ public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, 
 
     @Override
     public void showWaitingDocuments(List<DocumentWaitingInfo> data) {
-        if (e.b().c(BooleanHolder.class).flag) {
+        if (EventBus.getDefault().getStickyEvent(BooleanHolder.class).flag) {
             if (data != null) {
                 documents.addAll(data);
             }
@@ -198,7 +198,7 @@ public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, 
             txtNoData.setVisibility(documents.isEmpty() ? View.VISIBLE : View.GONE);
             checkBoxAll.setChecked(false);
             onSelectionChanged();
-            AppUtils.addBooleanFlag(false, e.b());
+            AppUtils.addBooleanFlag(false, EventBus.getDefault());
         } else {
             if (data != null && !data.isEmpty()) {
                 documents.addAll(data);
@@ -223,9 +223,9 @@ public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, 
     /** A row was tapped: its detail opens; the list reloads when it comes back (111). */
     public void onItemClicked(int position, String action, String tag) {
         DocumentWaitingInfo document = documents.get(position);
-        e.b().k(document);
-        e.b().k(new RecoverableItem(document.getId(), "DOCUMENT_WAITING", document.getCongVanDenDi()));
-        e.b().k(new TypeChangeDocumentRequest(document.getId(), document.getProcessDefinitionId(), document.getCongVanDenDi()));
+        EventBus.getDefault().postSticky(document);
+        EventBus.getDefault().postSticky(new RecoverableItem(document.getId(), "DOCUMENT_WAITING", document.getCongVanDenDi()));
+        EventBus.getDefault().postSticky(new TypeChangeDocumentRequest(document.getId(), document.getProcessDefinitionId(), document.getCongVanDenDi()));
         i1(new Intent(W0(), DetailDocumentWaitingActivity.class).putExtra("MARK", document.getIsCheck()), 111);
     }
 
@@ -242,10 +242,10 @@ public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, 
 
     /** The button chosen for the ticked documents: the receivers are picked next (225). */
     public void onDocumentButtonSelected(ButtonDocumentInfo button, TypeChangeDocumentRequest request) {
-        e.b().k(request);
-        e.b().k(new ContentHolder("TYPE_PERSON_PROCESS"));
-        e.b().k(new ButtonDocumentHolder("", button));
-        e.b().k(new ListProcessRequest(button.getNextStep(), button.getRoleId(), button.getApprovedValue(), request.getDocId(), ""));
+        EventBus.getDefault().postSticky(request);
+        EventBus.getDefault().postSticky(new ContentHolder("TYPE_PERSON_PROCESS"));
+        EventBus.getDefault().postSticky(new ButtonDocumentHolder("", button));
+        EventBus.getDefault().postSticky(new ListProcessRequest(button.getNextStep(), button.getRoleId(), button.getApprovedValue(), request.getDocId(), ""));
         i1(new Intent(W0(), SelectPersonActivityNewConvert.class).putExtra("DETAIL_DOCUMENT_ID", request.getDocId()), 225);
     }
 

@@ -19,6 +19,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Applicati
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.MenuHome;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The home screen: a grid of tiles, one per function; a tile opens its screen (MenuItemClickListener).
@@ -48,7 +49,7 @@ public class HomeFragment extends h0 {
     @Override
     public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo == null) {
             loginInfo = Application.instance.sessionManager.getLoginInfo();
         }

@@ -29,7 +29,7 @@ import java.util.Timer;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.AppUtils;
 import app.helper.DialogHelper;
@@ -152,7 +152,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
      */
     @Override
     public void showWaitingDocuments(List<DocumentWaitingInfo> infoList) {
-        if (e.b().c(BooleanHolder.class).flag) {
+        if (EventBus.getDefault().getStickyEvent(BooleanHolder.class).flag) {
             if (infoList != null && infoList.size() > 0){
                 documents.addAll(infoList);
             }
@@ -166,7 +166,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
             // The empty-list text is shown only when no document has been loaded.
             txtNoData.setVisibility(documents != null && documents.size() > 0 ? View.GONE : View.VISIBLE);
             // Cleared after the rebuild so that later responses take the append branch.
-            AppUtils.addBooleanFlag(false, e.b());
+            AppUtils.addBooleanFlag(false, EventBus.getDefault());
         }else {
             // update recyeerView
             documents.add(new DocumentWaitingInfo());
@@ -226,7 +226,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
         Application.instance.sessionManager.setToken(loginInfo.getToken());
 
         if (networkChecker.isNetworkAvailable()) {
-            AppUtils.addBooleanFlag(true, e.b());
+            AppUtils.addBooleanFlag(true, EventBus.getDefault());
             ((DocumentPresenter) documentPresenter).loadWaitingDocuments(new DocumentWaitingRequest(String.valueOf(this.pageIndex), String.valueOf(10), this.searchKeyword,
                     this.currentFlow, currentFilter, getDepartmentCode()));
         }else {
@@ -326,7 +326,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
         pageIndex    = 1;
         documents        = new ArrayList<>();
         if (networkChecker.isNetworkAvailable()) {
-            AppUtils.addBooleanFlag(true, e.b());
+            AppUtils.addBooleanFlag(true, EventBus.getDefault());
             ((DocumentPresenter) documentPresenter).loadWaitingDocuments(new DocumentWaitingRequest(String.valueOf(this.pageIndex), String.valueOf(10), this.searchKeyword,
                     this.currentFlow, currentFilter, getDepartmentCode()));
         }else {
@@ -346,7 +346,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
      */
     public final void logException(APIError error){
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             request.setUserId(loginInfo.getUsername());
         }else {
@@ -368,7 +368,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
     @Override
     public void s0(Bundle savedInstanceState) {
         super.s0(savedInstanceState);
-        e.b().m(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -378,8 +378,8 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
     public void w0() {
         super.w0();
         refreshTimer.cancel();
-        e.b().o(BooleanFlagWrapper.class);
-        e.b().q(this);
+        EventBus.getDefault().removeStickyEvent(BooleanFlagWrapper.class);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -411,8 +411,8 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
         if (networkChecker.isNetworkAvailable()) {
             // Posted before the role remap, so ValueHolder carries the flow name as it was before
             // DEN_CHO_XU_LY and the filter are substituted.
-            e.b().k(new BooleanHolder(true));
-            e.b().k(new ValueHolder(this.currentFlow));
+            EventBus.getDefault().postSticky(new BooleanHolder(true));
+            EventBus.getDefault().postSticky(new ValueHolder(this.currentFlow));
             // classification flows are loaded as the incoming flow with a filter
             if (loginInfo.getRoles()!=null && loginInfo.getRoles().contains("VBDEN_CXL_Q12_PHAN_LOAI")){
                 // Only these two flows are remapped: NOIBO gets filter "1" and NGOAI gets filter
@@ -445,7 +445,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
     public void onEvent(BooleanFlagWrapper event) {
         if (event != null) {
             reloadDocuments();
-            e.b().o(BooleanFlagWrapper.class);
+            EventBus.getDefault().removeStickyEvent(BooleanFlagWrapper.class);
         }
     }
 
@@ -460,21 +460,21 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
         FragmentManager fragmentManager = this.V0().getSupportFragmentManager();
         switch (view.getId()) {
             case R.id.btnDownload:
-                e.b().k(new PositionHolder(0));
+                EventBus.getDefault().postSticky(new PositionHolder(0));
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, DocumentWaitingFragment.newInstance("DEN_CHO_XU_LY", findCallWorkFlow("DEN_CHO_XU_LY")), DocumentWaitingFragment.class.toString());
                 transaction.commit();
                 ((MainActivity)W0()).tvTitle.setText("Văn bản đến chờ xử lý");
                 break;
             case R.id.btnDuyet:
-                e.b().k(new PositionHolder(0));
+                EventBus.getDefault().postSticky(new PositionHolder(0));
                 androidx.fragment.app.FragmentTransaction transaction1 = fragmentManager.beginTransaction();
                 transaction1.replace(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, DocumentWaitingFragment.newInstance("DI_CHO_XU_LY", findCallWorkFlow("DI_CHO_XU_LY")), DocumentWaitingFragment.class.toString());
                 transaction1.commit();
                 ((MainActivity)W0()).tvTitle.setText("Văn bản đi chờ xử lý");
                 break;
             case R.id.btnRecover:
-                e.b().k(new IndexHolder(0));
+                EventBus.getDefault().postSticky(new IndexHolder(0));
                 androidx.fragment.app.FragmentTransaction transaction2 = fragmentManager.beginTransaction();
                 transaction2.replace(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, new ChiDaoFragment(), null);
                 transaction2.commit();

@@ -71,6 +71,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditSched
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public class ListRegisterScheduleMeetingFragment extends h0 implements EditStateMarker, LoginView, CommonView, LoadingView {
     public ExceptionReportPresenter exceptionReporter = new ExceptionReportPresenter(this);
@@ -399,7 +400,7 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
                         (api.service = ApiClient.createService(ScheduleService.class)).listMeetingRegistrations(request);
                 CallHelper.enqueue(call, schedulePresenter);
                 // the request URL is published as a sticky event for error reports
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -415,7 +416,7 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
                 Call<StatusRegisterScheduleMeetingResponse> call =
                         (api.service = ApiClient.createService(ScheduleService.class)).getRegisterStatus();
                 CallHelper.enqueue(call, schedulePresenter);
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -507,7 +508,7 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
 
     public final void reportError(APIError e) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo =  t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo loginInfo =  EventBus.getDefault().getStickyEvent(LoginInfo.class);
         // Without stored login info the report goes out with an empty user id.
         if (loginInfo != null) {
             request.setUserId(loginInfo.getUsername());
@@ -581,7 +582,7 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
                 Call<UpdateStatusScheduleMeetingResponse> call =
                         (api.service = ApiClient.createService(ScheduleService.class)).updateScheduleStatus(scheduleId, status);
                 CallHelper.enqueue(call, schedulePresenter);
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }

@@ -77,6 +77,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleWorkingLeaderActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows a leader's registered working schedules one week at a time. The shown range lives in
@@ -358,7 +359,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
                         (scheduleApi.service = ApiClient.createService(ScheduleService.class)).listRegisteredWorkingLeaders(request);
                 CallHelper.enqueue(call, schedulePresenter);
                 // remember the called endpoint for error reports
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -370,7 +371,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
     @Override
     public void w0() {
         H = true;
-        t.b.a.e.b().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onItemAction(ScheduleRegisterAdapter.ScheduleAction action, ListRegisterScheduleWorkingLeaderResponse.RegisterDataInfo scheduleItem) {
@@ -428,7 +429,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
         ExceptionRequest exception = new ExceptionRequest();
         // Uses the username when login info is present and an empty user id otherwise. The
         // function description falls back to empty the same way.
-        LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exception.setUserId(loginInfo.getUsername());
         } else exception.setUserId("");

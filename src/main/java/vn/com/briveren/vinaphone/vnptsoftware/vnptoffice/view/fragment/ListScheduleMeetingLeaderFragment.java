@@ -58,7 +58,7 @@ import java.util.TimeZone;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Call;
@@ -276,7 +276,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
 
         recyclerView_groupDay.setHasFixedSize(true);
 
-        e.b().m(this);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -421,7 +421,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
                         (api.service = ApiClient.createService(ScheduleService.class)).listLeaders(type);
                 CallHelper.enqueue(call, schedulePresenter);
                 // Publish the request URL for error reporting
-                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -441,7 +441,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
                 CallHelper.enqueue(call, schedulePresenter);
                 // As in loadLeaders, the request URL is posted in a DescriptionHolder. reportError
                 // reads a DescriptionHolder back for its function field.
-                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -545,7 +545,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
 
         ExceptionRequest exceptionRequest = new ExceptionRequest();
 
-        LoginInfo loginInfo = e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null){
             exceptionRequest.setUserId(loginInfo.getUsername());
         } else {
@@ -690,7 +690,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
     public void w0() {
         H = true;
 
-        e.b().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.dialog.NetworkChecker;
@@ -94,7 +94,7 @@ public class MelleRoFragment extends h0 implements MelleRoView, CommonView, Retr
     public void onError(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
         // A missing cached login is reported with an empty user id rather than skipped.
-        LoginInfo LoginInfo = e.b().c(LoginInfo.class);//get from cache
+        LoginInfo LoginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);//get from cache
         if (LoginInfo != null) {
             exceptionRequest.setUserId(LoginInfo.getUsername());
         } else exceptionRequest.setUserId("");
@@ -124,7 +124,7 @@ public class MelleRoFragment extends h0 implements MelleRoView, CommonView, Retr
         // Without a network nothing is requested and no message is shown. The same holds in
         // reloadList and v0.
         if (connectivityChecker.isNetworkAvailable()) {
-            AppUtils.addBooleanFlag(true, e.b());
+            AppUtils.addBooleanFlag(true, EventBus.getDefault());
             // The page size is the string "10", as in reloadList and v0. For pageNo 1 the request
             // carries "1" and "10".
             MelleRoRequest documentRequest = new MelleRoRequest(String.valueOf(pageNo), String.valueOf(10), new MelleRoParameter(null, searchKeyword));
@@ -175,7 +175,7 @@ public class MelleRoFragment extends h0 implements MelleRoView, CommonView, Retr
         pageNo = 1;
         documents = new ArrayList<>();
         if (connectivityChecker.isNetworkAvailable()) {
-            AppUtils.addBooleanFlag(true, e.b());
+            AppUtils.addBooleanFlag(true, EventBus.getDefault());
             MelleRoRequest documentRequest = new MelleRoRequest(String.valueOf(pageNo), String.valueOf(10), new MelleRoParameter(null, searchKeyword));
             listPresenter.melleRo(documentRequest);
         }
@@ -218,7 +218,7 @@ public class MelleRoFragment extends h0 implements MelleRoView, CommonView, Retr
 
         connectivityChecker = new NetworkChecker(W0());
         if (connectivityChecker.isNetworkAvailable()) {
-            AppUtils.addBooleanFlag(true, e.b());
+            AppUtils.addBooleanFlag(true, EventBus.getDefault());
             MelleRoRequest documentRequest = new MelleRoRequest(String.valueOf(pageNo), String.valueOf(10), new MelleRoParameter(null, searchKeyword));
             listPresenter.melleRo(documentRequest);
         }
@@ -230,8 +230,8 @@ public class MelleRoFragment extends h0 implements MelleRoView, CommonView, Retr
         super.O0();
         // Registration is checked first so a repeated O0 does not add this fragment twice. P0
         // reverses it with q(this).
-        if (!e.b().g(this))
-            e.b().m(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class MelleRoFragment extends h0 implements MelleRoView, CommonView, Retr
     @Override
     public void P0() {
         super.P0();
-        e.b().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

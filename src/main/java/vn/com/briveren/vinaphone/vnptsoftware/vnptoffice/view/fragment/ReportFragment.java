@@ -21,7 +21,7 @@ import java.util.Calendar;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
@@ -238,7 +238,7 @@ public class ReportFragment extends h0
      */
     public final void sendExceptionLog(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = EventBus.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUserId(loginInfo.getUsername());
         } else {
@@ -270,7 +270,7 @@ public class ReportFragment extends h0
             String mParam1 = k.getString("param1");
             String mParam2 = k.getString("param2");
         }
-        EventBus.b().m(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import app.helper.DialogHelper;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import model.holder.NameHolder2;
 
@@ -101,7 +101,7 @@ public class ReportFragment_ViewBinding implements Unbinder {
                     if (type != null && !type.equals("0")) {
                         // The selected type travels in a NameHolder2 handed over before the Intent
                         // is built. The Intent itself carries no extras.
-                        e.b().k(new NameHolder2(target.reportTitle));
+                        EventBus.getDefault().postSticky(new NameHolder2(target.reportTitle));
                         target.h1(new Intent(target.V0(), ReportTemplateActivity.class));
                     } else {
                         // Shown both when nothing has been selected yet (null) and for "0". No

@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -419,7 +419,7 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
                             .listBossSchedules(scheduleBossRequest);
                     CallHelper.enqueue(call, presenter);
                     // publish the called url so exception reports can name the function
-                    e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                    EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             } else {
                 DialogHelper.showDialog(W0(), V(R.string.NETWORK_TITLE_ERROR),
@@ -511,7 +511,7 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
      */
     public final void reportException(APIError error) {
         ExceptionRequest exception = new ExceptionRequest();
-        LoginInfo login = e.b().c(LoginInfo.class);
+        LoginInfo login = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (login != null) {
             exception.setUserId(login.getUsername());
         } else {

@@ -33,6 +33,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Sche
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitSchedulebossInfor;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
+import org.greenrobot.eventbus.EventBus;
 
 /** The schedule of a week on a week calendar; arrows move between weeks. */
 public class ScheduleFragment extends h0 implements ScheduleView, ScheduleEventProvider.Callback {
@@ -73,7 +74,7 @@ public class ScheduleFragment extends h0 implements ScheduleView, ScheduleEventP
         mWeekView.setWeekViewLoader(new ScheduleEventProvider(this));
         sSchedule.setAdapter(new ScheduleSpinnerAdapter(this, W0(), android.R.layout.simple_spinner_item, U().getStringArray(R.array.schedule_categories)));
         // the spinner's first, automatic selection is skipped: loadData below already asks
-        AppUtils.addBooleanFlag(true, t.b.a.e.b());
+        AppUtils.addBooleanFlag(true, EventBus.getDefault());
         sSchedule.setOnItemSelectedListener(new ScheduleSpinnerListener(this));
         loadData();
     }

@@ -67,6 +67,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Sche
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements DraggableNodeMarker, LoginView, CommonView {
     @SuppressLint("NonConstantResourceId")
@@ -368,7 +369,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
                     // takes no dates.
                     Call<GetListLeaderMinistryResponse> call = userApi.service.listMinistryLeaders(mondayDate, sundayDate);
                     CallHelper.enqueue(call, schedulePresenter);
-                    t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                    EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             } else {
                 SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
@@ -380,7 +381,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
                     userApi.service = ApiClient.createService(ScheduleService.class);
                     Call<GetListLeaderUnitResponse> call = userApi.service.listUnitLeaders();
                     CallHelper.enqueue(call, schedulePresenter);
-                    t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                    EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             }
         }
@@ -461,7 +462,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
                     // for one leader.
                     Call<GetListScheduleLeaderMinistryResponse> call = userApi.service.listMinistryLeaderSchedule(date, date, empId);
                     CallHelper.enqueue(call, schedulePresenter);
-                    t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                    EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             } else {
                 SchedulePresenter schedulePresenter = (SchedulePresenter) presenter;
@@ -472,7 +473,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
                     userApi.service = ApiClient.createService(ScheduleService.class);
                     Call<GetListScheduleLeaderUnitResponse> call = userApi.service.listLeaderUnitSchedule(date, date, empId);
                     CallHelper.enqueue(call, schedulePresenter);
-                    t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                    EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             }
         }
@@ -480,7 +481,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
 
     public final void sendErrorReport(APIError error) {
         ExceptionRequest information = new ExceptionRequest();
-        LoginInfo emp = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo emp = EventBus.getDefault().getStickyEvent(LoginInfo.class);
 
         // Reports go out with an empty user id when no LoginInfo is found, and with an empty
         // function when no description is found.

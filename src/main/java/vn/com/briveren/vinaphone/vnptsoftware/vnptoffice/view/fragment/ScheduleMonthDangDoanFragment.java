@@ -63,6 +63,7 @@ import app.dialog.NetworkChecker;
 import app.dialog.SessionManager;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Monthly schedule screen for the Đảng Đoàn. It shows the month header and the selected event
@@ -417,7 +418,7 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
                 //gọi API lấy lịch tháng của Đảng Đoàn
                 Call<ScheduleMonthDangDoanEventResponse> call = (api.service = ApiClient.createService(ScheduleService.class)).listMonthEventSchedules(request);
                 CallHelper.enqueue(call, schedulePresenter);
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         } else {
             DialogHelper.showDialog(D(), V(R.string.NETWORK_TITLE_ERROR), V(R.string.NO_INTERNET_ERROR), true, 1);
@@ -428,7 +429,7 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
     public final void logError(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
         // A missing login or description is sent as an empty string rather than null.
-        LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUserId(loginInfo.getUsername());
         } else {

@@ -55,7 +55,7 @@ import app.ui.callback.CommonView;
 import app.util.AppUtils;
 import app.helper.DialogHelper;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
@@ -237,7 +237,7 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
      */
     public final void logError(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUserId(loginInfo.getUsername());
         } else {
@@ -451,7 +451,7 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
                 Call<PersonSchedulePersonResponse> call = (repository.service = ApiClient.createService(ScheduleService.class)).listPersonalSchedule();
                 CallHelper.enqueue(call, presenter);
                 // luu lai duong dan cua request vua goi
-                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -470,7 +470,7 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
                 Call<SchedulePersonResponse> call = (repository.service = ApiClient.createService(ScheduleService.class)).getPersonalSchedule(request);
                 CallHelper.enqueue(call, presenter);
                 // luu lai duong dan cua request vua goi
-                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -529,7 +529,7 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
                     Call<DeleteSchedulePersonResponse> call = (repository.service = ApiClient.createService(ScheduleService.class)).deletePersonalSchedule(id);
                     CallHelper.enqueue(call, presenter);
                     // luu lai duong dan cua request vua goi
-                    e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                    EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             }
 

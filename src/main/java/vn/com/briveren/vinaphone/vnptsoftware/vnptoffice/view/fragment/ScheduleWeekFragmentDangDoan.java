@@ -47,7 +47,7 @@ import app.ui.callback.LoginView;
 import app.listeners.ScheduleWeekDangDoanSelectListener;
 import model.holder.DescriptionHolder;
 import app.util.AppUtils;
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 import app.helper.DialogHelper;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -368,7 +368,7 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
                 Call<ScheduleWeekDangDoanResponse> call = userApi.service.listWeekEventSchedule(request);
                 CallHelper.enqueue(call, presenter);
                 // keep the requested URL for exception reports
-                e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -388,7 +388,7 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
      */
     public final void logException(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUserId(loginInfo.getUsername());
         } else {

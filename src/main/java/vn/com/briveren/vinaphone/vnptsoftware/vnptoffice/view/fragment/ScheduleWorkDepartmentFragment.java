@@ -62,6 +62,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Sche
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Weekly unit work schedule screen. It is the view for SchedulePresenter, LoginPresenter and
@@ -273,7 +274,7 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
                 Call<ScheduleWorkDepartResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listDepartmentSchedule(request);
                 CallHelper.enqueue(call, schedulePresenter);
                 // publish the requested URL so error reports can attach it
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -291,7 +292,7 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
                 Call<GetUnitScheduleWorkDepartResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listUnitDepartments();
                 CallHelper.enqueue(call, schedulePresenter);
                 // reportError later reads this description back into the request's function field.
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -302,7 +303,7 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
      */
     public final void reportError(APIError error) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null)
             request.setUserId(loginInfo.getUsername());
         else

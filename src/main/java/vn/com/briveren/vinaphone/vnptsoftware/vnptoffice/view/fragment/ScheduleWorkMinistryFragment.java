@@ -64,6 +64,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Sche
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Schedule screen that shows the week containing today and loads the unit schedule for
@@ -245,7 +246,7 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
                 Call<ScheduleWorkMinistryResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listWorkingLeaderSchedule(request);
                 CallHelper.enqueue(call, schedulePresenter);
                 // keep the request for later error reports
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -262,7 +263,7 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
                 Call<GetUnitScheduleWorkMinistryResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listLeaderSchedule(request);
                 CallHelper.enqueue(call, schedulePresenter);
                 // keep the request for later error reports
-                t.b.a.e.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
 
@@ -321,7 +322,7 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
 
     public final void logError(APIError errorException) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
 
         // Uses an empty user id when no login info is available.
         if(loginInfo != null) {

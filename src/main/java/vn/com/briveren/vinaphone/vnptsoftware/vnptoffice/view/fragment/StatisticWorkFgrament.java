@@ -59,6 +59,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ListStatisticWorkActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fragment for work statistics filtered by leader, unit and a date range. The leader choice drives
@@ -445,7 +446,7 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
      */
     public final void reportError(APIError error) {
         ExceptionRequest exception = new ExceptionRequest();
-        LoginInfo loginInfo = t.b.a.e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exception.setUserId(loginInfo.getUsername());
         } else {

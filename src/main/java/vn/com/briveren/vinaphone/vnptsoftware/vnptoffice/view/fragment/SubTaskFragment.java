@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Call;
@@ -73,14 +73,14 @@ public class SubTaskFragment extends h0 implements SubTaskView, LoginView, Commo
     @Override
     public void O0() {
         super.O0();
-        if (!t.b.a.EventBus.b().g(this))
-            t.b.a.EventBus.b().m(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
     public void P0() {
         super.P0();
-        t.b.a.EventBus.b().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class SubTaskFragment extends h0 implements SubTaskView, LoginView, Commo
      */
     public final void reportError(APIError error) {
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo login = EventBus.b().c(LoginInfo.class);
+        LoginInfo login = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (login != null)
             request.setUserId(login.getUsername());
         else {
@@ -239,6 +239,6 @@ public class SubTaskFragment extends h0 implements SubTaskView, LoginView, Commo
     @Override
     public void w0() {
         super.w0();
-        EventBus.b().o(ReceiveSendListener.class);
+        EventBus.getDefault().removeStickyEvent(ReceiveSendListener.class);
     }
 }

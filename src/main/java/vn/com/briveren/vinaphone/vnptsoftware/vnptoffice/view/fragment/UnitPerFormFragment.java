@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Call;
@@ -78,14 +78,14 @@ public class UnitPerFormFragment extends h0 implements SubTaskView, LoginView, C
     @Override
     public void O0() {
         super.O0();
-        if (!t.b.a.EventBus.b().g(this))
-            t.b.a.EventBus.b().m(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
     public void P0() {
         super.P0();
-        t.b.a.EventBus.b().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class UnitPerFormFragment extends h0 implements SubTaskView, LoginView, C
         // Re-login failed: report the error here, then clear the session, open LoginActivity and
         // finish the host.
         ExceptionRequest request = new ExceptionRequest();
-        LoginInfo login = EventBus.b().c(LoginInfo.class);
+        LoginInfo login = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (login != null)
             request.setUserId(login.getUsername());
         else {
@@ -243,7 +243,7 @@ public class UnitPerFormFragment extends h0 implements SubTaskView, LoginView, C
     @Override
     public void w0() {
         super.w0();
-        EventBus.b().o(ReceiveSendListener.class);
+        EventBus.getDefault().removeStickyEvent(ReceiveSendListener.class);
     }
 
     @Override

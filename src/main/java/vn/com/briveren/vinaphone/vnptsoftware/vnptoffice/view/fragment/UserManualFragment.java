@@ -41,7 +41,7 @@ import app.ui.callback.CommonView;
 import app.ui.callback.LoginView;
 import login.LoginPresenter;
 import exceptionreport.ExceptionReportPresenter;
-import t.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
@@ -158,7 +158,7 @@ public class UserManualFragment extends h0 implements ArchiveStateMarker, LoginV
                 // not.
                 Call<ResponseBody> call = interactor.personService.downloadFile(ApiClient.buildHeaders(), objId);
                 CallHelper.enqueue(call, callback);
-                EventBus.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -174,7 +174,7 @@ public class UserManualFragment extends h0 implements ArchiveStateMarker, LoginV
                 interactor.personService = ApiClient.createService(FileService.class);
                 Call<FileUserManualResponse> call = interactor.personService.getUserManual();
                 CallHelper.enqueue(call, callback);
-                EventBus.b().k(new DescriptionHolder(String.valueOf(call.request().url())));
+                EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         }
     }
@@ -182,7 +182,7 @@ public class UserManualFragment extends h0 implements ArchiveStateMarker, LoginV
 
     public final void reportError(APIError error) {
         ExceptionRequest exception = new ExceptionRequest();
-        LoginInfo login = EventBus.b().c(LoginInfo.class);
+        LoginInfo login = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (login != null)
             exception.setUserId(login.getUsername());
         else {

@@ -30,7 +30,7 @@ import java.util.Timer;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t.b.a.e;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Call;
@@ -272,7 +272,7 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
     @Override
     public void onError(APIError error) {
         ExceptionRequest exceptionRequest = new ExceptionRequest();
-        LoginInfo loginInfo = e.b().c(LoginInfo.class);
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo != null) {
             exceptionRequest.setUserId(loginInfo.getUsername());
         } else {
@@ -386,15 +386,15 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
     @Override
     public void O0() {
         super.O0();
-        if (!e.b().g(this)) {
-            e.b().m(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void P0() {
         super.P0();
-        e.b().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -439,7 +439,7 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
     public void onItemAction(int position, String titleWork) {
         // Both holders are posted before the switch. Every branch, including unknown titles,
         // therefore leaves them posted.
-        e.b().k(new WorkSummaryHolder(jobList.get(position).getId(), jobList.get(position).getNxlId(), jobList.get(position).getName(), jobList.get(position).getEndDate()));
+        EventBus.getDefault().postSticky(new WorkSummaryHolder(jobList.get(position).getId(), jobList.get(position).getNxlId(), jobList.get(position).getName(), jobList.get(position).getEndDate()));
         ThreeStringHolder threeStringHolder = new ThreeStringHolder();
         // ThreeStringHolder fields carry the job id, getMucDo and getStatusDanhGia.
         threeStringHolder.title = jobList.get(position).getId();
@@ -450,7 +450,7 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
         jobList.get(position).getEndDate();
         threeStringHolder.content = jobList.get(position).getStatusDanhGia();
         jobList.get(position).getNoiDungDanhGia();
-        e.b().k(threeStringHolder);
+        EventBus.getDefault().postSticky(threeStringHolder);
         switch (titleWork) {
             case "UPDATE_STATUS":
                 h1(new Intent(V0(), UpdateStatusWorkActivity.class));
@@ -486,7 +486,7 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
                 Log.v("okhttp", "--------------------------oo");
                 // Posts a three-argument WorkSummaryHolder after the four-argument one posted
                 // above.
-                e.b().k(new WorkSummaryHolder(jobList.get(position).getId(), jobList.get(position).getNxlId(), jobList.get(position).getEndDate()));
+                EventBus.getDefault().postSticky(new WorkSummaryHolder(jobList.get(position).getId(), jobList.get(position).getNxlId(), jobList.get(position).getEndDate()));
                 Intent detailWork = new Intent(V0(), DetailWorkManagementActivity.class);
                 // The detail screen also receives id, nxlid and the list type as extras.
                 detailWork.putExtra("id", jobList.get(position).getId());
