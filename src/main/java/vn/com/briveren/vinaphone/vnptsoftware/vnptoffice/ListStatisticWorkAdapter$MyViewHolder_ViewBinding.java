@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import i.b.c;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -19,14 +19,14 @@ public class ListStatisticWorkAdapter$MyViewHolder_ViewBinding implements Unbind
   public ListStatisticWorkAdapter$MyViewHolder_ViewBinding(ListStatisticWorkAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.tvEvaluate = c.a(c.b(source, R.id.tvEvaluate, "field 'tvEvaluate'"), R.id.tvEvaluate, "field 'tvEvaluate'", TextView.class);
-    target.tvDate = c.a(c.b(source, R.id.tvDate, "field 'tvDate'"), R.id.tvDate, "field 'tvDate'", TextView.class);
-    target.tvName = c.a(c.b(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvLeader = c.a(c.b(source, R.id.tvLeader, "field 'tvLeader'"), R.id.tvLeader, "field 'tvLeader'", TextView.class);
-    target.tvPriority = c.a(c.b(source, R.id.tvPriority, "field 'tvPriority'"), R.id.tvPriority, "field 'tvPriority'", TextView.class);
-    target.tvDueDate = c.a(c.b(source, R.id.tvDueDate, "field 'tvDueDate'"), R.id.tvDueDate, "field 'tvDueDate'", TextView.class);
-    target.tvStatusWork = c.a(c.b(source, R.id.tvStatusWork, "field 'tvStatusWork'"), R.id.tvStatusWork, "field 'tvStatusWork'", TextView.class);
-    target.layoutItem = c.a(c.b(source, R.id.layoutItem, "field 'layoutItem'"), R.id.layoutItem, "field 'layoutItem'", androidx.constraintlayout.widget.ConstraintLayout.class);
+    target.tvEvaluate = Utils.castView(Utils.findRequiredView(source, R.id.tvEvaluate, "field 'tvEvaluate'"), R.id.tvEvaluate, "field 'tvEvaluate'", TextView.class);
+    target.tvDate = Utils.castView(Utils.findRequiredView(source, R.id.tvDate, "field 'tvDate'"), R.id.tvDate, "field 'tvDate'", TextView.class);
+    target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvLeader = Utils.castView(Utils.findRequiredView(source, R.id.tvLeader, "field 'tvLeader'"), R.id.tvLeader, "field 'tvLeader'", TextView.class);
+    target.tvPriority = Utils.castView(Utils.findRequiredView(source, R.id.tvPriority, "field 'tvPriority'"), R.id.tvPriority, "field 'tvPriority'", TextView.class);
+    target.tvDueDate = Utils.castView(Utils.findRequiredView(source, R.id.tvDueDate, "field 'tvDueDate'"), R.id.tvDueDate, "field 'tvDueDate'", TextView.class);
+    target.tvStatusWork = Utils.castView(Utils.findRequiredView(source, R.id.tvStatusWork, "field 'tvStatusWork'"), R.id.tvStatusWork, "field 'tvStatusWork'", TextView.class);
+    target.layoutItem = Utils.castView(Utils.findRequiredView(source, R.id.layoutItem, "field 'layoutItem'"), R.id.layoutItem, "field 'layoutItem'", androidx.constraintlayout.widget.ConstraintLayout.class);
   }
 
   @Override

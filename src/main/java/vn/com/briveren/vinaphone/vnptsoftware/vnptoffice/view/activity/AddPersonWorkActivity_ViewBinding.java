@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
@@ -39,47 +39,47 @@ public class AddPersonWorkActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c.b(source, R.id.btnBack, "field 'btnBack'");
-    target.btnBack = c.a(view, R.id.btnBack, "field 'btnBack'", ImageView.class);
-    view = c.b(source, R.id.tvTitle, "field 'tvTitle'");
-    target.tvTitle = c.a(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    view = c.b(source, R.id.spin_unit, "field 'spinUnit' and method 'onClick'");
-    c.a(view, R.id.spin_unit, "field 'spinUnit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack'");
+    target.btnBack = Utils.castView(view, R.id.btnBack, "field 'btnBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+    target.tvTitle = Utils.castView(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.spin_unit, "field 'spinUnit' and method 'onClick'");
+    Utils.castView(view, R.id.spin_unit, "field 'spinUnit'", EditText.class);
     viewSpinUnit = view;
     // The anonymous listener captures target, so this view keeps the activity reachable until
     // unbind clears the listener.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.spin_person, "field 'spinPerson' and method 'onClick'");
-    c.a(view, R.id.spin_person, "field 'spinPerson'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.spin_person, "field 'spinPerson' and method 'onClick'");
+    Utils.castView(view, R.id.spin_person, "field 'spinPerson'", EditText.class);
     viewSpinPerson = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.recycler_view_unit_person, "field 'recyclerViewUnitPerson'");
-    target.recyclerViewUnitPerson = c.a(view, R.id.recycler_view_unit_person, "field 'recyclerViewUnitPerson'", RecyclerView.class);
-    view = c.b(source, R.id.btn_update, "field 'btnUpdate' and method 'onClick'");
-    c.a(view, R.id.btn_update, "field 'btnUpdate'", FancyButton.class);
+    view = Utils.findRequiredView(source, R.id.recycler_view_unit_person, "field 'recyclerViewUnitPerson'");
+    target.recyclerViewUnitPerson = Utils.castView(view, R.id.recycler_view_unit_person, "field 'recyclerViewUnitPerson'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_update, "field 'btnUpdate' and method 'onClick'");
+    Utils.castView(view, R.id.btn_update, "field 'btnUpdate'", FancyButton.class);
     viewBtnUpdate = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.btn_close, "field 'btnClose' and method 'onClick'");
-    c.a(view, R.id.btn_close, "field 'btnClose'", FancyButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onClick'");
+    Utils.castView(view, R.id.btn_close, "field 'btnClose'", FancyButton.class);
     viewBtnClose = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -31,39 +31,39 @@ public class ChangeInfoSmartCaActivity_ViewBinding implements Unbinder {
 
 
         View view;
-        view = c.b(source, R.id.btnBack, "field 'btnBack'");
-        target.btnBack = c.a(view, R.id.btnBack, "field 'btnBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack'");
+        target.btnBack = Utils.castView(view, R.id.btnBack, "field 'btnBack'", ImageView.class);
         // The txt* labels are looked up and type-checked but not stored on the activity, so unbind
         // has nothing to clear for them.
-        view = c.b(source, R.id.txtUserNameSmartCA, "field 'txtUserNameSmartCA'");
-        c.a(view, R.id.txtUserNameSmartCA, "field 'txtUserNameSmartCA'", TextView.class);
-        view = c.b(source, R.id.txtPasswordSmartCA, "field 'txtPasswordSmartCA'");
-        c.a(view, R.id.txtPasswordSmartCA, "field 'txtPasswordSmartCA'", TextView.class);
-        view = c.b(source, R.id.txtTOTPSmartCA, "field 'txtTOTPSmartCA'");
-        c.a(view, R.id.txtTOTPSmartCA, "field 'txtTOTPSmartCA'", TextView.class);
-        view = c.b(source, R.id.btnUpdate, "field 'btnUpdate' and method 'clickUpdate'");
-        c.a(view, R.id.btnUpdate, "field 'btnUpdate'", Button.class);
+        view = Utils.findRequiredView(source, R.id.txtUserNameSmartCA, "field 'txtUserNameSmartCA'");
+        Utils.castView(view, R.id.txtUserNameSmartCA, "field 'txtUserNameSmartCA'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtPasswordSmartCA, "field 'txtPasswordSmartCA'");
+        Utils.castView(view, R.id.txtPasswordSmartCA, "field 'txtPasswordSmartCA'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtTOTPSmartCA, "field 'txtTOTPSmartCA'");
+        Utils.castView(view, R.id.txtTOTPSmartCA, "field 'txtTOTPSmartCA'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btnUpdate, "field 'btnUpdate' and method 'clickUpdate'");
+        Utils.castView(view, R.id.btnUpdate, "field 'btnUpdate'", Button.class);
         viewbtnUpdate = view;
         // The listener captures target. unbind removes it so the button no longer keeps the
         // activity reachable.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.clickUpdate(v);
             }
         });
-        view = c.b(source, R.id.btnClose, "field 'btnClose'");
-        target.btnClose = c.a(view, R.id.btnClose, "field 'btnClose'", Button.class);
-        view = c.b(source, R.id.edtUserNameSmartCA, "field 'edtUserNameSmartCA'");
-        target.edtUserNameSmartCA = c.a(view, R.id.edtUserNameSmartCA, "field 'edtUserNameSmartCA'", EditText.class);
-        view = c.b(source, R.id.edtPasswordSmartCA, "field 'edtPasswordSmartCA'");
-        target.edtPasswordSmartCA = c.a(view, R.id.edtPasswordSmartCA, "field 'edtPasswordSmartCA'", EditText.class);
-        view = c.b(source, R.id.edtTOTPSmartCA, "field 'edtTOTPSmartCA'");
-        target.edtTOTPSmartCA = c.a(view, R.id.edtTOTPSmartCA, "field 'edtTOTPSmartCA'", EditText.class);
-        view = c.b(source, R.id.checkbox_remember, "field 'checkbox_remember'");
-        target.checkbox_remember = c.a(view, R.id.checkbox_remember, "field 'checkbox_remember'", CheckBox.class);
-        view = c.b(source, R.id.layoutDisplay, "field 'layoutDisplay'");
-        target.layoutDisplay = c.a(view, R.id.layoutDisplay, "field 'layoutDisplay'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.btnClose, "field 'btnClose'");
+        target.btnClose = Utils.castView(view, R.id.btnClose, "field 'btnClose'", Button.class);
+        view = Utils.findRequiredView(source, R.id.edtUserNameSmartCA, "field 'edtUserNameSmartCA'");
+        target.edtUserNameSmartCA = Utils.castView(view, R.id.edtUserNameSmartCA, "field 'edtUserNameSmartCA'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.edtPasswordSmartCA, "field 'edtPasswordSmartCA'");
+        target.edtPasswordSmartCA = Utils.castView(view, R.id.edtPasswordSmartCA, "field 'edtPasswordSmartCA'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.edtTOTPSmartCA, "field 'edtTOTPSmartCA'");
+        target.edtTOTPSmartCA = Utils.castView(view, R.id.edtTOTPSmartCA, "field 'edtTOTPSmartCA'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.checkbox_remember, "field 'checkbox_remember'");
+        target.checkbox_remember = Utils.castView(view, R.id.checkbox_remember, "field 'checkbox_remember'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.layoutDisplay, "field 'layoutDisplay'");
+        target.layoutDisplay = Utils.castView(view, R.id.layoutDisplay, "field 'layoutDisplay'", ConstraintLayout.class);
 
 
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import i.b.c;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -22,77 +22,77 @@ public class ContactDetailActivity_ViewBinding implements Unbinder {
 
     // Each lookup passes the same view id and field description to both calls. Keep all three in
     // step when a view is renamed.
-    target.avatarUser = c.a(
-        c.b(source, R.id.avatarUser, "field 'avatarUser'"), R.id.avatarUser, "field 'avatarUser'", ImageView.class);
-    target.txtName = c.a(
-        c.b(source, R.id.txtName, "field 'txtName'"), R.id.txtName, "field 'txtName'", TextView.class);
+    target.avatarUser = Utils.castView(
+        Utils.findRequiredView(source, R.id.avatarUser, "field 'avatarUser'"), R.id.avatarUser, "field 'avatarUser'", ImageView.class);
+    target.txtName = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtName, "field 'txtName'"), R.id.txtName, "field 'txtName'", TextView.class);
 
     // The label views are held only in locals, so unbind() has no field to clear for them.
-    TextView txtAddressLabel = c.a(
-        c.b(source, R.id.txtAddressLabel, "field 'txtAddressLabel'"), R.id.txtAddressLabel, "field 'txtAddressLabel'", TextView.class);
+    TextView txtAddressLabel = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtAddressLabel, "field 'txtAddressLabel'"), R.id.txtAddressLabel, "field 'txtAddressLabel'", TextView.class);
 
-    target.txtAddress = c.a(
-        c.b(source, R.id.txtAddress, "field 'txtAddress'"), R.id.txtAddress, "field 'txtAddress'", TextView.class);
+    target.txtAddress = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtAddress, "field 'txtAddress'"), R.id.txtAddress, "field 'txtAddress'", TextView.class);
 
-    TextView txtEmailLabel = c.a(
-        c.b(source, R.id.txtEmailLabel, "field 'txtEmailLabel'"), R.id.txtEmailLabel, "field 'txtEmailLabel'", TextView.class);
+    TextView txtEmailLabel = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtEmailLabel, "field 'txtEmailLabel'"), R.id.txtEmailLabel, "field 'txtEmailLabel'", TextView.class);
 
-    target.txtEmail = c.a(
-        c.b(source, R.id.txtEmail, "field 'txtEmail'"), R.id.txtEmail, "field 'txtEmail'", TextView.class);
+    target.txtEmail = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtEmail, "field 'txtEmail'"), R.id.txtEmail, "field 'txtEmail'", TextView.class);
 
-    TextView txtSexLabel = c.a(
-        c.b(source, R.id.txtSexLabel, "field 'txtSexLabel'"), R.id.txtSexLabel, "field 'txtSexLabel'", TextView.class);
+    TextView txtSexLabel = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtSexLabel, "field 'txtSexLabel'"), R.id.txtSexLabel, "field 'txtSexLabel'", TextView.class);
 
-    target.txtSex = c.a(
-        c.b(source, R.id.txtSex, "field 'txtSex'"), R.id.txtSex, "field 'txtSex'", TextView.class);
+    target.txtSex = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtSex, "field 'txtSex'"), R.id.txtSex, "field 'txtSex'", TextView.class);
 
-    TextView txtPhoneLabel = c.a(
-        c.b(source, R.id.txtPhoneLabel, "field 'txtPhoneLabel'"), R.id.txtPhoneLabel, "field 'txtPhoneLabel'", TextView.class);
+    TextView txtPhoneLabel = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtPhoneLabel, "field 'txtPhoneLabel'"), R.id.txtPhoneLabel, "field 'txtPhoneLabel'", TextView.class);
 
-    target.txtPhone = c.a(
-        c.b(source, R.id.txtPhone, "field 'txtPhone'"), R.id.txtPhone, "field 'txtPhone'", TextView.class);
+    target.txtPhone = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtPhone, "field 'txtPhone'"), R.id.txtPhone, "field 'txtPhone'", TextView.class);
 
-    TextView txtBornLabel = c.a(
-        c.b(source, R.id.txtBornLabel, "field 'txtBornLabel'"), R.id.txtBornLabel, "field 'txtBornLabel'", TextView.class);
+    TextView txtBornLabel = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtBornLabel, "field 'txtBornLabel'"), R.id.txtBornLabel, "field 'txtBornLabel'", TextView.class);
 
-    target.txtBorn = c.a(
-        c.b(source, R.id.txtBorn, "field 'txtBorn'"), R.id.txtBorn, "field 'txtBorn'", TextView.class);
+    target.txtBorn = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtBorn, "field 'txtBorn'"), R.id.txtBorn, "field 'txtBorn'", TextView.class);
 
-    TextView txtUserIdLabel = c.a(
-        c.b(source, R.id.txtUserIdLabel, "field 'txtUserIdLabel'"), R.id.txtUserIdLabel, "field 'txtUserIdLabel'", TextView.class);
+    TextView txtUserIdLabel = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtUserIdLabel, "field 'txtUserIdLabel'"), R.id.txtUserIdLabel, "field 'txtUserIdLabel'", TextView.class);
 
-    target.txtUserId = c.a(
-        c.b(source, R.id.txtUserId, "field 'txtUserId'"), R.id.txtUserId, "field 'txtUserId'", TextView.class);
+    target.txtUserId = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtUserId, "field 'txtUserId'"), R.id.txtUserId, "field 'txtUserId'", TextView.class);
 
-    TextView txtStatusLabel = c.a(
-        c.b(source, R.id.txtStatusLabel, "field 'txtStatusLabel'"), R.id.txtStatusLabel, "field 'txtStatusLabel'", TextView.class);
+    TextView txtStatusLabel = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtStatusLabel, "field 'txtStatusLabel'"), R.id.txtStatusLabel, "field 'txtStatusLabel'", TextView.class);
 
-    target.txtStatus = c.a(
-        c.b(source, R.id.txtStatus, "field 'txtStatus'"), R.id.txtStatus, "field 'txtStatus'", TextView.class);
+    target.txtStatus = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtStatus, "field 'txtStatus'"), R.id.txtStatus, "field 'txtStatus'", TextView.class);
 
-    TextView txtReligionLabel = c.a(
-        c.b(source, R.id.txtReligionLabel, "field 'txtReligionLabel'"), R.id.txtReligionLabel, "field 'txtReligionLabel'", TextView.class);
+    TextView txtReligionLabel = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtReligionLabel, "field 'txtReligionLabel'"), R.id.txtReligionLabel, "field 'txtReligionLabel'", TextView.class);
 
-    target.txtReligion = c.a(
-        c.b(source, R.id.txtReligion, "field 'txtReligion'"), R.id.txtReligion, "field 'txtReligion'", TextView.class);
+    target.txtReligion = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtReligion, "field 'txtReligion'"), R.id.txtReligion, "field 'txtReligion'", TextView.class);
 
-    TextView txtNationLabel = c.a(
-        c.b(source, R.id.txtNationLabel, "field 'txtNationLabel'"), R.id.txtNationLabel, "field 'txtNationLabel'", TextView.class);
+    TextView txtNationLabel = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtNationLabel, "field 'txtNationLabel'"), R.id.txtNationLabel, "field 'txtNationLabel'", TextView.class);
 
-    target.txtNation = c.a(
-        c.b(source, R.id.txtNation, "field 'txtNation'"), R.id.txtNation, "field 'txtNation'", TextView.class);
+    target.txtNation = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtNation, "field 'txtNation'"), R.id.txtNation, "field 'txtNation'", TextView.class);
 
-    TextView txtLevelLabel = c.a(
-        c.b(source, R.id.txtLevelLabel, "field 'txtLevelLabel'"), R.id.txtLevelLabel, "field 'txtLevelLabel'", TextView.class);
+    TextView txtLevelLabel = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtLevelLabel, "field 'txtLevelLabel'"), R.id.txtLevelLabel, "field 'txtLevelLabel'", TextView.class);
 
-    target.txtLevel = c.a(
-        c.b(source, R.id.txtLevel, "field 'txtLevel'"), R.id.txtLevel, "field 'txtLevel'", TextView.class);
+    target.txtLevel = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtLevel, "field 'txtLevel'"), R.id.txtLevel, "field 'txtLevel'", TextView.class);
 
-    TextView txtUnitLabel = c.a(
-        c.b(source, R.id.txtUnitLabel, "field 'txtUnitLabel'"), R.id.txtUnitLabel, "field 'txtUnitLabel'", TextView.class);
+    TextView txtUnitLabel = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtUnitLabel, "field 'txtUnitLabel'"), R.id.txtUnitLabel, "field 'txtUnitLabel'", TextView.class);
 
-    target.txtUnit = c.a(
-        c.b(source, R.id.txtUnit, "field 'txtUnit'"), R.id.txtUnit, "field 'txtUnit'", TextView.class);
+    target.txtUnit = Utils.castView(
+        Utils.findRequiredView(source, R.id.txtUnit, "field 'txtUnit'"), R.id.txtUnit, "field 'txtUnit'", TextView.class);
   }
 
   @Override

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.TagButtonDocumentLayout;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -90,267 +90,267 @@ public class DetailDocumentWaitingActivity_ViewBinding implements Unbinder {
     View view;
     // Display-only views are bound without a listener. Only the controls routed to onViewClicked
     // also get a view field in this class.
-    target.layoutDocumentFlow = c.a(c.b(source, R.id.layoutDocumentFlow, "field 'layoutDocumentFlow'"), R.id.layoutDocumentFlow, "field 'layoutDocumentFlow'", ConstraintLayout.class);
-    target.tvFormTitle = c.a(c.b(source, R.id.tvFormTitle, "field 'tvFormTitle'"), R.id.tvFormTitle, "field 'tvFormTitle'", TextView.class);
-    target.tvForm = c.a(c.b(source, R.id.tvForm, "field 'tvForm'"), R.id.tvForm, "field 'tvForm'", TextView.class);
-    target.spinnerForm = c.a(c.b(source, R.id.spinnerForm, "field 'spinnerForm'"), R.id.spinnerForm, "field 'spinnerForm'", Spinner.class);
-    target.tvDateInTitle = c.a(c.b(source, R.id.tvDateInTitle, "field 'tvDateInTitle'"), R.id.tvDateInTitle, "field 'tvDateInTitle'", TextView.class);
-    target.tvDateIn = c.a(c.b(source, R.id.tvDateIn, "field 'tvDateIn'"), R.id.tvDateIn, "field 'tvDateIn'", TextView.class);
-    view = c.b(source, R.id.edtDateIn, "field 'edtDateIn' and method 'onViewClicked'");
-    target.edtDateIn = c.a(view, R.id.edtDateIn, "field 'edtDateIn'", TextView.class);
+    target.layoutDocumentFlow = Utils.castView(Utils.findRequiredView(source, R.id.layoutDocumentFlow, "field 'layoutDocumentFlow'"), R.id.layoutDocumentFlow, "field 'layoutDocumentFlow'", ConstraintLayout.class);
+    target.tvFormTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvFormTitle, "field 'tvFormTitle'"), R.id.tvFormTitle, "field 'tvFormTitle'", TextView.class);
+    target.tvForm = Utils.castView(Utils.findRequiredView(source, R.id.tvForm, "field 'tvForm'"), R.id.tvForm, "field 'tvForm'", TextView.class);
+    target.spinnerForm = Utils.castView(Utils.findRequiredView(source, R.id.spinnerForm, "field 'spinnerForm'"), R.id.spinnerForm, "field 'spinnerForm'", Spinner.class);
+    target.tvDateInTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvDateInTitle, "field 'tvDateInTitle'"), R.id.tvDateInTitle, "field 'tvDateInTitle'", TextView.class);
+    target.tvDateIn = Utils.castView(Utils.findRequiredView(source, R.id.tvDateIn, "field 'tvDateIn'"), R.id.tvDateIn, "field 'tvDateIn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.edtDateIn, "field 'edtDateIn' and method 'onViewClicked'");
+    target.edtDateIn = Utils.castView(view, R.id.edtDateIn, "field 'edtDateIn'", TextView.class);
     viewEdtDateIn = view;
     // Every listener captures the final target parameter. Each clickable view therefore holds a
     // path back to the activity until unbind sets its listener to null.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // All clickable views call the same target.onViewClicked and pass themselves in. The
         // clicked view is the only thing that tells the handler which control fired.
         target.onViewClicked(clickedView);
       }
     });
-    target.tvBookDocumentInTitle = c.a(c.b(source, R.id.tvBookDocumentInTitle, "field 'tvBookDocumentInTitle'"), R.id.tvBookDocumentInTitle, "field 'tvBookDocumentInTitle'", TextView.class);
-    target.tvBookDocumentIn = c.a(c.b(source, R.id.tvBookDocumentIn, "field 'tvBookDocumentIn'"), R.id.tvBookDocumentIn, "field 'tvBookDocumentIn'", TextView.class);
-    target.spinnerBookDocumentIn = c.a(c.b(source, R.id.spinnerBookDocumentIn, "field 'spinnerBookDocumentIn'"), R.id.spinnerBookDocumentIn, "field 'spinnerBookDocumentIn'", Spinner.class);
-    target.tvNumberInTitle = c.a(c.b(source, R.id.tvNumberInTitle, "field 'tvNumberInTitle'"), R.id.tvNumberInTitle, "field 'tvNumberInTitle'", TextView.class);
-    target.tvNumberIn = c.a(c.b(source, R.id.tvNumberIn, "field 'tvNumberIn'"), R.id.tvNumberIn, "field 'tvNumberIn'", TextView.class);
-    target.edtNumberIn = c.a(c.b(source, R.id.edtNumberIn, "field 'edtNumberIn'"), R.id.edtNumberIn, "field 'edtNumberIn'", EditText.class);
-    view = c.b(source, R.id.imageEditNumberIn, "field 'imageEditNumberIn' and method 'onViewClicked'");
-    target.imageEditNumberIn = c.a(view, R.id.imageEditNumberIn, "field 'imageEditNumberIn'", ImageView.class);
+    target.tvBookDocumentInTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvBookDocumentInTitle, "field 'tvBookDocumentInTitle'"), R.id.tvBookDocumentInTitle, "field 'tvBookDocumentInTitle'", TextView.class);
+    target.tvBookDocumentIn = Utils.castView(Utils.findRequiredView(source, R.id.tvBookDocumentIn, "field 'tvBookDocumentIn'"), R.id.tvBookDocumentIn, "field 'tvBookDocumentIn'", TextView.class);
+    target.spinnerBookDocumentIn = Utils.castView(Utils.findRequiredView(source, R.id.spinnerBookDocumentIn, "field 'spinnerBookDocumentIn'"), R.id.spinnerBookDocumentIn, "field 'spinnerBookDocumentIn'", Spinner.class);
+    target.tvNumberInTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvNumberInTitle, "field 'tvNumberInTitle'"), R.id.tvNumberInTitle, "field 'tvNumberInTitle'", TextView.class);
+    target.tvNumberIn = Utils.castView(Utils.findRequiredView(source, R.id.tvNumberIn, "field 'tvNumberIn'"), R.id.tvNumberIn, "field 'tvNumberIn'", TextView.class);
+    target.edtNumberIn = Utils.castView(Utils.findRequiredView(source, R.id.edtNumberIn, "field 'edtNumberIn'"), R.id.edtNumberIn, "field 'edtNumberIn'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.imageEditNumberIn, "field 'imageEditNumberIn' and method 'onViewClicked'");
+    target.imageEditNumberIn = Utils.castView(view, R.id.imageEditNumberIn, "field 'imageEditNumberIn'", ImageView.class);
     viewImageEditNumberIn = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    TextView tvTrichYeu = c.a(c.b(source, R.id.tv_trichyeu, "field 'tv_trichyeu'"), R.id.tv_trichyeu, "field 'tv_trichyeu'", TextView.class);
-    target.tvTitle = c.a(c.b(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tv_ngayden = c.a(c.b(source, R.id.tv_ngayden, "field 'tv_ngayden'"), R.id.tv_ngayden, "field 'tv_ngayden'", TextView.class);
-    target.layoutDateInVB = c.a(c.b(source, R.id.layoutDateInVB, "field 'layoutDateInVB'"), R.id.layoutDateInVB, "field 'layoutDateInVB'", LinearLayout.class);
-    target.tvKH = c.a(c.b(source, R.id.tv_kh, "field 'tvKH'"), R.id.tv_kh, "field 'tvKH'", TextView.class);
-    target.layoutNumberSymbol = c.a(c.b(source, R.id.layoutNumberSymbol, "field 'layoutNumberSymbol'"), R.id.layoutNumberSymbol, "field 'layoutNumberSymbol'", LinearLayout.class);
-    target.tvCQBH = c.a(c.b(source, R.id.tv_cqbh, "field 'tvCQBH'"), R.id.tv_cqbh, "field 'tvCQBH'", TextView.class);
-    target.layoutCQBH = c.a(c.b(source, R.id.layoutCQBH, "field 'layoutCQBH'"), R.id.layoutCQBH, "field 'layoutCQBH'", LinearLayout.class);
-    target.tvNgayVB = c.a(c.b(source, R.id.tv_ngayvb, "field 'tvNgayVB'"), R.id.tv_ngayvb, "field 'tvNgayVB'", TextView.class);
-    target.layoutDateVB = c.a(c.b(source, R.id.layoutDateVB, "field 'layoutDateVB'"), R.id.layoutDateVB, "field 'layoutDateVB'", LinearLayout.class);
-    target.tv_hinhthucvb = c.a(c.b(source, R.id.tv_hinhthucvb, "field 'tv_hinhthucvb'"), R.id.tv_hinhthucvb, "field 'tv_hinhthucvb'", TextView.class);
-    target.layoutHinhthucVB = c.a(c.b(source, R.id.layoutHinhthucVB, "field 'layoutHinhthucVB'"), R.id.layoutHinhthucVB, "field 'layoutHinhthucVB'", LinearLayout.class);
-    target.tv_sovb = c.a(c.b(source, R.id.tv_sovb, "field 'tv_sovb'"), R.id.tv_sovb, "field 'tv_sovb'", TextView.class);
-    target.layoutSoVB = c.a(c.b(source, R.id.layoutSoVB, "field 'layoutSoVB'"), R.id.layoutSoVB, "field 'layoutSoVB'", LinearLayout.class);
-    target.tv_soden = c.a(c.b(source, R.id.tv_soden, "field 'tv_soden'"), R.id.tv_soden, "field 'tv_soden'", TextView.class);
-    target.layoutSoden = c.a(c.b(source, R.id.layoutSoden, "field 'layoutSoden'"), R.id.layoutSoden, "field 'layoutSoden'", LinearLayout.class);
-    target.tvDoKhan = c.a(c.b(source, R.id.tv_do_khan, "field 'tvDoKhan'"), R.id.tv_do_khan, "field 'tvDoKhan'", TextView.class);
-    target.layoutDoKhan = c.a(c.b(source, R.id.layoutDoKhan, "field 'layoutDoKhan'"), R.id.layoutDoKhan, "field 'layoutDoKhan'", LinearLayout.class);
-    target.tv_hanxuly = c.a(c.b(source, R.id.tv_hanxuly, "field 'tv_hanxuly'"), R.id.tv_hanxuly, "field 'tv_hanxuly'", TextView.class);
-    target.layoutDateProcess = c.a(c.b(source, R.id.layoutDateProcess, "field 'layoutDateProcess'"), R.id.layoutDateProcess, "field 'layoutDateProcess'", LinearLayout.class);
-    target.tv_sotrang = c.a(c.b(source, R.id.tv_sotrang, "field 'tv_sotrang'"), R.id.tv_sotrang, "field 'tv_sotrang'", TextView.class);
-    target.layoutNumberPages = c.a(c.b(source, R.id.layoutNumberPages, "field 'layoutNumberPages'"), R.id.layoutNumberPages, "field 'layoutNumberPages'", LinearLayout.class);
-    target.tv_hinhthucgui = c.a(c.b(source, R.id.tv_hinhthucgui, "field 'tv_hinhthucgui'"), R.id.tv_hinhthucgui, "field 'tv_hinhthucgui'", TextView.class);
-    target.layoutTypeSend = c.a(c.b(source, R.id.layoutTypeSend, "field 'layoutTypeSend'"), R.id.layoutTypeSend, "field 'layoutTypeSend'", LinearLayout.class);
-    target.layoutCreateUser = c.a(c.b(source, R.id.layoutCreateUser, "field 'layoutCreateUser'"), R.id.layoutCreateUser, "field 'layoutCreateUser'", LinearLayout.class);
-    target.tv_create_user = c.a(c.b(source, R.id.tv_create_user, "field 'tv_create_user'"), R.id.tv_create_user, "field 'tv_create_user'", TextView.class);
-    target.layoutSigner = c.a(c.b(source, R.id.layoutSigner, "field 'layoutSigner'"), R.id.layoutSigner, "field 'layoutSigner'", LinearLayout.class);
-    target.tv_signer = c.a(c.b(source, R.id.tv_signer, "field 'tv_signer'"), R.id.tv_signer, "field 'tv_signer'", TextView.class);
-    target.layoutTimeMeeting = c.a(c.b(source, R.id.layoutTimeMeeting, "field 'layoutTimeMeeting'"), R.id.layoutTimeMeeting, "field 'layoutTimeMeeting'", LinearLayout.class);
-    target.tv_time_metting = c.a(c.b(source, R.id.tv_time_metting, "field 'tv_time_metting'"), R.id.tv_time_metting, "field 'tv_time_metting'", TextView.class);
-    target.layoutMeetingLocation = c.a(c.b(source, R.id.layoutMeetingLocation, "field 'layoutMeetingLocation'"), R.id.layoutMeetingLocation, "field 'layoutMeetingLocation'", LinearLayout.class);
-    target.tv_meeting_location = c.a(c.b(source, R.id.tv_meeting_location, "field 'tv_meeting_location'"), R.id.tv_meeting_location, "field 'tv_meeting_location'", TextView.class);
-    TextView tvFileAttachLabel = c.a(c.b(source, R.id.tv_filedinhkem_label, "field 'tv_filedinhkem_label'"), R.id.tv_filedinhkem_label, "field 'tv_filedinhkem_label'", TextView.class);
-    TextView tvRelatedDocs = c.a(c.b(source, R.id.tv_vblienquan, "field 'tv_vblienquan'"), R.id.tv_vblienquan, "field 'tv_vblienquan'", TextView.class);
-    target.layoutFileAttach = c.a(c.b(source, R.id.layoutFileAttach, "field 'layoutFileAttach'"), R.id.layoutFileAttach, "field 'layoutFileAttach'", LinearLayout.class);
-    target.layoutSubmissionFileAttach = c.a(c.b(source, R.id.layoutSubmissionFileAttach, "field 'layoutSubmissionFileAttach'"), R.id.layoutSubmissionFileAttach, "field 'layoutSubmissionFileAttach'", LinearLayout.class);
-    target.recyclerviewFileAttach = c.a(c.b(source, R.id.recyclerviewFileAttach, "field 'recyclerviewFileAttach'"), R.id.recyclerviewFileAttach, "field 'recyclerviewFileAttach'", RecyclerView.class);
-    target.recyclerviewSubmissionFileAttach = c.a(c.b(source, R.id.recyclerviewSubmissionFileAttach, "field 'recyclerviewSubmissionFileAttach'"), R.id.recyclerviewSubmissionFileAttach, "field 'recyclerviewSubmissionFileAttach'", RecyclerView.class);
-    target.recyclerFileRelate = c.a(c.b(source, R.id.recyclerFileRelate, "field 'recyclerFileRelate'"), R.id.recyclerFileRelate, "field 'recyclerFileRelate'", RecyclerView.class);
-    target.layout_related_docs = c.a(c.b(source, R.id.layout_related_docs, "field 'layout_related_docs'"), R.id.layout_related_docs, "field 'layout_related_docs'", LinearLayout.class);
-    target.layout_related_docs_original = c.a(c.b(source, R.id.layout_related_docs_original, "field 'layout_related_docs_original'"), R.id.layout_related_docs_original, "field 'layout_related_docs_original'", LinearLayout.class);
-    target.layoutAction = c.a(c.b(source, R.id.layoutAction, "field 'layoutAction'"), R.id.layoutAction, "field 'layoutAction'", LinearLayout.class);
-    target.layoutDocumentRelated = c.a(c.b(source, R.id.layoutDocumentRelated, "field 'layoutDocumentRelated'"), R.id.layoutDocumentRelated, "field 'layoutDocumentRelated'", LinearLayout.class);
-    target.layoutFileOriginal = c.a(c.b(source, R.id.layoutFileOriginal, "field 'layoutFileOriginal'"), R.id.layoutFileOriginal, "field 'layoutFileOriginal'", LinearLayout.class);
-    view = c.b(source, R.id.btnMove, "field 'btnMove' and method 'onViewClicked'");
-    target.btnMove = c.a(view, R.id.btnMove, "field 'btnMove'", Button.class);
+    TextView tvTrichYeu = Utils.castView(Utils.findRequiredView(source, R.id.tv_trichyeu, "field 'tv_trichyeu'"), R.id.tv_trichyeu, "field 'tv_trichyeu'", TextView.class);
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tv_ngayden = Utils.castView(Utils.findRequiredView(source, R.id.tv_ngayden, "field 'tv_ngayden'"), R.id.tv_ngayden, "field 'tv_ngayden'", TextView.class);
+    target.layoutDateInVB = Utils.castView(Utils.findRequiredView(source, R.id.layoutDateInVB, "field 'layoutDateInVB'"), R.id.layoutDateInVB, "field 'layoutDateInVB'", LinearLayout.class);
+    target.tvKH = Utils.castView(Utils.findRequiredView(source, R.id.tv_kh, "field 'tvKH'"), R.id.tv_kh, "field 'tvKH'", TextView.class);
+    target.layoutNumberSymbol = Utils.castView(Utils.findRequiredView(source, R.id.layoutNumberSymbol, "field 'layoutNumberSymbol'"), R.id.layoutNumberSymbol, "field 'layoutNumberSymbol'", LinearLayout.class);
+    target.tvCQBH = Utils.castView(Utils.findRequiredView(source, R.id.tv_cqbh, "field 'tvCQBH'"), R.id.tv_cqbh, "field 'tvCQBH'", TextView.class);
+    target.layoutCQBH = Utils.castView(Utils.findRequiredView(source, R.id.layoutCQBH, "field 'layoutCQBH'"), R.id.layoutCQBH, "field 'layoutCQBH'", LinearLayout.class);
+    target.tvNgayVB = Utils.castView(Utils.findRequiredView(source, R.id.tv_ngayvb, "field 'tvNgayVB'"), R.id.tv_ngayvb, "field 'tvNgayVB'", TextView.class);
+    target.layoutDateVB = Utils.castView(Utils.findRequiredView(source, R.id.layoutDateVB, "field 'layoutDateVB'"), R.id.layoutDateVB, "field 'layoutDateVB'", LinearLayout.class);
+    target.tv_hinhthucvb = Utils.castView(Utils.findRequiredView(source, R.id.tv_hinhthucvb, "field 'tv_hinhthucvb'"), R.id.tv_hinhthucvb, "field 'tv_hinhthucvb'", TextView.class);
+    target.layoutHinhthucVB = Utils.castView(Utils.findRequiredView(source, R.id.layoutHinhthucVB, "field 'layoutHinhthucVB'"), R.id.layoutHinhthucVB, "field 'layoutHinhthucVB'", LinearLayout.class);
+    target.tv_sovb = Utils.castView(Utils.findRequiredView(source, R.id.tv_sovb, "field 'tv_sovb'"), R.id.tv_sovb, "field 'tv_sovb'", TextView.class);
+    target.layoutSoVB = Utils.castView(Utils.findRequiredView(source, R.id.layoutSoVB, "field 'layoutSoVB'"), R.id.layoutSoVB, "field 'layoutSoVB'", LinearLayout.class);
+    target.tv_soden = Utils.castView(Utils.findRequiredView(source, R.id.tv_soden, "field 'tv_soden'"), R.id.tv_soden, "field 'tv_soden'", TextView.class);
+    target.layoutSoden = Utils.castView(Utils.findRequiredView(source, R.id.layoutSoden, "field 'layoutSoden'"), R.id.layoutSoden, "field 'layoutSoden'", LinearLayout.class);
+    target.tvDoKhan = Utils.castView(Utils.findRequiredView(source, R.id.tv_do_khan, "field 'tvDoKhan'"), R.id.tv_do_khan, "field 'tvDoKhan'", TextView.class);
+    target.layoutDoKhan = Utils.castView(Utils.findRequiredView(source, R.id.layoutDoKhan, "field 'layoutDoKhan'"), R.id.layoutDoKhan, "field 'layoutDoKhan'", LinearLayout.class);
+    target.tv_hanxuly = Utils.castView(Utils.findRequiredView(source, R.id.tv_hanxuly, "field 'tv_hanxuly'"), R.id.tv_hanxuly, "field 'tv_hanxuly'", TextView.class);
+    target.layoutDateProcess = Utils.castView(Utils.findRequiredView(source, R.id.layoutDateProcess, "field 'layoutDateProcess'"), R.id.layoutDateProcess, "field 'layoutDateProcess'", LinearLayout.class);
+    target.tv_sotrang = Utils.castView(Utils.findRequiredView(source, R.id.tv_sotrang, "field 'tv_sotrang'"), R.id.tv_sotrang, "field 'tv_sotrang'", TextView.class);
+    target.layoutNumberPages = Utils.castView(Utils.findRequiredView(source, R.id.layoutNumberPages, "field 'layoutNumberPages'"), R.id.layoutNumberPages, "field 'layoutNumberPages'", LinearLayout.class);
+    target.tv_hinhthucgui = Utils.castView(Utils.findRequiredView(source, R.id.tv_hinhthucgui, "field 'tv_hinhthucgui'"), R.id.tv_hinhthucgui, "field 'tv_hinhthucgui'", TextView.class);
+    target.layoutTypeSend = Utils.castView(Utils.findRequiredView(source, R.id.layoutTypeSend, "field 'layoutTypeSend'"), R.id.layoutTypeSend, "field 'layoutTypeSend'", LinearLayout.class);
+    target.layoutCreateUser = Utils.castView(Utils.findRequiredView(source, R.id.layoutCreateUser, "field 'layoutCreateUser'"), R.id.layoutCreateUser, "field 'layoutCreateUser'", LinearLayout.class);
+    target.tv_create_user = Utils.castView(Utils.findRequiredView(source, R.id.tv_create_user, "field 'tv_create_user'"), R.id.tv_create_user, "field 'tv_create_user'", TextView.class);
+    target.layoutSigner = Utils.castView(Utils.findRequiredView(source, R.id.layoutSigner, "field 'layoutSigner'"), R.id.layoutSigner, "field 'layoutSigner'", LinearLayout.class);
+    target.tv_signer = Utils.castView(Utils.findRequiredView(source, R.id.tv_signer, "field 'tv_signer'"), R.id.tv_signer, "field 'tv_signer'", TextView.class);
+    target.layoutTimeMeeting = Utils.castView(Utils.findRequiredView(source, R.id.layoutTimeMeeting, "field 'layoutTimeMeeting'"), R.id.layoutTimeMeeting, "field 'layoutTimeMeeting'", LinearLayout.class);
+    target.tv_time_metting = Utils.castView(Utils.findRequiredView(source, R.id.tv_time_metting, "field 'tv_time_metting'"), R.id.tv_time_metting, "field 'tv_time_metting'", TextView.class);
+    target.layoutMeetingLocation = Utils.castView(Utils.findRequiredView(source, R.id.layoutMeetingLocation, "field 'layoutMeetingLocation'"), R.id.layoutMeetingLocation, "field 'layoutMeetingLocation'", LinearLayout.class);
+    target.tv_meeting_location = Utils.castView(Utils.findRequiredView(source, R.id.tv_meeting_location, "field 'tv_meeting_location'"), R.id.tv_meeting_location, "field 'tv_meeting_location'", TextView.class);
+    TextView tvFileAttachLabel = Utils.castView(Utils.findRequiredView(source, R.id.tv_filedinhkem_label, "field 'tv_filedinhkem_label'"), R.id.tv_filedinhkem_label, "field 'tv_filedinhkem_label'", TextView.class);
+    TextView tvRelatedDocs = Utils.castView(Utils.findRequiredView(source, R.id.tv_vblienquan, "field 'tv_vblienquan'"), R.id.tv_vblienquan, "field 'tv_vblienquan'", TextView.class);
+    target.layoutFileAttach = Utils.castView(Utils.findRequiredView(source, R.id.layoutFileAttach, "field 'layoutFileAttach'"), R.id.layoutFileAttach, "field 'layoutFileAttach'", LinearLayout.class);
+    target.layoutSubmissionFileAttach = Utils.castView(Utils.findRequiredView(source, R.id.layoutSubmissionFileAttach, "field 'layoutSubmissionFileAttach'"), R.id.layoutSubmissionFileAttach, "field 'layoutSubmissionFileAttach'", LinearLayout.class);
+    target.recyclerviewFileAttach = Utils.castView(Utils.findRequiredView(source, R.id.recyclerviewFileAttach, "field 'recyclerviewFileAttach'"), R.id.recyclerviewFileAttach, "field 'recyclerviewFileAttach'", RecyclerView.class);
+    target.recyclerviewSubmissionFileAttach = Utils.castView(Utils.findRequiredView(source, R.id.recyclerviewSubmissionFileAttach, "field 'recyclerviewSubmissionFileAttach'"), R.id.recyclerviewSubmissionFileAttach, "field 'recyclerviewSubmissionFileAttach'", RecyclerView.class);
+    target.recyclerFileRelate = Utils.castView(Utils.findRequiredView(source, R.id.recyclerFileRelate, "field 'recyclerFileRelate'"), R.id.recyclerFileRelate, "field 'recyclerFileRelate'", RecyclerView.class);
+    target.layout_related_docs = Utils.castView(Utils.findRequiredView(source, R.id.layout_related_docs, "field 'layout_related_docs'"), R.id.layout_related_docs, "field 'layout_related_docs'", LinearLayout.class);
+    target.layout_related_docs_original = Utils.castView(Utils.findRequiredView(source, R.id.layout_related_docs_original, "field 'layout_related_docs_original'"), R.id.layout_related_docs_original, "field 'layout_related_docs_original'", LinearLayout.class);
+    target.layoutAction = Utils.castView(Utils.findRequiredView(source, R.id.layoutAction, "field 'layoutAction'"), R.id.layoutAction, "field 'layoutAction'", LinearLayout.class);
+    target.layoutDocumentRelated = Utils.castView(Utils.findRequiredView(source, R.id.layoutDocumentRelated, "field 'layoutDocumentRelated'"), R.id.layoutDocumentRelated, "field 'layoutDocumentRelated'", LinearLayout.class);
+    target.layoutFileOriginal = Utils.castView(Utils.findRequiredView(source, R.id.layoutFileOriginal, "field 'layoutFileOriginal'"), R.id.layoutFileOriginal, "field 'layoutFileOriginal'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnMove, "field 'btnMove' and method 'onViewClicked'");
+    target.btnMove = Utils.castView(view, R.id.btnMove, "field 'btnMove'", Button.class);
     viewBtnMove = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c.b(source, R.id.btnMark, "field 'btnMark' and method 'onViewClicked'");
-    target.btnMark = c.a(view, R.id.btnMark, "field 'btnMark'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnMark, "field 'btnMark' and method 'onViewClicked'");
+    target.btnMark = Utils.castView(view, R.id.btnMark, "field 'btnMark'", Button.class);
     viewBtnMark = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c.b(source, R.id.btn_send_comment, "field 'btn_send_comment' and method 'onViewClicked'");
-    target.btn_send_comment = c.a(view, R.id.btn_send_comment, "field 'btn_send_comment'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_comment, "field 'btn_send_comment' and method 'onViewClicked'");
+    target.btn_send_comment = Utils.castView(view, R.id.btn_send_comment, "field 'btn_send_comment'", Button.class);
     viewBtnSendComment = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c.b(source, R.id.btnFinish, "field 'btnFinish' and method 'onViewClicked'");
-    target.btnFinish = c.a(view, R.id.btnFinish, "field 'btnFinish'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnFinish, "field 'btnFinish' and method 'onViewClicked'");
+    target.btnFinish = Utils.castView(view, R.id.btnFinish, "field 'btnFinish'", Button.class);
     viewBtnFinish = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
     // The history button goes into a local rather than a target field. Its listener is reachable
     // only through viewBtnHistory, which unbind uses to clear it.
-    view = c.b(source, R.id.btnHistory, "field 'btnHistory' and method 'onViewClicked'");
-    Button btnHistory = c.a(view, R.id.btnHistory, "field 'btnHistory'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnHistory, "field 'btnHistory' and method 'onViewClicked'");
+    Button btnHistory = Utils.castView(view, R.id.btnHistory, "field 'btnHistory'", Button.class);
     viewBtnHistory = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c.b(source, R.id.btnChuyenXuLy, "field 'btnChuyenXuLy' and method 'onViewClicked'");
-    target.btnChuyenXuLy = c.a(view, R.id.btnChuyenXuLy, "field 'btnChuyenXuLy'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnChuyenXuLy, "field 'btnChuyenXuLy' and method 'onViewClicked'");
+    target.btnChuyenXuLy = Utils.castView(view, R.id.btnChuyenXuLy, "field 'btnChuyenXuLy'", Button.class);
     viewBtnChuyenXuLy = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c.b(source, R.id.btnExtend, "field 'btnExtend' and method 'onViewClicked'");
-    target.btnExtend = c.a(view, R.id.btnExtend, "field 'btnExtend'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnExtend, "field 'btnExtend' and method 'onViewClicked'");
+    target.btnExtend = Utils.castView(view, R.id.btnExtend, "field 'btnExtend'", Button.class);
     viewBtnExtend = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.recyclerHistory = c.a(c.b(source, R.id.recycler_history, "field 'recyclerHistory'"), R.id.recycler_history, "field 'recyclerHistory'", RecyclerView.class);
-    view = c.b(source, R.id.btnSave, "field 'btnSave' and method 'onViewClicked'");
-    target.btnSave = c.a(view, R.id.btnSave, "field 'btnSave'", Button.class);
+    target.recyclerHistory = Utils.castView(Utils.findRequiredView(source, R.id.recycler_history, "field 'recyclerHistory'"), R.id.recycler_history, "field 'recyclerHistory'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btnSave, "field 'btnSave' and method 'onViewClicked'");
+    target.btnSave = Utils.castView(view, R.id.btnSave, "field 'btnSave'", Button.class);
     viewBtnSave = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c.b(source, R.id.btnReturn, "field 'btnReturn' and method 'onViewClicked'");
-    target.btnReturn = c.a(view, R.id.btnReturn, "field 'btnReturn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnReturn, "field 'btnReturn' and method 'onViewClicked'");
+    target.btnReturn = Utils.castView(view, R.id.btnReturn, "field 'btnReturn'", Button.class);
     viewBtnReturn = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.layoutContentCommand = c.a(c.b(source, R.id.layoutContentCommand, "field 'layoutContentCommand'"), R.id.layoutContentCommand, "field 'layoutContentCommand'", LinearLayout.class);
-    target.tvContentCommand = c.a(c.b(source, R.id.tvContentCommand, "field 'tvContentCommand'"), R.id.tvContentCommand, "field 'tvContentCommand'", TextView.class);
-    view = c.b(source, R.id.tvContentAdvisory, "field 'tvContentAdvisory' and method 'onViewClicked'");
-    target.tvContentAdvisory = c.a(view, R.id.tvContentAdvisory, "field 'tvContentAdvisory'", TextView.class);
+    target.layoutContentCommand = Utils.castView(Utils.findRequiredView(source, R.id.layoutContentCommand, "field 'layoutContentCommand'"), R.id.layoutContentCommand, "field 'layoutContentCommand'", LinearLayout.class);
+    target.tvContentCommand = Utils.castView(Utils.findRequiredView(source, R.id.tvContentCommand, "field 'tvContentCommand'"), R.id.tvContentCommand, "field 'tvContentCommand'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvContentAdvisory, "field 'tvContentAdvisory' and method 'onViewClicked'");
+    target.tvContentAdvisory = Utils.castView(view, R.id.tvContentAdvisory, "field 'tvContentAdvisory'", TextView.class);
     viewTvContentAdvisory = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c.b(source, R.id.tvHistoryPseudonym, "field 'tvHistoryPseudonym' and method 'onViewClicked'");
-    target.tvHistoryPseudonym = c.a(view, R.id.tvHistoryPseudonym, "field 'tvHistoryPseudonym'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvHistoryPseudonym, "field 'tvHistoryPseudonym' and method 'onViewClicked'");
+    target.tvHistoryPseudonym = Utils.castView(view, R.id.tvHistoryPseudonym, "field 'tvHistoryPseudonym'", TextView.class);
     viewTvHistoryPseudonym = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c.b(source, R.id.btnCreateTask, "field 'btnCreateTask' and method 'onViewClicked'");
-    target.btnCreateTask = c.a(view, R.id.btnCreateTask, "field 'btnCreateTask'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnCreateTask, "field 'btnCreateTask' and method 'onViewClicked'");
+    target.btnCreateTask = Utils.castView(view, R.id.btnCreateTask, "field 'btnCreateTask'", Button.class);
     viewBtnCreateTask = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c.b(source, R.id.tv_expected_to_receive, "field 'tv_expected_to_receive' and method 'onViewClicked'");
-    target.tv_expected_to_receive = c.a(view, R.id.tv_expected_to_receive, "field 'tv_expected_to_receive'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_expected_to_receive, "field 'tv_expected_to_receive' and method 'onViewClicked'");
+    target.tv_expected_to_receive = Utils.castView(view, R.id.tv_expected_to_receive, "field 'tv_expected_to_receive'", TextView.class);
     viewTvExpectedToReceive = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c.b(source, R.id.btnRecover, "field 'btnRecover' and method 'onViewClicked'");
-    target.btnRecover = c.a(view, R.id.btnRecover, "field 'btnRecover'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnRecover, "field 'btnRecover' and method 'onViewClicked'");
+    target.btnRecover = Utils.castView(view, R.id.btnRecover, "field 'btnRecover'", Button.class);
     viewBtnRecover = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c.b(source, R.id.btnMarkUnRead, "field 'btnMarkUnRead' and method 'onViewClicked'");
-    target.btnMarkUnRead = c.a(view, R.id.btnMarkUnRead, "field 'btnMarkUnRead'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnMarkUnRead, "field 'btnMarkUnRead' and method 'onViewClicked'");
+    target.btnMarkUnRead = Utils.castView(view, R.id.btnMarkUnRead, "field 'btnMarkUnRead'", Button.class);
     viewBtnMarkUnRead = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c.b(source, R.id.btnApproval, "field 'btnApproval' and method 'onViewClicked'");
-    target.btnApproval = c.a(view, R.id.btnApproval, "field 'btnApproval'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnApproval, "field 'btnApproval' and method 'onViewClicked'");
+    target.btnApproval = Utils.castView(view, R.id.btnApproval, "field 'btnApproval'", Button.class);
     viewBtnApproval = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c.b(source, R.id.btnRefuse, "field 'btnRefuse' and method 'onViewClicked'");
-    target.btnRefuse = c.a(view, R.id.btnRefuse, "field 'btnRefuse'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnRefuse, "field 'btnRefuse' and method 'onViewClicked'");
+    target.btnRefuse = Utils.castView(view, R.id.btnRefuse, "field 'btnRefuse'", Button.class);
     viewBtnRefuse = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c.b(source, R.id.btnPleaseApprovalSave, "field 'btnPleaseApprovalSave' and method 'onViewClicked'");
-    target.btnPleaseApprovalSave = c.a(view, R.id.btnPleaseApprovalSave, "field 'btnPleaseApprovalSave'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnPleaseApprovalSave, "field 'btnPleaseApprovalSave' and method 'onViewClicked'");
+    target.btnPleaseApprovalSave = Utils.castView(view, R.id.btnPleaseApprovalSave, "field 'btnPleaseApprovalSave'", Button.class);
     viewBtnPleaseApprovalSave = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.layoutReason = c.a(c.b(source, R.id.layoutReason, "field 'layoutReason'"), R.id.layoutReason, "field 'layoutReason'", LinearLayout.class);
-    target.tvReason = c.a(c.b(source, R.id.tvReason, "field 'tvReason'"), R.id.tvReason, "field 'tvReason'", TextView.class);
-    target.layoutDocumentReply = c.a(c.b(source, R.id.layoutDocumentReply, "field 'layoutDocumentReply'"), R.id.layoutDocumentReply, "field 'layoutDocumentReply'", LinearLayout.class);
-    target.recyclerviewDocumentReply = c.a(c.b(source, R.id.recyclerviewDocumentReply, "field 'recyclerviewDocumentReply'"), R.id.recyclerviewDocumentReply, "field 'recyclerviewDocumentReply'", RecyclerView.class);
-    target.edtContentProcess = c.a(c.b(source, R.id.edtContentProcess, "field 'edtContentProcess'"), R.id.edtContentProcess, "field 'edtContentProcess'", EditText.class);
-    target.layoutContentProcess = c.a(c.b(source, R.id.layoutContentProcess, "field 'layoutContentProcess'"), R.id.layoutContentProcess, "field 'layoutContentProcess'", LinearLayout.class);
-    target.layoutUserProcessDirect = c.a(c.b(source, R.id.layoutUserProcessDirect, "field 'layoutUserProcessDirect'"), R.id.layoutUserProcessDirect, "field 'layoutUserProcessDirect'", LinearLayout.class);
-    target.tvUserProcessDirect = c.a(c.b(source, R.id.tvUserProcessDirect, "field 'tvUserProcessDirect'"), R.id.tvUserProcessDirect, "field 'tvUserProcessDirect'", TextView.class);
-    target.tagViewButton = c.a(c.b(source, R.id.tagViewButton, "field 'tagViewButton'"), R.id.tagViewButton, "field 'tagViewButton'", TagButtonDocumentLayout.class);
+    target.layoutReason = Utils.castView(Utils.findRequiredView(source, R.id.layoutReason, "field 'layoutReason'"), R.id.layoutReason, "field 'layoutReason'", LinearLayout.class);
+    target.tvReason = Utils.castView(Utils.findRequiredView(source, R.id.tvReason, "field 'tvReason'"), R.id.tvReason, "field 'tvReason'", TextView.class);
+    target.layoutDocumentReply = Utils.castView(Utils.findRequiredView(source, R.id.layoutDocumentReply, "field 'layoutDocumentReply'"), R.id.layoutDocumentReply, "field 'layoutDocumentReply'", LinearLayout.class);
+    target.recyclerviewDocumentReply = Utils.castView(Utils.findRequiredView(source, R.id.recyclerviewDocumentReply, "field 'recyclerviewDocumentReply'"), R.id.recyclerviewDocumentReply, "field 'recyclerviewDocumentReply'", RecyclerView.class);
+    target.edtContentProcess = Utils.castView(Utils.findRequiredView(source, R.id.edtContentProcess, "field 'edtContentProcess'"), R.id.edtContentProcess, "field 'edtContentProcess'", EditText.class);
+    target.layoutContentProcess = Utils.castView(Utils.findRequiredView(source, R.id.layoutContentProcess, "field 'layoutContentProcess'"), R.id.layoutContentProcess, "field 'layoutContentProcess'", LinearLayout.class);
+    target.layoutUserProcessDirect = Utils.castView(Utils.findRequiredView(source, R.id.layoutUserProcessDirect, "field 'layoutUserProcessDirect'"), R.id.layoutUserProcessDirect, "field 'layoutUserProcessDirect'", LinearLayout.class);
+    target.tvUserProcessDirect = Utils.castView(Utils.findRequiredView(source, R.id.tvUserProcessDirect, "field 'tvUserProcessDirect'"), R.id.tvUserProcessDirect, "field 'tvUserProcessDirect'", TextView.class);
+    target.tagViewButton = Utils.castView(Utils.findRequiredView(source, R.id.tagViewButton, "field 'tagViewButton'"), R.id.tagViewButton, "field 'tagViewButton'", TagButtonDocumentLayout.class);
     // The back control is bound only for its click and no target field receives it. viewBtnBack is
     // the sole reference unbind has for removing its listener.
-    view = c.b(source, R.id.btnBack, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnBack, "method 'onViewClicked'");
     viewBtnBack = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });

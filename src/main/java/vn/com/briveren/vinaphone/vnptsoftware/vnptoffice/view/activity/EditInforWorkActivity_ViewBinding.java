@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -39,66 +39,66 @@ public class EditInforWorkActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_from = c.a(c.b(source, R.id.tv_from, "field 'tv_from'"), R.id.tv_from, "field 'tv_from'", TextView.class);
-    target.edt_name_work = c.a(c.b(source, R.id.edt_name_work, "field 'edt_name_work'"), R.id.edt_name_work, "field 'edt_name_work'", EditText.class);
-    target.edt_content_work = c.a(c.b(source, R.id.edt_content_work, "field 'edt_content_work'"), R.id.edt_content_work, "field 'edt_content_work'", EditText.class);
-    target.spin_work_level = c.a(c.b(source, R.id.spin_work_level, "field 'spin_work_level'"), R.id.spin_work_level, "field 'spin_work_level'", Spinner.class);
-    target.layout_file_attach = c.a(c.b(source, R.id.layout_file_attach, "field 'layout_file_attach'"), R.id.layout_file_attach, "field 'layout_file_attach'", LinearLayout.class);
-    view = c.b(source, R.id.image_upload_file, "field 'imageUploadFile' and method 'submit'");
+    target.tv_from = Utils.castView(Utils.findRequiredView(source, R.id.tv_from, "field 'tv_from'"), R.id.tv_from, "field 'tv_from'", TextView.class);
+    target.edt_name_work = Utils.castView(Utils.findRequiredView(source, R.id.edt_name_work, "field 'edt_name_work'"), R.id.edt_name_work, "field 'edt_name_work'", EditText.class);
+    target.edt_content_work = Utils.castView(Utils.findRequiredView(source, R.id.edt_content_work, "field 'edt_content_work'"), R.id.edt_content_work, "field 'edt_content_work'", EditText.class);
+    target.spin_work_level = Utils.castView(Utils.findRequiredView(source, R.id.spin_work_level, "field 'spin_work_level'"), R.id.spin_work_level, "field 'spin_work_level'", Spinner.class);
+    target.layout_file_attach = Utils.castView(Utils.findRequiredView(source, R.id.layout_file_attach, "field 'layout_file_attach'"), R.id.layout_file_attach, "field 'layout_file_attach'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.image_upload_file, "field 'imageUploadFile' and method 'submit'");
     // Only checks the view type; the cast result is not stored on the target.
-    c.a(view, R.id.image_upload_file, "field 'imageUploadFile'", ImageView.class);
+    Utils.castView(view, R.id.image_upload_file, "field 'imageUploadFile'", ImageView.class);
     // Stored even though the target gets no field for this view, because unbind() needs it to
     // remove the listener.
     btnUploadFile = view;
     // All six click listeners call the same target.submit(v); submit must tell the sources apart
     // by the View it receives.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.submit(v);
       }
     });
-    view = c.b(source, R.id.tv_select_upload_file, "field 'tv_select_upload_file' and method 'submit'");
-    target.tv_select_upload_file = c.a(view, R.id.tv_select_upload_file, "field 'tv_select_upload_file'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_upload_file, "field 'tv_select_upload_file' and method 'submit'");
+    target.tv_select_upload_file = Utils.castView(view, R.id.tv_select_upload_file, "field 'tv_select_upload_file'", TextView.class);
     tvSelectUploadFileView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.submit(v);
       }
     });
-    target.recyclerViewFileUpload = c.a(c.b(source, R.id.recycler_view_file_upload, "field 'recyclerViewFileUpload'"), R.id.recycler_view_file_upload, "field 'recyclerViewFileUpload'", RecyclerView.class);
+    target.recyclerViewFileUpload = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view_file_upload, "field 'recyclerViewFileUpload'"), R.id.recycler_view_file_upload, "field 'recyclerViewFileUpload'", RecyclerView.class);
     // btnBack, btn_save, btn_close and btn_date have no field on the target; only this binding
     // holds them.
-    view = c.b(source, R.id.btnBack, "method 'submit'");
+    view = Utils.findRequiredView(source, R.id.btnBack, "method 'submit'");
     btnBack = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.submit(v);
       }
     });
-    view = c.b(source, R.id.btn_save, "method 'submit'");
+    view = Utils.findRequiredView(source, R.id.btn_save, "method 'submit'");
     btnSave = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.submit(v);
       }
     });
-    view = c.b(source, R.id.btn_close, "method 'submit'");
+    view = Utils.findRequiredView(source, R.id.btn_close, "method 'submit'");
     btnClose = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.submit(v);
       }
     });
-    view = c.b(source, R.id.btn_date, "method 'submit'");
+    view = Utils.findRequiredView(source, R.id.btn_date, "method 'submit'");
     btnDate = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.submit(v);
       }
     });

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -24,18 +24,18 @@ public class FileChiDaoActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     View view;
-    view = c.b(source, R.id.btnBack, "field 'btnBack' and method 'onViewClicked'");
-    ImageView btnBack = c.a(view, R.id.btnBack, "field 'btnBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onViewClicked'");
+    ImageView btnBack = Utils.castView(view, R.id.btnBack, "field 'btnBack'", ImageView.class);
     // Kept in a field only so unbind can remove the click listener; the typed btnBack local is
     // otherwise unused.
     btnBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         activity.onBackPressed();
       }
     });
-    activity.rvFiles = c.a(c.b(source, R.id.rvFiles, "field 'rvFiles'"), R.id.rvFiles, "field 'rvFiles'", RecyclerView.class);
+    activity.rvFiles = Utils.castView(Utils.findRequiredView(source, R.id.rvFiles, "field 'rvFiles'"), R.id.rvFiles, "field 'rvFiles'", RecyclerView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import i.b.c;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -21,9 +21,9 @@ public class HandlingProgressActivity_ViewBinding implements Unbinder {
 
     public HandlingProgressActivity_ViewBinding(HandlingProgressActivity handlingProgressActivity, View view) {
         this.activity = handlingProgressActivity;
-        handlingProgressActivity.btnBack = c.a(c.b(view, R.id.btnBack, "field 'btnBack'"), R.id.btnBack, "field 'btnBack'", ImageView.class);
-        handlingProgressActivity.tvTitle = c.a(c.b(view, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        handlingProgressActivity.recyclerViewHandling = c.a(c.b(view, R.id.recycler_view_handling, "field 'recyclerViewHandling'"), R.id.recycler_view_handling, "field 'recyclerViewHandling'", RecyclerView.class);
+        handlingProgressActivity.btnBack = Utils.castView(Utils.findRequiredView(view, R.id.btnBack, "field 'btnBack'"), R.id.btnBack, "field 'btnBack'", ImageView.class);
+        handlingProgressActivity.tvTitle = Utils.castView(Utils.findRequiredView(view, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        handlingProgressActivity.recyclerViewHandling = Utils.castView(Utils.findRequiredView(view, R.id.recycler_view_handling, "field 'recyclerViewHandling'"), R.id.recycler_view_handling, "field 'recyclerViewHandling'", RecyclerView.class);
     }
 
     @Override

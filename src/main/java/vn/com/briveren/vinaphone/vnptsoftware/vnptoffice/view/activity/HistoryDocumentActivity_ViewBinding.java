@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 
-import i.b.c;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -20,8 +20,8 @@ public class HistoryDocumentActivity_ViewBinding implements Unbinder {
 
     public HistoryDocumentActivity_ViewBinding(HistoryDocumentActivity historyDocumentActivity, View view) {
         this.activity = historyDocumentActivity;
-        historyDocumentActivity.tabLayout = c.a(c.b(view, R.id.tabs, "field 'tabLayout'"), R.id.tabs, "field 'tabLayout'", TabLayout.class);
-        historyDocumentActivity.viewPager = c.a(c.b(view, R.id.viewpager, "field 'viewPager'"), R.id.viewpager, "field 'viewPager'", ViewPager.class);
+        historyDocumentActivity.tabLayout = Utils.castView(Utils.findRequiredView(view, R.id.tabs, "field 'tabLayout'"), R.id.tabs, "field 'tabLayout'", TabLayout.class);
+        historyDocumentActivity.viewPager = Utils.castView(Utils.findRequiredView(view, R.id.viewpager, "field 'viewPager'"), R.id.viewpager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

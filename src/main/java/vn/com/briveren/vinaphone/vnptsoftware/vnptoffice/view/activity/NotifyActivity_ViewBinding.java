@@ -8,8 +8,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -24,30 +24,30 @@ public class NotifyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c.b(source, R.id.tvSelectAll, "field 'tvSelectAll' and method 'tickEvent'");
-    target.tvSelectAll = c.a(view, R.id.tvSelectAll, "field 'tvSelectAll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvSelectAll, "field 'tvSelectAll' and method 'tickEvent'");
+    target.tvSelectAll = Utils.castView(view, R.id.tvSelectAll, "field 'tvSelectAll'", TextView.class);
     // Kept so unbind can later remove this view's click listener.
     tvSelectAllView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // Both text views share tickEvent; the clicked view is passed so the handler can tell
         // which was tapped.
         target.tickEvent(clickedView);
       }
     });
-    view = c.b(source, R.id.tvReaded, "field 'tvReaded' and method 'tickEvent'");
-    target.tvReaded = c.a(view, R.id.tvReaded, "field 'tvReaded'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvReaded, "field 'tvReaded' and method 'tickEvent'");
+    target.tvReaded = Utils.castView(view, R.id.tvReaded, "field 'tvReaded'", TextView.class);
     tvReadedView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.tickEvent(clickedView);
       }
     });
-    target.txtNoData = c.a(c.b(source, R.id.txtNoData, "field 'txtNoData'"), R.id.txtNoData, "field 'txtNoData'", TextView.class);
-    target.recycler = c.a(c.b(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.swipeRefreshLayout = c.a(c.b(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.txtNoData = Utils.castView(Utils.findRequiredView(source, R.id.txtNoData, "field 'txtNoData'"), R.id.txtNoData, "field 'txtNoData'", TextView.class);
+    target.recycler = Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

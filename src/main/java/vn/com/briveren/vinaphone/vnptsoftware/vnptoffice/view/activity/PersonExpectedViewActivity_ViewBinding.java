@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -26,7 +26,7 @@ public class PersonExpectedViewActivity_ViewBinding implements Unbinder {
   public PersonExpectedViewActivity target;
 
   /**
-   * These six view* fields hold the clickable views apart from the target's fields, so a() can
+   * These six view* fields hold the clickable views apart from the target's fields, so unbind() can
    * still remove their listeners after it has nulled those fields.
    */
   public View viewBtnMorongXL;
@@ -43,84 +43,84 @@ public class PersonExpectedViewActivity_ViewBinding implements Unbinder {
 
   /**
    * Each clickable view is stored in its view* field before its listener is attached. That pairing
-   * is what lets a() remove every listener this constructor adds.
+   * is what lets unbind() remove every listener this constructor adds.
    */
   public PersonExpectedViewActivity_ViewBinding(final PersonExpectedViewActivity target,
       View source) {
     this.target = target;
 
     View view;
-    target.btnBack = c.a(c.b(source, R.id.btnBack, "field 'btnBack'"), R.id.btnBack, "field 'btnBack'", ImageView.class);
-    target.layout_person = c.a(c.b(source, R.id.layout_person, "field 'layout_person'"), R.id.layout_person, "field 'layout_person'", LinearLayout.class);
-    target.layout_process = c.a(c.b(source, R.id.layout_process, "field 'layout_process'"), R.id.layout_process, "field 'layout_process'", LinearLayout.class);
-    view = c.b(source, R.id.btnMorongXL, "field 'btnMorongXL' and method 'onViewClicked'");
-    target.btnMorongXL = c.a(view, R.id.btnMorongXL, "field 'btnMorongXL'", TextView.class);
+    target.btnBack = Utils.castView(Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack'"), R.id.btnBack, "field 'btnBack'", ImageView.class);
+    target.layout_person = Utils.castView(Utils.findRequiredView(source, R.id.layout_person, "field 'layout_person'"), R.id.layout_person, "field 'layout_person'", LinearLayout.class);
+    target.layout_process = Utils.castView(Utils.findRequiredView(source, R.id.layout_process, "field 'layout_process'"), R.id.layout_process, "field 'layout_process'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnMorongXL, "field 'btnMorongXL' and method 'onViewClicked'");
+    target.btnMorongXL = Utils.castView(view, R.id.btnMorongXL, "field 'btnMorongXL'", TextView.class);
     viewBtnMorongXL = view;
     // All six listeners call the same target.onViewClicked(v), so that method has to tell the
     // buttons apart by v. The listener holds the final constructor parameter, not this.target, so
     // clearing this.target alone would not stop clicks from reaching the activity.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.btnThuGonXL, "field 'btnThuGonXL' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnThuGonXL, "field 'btnThuGonXL' and method 'onViewClicked'");
     // Unlike the other five buttons, this one is bound as a LinearLayout. The field type in the
     // activity must match.
-    target.btnThuGonXL = c.a(view, R.id.btnThuGonXL, "field 'btnThuGonXL'", LinearLayout.class);
+    target.btnThuGonXL = Utils.castView(view, R.id.btnThuGonXL, "field 'btnThuGonXL'", LinearLayout.class);
     viewBtnThuGonXL = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.layout_send_internal = c.a(c.b(source, R.id.layout_send_internal, "field 'layout_send_internal'"), R.id.layout_send_internal, "field 'layout_send_internal'", LinearLayout.class);
-    target.layout_donvi_lt = c.a(c.b(source, R.id.layout_donvi_lt, "field 'layout_donvi_lt'"), R.id.layout_donvi_lt, "field 'layout_donvi_lt'", LinearLayout.class);
-    view = c.b(source, R.id.btnMorongLT, "field 'btnMorongLT' and method 'onViewClicked'");
-    target.btnMorongLT = c.a(view, R.id.btnMorongLT, "field 'btnMorongLT'", TextView.class);
+    target.layout_send_internal = Utils.castView(Utils.findRequiredView(source, R.id.layout_send_internal, "field 'layout_send_internal'"), R.id.layout_send_internal, "field 'layout_send_internal'", LinearLayout.class);
+    target.layout_donvi_lt = Utils.castView(Utils.findRequiredView(source, R.id.layout_donvi_lt, "field 'layout_donvi_lt'"), R.id.layout_donvi_lt, "field 'layout_donvi_lt'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnMorongLT, "field 'btnMorongLT' and method 'onViewClicked'");
+    target.btnMorongLT = Utils.castView(view, R.id.btnMorongLT, "field 'btnMorongLT'", TextView.class);
     viewBtnMorongLT = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.btnThuGonLT, "field 'btnThuGonLT' and method 'onViewClicked'");
-    target.btnThuGonLT = c.a(view, R.id.btnThuGonLT, "field 'btnThuGonLT'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnThuGonLT, "field 'btnThuGonLT' and method 'onViewClicked'");
+    target.btnThuGonLT = Utils.castView(view, R.id.btnThuGonLT, "field 'btnThuGonLT'", TextView.class);
     viewBtnThuGonLT = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.layoutUnitExternal = c.a(c.b(source, R.id.layoutUnitExternal, "field 'layoutUnitExternal'"), R.id.layoutUnitExternal, "field 'layoutUnitExternal'", LinearLayout.class);
-    target.recyclerviewUnitExternal = c.a(c.b(source, R.id.recyclerviewUnitExternal, "field 'recyclerviewUnitExternal'"), R.id.recyclerviewUnitExternal, "field 'recyclerviewUnitExternal'", RecyclerView.class);
-    view = c.b(source, R.id.btnMorongUnitExternal, "field 'btnMorongUnitExternal' and method 'onViewClicked'");
-    target.btnMorongUnitExternal = c.a(view, R.id.btnMorongUnitExternal, "field 'btnMorongUnitExternal'", TextView.class);
+    target.layoutUnitExternal = Utils.castView(Utils.findRequiredView(source, R.id.layoutUnitExternal, "field 'layoutUnitExternal'"), R.id.layoutUnitExternal, "field 'layoutUnitExternal'", LinearLayout.class);
+    target.recyclerviewUnitExternal = Utils.castView(Utils.findRequiredView(source, R.id.recyclerviewUnitExternal, "field 'recyclerviewUnitExternal'"), R.id.recyclerviewUnitExternal, "field 'recyclerviewUnitExternal'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btnMorongUnitExternal, "field 'btnMorongUnitExternal' and method 'onViewClicked'");
+    target.btnMorongUnitExternal = Utils.castView(view, R.id.btnMorongUnitExternal, "field 'btnMorongUnitExternal'", TextView.class);
     viewBtnMorongUnitExternal = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.btnThuGonUnitExternal, "field 'btnThuGonUnitExternal' and method 'onViewClicked'");
-    target.btnThuGonUnitExternal = c.a(view, R.id.btnThuGonUnitExternal, "field 'btnThuGonUnitExternal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnThuGonUnitExternal, "field 'btnThuGonUnitExternal' and method 'onViewClicked'");
+    target.btnThuGonUnitExternal = Utils.castView(view, R.id.btnThuGonUnitExternal, "field 'btnThuGonUnitExternal'", TextView.class);
     viewBtnThuGonUnitExternal = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    c.a(c.b(source, R.id.tv_hoten, "field 'tv_hoten'"), R.id.tv_hoten, "field 'tv_hoten'", TextView.class);
-    target.tv_xuly_chinh = c.a(c.b(source, R.id.tv_xuly_chinh, "field 'tv_xuly_chinh'"), R.id.tv_xuly_chinh, "field 'tv_xuly_chinh'", TextView.class);
-    target.tv_dong_xuly = c.a(c.b(source, R.id.tv_dong_xuly, "field 'tv_dong_xuly'"), R.id.tv_dong_xuly, "field 'tv_dong_xuly'", TextView.class);
-    target.tv_xem = c.a(c.b(source, R.id.tv_xem, "field 'tv_xem'"), R.id.tv_xem, "field 'tv_xem'", TextView.class);
-    c.a(c.b(source, R.id.layoutDisplay1, "field 'layoutDisplay1'"), R.id.layoutDisplay1, "field 'layoutDisplay1'", LinearLayout.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.tv_hoten, "field 'tv_hoten'"), R.id.tv_hoten, "field 'tv_hoten'", TextView.class);
+    target.tv_xuly_chinh = Utils.castView(Utils.findRequiredView(source, R.id.tv_xuly_chinh, "field 'tv_xuly_chinh'"), R.id.tv_xuly_chinh, "field 'tv_xuly_chinh'", TextView.class);
+    target.tv_dong_xuly = Utils.castView(Utils.findRequiredView(source, R.id.tv_dong_xuly, "field 'tv_dong_xuly'"), R.id.tv_dong_xuly, "field 'tv_dong_xuly'", TextView.class);
+    target.tv_xem = Utils.castView(Utils.findRequiredView(source, R.id.tv_xem, "field 'tv_xem'"), R.id.tv_xem, "field 'tv_xem'", TextView.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.layoutDisplay1, "field 'layoutDisplay1'"), R.id.layoutDisplay1, "field 'layoutDisplay1'", LinearLayout.class);
   }
 
   /**

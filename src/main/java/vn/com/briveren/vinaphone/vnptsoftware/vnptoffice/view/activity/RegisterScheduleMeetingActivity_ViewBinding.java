@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -83,201 +83,201 @@ public class RegisterScheduleMeetingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c.b(source, R.id.tv_date_now, "field 'tv_date_now' and method 'onViewClicked'");
-    target.tv_date_now = c.a(view, R.id.tv_date_now, "field 'tv_date_now'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_now, "field 'tv_date_now' and method 'onViewClicked'");
+    target.tv_date_now = Utils.castView(view, R.id.tv_date_now, "field 'tv_date_now'", TextView.class);
     viewTvDateNow = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvUnitRegisterTitle = c.a(c.b(source, R.id.tvUnitRegisterTitle, "field 'tvUnitRegisterTitle'"), R.id.tvUnitRegisterTitle, "field 'tvUnitRegisterTitle'", TextView.class);
-    view = c.b(source, R.id.tvUnitRegister, "field 'tvUnitRegister' and method 'onViewClicked'");
-    target.tvUnitRegister = c.a(view, R.id.tvUnitRegister, "field 'tvUnitRegister'", TextView.class);
+    target.tvUnitRegisterTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvUnitRegisterTitle, "field 'tvUnitRegisterTitle'"), R.id.tvUnitRegisterTitle, "field 'tvUnitRegisterTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvUnitRegister, "field 'tvUnitRegister' and method 'onViewClicked'");
+    target.tvUnitRegister = Utils.castView(view, R.id.tvUnitRegister, "field 'tvUnitRegister'", TextView.class);
     viewTvUnitRegister = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tvRoomRegister, "field 'tvRoomRegister' and method 'onViewClicked'");
-    target.tvRoomRegister = c.a(view, R.id.tvRoomRegister, "field 'tvRoomRegister'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvRoomRegister, "field 'tvRoomRegister' and method 'onViewClicked'");
+    target.tvRoomRegister = Utils.castView(view, R.id.tvRoomRegister, "field 'tvRoomRegister'", TextView.class);
     viewTvRoomRegister = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // Handled as a click, not as a checked-change. A CheckBox toggles its state before it calls
     // its click listener, so onViewClicked sees the new checked state.
-    view = c.b(source, R.id.checkBoxRoomOther, "field 'checkBoxRoomOther' and method 'onViewClicked'");
-    target.checkBoxRoomOther = c.a(view, R.id.checkBoxRoomOther, "field 'checkBoxRoomOther'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.checkBoxRoomOther, "field 'checkBoxRoomOther' and method 'onViewClicked'");
+    target.checkBoxRoomOther = Utils.castView(view, R.id.checkBoxRoomOther, "field 'checkBoxRoomOther'", CheckBox.class);
     viewCheckBoxRoomOther = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.edtRoomOther = c.a(c.b(source, R.id.edtRoomOther, "field 'edtRoomOther'"), R.id.edtRoomOther, "field 'edtRoomOther'", EditText.class);
-    view = c.b(source, R.id.tv_date_start, "field 'tv_date_start' and method 'onViewClicked'");
-    target.tv_date_start = c.a(view, R.id.tv_date_start, "field 'tv_date_start'", TextView.class);
+    target.edtRoomOther = Utils.castView(Utils.findRequiredView(source, R.id.edtRoomOther, "field 'edtRoomOther'"), R.id.edtRoomOther, "field 'edtRoomOther'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_start, "field 'tv_date_start' and method 'onViewClicked'");
+    target.tv_date_start = Utils.castView(view, R.id.tv_date_start, "field 'tv_date_start'", TextView.class);
     viewTvDateStart = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // These title and image views get a listener but no field in the activity. From here on, only
     // viewTvDateStartTitle and the similar view* fields refer to them.
-    view = c.b(source, R.id.tvDateStartTitle, "field 'tvDateSartTitle' and method 'onViewClicked'");
-    c.a(view, R.id.tvDateStartTitle, "field 'tvDateSartTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDateStartTitle, "field 'tvDateSartTitle' and method 'onViewClicked'");
+    Utils.castView(view, R.id.tvDateStartTitle, "field 'tvDateSartTitle'", TextView.class);
     viewTvDateStartTitle = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tvDateEndTitle, "field 'tvDateEndTitle' and method 'onViewClicked'");
-    c.a(view, R.id.tvDateEndTitle, "field 'tvDateEndTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDateEndTitle, "field 'tvDateEndTitle' and method 'onViewClicked'");
+    Utils.castView(view, R.id.tvDateEndTitle, "field 'tvDateEndTitle'", TextView.class);
     viewTvDateEndTitle = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.imageDateStartTitle, "field 'imageDateStartTitle' and method 'onViewClicked'");
-    c.a(view, R.id.imageDateStartTitle, "field 'imageDateStartTitle'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageDateStartTitle, "field 'imageDateStartTitle' and method 'onViewClicked'");
+    Utils.castView(view, R.id.imageDateStartTitle, "field 'imageDateStartTitle'", ImageView.class);
     viewImageDateStartTitle = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.imageDateEndTitle, "field 'imageDateEndTitle' and method 'onViewClicked'");
-    c.a(view, R.id.imageDateEndTitle, "field 'imageDateEndTitle'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageDateEndTitle, "field 'imageDateEndTitle' and method 'onViewClicked'");
+    Utils.castView(view, R.id.imageDateEndTitle, "field 'imageDateEndTitle'", ImageView.class);
     viewImageDateEndTitle = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.image_xdateStart, "field 'imagexDateStart' and method 'onViewClicked'");
-    c.a(view, R.id.image_xdateStart, "field 'imagexDateStart'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_xdateStart, "field 'imagexDateStart' and method 'onViewClicked'");
+    Utils.castView(view, R.id.image_xdateStart, "field 'imagexDateStart'", ImageView.class);
     viewImageXDateStart = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.image_xdateEnd, "field 'imagexDateEnd' and method 'onViewClicked'");
-    c.a(view, R.id.image_xdateEnd, "field 'imagexDateEnd'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_xdateEnd, "field 'imagexDateEnd' and method 'onViewClicked'");
+    Utils.castView(view, R.id.image_xdateEnd, "field 'imagexDateEnd'", ImageView.class);
     viewImageXDateEnd = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tv_date_end, "field 'tv_date_end' and method 'onViewClicked'");
-    target.tv_date_end = c.a(view, R.id.tv_date_end, "field 'tv_date_end'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_end, "field 'tv_date_end' and method 'onViewClicked'");
+    target.tv_date_end = Utils.castView(view, R.id.tv_date_end, "field 'tv_date_end'", TextView.class);
     viewTvDateEnd = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.edtTitle = c.a(c.b(source, R.id.edtTitle, "field 'edtTitle'"), R.id.edtTitle, "field 'edtTitle'", EditText.class);
-    target.edtContent = c.a(c.b(source, R.id.edtContent, "field 'edtContent'"), R.id.edtContent, "field 'edtContent'", EditText.class);
-    target.edtNote = c.a(c.b(source, R.id.edtNote, "field 'edtNote'"), R.id.edtNote, "field 'edtNote'", EditText.class);
+    target.edtTitle = Utils.castView(Utils.findRequiredView(source, R.id.edtTitle, "field 'edtTitle'"), R.id.edtTitle, "field 'edtTitle'", EditText.class);
+    target.edtContent = Utils.castView(Utils.findRequiredView(source, R.id.edtContent, "field 'edtContent'"), R.id.edtContent, "field 'edtContent'", EditText.class);
+    target.edtNote = Utils.castView(Utils.findRequiredView(source, R.id.edtNote, "field 'edtNote'"), R.id.edtNote, "field 'edtNote'", EditText.class);
     // Only the group is stored in a field. The seven day buttons below are not stored in the
     // activity.
-    target.radioGroup = c.a(c.b(source, R.id.radioGroup, "field 'radioGroup'"), R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    c.a(c.b(source, R.id.thu2, "field 'thu2'"), R.id.thu2, "field 'thu2'", RadioButton.class);
-    c.a(c.b(source, R.id.thu3, "field 'thu3'"), R.id.thu3, "field 'thu3'", RadioButton.class);
-    c.a(c.b(source, R.id.thu4, "field 'thu4'"), R.id.thu4, "field 'thu4'", RadioButton.class);
-    c.a(c.b(source, R.id.thu5, "field 'thu5'"), R.id.thu5, "field 'thu5'", RadioButton.class);
-    c.a(c.b(source, R.id.thu6, "field 'thu6'"), R.id.thu6, "field 'thu6'", RadioButton.class);
-    c.a(c.b(source, R.id.thu7, "field 'thu7'"), R.id.thu7, "field 'thu7'", RadioButton.class);
-    c.a(c.b(source, R.id.chunhat, "field 'chunhat'"), R.id.chunhat, "field 'chunhat'", RadioButton.class);
+    target.radioGroup = Utils.castView(Utils.findRequiredView(source, R.id.radioGroup, "field 'radioGroup'"), R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.thu2, "field 'thu2'"), R.id.thu2, "field 'thu2'", RadioButton.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.thu3, "field 'thu3'"), R.id.thu3, "field 'thu3'", RadioButton.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.thu4, "field 'thu4'"), R.id.thu4, "field 'thu4'", RadioButton.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.thu5, "field 'thu5'"), R.id.thu5, "field 'thu5'", RadioButton.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.thu6, "field 'thu6'"), R.id.thu6, "field 'thu6'", RadioButton.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.thu7, "field 'thu7'"), R.id.thu7, "field 'thu7'", RadioButton.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.chunhat, "field 'chunhat'"), R.id.chunhat, "field 'chunhat'", RadioButton.class);
     // The chair and join lists are separate RecyclerViews. The add and input images further down
     // each trigger the same onViewClicked.
-    target.recyclerViewChair = c.a(c.b(source, R.id.recycler_view_chair, "field 'recyclerViewChair'"), R.id.recycler_view_chair, "field 'recyclerViewChair'", RecyclerView.class);
-    target.recyclerViewJoin = c.a(c.b(source, R.id.recycler_view_join, "field 'recyclerViewJoin'"), R.id.recycler_view_join, "field 'recyclerViewJoin'", RecyclerView.class);
-    view = c.b(source, R.id.imageAddChair, "field 'imageAddChair' and method 'onViewClicked'");
-    c.a(view, R.id.imageAddChair, "field 'imageAddChair'", ImageView.class);
+    target.recyclerViewChair = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view_chair, "field 'recyclerViewChair'"), R.id.recycler_view_chair, "field 'recyclerViewChair'", RecyclerView.class);
+    target.recyclerViewJoin = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view_join, "field 'recyclerViewJoin'"), R.id.recycler_view_join, "field 'recyclerViewJoin'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.imageAddChair, "field 'imageAddChair' and method 'onViewClicked'");
+    Utils.castView(view, R.id.imageAddChair, "field 'imageAddChair'", ImageView.class);
     viewImageAddChair = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.imageAddJoin, "field 'imageAddJoin' and method 'onViewClicked'");
-    c.a(view, R.id.imageAddJoin, "field 'imageAddJoin'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageAddJoin, "field 'imageAddJoin' and method 'onViewClicked'");
+    Utils.castView(view, R.id.imageAddJoin, "field 'imageAddJoin'", ImageView.class);
     viewImageAddJoin = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.edtChair = c.a(c.b(source, R.id.edtChair, "field 'edtChair'"), R.id.edtChair, "field 'edtChair'", EditText.class);
-    view = c.b(source, R.id.imageAddChairInput, "field 'imageAddChairInput' and method 'onViewClicked'");
-    c.a(view, R.id.imageAddChairInput, "field 'imageAddChairInput'", ImageView.class);
+    target.edtChair = Utils.castView(Utils.findRequiredView(source, R.id.edtChair, "field 'edtChair'"), R.id.edtChair, "field 'edtChair'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.imageAddChairInput, "field 'imageAddChairInput' and method 'onViewClicked'");
+    Utils.castView(view, R.id.imageAddChairInput, "field 'imageAddChairInput'", ImageView.class);
     viewImageAddChairInput = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.edtJoin = c.a(c.b(source, R.id.edtJoin, "field 'edtJoin'"), R.id.edtJoin, "field 'edtJoin'", EditText.class);
-    view = c.b(source, R.id.imageAddJoinInput, "field 'imageAddJoinInput' and method 'onViewClicked'");
-    c.a(view, R.id.imageAddJoinInput, "field 'imageAddJoinInput'", ImageView.class);
+    target.edtJoin = Utils.castView(Utils.findRequiredView(source, R.id.edtJoin, "field 'edtJoin'"), R.id.edtJoin, "field 'edtJoin'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.imageAddJoinInput, "field 'imageAddJoinInput' and method 'onViewClicked'");
+    Utils.castView(view, R.id.imageAddJoinInput, "field 'imageAddJoinInput'", ImageView.class);
     viewImageAddJoinInput = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.imageSelectUnitRegister, "field 'imageSelectUnitRegister' and method 'onViewClicked'");
-    target.imageSelectUnitRegister = c.a(view, R.id.imageSelectUnitRegister, "field 'imageSelectUnitRegister'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageSelectUnitRegister, "field 'imageSelectUnitRegister' and method 'onViewClicked'");
+    target.imageSelectUnitRegister = Utils.castView(view, R.id.imageSelectUnitRegister, "field 'imageSelectUnitRegister'", ImageView.class);
     viewImageSelectUnitRegister = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.imageSelectRoomRegister, "field 'imageSelectRoomRegister' and method 'onViewClicked'");
-    target.imageSelectRoomRegister = c.a(view, R.id.imageSelectRoomRegister, "field 'imageSelectRoomRegister'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageSelectRoomRegister, "field 'imageSelectRoomRegister' and method 'onViewClicked'");
+    target.imageSelectRoomRegister = Utils.castView(view, R.id.imageSelectRoomRegister, "field 'imageSelectRoomRegister'", ImageView.class);
     viewImageSelectRoomRegister = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.btn_create, "field 'btn_create' and method 'onViewClicked'");
-    c.a(view, R.id.btn_create, "field 'btn_create'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_create, "field 'btn_create' and method 'onViewClicked'");
+    Utils.castView(view, R.id.btn_create, "field 'btn_create'", Button.class);
     viewBtnCreate = view;
     // The create button shares the common handler like every other clickable view here, so the
     // submit logic also depends on onViewClicked telling it apart by v.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

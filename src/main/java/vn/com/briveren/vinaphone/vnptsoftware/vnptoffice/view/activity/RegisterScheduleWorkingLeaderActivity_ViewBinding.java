@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -47,143 +47,143 @@ public class RegisterScheduleWorkingLeaderActivity_ViewBinding implements Unbind
     this.activity = target;
 
     View view;
-    view = c.b(source, R.id.tvDateStartTitle, "field 'tvDateStartTitle' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvDateStartTitle, "field 'tvDateStartTitle' and method 'onViewClicked'");
     // The cast only checks the view type; the activity keeps no field for it.
-    c.a(view, R.id.tvDateStartTitle, "field 'tvDateStartTitle'", TextView.class);
+    Utils.castView(view, R.id.tvDateStartTitle, "field 'tvDateStartTitle'", TextView.class);
     tvDateStartTitleView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.imageDateStartTitle, "field 'imageDateStartTitle' and method 'onViewClicked'");
-    c.a(view, R.id.imageDateStartTitle, "field 'imageDateStartTitle'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageDateStartTitle, "field 'imageDateStartTitle' and method 'onViewClicked'");
+    Utils.castView(view, R.id.imageDateStartTitle, "field 'imageDateStartTitle'", ImageView.class);
     imageDateStartTitleView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // The date and hour value views are both activity fields and clickable. So they are cleared in
     // both parts of unbind(): once as activity fields and once as listener views.
-    view = c.b(source, R.id.tvDateStart, "field 'tvDateStart' and method 'onViewClicked'");
-    target.tvDateStart = c.a(view, R.id.tvDateStart, "field 'tvDateStart'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDateStart, "field 'tvDateStart' and method 'onViewClicked'");
+    target.tvDateStart = Utils.castView(view, R.id.tvDateStart, "field 'tvDateStart'", TextView.class);
     tvDateStartView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tvDateEndTitle, "field 'tvDateEndTitle' and method 'onViewClicked'");
-    c.a(view, R.id.tvDateEndTitle, "field 'tvDateEndTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDateEndTitle, "field 'tvDateEndTitle' and method 'onViewClicked'");
+    Utils.castView(view, R.id.tvDateEndTitle, "field 'tvDateEndTitle'", TextView.class);
     tvDateEndTitleView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.imageDateEndTitle, "field 'imageDateEndTitle' and method 'onViewClicked'");
-    c.a(view, R.id.imageDateEndTitle, "field 'imageDateEndTitle'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageDateEndTitle, "field 'imageDateEndTitle' and method 'onViewClicked'");
+    Utils.castView(view, R.id.imageDateEndTitle, "field 'imageDateEndTitle'", ImageView.class);
     imageDateEndTitleView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tvDateEnd, "field 'tvDateEnd' and method 'onViewClicked'");
-    target.tvDateEnd = c.a(view, R.id.tvDateEnd, "field 'tvDateEnd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDateEnd, "field 'tvDateEnd' and method 'onViewClicked'");
+    target.tvDateEnd = Utils.castView(view, R.id.tvDateEnd, "field 'tvDateEnd'", TextView.class);
     tvDateEndView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tvHoursStartTitle, "field 'tvHoursStartTitle' and method 'onViewClicked'");
-    c.a(view, R.id.tvHoursStartTitle, "field 'tvHoursStartTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvHoursStartTitle, "field 'tvHoursStartTitle' and method 'onViewClicked'");
+    Utils.castView(view, R.id.tvHoursStartTitle, "field 'tvHoursStartTitle'", TextView.class);
     tvHoursStartTitleView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.imageHoursStartTitle, "field 'imageHoursStartTitle' and method 'onViewClicked'");
-    c.a(view, R.id.imageHoursStartTitle, "field 'imageHoursStartTitle'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageHoursStartTitle, "field 'imageHoursStartTitle' and method 'onViewClicked'");
+    Utils.castView(view, R.id.imageHoursStartTitle, "field 'imageHoursStartTitle'", ImageView.class);
     imageHoursStartTitleView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tvHoursStart, "field 'tvHoursStart' and method 'onViewClicked'");
-    target.tvHoursStart = c.a(view, R.id.tvHoursStart, "field 'tvHoursStart'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvHoursStart, "field 'tvHoursStart' and method 'onViewClicked'");
+    target.tvHoursStart = Utils.castView(view, R.id.tvHoursStart, "field 'tvHoursStart'", TextView.class);
     tvHoursStartView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tvHoursEndTitle, "field 'tvHoursEndTitle' and method 'onViewClicked'");
-    c.a(view, R.id.tvHoursEndTitle, "field 'tvHoursEndTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvHoursEndTitle, "field 'tvHoursEndTitle' and method 'onViewClicked'");
+    Utils.castView(view, R.id.tvHoursEndTitle, "field 'tvHoursEndTitle'", TextView.class);
     tvHoursEndTitleView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.imageHoursEndTitle, "field 'imageHoursEndTitle' and method 'onViewClicked'");
-    c.a(view, R.id.imageHoursEndTitle, "field 'imageHoursEndTitle'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageHoursEndTitle, "field 'imageHoursEndTitle' and method 'onViewClicked'");
+    Utils.castView(view, R.id.imageHoursEndTitle, "field 'imageHoursEndTitle'", ImageView.class);
     imageHoursEndTitleView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tvHoursEnd, "field 'tvHoursEnd' and method 'onViewClicked'");
-    target.tvHoursEnd = c.a(view, R.id.tvHoursEnd, "field 'tvHoursEnd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvHoursEnd, "field 'tvHoursEnd' and method 'onViewClicked'");
+    target.tvHoursEnd = Utils.castView(view, R.id.tvHoursEnd, "field 'tvHoursEnd'", TextView.class);
     tvHoursEndView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // The three edit texts and the spinner get no listener. Only the activity fields hold them,
     // and nothing is stored here.
-    target.edtContent = c.a(c.b(source, R.id.edtContent, "field 'edtContent'"), R.id.edtContent, "field 'edtContent'", EditText.class);
-    target.edtLocation = c.a(c.b(source, R.id.edtLocation, "field 'edtLocation'"), R.id.edtLocation, "field 'edtLocation'", EditText.class);
-    target.edtIngredient = c.a(c.b(source, R.id.edtIngredient, "field 'edtIngredient'"), R.id.edtIngredient, "field 'edtIngredient'", EditText.class);
-    view = c.b(source, R.id.btnSaveAndRefresh, "field 'btnSaveAndRefresh' and method 'onViewClicked'");
-    target.btnSaveAndRefresh = c.a(view, R.id.btnSaveAndRefresh, "field 'btnSaveAndRefresh'", Button.class);
+    target.edtContent = Utils.castView(Utils.findRequiredView(source, R.id.edtContent, "field 'edtContent'"), R.id.edtContent, "field 'edtContent'", EditText.class);
+    target.edtLocation = Utils.castView(Utils.findRequiredView(source, R.id.edtLocation, "field 'edtLocation'"), R.id.edtLocation, "field 'edtLocation'", EditText.class);
+    target.edtIngredient = Utils.castView(Utils.findRequiredView(source, R.id.edtIngredient, "field 'edtIngredient'"), R.id.edtIngredient, "field 'edtIngredient'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnSaveAndRefresh, "field 'btnSaveAndRefresh' and method 'onViewClicked'");
+    target.btnSaveAndRefresh = Utils.castView(view, R.id.btnSaveAndRefresh, "field 'btnSaveAndRefresh'", Button.class);
     btnSaveAndRefreshView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // btnSave is clickable but has no activity field, unlike btnSaveAndRefresh. Only btnSaveView
     // keeps it, so unbind() can detach its listener.
-    view = c.b(source, R.id.btnSave, "field 'btnSave' and method 'onViewClicked'");
-    c.a(view, R.id.btnSave, "field 'btnSave'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnSave, "field 'btnSave' and method 'onViewClicked'");
+    Utils.castView(view, R.id.btnSave, "field 'btnSave'", Button.class);
     btnSaveView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.spinnerLeader = c.a(c.b(source, R.id.spinnerLeader, "field 'spinnerLeader'"), R.id.spinnerLeader, "field 'spinnerLeader'", Spinner.class);
+    target.spinnerLeader = Utils.castView(Utils.findRequiredView(source, R.id.spinnerLeader, "field 'spinnerLeader'"), R.id.spinnerLeader, "field 'spinnerLeader'", Spinner.class);
   }
 
   /**

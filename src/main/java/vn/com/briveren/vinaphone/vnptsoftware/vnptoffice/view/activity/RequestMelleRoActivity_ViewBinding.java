@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import i.b.c;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -23,13 +23,13 @@ public class RequestMelleRoActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.sNguoiDuyet = c.a(c.b(source, R.id.sNguoiDuyet, "field 'sNguoiDuyet'"), R.id.sNguoiDuyet, "field 'sNguoiDuyet'", TextView.class);
-    target.btnClose = c.a(c.b(source, R.id.btnClose, "field 'btnClose'"), R.id.btnClose, "field 'btnClose'", Button.class);
-    target.edtNgayGiaHan = c.a(c.b(source, R.id.edtNgayGiaHan, "field 'edtNgayGiaHan'"), R.id.edtNgayGiaHan, "field 'edtNgayGiaHan'", EditText.class);
-    target.btnNgay = c.a(c.b(source, R.id.btnNgay, "field 'btnNgay'"), R.id.btnNgay, "field 'btnNgay'", ImageView.class);
-    target.edtLyDo = c.a(c.b(source, R.id.edtLyDo, "field 'edtLyDo'"), R.id.edtLyDo, "field 'edtLyDo'", EditText.class);
-    target.btnXinGiaHan = c.a(c.b(source, R.id.btnXinGiaHan, "field 'btnXinGiaHan'"), R.id.btnXinGiaHan, "field 'btnXinGiaHan'", Button.class);
-    target.btnBack = c.a(c.b(source, R.id.btnBack, "field 'btnBack'"), R.id.btnBack, "field 'btnBack'", ImageView.class);
+    target.sNguoiDuyet = Utils.castView(Utils.findRequiredView(source, R.id.sNguoiDuyet, "field 'sNguoiDuyet'"), R.id.sNguoiDuyet, "field 'sNguoiDuyet'", TextView.class);
+    target.btnClose = Utils.castView(Utils.findRequiredView(source, R.id.btnClose, "field 'btnClose'"), R.id.btnClose, "field 'btnClose'", Button.class);
+    target.edtNgayGiaHan = Utils.castView(Utils.findRequiredView(source, R.id.edtNgayGiaHan, "field 'edtNgayGiaHan'"), R.id.edtNgayGiaHan, "field 'edtNgayGiaHan'", EditText.class);
+    target.btnNgay = Utils.castView(Utils.findRequiredView(source, R.id.btnNgay, "field 'btnNgay'"), R.id.btnNgay, "field 'btnNgay'", ImageView.class);
+    target.edtLyDo = Utils.castView(Utils.findRequiredView(source, R.id.edtLyDo, "field 'edtLyDo'"), R.id.edtLyDo, "field 'edtLyDo'", EditText.class);
+    target.btnXinGiaHan = Utils.castView(Utils.findRequiredView(source, R.id.btnXinGiaHan, "field 'btnXinGiaHan'"), R.id.btnXinGiaHan, "field 'btnXinGiaHan'", Button.class);
+    target.btnBack = Utils.castView(Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack'"), R.id.btnBack, "field 'btnBack'", ImageView.class);
   }
 
   @Override

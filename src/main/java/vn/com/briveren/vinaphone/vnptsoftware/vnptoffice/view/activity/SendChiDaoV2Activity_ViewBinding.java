@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -67,8 +67,8 @@ public class SendChiDaoV2Activity_ViewBinding implements Unbinder {
     View view;
     // The title view is both a bound field and the source of text events, so the shared local is
     // also stored in titleView for unbind.
-    view = c.b(source, R.id.tv_tieude, "field 'tvTieude' and method 'tvTieuDeListener'");
-    target.tvTieude = c.a(view, R.id.tv_tieude, "field 'tvTieude'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_tieude, "field 'tvTieude' and method 'tvTieuDeListener'");
+    target.tvTieude = Utils.castView(view, R.id.tv_tieude, "field 'tvTieude'", EditText.class);
     titleView = view;
     titleWatcher = new TextWatcher() {
       // Only afterTextChanged forwards to the activity; this callback and beforeTextChanged are
@@ -97,71 +97,71 @@ public class SendChiDaoV2Activity_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(titleWatcher);
-    target.tvNoidung = c.a(c.b(source, R.id.tv_noidung, "field 'tvNoidung'"), R.id.tv_noidung, "field 'tvNoidung'", EditText.class);
-    TextView tvFiledinhkemLabel = c.a(c.b(source, R.id.tv_filedinhkem_label, "field 'tvFiledinhkemLabel'"), R.id.tv_filedinhkem_label, "field 'tvFiledinhkemLabel'", TextView.class);
-    target.layoutStep1 = c.a(c.b(source, R.id.layoutStep1, "field 'layoutStep1'"), R.id.layoutStep1, "field 'layoutStep1'", LinearLayout.class);
-    target.layoutStep2 = c.a(c.b(source, R.id.layoutStep2, "field 'layoutStep2'"), R.id.layoutStep2, "field 'layoutStep2'", LinearLayout.class);
-    view = c.b(source, R.id.btnSave, "field 'btnSave' and method 'onViewClicked'");
-    Button btnSave = c.a(view, R.id.btnSave, "field 'btnSave'", Button.class);
+    target.tvNoidung = Utils.castView(Utils.findRequiredView(source, R.id.tv_noidung, "field 'tvNoidung'"), R.id.tv_noidung, "field 'tvNoidung'", EditText.class);
+    TextView tvFiledinhkemLabel = Utils.castView(Utils.findRequiredView(source, R.id.tv_filedinhkem_label, "field 'tvFiledinhkemLabel'"), R.id.tv_filedinhkem_label, "field 'tvFiledinhkemLabel'", TextView.class);
+    target.layoutStep1 = Utils.castView(Utils.findRequiredView(source, R.id.layoutStep1, "field 'layoutStep1'"), R.id.layoutStep1, "field 'layoutStep1'", LinearLayout.class);
+    target.layoutStep2 = Utils.castView(Utils.findRequiredView(source, R.id.layoutStep2, "field 'layoutStep2'"), R.id.layoutStep2, "field 'layoutStep2'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnSave, "field 'btnSave' and method 'onViewClicked'");
+    Button btnSave = Utils.castView(view, R.id.btnSave, "field 'btnSave'", Button.class);
     btnSaveView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         // Every button forwards to the same onViewClicked, so the view passed in is the only thing
         // that tells them apart.
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.btnCancel, "field 'btnCancel' and method 'onViewClicked'");
-    Button btnCancel = c.a(view, R.id.btnCancel, "field 'btnCancel'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnCancel, "field 'btnCancel' and method 'onViewClicked'");
+    Button btnCancel = Utils.castView(view, R.id.btnCancel, "field 'btnCancel'", Button.class);
     btnCancelView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.btnSendAll, "field 'btnSendAll' and method 'onViewClicked'");
-    Button btnSendAll = c.a(view, R.id.btnSendAll, "field 'btnSendAll'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnSendAll, "field 'btnSendAll' and method 'onViewClicked'");
+    Button btnSendAll = Utils.castView(view, R.id.btnSendAll, "field 'btnSendAll'", Button.class);
     btnSendAllView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.layoutStep3 = c.a(c.b(source, R.id.layoutStep3, "field 'layoutStep3'"), R.id.layoutStep3, "field 'layoutStep3'", LinearLayout.class);
-    LinearLayout layoutDisplay = c.a(c.b(source, R.id.layoutDisplay, "field 'layoutDisplay'"), R.id.layoutDisplay, "field 'layoutDisplay'", LinearLayout.class);
-    view = c.b(source, R.id.btnSelectFile, "field 'btnSelectFile' and method 'onViewClicked'");
-    TextView btnSelectFile = c.a(view, R.id.btnSelectFile, "field 'btnSelectFile'", TextView.class);
+    target.layoutStep3 = Utils.castView(Utils.findRequiredView(source, R.id.layoutStep3, "field 'layoutStep3'"), R.id.layoutStep3, "field 'layoutStep3'", LinearLayout.class);
+    LinearLayout layoutDisplay = Utils.castView(Utils.findRequiredView(source, R.id.layoutDisplay, "field 'layoutDisplay'"), R.id.layoutDisplay, "field 'layoutDisplay'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnSelectFile, "field 'btnSelectFile' and method 'onViewClicked'");
+    TextView btnSelectFile = Utils.castView(view, R.id.btnSelectFile, "field 'btnSelectFile'", TextView.class);
     btnSelectFileView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.layoutFile = c.a(c.b(source, R.id.layoutFile, "field 'layoutFile'"), R.id.layoutFile, "field 'layoutFile'", LinearLayout.class);
-    target.edtKeywordName = c.a(c.b(source, R.id.edtKeywordName, "field 'edtKeywordName'"), R.id.edtKeywordName, "field 'edtKeywordName'", EditText.class);
-    target.edtKeywordNameReceive = c.a(c.b(source, R.id.edtKeywordNameReceive, "field 'edtKeywordNameReceive'"), R.id.edtKeywordNameReceive, "field 'edtKeywordNameReceive'", EditText.class);
-    target.txtNoData = c.a(c.b(source, R.id.txtNoData, "field 'txtNoData'"), R.id.txtNoData, "field 'txtNoData'", TextView.class);
-    target.txtNoDataReceive = c.a(c.b(source, R.id.txtNoDataReceive, "field 'txtNoDataReceive'"), R.id.txtNoDataReceive, "field 'txtNoDataReceive'", TextView.class);
-    target.layoutContact = c.a(c.b(source, R.id.layout_contact, "field 'layoutContact'"), R.id.layout_contact, "field 'layoutContact'", ViewGroup.class);
-    target.layoutDisplayStep = c.a(c.b(source, R.id.layoutDisplayStep, "field 'layoutDisplayStep'"), R.id.layoutDisplayStep, "field 'layoutDisplayStep'", LinearLayout.class);
-    target.layoutSave = c.a(c.b(source, R.id.layoutSave, "field 'layoutSave'"), R.id.layoutSave, "field 'layoutSave'", LinearLayout.class);
-    target.sNhom = c.a(c.b(source, R.id.sNhom, "field 'sNhom'"), R.id.sNhom, "field 'sNhom'", Spinner.class);
-    target.sDonViGui = c.a(c.b(source, R.id.sDonViGui, "field 'sDonViGui'"), R.id.sDonViGui, "field 'sDonViGui'", Spinner.class);
-    view = c.b(source, R.id.btnBack, "field 'btnBack' and method 'onViewClicked'");
-    ImageView btnBack = c.a(view, R.id.btnBack, "field 'btnBack'", ImageView.class);
+    target.layoutFile = Utils.castView(Utils.findRequiredView(source, R.id.layoutFile, "field 'layoutFile'"), R.id.layoutFile, "field 'layoutFile'", LinearLayout.class);
+    target.edtKeywordName = Utils.castView(Utils.findRequiredView(source, R.id.edtKeywordName, "field 'edtKeywordName'"), R.id.edtKeywordName, "field 'edtKeywordName'", EditText.class);
+    target.edtKeywordNameReceive = Utils.castView(Utils.findRequiredView(source, R.id.edtKeywordNameReceive, "field 'edtKeywordNameReceive'"), R.id.edtKeywordNameReceive, "field 'edtKeywordNameReceive'", EditText.class);
+    target.txtNoData = Utils.castView(Utils.findRequiredView(source, R.id.txtNoData, "field 'txtNoData'"), R.id.txtNoData, "field 'txtNoData'", TextView.class);
+    target.txtNoDataReceive = Utils.castView(Utils.findRequiredView(source, R.id.txtNoDataReceive, "field 'txtNoDataReceive'"), R.id.txtNoDataReceive, "field 'txtNoDataReceive'", TextView.class);
+    target.layoutContact = Utils.castView(Utils.findRequiredView(source, R.id.layout_contact, "field 'layoutContact'"), R.id.layout_contact, "field 'layoutContact'", ViewGroup.class);
+    target.layoutDisplayStep = Utils.castView(Utils.findRequiredView(source, R.id.layoutDisplayStep, "field 'layoutDisplayStep'"), R.id.layoutDisplayStep, "field 'layoutDisplayStep'", LinearLayout.class);
+    target.layoutSave = Utils.castView(Utils.findRequiredView(source, R.id.layoutSave, "field 'layoutSave'"), R.id.layoutSave, "field 'layoutSave'", LinearLayout.class);
+    target.sNhom = Utils.castView(Utils.findRequiredView(source, R.id.sNhom, "field 'sNhom'"), R.id.sNhom, "field 'sNhom'", Spinner.class);
+    target.sDonViGui = Utils.castView(Utils.findRequiredView(source, R.id.sDonViGui, "field 'sDonViGui'"), R.id.sDonViGui, "field 'sDonViGui'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onViewClicked'");
+    ImageView btnBack = Utils.castView(view, R.id.btnBack, "field 'btnBack'", ImageView.class);
     btnBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.checkSMS, "field 'checkSMS' and method 'checkSMS'");
-    target.checkSMS = c.a(view, R.id.checkSMS, "field 'checkSMS'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.checkSMS, "field 'checkSMS' and method 'checkSMS'");
+    target.checkSMS = Utils.castView(view, R.id.checkSMS, "field 'checkSMS'", CheckBox.class);
     checkSMSView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -170,46 +170,46 @@ public class SendChiDaoV2Activity_ViewBinding implements Unbinder {
         target.checkSMS(p1);
       }
     });
-    view = c.b(source, R.id.btnSelect, "field 'btnSelect' and method 'onViewClicked'");
-    Button btnSelect = c.a(view, R.id.btnSelect, "field 'btnSelect'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnSelect, "field 'btnSelect' and method 'onViewClicked'");
+    Button btnSelect = Utils.castView(view, R.id.btnSelect, "field 'btnSelect'", Button.class);
     btnSelectView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    LinearLayout layoutXuLyTitle = c.a(c.b(source, R.id.layoutXuLyTitle, "field 'layoutXuLyTitle'"), R.id.layoutXuLyTitle, "field 'layoutXuLyTitle'", LinearLayout.class);
-    view = c.b(source, R.id.btnSavePerson, "field 'btnSavePerson' and method 'onViewClicked'");
-    Button btnSavePerson = c.a(view, R.id.btnSavePerson, "field 'btnSavePerson'", Button.class);
+    LinearLayout layoutXuLyTitle = Utils.castView(Utils.findRequiredView(source, R.id.layoutXuLyTitle, "field 'layoutXuLyTitle'"), R.id.layoutXuLyTitle, "field 'layoutXuLyTitle'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnSavePerson, "field 'btnSavePerson' and method 'onViewClicked'");
+    Button btnSavePerson = Utils.castView(view, R.id.btnSavePerson, "field 'btnSavePerson'", Button.class);
     btnSavePersonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.layoutSavePerson = c.a(c.b(source, R.id.layoutSavePerson, "field 'layoutSavePerson'"), R.id.layoutSavePerson, "field 'layoutSavePerson'", LinearLayout.class);
-    view = c.b(source, R.id.btnBackStep1, "field 'btnBackStep1' and method 'onViewClicked'");
-    Button btnBackStep1 = c.a(view, R.id.btnBackStep1, "field 'btnBackStep1'", Button.class);
+    target.layoutSavePerson = Utils.castView(Utils.findRequiredView(source, R.id.layoutSavePerson, "field 'layoutSavePerson'"), R.id.layoutSavePerson, "field 'layoutSavePerson'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnBackStep1, "field 'btnBackStep1' and method 'onViewClicked'");
+    Button btnBackStep1 = Utils.castView(view, R.id.btnBackStep1, "field 'btnBackStep1'", Button.class);
     btnBackStep1View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.btnBackStep2, "field 'btnBackStep2' and method 'onViewClicked'");
-    Button btnBackStep2 = c.a(view, R.id.btnBackStep2, "field 'btnBackStep2'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnBackStep2, "field 'btnBackStep2' and method 'onViewClicked'");
+    Button btnBackStep2 = Utils.castView(view, R.id.btnBackStep2, "field 'btnBackStep2'", Button.class);
     btnBackStep2View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.layoutSend = c.a(c.b(source, R.id.layoutSend, "field 'layoutSend'"), R.id.layoutSend, "field 'layoutSend'", LinearLayout.class);
-    target.recyclerViewReceive = c.a(c.b(source, R.id.recyclerViewReceive, "field 'recyclerViewReceive'"), R.id.recyclerViewReceive, "field 'recyclerViewReceive'", RecyclerView.class);
+    target.layoutSend = Utils.castView(Utils.findRequiredView(source, R.id.layoutSend, "field 'layoutSend'"), R.id.layoutSend, "field 'layoutSend'", LinearLayout.class);
+    target.recyclerViewReceive = Utils.castView(Utils.findRequiredView(source, R.id.recyclerViewReceive, "field 'recyclerViewReceive'"), R.id.recyclerViewReceive, "field 'recyclerViewReceive'", RecyclerView.class);
   }
 
   @Override

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
@@ -31,38 +31,38 @@ public class DialogPersonTaoCVClass_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.layoutUnit = c.a(c.b(source, R.id.layout_unit, "field 'layoutUnit'"), R.id.layout_unit, "field 'layoutUnit'", ViewGroup.class);
-    view = c.b(source, R.id.btn_save, "field 'btnSave' and method 'onClickView'");
-    FancyButton btnSave = c.a(view, R.id.btn_save, "field 'btnSave'", FancyButton.class);
+    target.layoutUnit = Utils.castView(Utils.findRequiredView(source, R.id.layout_unit, "field 'layoutUnit'"), R.id.layout_unit, "field 'layoutUnit'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onClickView'");
+    FancyButton btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", FancyButton.class);
     // The clicked views are kept in this binder, not on the target, so unbind can still reach them
     // to remove their listeners.
     viewBtnSave = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    view = c.b(source, R.id.btn_close, "field 'btnClose' and method 'onClickView'");
-    FancyButton btnClose = c.a(view, R.id.btn_close, "field 'btnClose'", FancyButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onClickView'");
+    FancyButton btnClose = Utils.castView(view, R.id.btn_close, "field 'btnClose'", FancyButton.class);
     viewBtnClose = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    target.viewGroup = c.a(c.b(source, R.id.layout_person, "field 'viewGroup'"), R.id.layout_person, "field 'viewGroup'", ViewGroup.class);
-    view = c.b(source, R.id.spiner_unit, "field 'spinerUnit' and method 'onClickView'");
-    target.spinerUnit = c.a(view, R.id.spiner_unit, "field 'spinerUnit'", EditText.class);
+    target.viewGroup = Utils.castView(Utils.findRequiredView(source, R.id.layout_person, "field 'viewGroup'"), R.id.layout_person, "field 'viewGroup'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.spiner_unit, "field 'spinerUnit' and method 'onClickView'");
+    target.spinerUnit = Utils.castView(view, R.id.spiner_unit, "field 'spinerUnit'", EditText.class);
     viewSpinerUnit = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onClickView(clicked);
       }
     });
-    LinearLayout layoutPersonSelect = c.a(c.b(source, R.id.layout_person_select, "field 'layoutPersonSelect'"), R.id.layout_person_select, "field 'layoutPersonSelect'", LinearLayout.class);
+    LinearLayout layoutPersonSelect = Utils.castView(Utils.findRequiredView(source, R.id.layout_person_select, "field 'layoutPersonSelect'"), R.id.layout_person_select, "field 'layoutPersonSelect'", LinearLayout.class);
   }
 
   @Override

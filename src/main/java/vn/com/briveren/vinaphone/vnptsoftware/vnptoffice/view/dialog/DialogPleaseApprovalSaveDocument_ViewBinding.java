@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -31,29 +31,29 @@ public class DialogPleaseApprovalSaveDocument_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edtReason = c.a(c.b(source, R.id.edtReason, "field 'edtReason'"), R.id.edtReason, "field 'edtReason'", EditText.class);
-    view = c.b(source, R.id.btnApproval, "field 'btnApproval' and method 'OnClickView'");
-    Button btnApproval = c.a(view, R.id.btnApproval, "field 'btnApproval'", Button.class);
+    target.edtReason = Utils.castView(Utils.findRequiredView(source, R.id.edtReason, "field 'edtReason'"), R.id.edtReason, "field 'edtReason'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnApproval, "field 'btnApproval' and method 'OnClickView'");
+    Button btnApproval = Utils.castView(view, R.id.btnApproval, "field 'btnApproval'", Button.class);
     // The button views are kept here only so unbind can detach their listeners.
     viewBtnApproval = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.OnClickView(clicked);
       }
     });
-    view = c.b(source, R.id.btnCancel, "field 'btnCancel' and method 'OnClickView'");
-    Button btnCancel = c.a(view, R.id.btnCancel, "field 'btnCancel'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnCancel, "field 'btnCancel' and method 'OnClickView'");
+    Button btnCancel = Utils.castView(view, R.id.btnCancel, "field 'btnCancel'", Button.class);
     viewBtnCancel = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.OnClickView(clicked);
       }
     });
-    target.spinUserApproval = c.a(c.b(source, R.id.spinUserApproval, "field 'spinUserApproval'"), R.id.spinUserApproval, "field 'spinUserApproval'", Spinner.class);
-    target.tvDocumentReplyTitle = c.a(c.b(source, R.id.tvDocumentReplyTitle, "field 'tvDocumentReplyTitle'"), R.id.tvDocumentReplyTitle, "field 'tvDocumentReplyTitle'", TextView.class);
-    target.recyclerDocumentReply = c.a(c.b(source, R.id.recyclerDocumentReply, "field 'recyclerDocumentReply'"), R.id.recyclerDocumentReply, "field 'recyclerDocumentReply'", RecyclerView.class);
+    target.spinUserApproval = Utils.castView(Utils.findRequiredView(source, R.id.spinUserApproval, "field 'spinUserApproval'"), R.id.spinUserApproval, "field 'spinUserApproval'", Spinner.class);
+    target.tvDocumentReplyTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvDocumentReplyTitle, "field 'tvDocumentReplyTitle'"), R.id.tvDocumentReplyTitle, "field 'tvDocumentReplyTitle'", TextView.class);
+    target.recyclerDocumentReply = Utils.castView(Utils.findRequiredView(source, R.id.recyclerDocumentReply, "field 'recyclerDocumentReply'"), R.id.recyclerDocumentReply, "field 'recyclerDocumentReply'", RecyclerView.class);
   }
 
   @Override

@@ -11,20 +11,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 public class ChiDaoFragment_ViewBinding implements Unbinder {
 
     /**
-     * Non-null only while the bindings are live; a() sets it to null.
+     * Non-null only while the bindings are live; unbind() sets it to null.
      */
     public ChiDaoFragment target;
 
     /**
-     * These views are kept only so that their click listeners can be cleared in a(); the search
+     * These views are kept only so that their click listeners can be cleared in unbind(); the search
      * and add buttons are held nowhere else.
      */
     public View edtDateFromView;
@@ -39,48 +39,48 @@ public class ChiDaoFragment_ViewBinding implements Unbinder {
     public ChiDaoFragment_ViewBinding(ChiDaoFragment target, View view) {
         this.target = target;
 
-        View edtDateFrom = c.b(view, R.id.edtDateFrom, "field 'edtDateFrom' and method 'onViewClicked'");
-        target.edtDateFrom = c.a(edtDateFrom, R.id.edtDateFrom, "field 'edtDateFrom'", EditText.class);
+        View edtDateFrom = Utils.findRequiredView(view, R.id.edtDateFrom, "field 'edtDateFrom' and method 'onViewClicked'");
+        target.edtDateFrom = Utils.castView(edtDateFrom, R.id.edtDateFrom, "field 'edtDateFrom'", EditText.class);
         edtDateFromView = edtDateFrom;
-        edtDateFrom.setOnClickListener(new b() {
+        edtDateFrom.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        View edtDateTo = c.b(view, R.id.edtDateTo, "field 'edtDateTo' and method 'onViewClicked'");
-        target.edtDateTo = c.a(edtDateTo, R.id.edtDateTo, "field 'edtDateTo'", EditText.class);
+        View edtDateTo = Utils.findRequiredView(view, R.id.edtDateTo, "field 'edtDateTo' and method 'onViewClicked'");
+        target.edtDateTo = Utils.castView(edtDateTo, R.id.edtDateTo, "field 'edtDateTo'", EditText.class);
         edtDateToView = edtDateTo;
-        edtDateTo.setOnClickListener(new b() {
+        edtDateTo.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.edtTitle = c.a(c.b(view, R.id.edtTitle, "field 'edtTitle'"), R.id.edtTitle, "field 'edtTitle'", EditText.class);
-        View btnSearch = c.b(view, R.id.btnSearch, "field 'btnSearch' and method 'onViewClicked'");
-        Button searchButton = c.a(btnSearch, R.id.btnSearch, "field 'btnSearch'", Button.class);
+        target.edtTitle = Utils.castView(Utils.findRequiredView(view, R.id.edtTitle, "field 'edtTitle'"), R.id.edtTitle, "field 'edtTitle'", EditText.class);
+        View btnSearch = Utils.findRequiredView(view, R.id.btnSearch, "field 'btnSearch' and method 'onViewClicked'");
+        Button searchButton = Utils.castView(btnSearch, R.id.btnSearch, "field 'btnSearch'", Button.class);
         btnSearchView = btnSearch;
-        btnSearch.setOnClickListener(new b() {
+        btnSearch.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View btnAdd = c.b(view, R.id.btnAdd, "field 'btnAdd' and method 'onViewClicked'");
-        Button addButton = c.a(btnAdd, R.id.btnAdd, "field 'btnAdd'", Button.class);
+        View btnAdd = Utils.findRequiredView(view, R.id.btnAdd, "field 'btnAdd' and method 'onViewClicked'");
+        Button addButton = Utils.castView(btnAdd, R.id.btnAdd, "field 'btnAdd'", Button.class);
         btnAddView = btnAdd;
-        btnAdd.setOnClickListener(new b() {
+        btnAdd.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.txtNoData = c.a(c.b(view, R.id.txtNoData, "field 'txtNoData'"), R.id.txtNoData, "field 'txtNoData'", TextView.class);
-        target.rcvDanhSach = c.a(c.b(view, R.id.rcvDanhSach, "field 'rcvDanhSach'"), R.id.rcvDanhSach, "field 'rcvDanhSach'", RecyclerView.class);
-        target.mSwipeRefreshLayout = c.a(c.b(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.layoutDisplay = c.a(c.b(view, R.id.layoutDisplay, "field 'layoutDisplay'"), R.id.layoutDisplay, "field 'layoutDisplay'", LinearLayout.class);
+        target.txtNoData = Utils.castView(Utils.findRequiredView(view, R.id.txtNoData, "field 'txtNoData'"), R.id.txtNoData, "field 'txtNoData'", TextView.class);
+        target.rcvDanhSach = Utils.castView(Utils.findRequiredView(view, R.id.rcvDanhSach, "field 'rcvDanhSach'"), R.id.rcvDanhSach, "field 'rcvDanhSach'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.castView(Utils.findRequiredView(view, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.layoutDisplay = Utils.castView(Utils.findRequiredView(view, R.id.layoutDisplay, "field 'layoutDisplay'"), R.id.layoutDisplay, "field 'layoutDisplay'", LinearLayout.class);
     }
 
     // Releases the bound views and click listeners.

@@ -9,12 +9,12 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 
-import i.b.c;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /**
- * Fills ContactFragment's four view fields from the inflated layout. a() clears them again.
+ * Fills ContactFragment's four view fields from the inflated layout. unbind() clears them again.
  */
 public class ContactFragment_ViewBinding implements Unbinder {
   public ContactFragment target;
@@ -22,10 +22,10 @@ public class ContactFragment_ViewBinding implements Unbinder {
   public ContactFragment_ViewBinding(ContactFragment target, View source) {
     this.target = target;
 
-    target.txtNoData = c.a(c.b(source, R.id.txtNoData, "field 'txtNoData'"), R.id.txtNoData, "field 'txtNoData'", TextView.class);
-    target.edtKeyword = c.a(c.b(source, R.id.edtKeyword, "field 'edtKeyword'"), R.id.edtKeyword, "field 'edtKeyword'", EditText.class);
-    target.layoutContact = c.a(c.b(source, R.id.layout_contact, "field 'layoutContact'"), R.id.layout_contact, "field 'layoutContact'", LinearLayout.class);
-    target.layoutDisplay = c.a(c.b(source, R.id.layoutDisplay, "field 'layoutDisplay'"), R.id.layoutDisplay, "field 'layoutDisplay'", NestedScrollView.class);
+    target.txtNoData = Utils.castView(Utils.findRequiredView(source, R.id.txtNoData, "field 'txtNoData'"), R.id.txtNoData, "field 'txtNoData'", TextView.class);
+    target.edtKeyword = Utils.castView(Utils.findRequiredView(source, R.id.edtKeyword, "field 'edtKeyword'"), R.id.edtKeyword, "field 'edtKeyword'", EditText.class);
+    target.layoutContact = Utils.castView(Utils.findRequiredView(source, R.id.layout_contact, "field 'layoutContact'"), R.id.layout_contact, "field 'layoutContact'", LinearLayout.class);
+    target.layoutDisplay = Utils.castView(Utils.findRequiredView(source, R.id.layoutDisplay, "field 'layoutDisplay'"), R.id.layoutDisplay, "field 'layoutDisplay'", NestedScrollView.class);
   }
 
   @Override

@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -46,67 +46,67 @@ public class DocumentWaitingFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mSwipeRefreshLayout = c.a(c.b(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.rcvDanhSach = c.a(c.b(source, R.id.rcvDanhSach, "field 'rcvDanhSach'"), R.id.rcvDanhSach, "field 'rcvDanhSach'", RecyclerView.class);
-    target.txtSearch = c.a(c.b(source, R.id.txtSearch, "field 'txtSearch'"), R.id.txtSearch, "field 'txtSearch'", EditText.class);
-    target.txtNoData = c.a(c.b(source, R.id.txtNoData, "field 'txtNoData'"), R.id.txtNoData, "field 'txtNoData'", TextView.class);
-    view = c.b(source, R.id.btn_send_same, "field 'btnSendSame' and method 'onViewClicked'");
-    target.btnSendSame = c.a(view, R.id.btn_send_same, "field 'btnSendSame'", Button.class);
+    target.mSwipeRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rcvDanhSach = Utils.castView(Utils.findRequiredView(source, R.id.rcvDanhSach, "field 'rcvDanhSach'"), R.id.rcvDanhSach, "field 'rcvDanhSach'", RecyclerView.class);
+    target.txtSearch = Utils.castView(Utils.findRequiredView(source, R.id.txtSearch, "field 'txtSearch'"), R.id.txtSearch, "field 'txtSearch'", EditText.class);
+    target.txtNoData = Utils.castView(Utils.findRequiredView(source, R.id.txtNoData, "field 'txtNoData'"), R.id.txtNoData, "field 'txtNoData'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_send_same, "field 'btnSendSame' and method 'onViewClicked'");
+    target.btnSendSame = Utils.castView(view, R.id.btn_send_same, "field 'btnSendSame'", Button.class);
     btnSendSameView = view;
     // All six click listeners call the same target.onViewClicked(v). That method has to tell the
     // buttons, checkbox and filter image apart by the view it receives.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.btn_finish_all, "field 'btnFinishAll' and method 'onViewClicked'");
-    target.btnFinishAll = c.a(view, R.id.btn_finish_all, "field 'btnFinishAll'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_finish_all, "field 'btnFinishAll' and method 'onViewClicked'");
+    target.btnFinishAll = Utils.castView(view, R.id.btn_finish_all, "field 'btnFinishAll'", Button.class);
     btnFinishAllView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.btnApproval, "field 'btnApproval' and method 'onViewClicked'");
-    target.btnApproval = c.a(view, R.id.btnApproval, "field 'btnApproval'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnApproval, "field 'btnApproval' and method 'onViewClicked'");
+    target.btnApproval = Utils.castView(view, R.id.btnApproval, "field 'btnApproval'", Button.class);
     btnApprovalView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // btnEnterAdvisory gets no click listener here, unlike the neighbouring buttons.
-    view = c.b(source, R.id.btnRefuse, "field 'btnRefuse' and method 'onViewClicked'");
-    target.btnRefuse = c.a(view, R.id.btnRefuse, "field 'btnRefuse'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnRefuse, "field 'btnRefuse' and method 'onViewClicked'");
+    target.btnRefuse = Utils.castView(view, R.id.btnRefuse, "field 'btnRefuse'", Button.class);
     btnRefuseView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.checkbox_select_all, "field 'checkBoxAll' and method 'onViewClicked'");
-    target.checkBoxAll = c.a(view, R.id.checkbox_select_all, "field 'checkBoxAll'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.checkbox_select_all, "field 'checkBoxAll' and method 'onViewClicked'");
+    target.checkBoxAll = Utils.castView(view, R.id.checkbox_select_all, "field 'checkBoxAll'", CheckBox.class);
     checkBoxAllView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.layoutDisplay = c.a(c.b(source, R.id.layoutDisplay, "field 'layoutDisplay'"), R.id.layoutDisplay, "field 'layoutDisplay'", ConstraintLayout.class);
-    target.btnEnterAdvisory = c.a(c.b(source, R.id.btnEnterAdvisory, "field 'btnEnterAdvisory'"), R.id.btnEnterAdvisory, "field 'btnEnterAdvisory'", Button.class);
-    target.layoutSendAndFinishSame = c.a(c.b(source, R.id.layout_send_and_finish_same, "field 'layoutSendAndFinishSame'"), R.id.layout_send_and_finish_same, "field 'layoutSendAndFinishSame'", ConstraintLayout.class);
-    view = c.b(source, R.id.imageFilter, "field 'imageFilter' and method 'onViewClicked'");
-    target.imageFilter = c.a(view, R.id.imageFilter, "field 'imageFilter'", ImageView.class);
+    target.layoutDisplay = Utils.castView(Utils.findRequiredView(source, R.id.layoutDisplay, "field 'layoutDisplay'"), R.id.layoutDisplay, "field 'layoutDisplay'", ConstraintLayout.class);
+    target.btnEnterAdvisory = Utils.castView(Utils.findRequiredView(source, R.id.btnEnterAdvisory, "field 'btnEnterAdvisory'"), R.id.btnEnterAdvisory, "field 'btnEnterAdvisory'", Button.class);
+    target.layoutSendAndFinishSame = Utils.castView(Utils.findRequiredView(source, R.id.layout_send_and_finish_same, "field 'layoutSendAndFinishSame'"), R.id.layout_send_and_finish_same, "field 'layoutSendAndFinishSame'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.imageFilter, "field 'imageFilter' and method 'onViewClicked'");
+    target.imageFilter = Utils.castView(view, R.id.imageFilter, "field 'imageFilter'", ImageView.class);
     imageFilterView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -10,8 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -39,44 +39,44 @@ public class HomeVLGCustomFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mSwipeRefreshLayout = c.a(c.b(source, R.id.tag_accessibility_clickable_spans, "field 'mSwipeRefreshLayout'"), R.id.tag_accessibility_clickable_spans, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.rcvDanhSach = c.a(c.b(source, R.id.rcv_schedule_depart_sang, "field 'rcvDanhSach'"), R.id.rcv_schedule_depart_sang, "field 'rcvDanhSach'", RecyclerView.class);
-    target.txtSearch = c.a(c.b(source, R.id.txtStep1, "field 'txtSearch'"), R.id.txtStep1, "field 'txtSearch'", EditText.class);
-    target.txtNoData = c.a(c.b(source, R.id.txtOldPassword, "field 'txtNoData'"), R.id.txtOldPassword, "field 'txtNoData'", TextView.class);
-    target.layoutDisplay = c.a(c.b(source, R.id.layoutDocumentRelated, "field 'layoutDisplay'"), R.id.layoutDocumentRelated, "field 'layoutDisplay'", ConstraintLayout.class);
-    view = c.b(source, R.id.btnDownload, "field 'btnDocumentIn' and method 'onViewClicked'");
-    c.a(view, R.id.btnDownload, "field 'btnDocumentIn'", TextView.class);
+    target.mSwipeRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.tag_accessibility_clickable_spans, "field 'mSwipeRefreshLayout'"), R.id.tag_accessibility_clickable_spans, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rcvDanhSach = Utils.castView(Utils.findRequiredView(source, R.id.rcv_schedule_depart_sang, "field 'rcvDanhSach'"), R.id.rcv_schedule_depart_sang, "field 'rcvDanhSach'", RecyclerView.class);
+    target.txtSearch = Utils.castView(Utils.findRequiredView(source, R.id.txtStep1, "field 'txtSearch'"), R.id.txtStep1, "field 'txtSearch'", EditText.class);
+    target.txtNoData = Utils.castView(Utils.findRequiredView(source, R.id.txtOldPassword, "field 'txtNoData'"), R.id.txtOldPassword, "field 'txtNoData'", TextView.class);
+    target.layoutDisplay = Utils.castView(Utils.findRequiredView(source, R.id.layoutDocumentRelated, "field 'layoutDisplay'"), R.id.layoutDocumentRelated, "field 'layoutDisplay'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnDownload, "field 'btnDocumentIn' and method 'onViewClicked'");
+    Utils.castView(view, R.id.btnDownload, "field 'btnDocumentIn'", TextView.class);
     btnDocumentInView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c.b(source, R.id.btnDuyet, "field 'btnDocumentOut' and method 'onViewClicked'");
-    c.a(view, R.id.btnDuyet, "field 'btnDocumentOut'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnDuyet, "field 'btnDocumentOut' and method 'onViewClicked'");
+    Utils.castView(view, R.id.btnDuyet, "field 'btnDocumentOut'", TextView.class);
     btnDocumentOutView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c.b(source, R.id.btnRecover, "field 'btnOperatingInfo' and method 'onViewClicked'");
-    c.a(view, R.id.btnRecover, "field 'btnOperatingInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnRecover, "field 'btnOperatingInfo' and method 'onViewClicked'");
+    Utils.castView(view, R.id.btnRecover, "field 'btnOperatingInfo'", TextView.class);
     btnOperatingInfoView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c.b(source, R.id.btn_all, "field 'btnWorkManager' and method 'onViewClicked'");
-    c.a(view, R.id.btn_all, "field 'btnWorkManager'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_all, "field 'btnWorkManager' and method 'onViewClicked'");
+    Utils.castView(view, R.id.btn_all, "field 'btnWorkManager'", TextView.class);
     btnWorkManagerView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -34,79 +34,79 @@ public class ListRegisterScheduleMeetingFragment_ViewBinding implements Unbinder
         View view;
 
         // The same view backs the field and the click handler, so it is kept for unbinding.
-        view = c.b(source, R.id.tv_date_now, "field 'ngayHienTai' and method 'onViewClicked'");
-        target.ngayHienTai = c.a(view, R.id.tv_date_now, "field 'ngayHienTai'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_date_now, "field 'ngayHienTai' and method 'onViewClicked'");
+        target.ngayHienTai = Utils.castView(view, R.id.tv_date_now, "field 'ngayHienTai'", TextView.class);
         dateNowView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
 
 
-        target.radioGroup = c.a(
-                c.b(source, R.id.radioGroup, "field 'radioGroup'"),
+        target.radioGroup = Utils.castView(
+                Utils.findRequiredView(source, R.id.radioGroup, "field 'radioGroup'"),
                 R.id.radioGroup, "field 'radioGroup'", RadioGroup.class
         );
         // The weekday buttons are only looked up and stay local, so unbinding has nothing to clear
         // for them.
-        RadioButton thu2 = c.a(
-                c.b(source, R.id.thu2, "field 'thu2'"),
+        RadioButton thu2 = Utils.castView(
+                Utils.findRequiredView(source, R.id.thu2, "field 'thu2'"),
                 R.id.thu2, "field 'thu2'", RadioButton.class
         );
-        RadioButton thu3 = c.a(
-                c.b(source, R.id.thu3, "field 'thu3'"),
+        RadioButton thu3 = Utils.castView(
+                Utils.findRequiredView(source, R.id.thu3, "field 'thu3'"),
                 R.id.thu3, "field 'thu3'", RadioButton.class
         );
-        RadioButton thu4 = c.a(
-                c.b(source, R.id.thu4, "field 'thu4'"),
+        RadioButton thu4 = Utils.castView(
+                Utils.findRequiredView(source, R.id.thu4, "field 'thu4'"),
                 R.id.thu4, "field 'thu4'", RadioButton.class
         );
-        RadioButton thu5 = c.a(
-                c.b(source, R.id.thu5, "field 'thu5'"),
+        RadioButton thu5 = Utils.castView(
+                Utils.findRequiredView(source, R.id.thu5, "field 'thu5'"),
                 R.id.thu5, "field 'thu5'", RadioButton.class
         );
-        RadioButton thu6 = c.a(
-                c.b(source, R.id.thu6, "field 'thu6'"),
+        RadioButton thu6 = Utils.castView(
+                Utils.findRequiredView(source, R.id.thu6, "field 'thu6'"),
                 R.id.thu6, "field 'thu6'", RadioButton.class
         );
-        RadioButton thu7 = c.a(
-                c.b(source, R.id.thu7, "field 'thu7'"),
+        RadioButton thu7 = Utils.castView(
+                Utils.findRequiredView(source, R.id.thu7, "field 'thu7'"),
                 R.id.thu7, "field 'thu7'", RadioButton.class
         );
-        RadioButton chunhat = c.a(
-                c.b(source, R.id.chunhat, "field 'chunhat'"),
+        RadioButton chunhat = Utils.castView(
+                Utils.findRequiredView(source, R.id.chunhat, "field 'chunhat'"),
                 R.id.chunhat, "field 'chunhat'", RadioButton.class
         );
 
 
 
-        target.spinnerSelect = c.a(
-                c.b(source, R.id.spinnerSelect, "field 'spinnerSelect'"),
+        target.spinnerSelect = Utils.castView(
+                Utils.findRequiredView(source, R.id.spinnerSelect, "field 'spinnerSelect'"),
                 R.id.spinnerSelect, "field 'spinnerSelect'", Spinner.class
         );
 
-        target.tvNoData = c.a(
-                c.b(source, R.id.tvNoData, "field 'tvNoData'"),
+        target.tvNoData = Utils.castView(
+                Utils.findRequiredView(source, R.id.tvNoData, "field 'tvNoData'"),
                 R.id.tvNoData, "field 'tvNoData'", TextView.class
         );
 
-        view = c.b(source, R.id.btnRegister, "field 'btnRegister' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnRegister, "field 'btnRegister' and method 'onViewClicked'");
         // btnRegister stays local; only its view is kept to detach the listener later.
-        Button btnRegister = c.a(view, R.id.btnRegister, "field 'btnRegister'", Button.class);
+        Button btnRegister = Utils.castView(view, R.id.btnRegister, "field 'btnRegister'", Button.class);
         registerView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
 
-        target.recyclerView = c.a(
-                c.b(source, R.id.recyclerRegisterScheduleMeeting, "field 'recyclerView'"),
+        target.recyclerView = Utils.castView(
+                Utils.findRequiredView(source, R.id.recyclerRegisterScheduleMeeting, "field 'recyclerView'"),
                 R.id.recyclerRegisterScheduleMeeting, "field 'recyclerView'", RecyclerView.class
         );
     }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -31,40 +31,40 @@ public class ListRegisterScheduleWorkingLeaderFragment_ViewBinding implements Un
         this.target = target;
 
         View view;
-        target.tvNoData = c.a(c.b(source, R.id.tv_NoData, "field 'tvNoData'"), R.id.tv_NoData, "field 'tvNoData'", TextView.class);
-        view = c.b(source, R.id.imagePre, "field 'imagePre' and method 'onViewClicked'");
-        c.a(view, R.id.imagePre, "field 'imagePre'", ImageView.class);
+        target.tvNoData = Utils.castView(Utils.findRequiredView(source, R.id.tv_NoData, "field 'tvNoData'"), R.id.tv_NoData, "field 'tvNoData'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.imagePre, "field 'imagePre' and method 'onViewClicked'");
+        Utils.castView(view, R.id.imagePre, "field 'imagePre'", ImageView.class);
         viewImagePre = view;
         // Each anonymous listener holds target, so it must be detached in unbind(), or the view keeps
         // the fragment reachable.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view = c.b(source, R.id.imageNext, "field 'imageNext' and method 'onViewClicked'");
-        c.a(view, R.id.imageNext, "field 'imageNext'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imageNext, "field 'imageNext' and method 'onViewClicked'");
+        Utils.castView(view, R.id.imageNext, "field 'imageNext'", ImageView.class);
         viewImageNext = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.tvWeek = c.a(c.b(source, R.id.tvWeek, "field 'tvWeek'"), R.id.tvWeek, "field 'tvWeek'", TextView.class);
-        target.tvDate = c.a(c.b(source, R.id.tvDate, "field 'tvDate'"), R.id.tvDate, "field 'tvDate'", TextView.class);
-        view = c.b(source, R.id.layoutWeek, "field 'layoutWeek' and method 'onViewClicked'");
-        c.a(view, R.id.layoutWeek, "field 'layoutWeek'", LinearLayout.class);
+        target.tvWeek = Utils.castView(Utils.findRequiredView(source, R.id.tvWeek, "field 'tvWeek'"), R.id.tvWeek, "field 'tvWeek'", TextView.class);
+        target.tvDate = Utils.castView(Utils.findRequiredView(source, R.id.tvDate, "field 'tvDate'"), R.id.tvDate, "field 'tvDate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.layoutWeek, "field 'layoutWeek' and method 'onViewClicked'");
+        Utils.castView(view, R.id.layoutWeek, "field 'layoutWeek'", LinearLayout.class);
         viewLayoutWeek = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.spinnerLeader = c.a(c.b(source, R.id.spinnerLeader, "field 'spinnerLeader'"), R.id.spinnerLeader, "field 'spinnerLeader'", Spinner.class);
-        target.recyclerview = c.a(c.b(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.spinnerLeader = Utils.castView(Utils.findRequiredView(source, R.id.spinnerLeader, "field 'spinnerLeader'"), R.id.spinnerLeader, "field 'spinnerLeader'", Spinner.class);
+        target.recyclerview = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     }
 
     /**

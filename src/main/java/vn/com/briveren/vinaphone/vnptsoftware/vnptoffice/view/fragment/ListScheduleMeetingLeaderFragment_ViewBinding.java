@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import i.b.DebouncingOnClickListener;
-import i.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -34,10 +34,10 @@ public class ListScheduleMeetingLeaderFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.tv_NoData, "field 'tvNoData'");
-    target.tvNoData = Utils.a(view, R.id.tv_NoData, "field 'tvNoData'", TextView.class);
+    target.tvNoData = Utils.castView(view, R.id.tv_NoData, "field 'tvNoData'", TextView.class);
     view = Utils.findRequiredView(source, R.id.prevWeekButton, "field 'prevWeekButton' and method 'onViewClicked'");
     // Only checks the view type; the result is not stored
-    Utils.a(view, R.id.prevWeekButton, "field 'prevWeekButton'", ImageView.class);
+    Utils.castView(view, R.id.prevWeekButton, "field 'prevWeekButton'", ImageView.class);
     // The fragment has no field for this button. This reference exists only so unbind can remove
     // its click listener.
     prevWeekButtonView = view;
@@ -45,36 +45,36 @@ public class ListScheduleMeetingLeaderFragment_ViewBinding implements Unbinder {
     // them apart by the view passed in.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.nextWeekButton, "field 'nextWeekButton' and method 'onViewClicked'");
-    Utils.a(view, R.id.nextWeekButton, "field 'nextWeekButton'", ImageView.class);
+    Utils.castView(view, R.id.nextWeekButton, "field 'nextWeekButton'", ImageView.class);
     nextWeekButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.weekLabelTextView, "field 'weekLabelTextView'");
-    target.weekLabelTextView = Utils.a(view, R.id.weekLabelTextView, "field 'weekLabelTextView'", TextView.class);
+    target.weekLabelTextView = Utils.castView(view, R.id.weekLabelTextView, "field 'weekLabelTextView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.dateRangeTextView, "field 'dateRangeTextView'");
-    target.dateRangeTextView = Utils.a(view, R.id.dateRangeTextView, "field 'dateRangeTextView'", TextView.class);
+    target.dateRangeTextView = Utils.castView(view, R.id.dateRangeTextView, "field 'dateRangeTextView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.weekInfoLayout, "field 'weekInfoLayout' and method 'onViewClicked'");
-    Utils.a(view, R.id.weekInfoLayout, "field 'weekInfoLayout'", LinearLayout.class);
+    Utils.castView(view, R.id.weekInfoLayout, "field 'weekInfoLayout'", LinearLayout.class);
     weekInfoLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_dSLeader, "field 'tv_dSLeader'");
-    target.tv_dSLeader = Utils.a(view, R.id.tv_dSLeader, "field 'tv_dSLeader'", Spinner.class);
+    target.tv_dSLeader = Utils.castView(view, R.id.tv_dSLeader, "field 'tv_dSLeader'", Spinner.class);
     view = Utils.findRequiredView(source, R.id.recycler_schedule_meeting_leader, "field 'recyclerView_groupDay'");
-    target.recyclerView_groupDay = Utils.a(view, R.id.recycler_schedule_meeting_leader, "field 'recyclerView_groupDay'", RecyclerView.class);
+    target.recyclerView_groupDay = Utils.castView(view, R.id.recycler_schedule_meeting_leader, "field 'recyclerView_groupDay'", RecyclerView.class);
   }
 
   @Override

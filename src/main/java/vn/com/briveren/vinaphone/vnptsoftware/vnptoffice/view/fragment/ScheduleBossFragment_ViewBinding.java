@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -30,35 +30,35 @@ public class ScheduleBossFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ngayHienTai = c.a(c.b(source, R.id.ngayHienTai, "field 'ngayHienTai'"), R.id.ngayHienTai, "field 'ngayHienTai'", TextView.class);
-        target.radioGroup = c.a(c.b(source, R.id.radioGroup, "field 'radioGroup'"), R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
-        target.thu2 = c.a(c.b(source, R.id.thu2, "field 'thu2'"), R.id.thu2, "field 'thu2'", RadioButton.class);
-        target.thu3 = c.a(c.b(source, R.id.thu3, "field 'thu3'"), R.id.thu3, "field 'thu3'", RadioButton.class);
-        target.thu4 = c.a(c.b(source, R.id.thu4, "field 'thu4'"), R.id.thu4, "field 'thu4'", RadioButton.class);
-        target.thu5 = c.a(c.b(source, R.id.thu5, "field 'thu5'"), R.id.thu5, "field 'thu5'", RadioButton.class);
-        target.thu6 = c.a(c.b(source, R.id.thu6, "field 'thu6'"), R.id.thu6, "field 'thu6'", RadioButton.class);
-        target.thu7 = c.a(c.b(source, R.id.thu7, "field 'thu7'"), R.id.thu7, "field 'thu7'", RadioButton.class);
-        target.chunhat = c.a(c.b(source, R.id.chunhat, "field 'chunhat'"), R.id.chunhat, "field 'chunhat'", RadioButton.class);
-        view = c.b(source, R.id.btnChonNgay, "field 'btnChonNgay' and method 'onViewClicked'");
+        target.ngayHienTai = Utils.castView(Utils.findRequiredView(source, R.id.ngayHienTai, "field 'ngayHienTai'"), R.id.ngayHienTai, "field 'ngayHienTai'", TextView.class);
+        target.radioGroup = Utils.castView(Utils.findRequiredView(source, R.id.radioGroup, "field 'radioGroup'"), R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+        target.thu2 = Utils.castView(Utils.findRequiredView(source, R.id.thu2, "field 'thu2'"), R.id.thu2, "field 'thu2'", RadioButton.class);
+        target.thu3 = Utils.castView(Utils.findRequiredView(source, R.id.thu3, "field 'thu3'"), R.id.thu3, "field 'thu3'", RadioButton.class);
+        target.thu4 = Utils.castView(Utils.findRequiredView(source, R.id.thu4, "field 'thu4'"), R.id.thu4, "field 'thu4'", RadioButton.class);
+        target.thu5 = Utils.castView(Utils.findRequiredView(source, R.id.thu5, "field 'thu5'"), R.id.thu5, "field 'thu5'", RadioButton.class);
+        target.thu6 = Utils.castView(Utils.findRequiredView(source, R.id.thu6, "field 'thu6'"), R.id.thu6, "field 'thu6'", RadioButton.class);
+        target.thu7 = Utils.castView(Utils.findRequiredView(source, R.id.thu7, "field 'thu7'"), R.id.thu7, "field 'thu7'", RadioButton.class);
+        target.chunhat = Utils.castView(Utils.findRequiredView(source, R.id.chunhat, "field 'chunhat'"), R.id.chunhat, "field 'chunhat'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.btnChonNgay, "field 'btnChonNgay' and method 'onViewClicked'");
         // btnChonNgay is only type-checked as ImageView, not stored on the target. The view is
         // kept here so unbind() can detach its listener.
-        c.a(view, R.id.btnChonNgay, "field 'btnChonNgay'", ImageView.class);
+        Utils.castView(view, R.id.btnChonNgay, "field 'btnChonNgay'", ImageView.class);
         viewBtnChonNgay = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.recyclerview = c.a(c.b(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-        target.layoutSesionDay = c.a(c.b(source, R.id.layoutSesionDay, "field 'layoutSesionDay'"), R.id.layoutSesionDay, "field 'layoutSesionDay'", LinearLayout.class);
-        target.tvNoData = c.a(c.b(source, R.id.tvNoData, "field 'tvNoData'"), R.id.tvNoData, "field 'tvNoData'", TextView.class);
-        view = c.b(source, R.id.tv_unit, "field 'tvUnit' and method 'onViewClicked'");
-        target.tvUnit = c.a(view, R.id.tv_unit, "field 'tvUnit'", TextView.class);
+        target.recyclerview = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.layoutSesionDay = Utils.castView(Utils.findRequiredView(source, R.id.layoutSesionDay, "field 'layoutSesionDay'"), R.id.layoutSesionDay, "field 'layoutSesionDay'", LinearLayout.class);
+        target.tvNoData = Utils.castView(Utils.findRequiredView(source, R.id.tvNoData, "field 'tvNoData'"), R.id.tvNoData, "field 'tvNoData'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_unit, "field 'tvUnit' and method 'onViewClicked'");
+        target.tvUnit = Utils.castView(view, R.id.tv_unit, "field 'tvUnit'", TextView.class);
         viewTvUnit = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.alamkanak.weekview.WeekView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import app.helper.DialogHelper;
 
@@ -32,44 +32,44 @@ public class ScheduleFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mWeekView = c.a(c.b(source, R.id.weekView, "field 'mWeekView'"), R.id.weekView, "field 'mWeekView'", WeekView.class);
-        target.sSchedule = c.a(c.b(source, R.id.sSchedule, "field 'sSchedule'"), R.id.sSchedule, "field 'sSchedule'", Spinner.class);
-        c.a(c.b(source, R.id.tv_schedule_label, "field 'tv_schedule_label'"), R.id.tv_schedule_label, "field 'tv_schedule_label'", TextView.class);
-        c.a(c.b(source, R.id.tv_tuan_label, "field 'tv_tuan_label'"), R.id.tv_tuan_label, "field 'tv_tuan_label'", TextView.class);
-        target.tv_tuan = c.a(c.b(source, R.id.tv_tuan, "field 'tv_tuan'"), R.id.tv_tuan, "field 'tv_tuan'", TextView.class);
-        view = c.b(source, R.id.nextWeek, "field 'nextWeek' and method 'onWeekChange'");
-        c.a(view, R.id.nextWeek, "field 'nextWeek'", ImageView.class);
+        target.mWeekView = Utils.castView(Utils.findRequiredView(source, R.id.weekView, "field 'mWeekView'"), R.id.weekView, "field 'mWeekView'", WeekView.class);
+        target.sSchedule = Utils.castView(Utils.findRequiredView(source, R.id.sSchedule, "field 'sSchedule'"), R.id.sSchedule, "field 'sSchedule'", Spinner.class);
+        Utils.castView(Utils.findRequiredView(source, R.id.tv_schedule_label, "field 'tv_schedule_label'"), R.id.tv_schedule_label, "field 'tv_schedule_label'", TextView.class);
+        Utils.castView(Utils.findRequiredView(source, R.id.tv_tuan_label, "field 'tv_tuan_label'"), R.id.tv_tuan_label, "field 'tv_tuan_label'", TextView.class);
+        target.tv_tuan = Utils.castView(Utils.findRequiredView(source, R.id.tv_tuan, "field 'tv_tuan'"), R.id.tv_tuan, "field 'tv_tuan'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.nextWeek, "field 'nextWeek' and method 'onWeekChange'");
+        Utils.castView(view, R.id.nextWeek, "field 'nextWeek'", ImageView.class);
         nextWeekView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // Next and back both call onWeekChange with the clicked view, so that method has
                 // to tell the direction from the view it gets.
                 target.onWeekChange(v);
             }
         });
-        view = c.b(source, R.id.backWeek, "field 'backWeek' and method 'onWeekChange'");
-        c.a(view, R.id.backWeek, "field 'backWeek'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.backWeek, "field 'backWeek' and method 'onWeekChange'");
+        Utils.castView(view, R.id.backWeek, "field 'backWeek'", ImageView.class);
         backWeekView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onWeekChange(v);
             }
         });
-        view = c.b(source, R.id.fab, "field 'addSchedule' and method 'onAddSchedule'");
-        c.a(view, R.id.fab, "field 'addSchedule'", FloatingActionButton.class);
+        view = Utils.findRequiredView(source, R.id.fab, "field 'addSchedule' and method 'onAddSchedule'");
+        Utils.castView(view, R.id.fab, "field 'addSchedule'", FloatingActionButton.class);
         addScheduleView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // Adding a schedule is not supported; show a notice instead
                 if (v.getId() == R.id.fab) {
                     DialogHelper.showDialog(target.W0(), target.V(R.string.TITLE_NOTIFICATION), target.V(R.string.FUNCTION_NO_SUPPORT_INFO), Boolean.TRUE, 3);
                 }
             }
         });
-        c.a(c.b(source, R.id.txtGio, "field 'txtGio'"), R.id.txtGio, "field 'txtGio'", TextView.class);
+        Utils.castView(Utils.findRequiredView(source, R.id.txtGio, "field 'txtGio'"), R.id.txtGio, "field 'txtGio'", TextView.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -32,12 +32,12 @@ public class ScheduleWeekFragmentDangDoan_ViewBinding implements Unbinder {
     public ScheduleWeekFragmentDangDoan_ViewBinding(final ScheduleWeekFragmentDangDoan target, View source) {
         this.target = target;
         View view;
-        view = c.b(source, R.id.tv_date_now, "field 'ngayHienTai' and method 'onViewClicked'");
-        target.ngayHienTai = c.a(view, R.id.tv_date_now, "field 'ngayHienTai'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_date_now, "field 'ngayHienTai' and method 'onViewClicked'");
+        target.ngayHienTai = Utils.castView(view, R.id.tv_date_now, "field 'ngayHienTai'", TextView.class);
         dateNowView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 if (clickedView.getId() == R.id.tv_date_now) {
                     // open a date picker preset to the current date
                     SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
@@ -62,11 +62,11 @@ public class ScheduleWeekFragmentDangDoan_ViewBinding implements Unbinder {
                 }
             }
         });
-        view = c.b(source, R.id.spinner_select, "field 'spinnerSelect'");
-        target.spinnerSelect = c.a(view, R.id.spinner_select, "field 'spinnerSelect'", Spinner.class);
+        view = Utils.findRequiredView(source, R.id.spinner_select, "field 'spinnerSelect'");
+        target.spinnerSelect = Utils.castView(view, R.id.spinner_select, "field 'spinnerSelect'", Spinner.class);
 
-        target.tv_NoData = c.a(c.b(source, R.id.tv_NoData, "field 'tv_NoData'"), R.id.tv_NoData, "field 'tv_NoData'", TextView.class);
-        target.recycler_schedule_week = c.a(c.b(source, R.id.recycler_schedule_week, "field 'recycler_schedule_week'"), R.id.recycler_schedule_week, "field 'recycler_schedule_week'", RecyclerView.class);
+        target.tv_NoData = Utils.castView(Utils.findRequiredView(source, R.id.tv_NoData, "field 'tv_NoData'"), R.id.tv_NoData, "field 'tv_NoData'", TextView.class);
+        target.recycler_schedule_week = Utils.castView(Utils.findRequiredView(source, R.id.recycler_schedule_week, "field 'recycler_schedule_week'"), R.id.recycler_schedule_week, "field 'recycler_schedule_week'", RecyclerView.class);
     }
 
     /**

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -28,83 +28,83 @@ public class ScheduleWeekFragment_ViewBinding implements Unbinder {
     public ScheduleWeekFragment_ViewBinding(final ScheduleWeekFragment target, View source) {
         this.target = target;
         View view;
-        view = c.b(source, R.id.tv_date_now, "field 'ngayHienTai' and method 'onViewClicked'");
-        target.ngayHienTai = c.a(view, R.id.tv_date_now, "field 'ngayHienTai'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_date_now, "field 'ngayHienTai' and method 'onViewClicked'");
+        target.ngayHienTai = Utils.castView(view, R.id.tv_date_now, "field 'ngayHienTai'", TextView.class);
         dateNowView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = c.b(source, R.id.thu2, "field 'thu2' and method 'onViewClicked'");
-        target.thu2 = c.a(view, R.id.thu2, "field 'thu2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.thu2, "field 'thu2' and method 'onViewClicked'");
+        target.thu2 = Utils.castView(view, R.id.thu2, "field 'thu2'", TextView.class);
         thu2View = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = c.b(source, R.id.thu3, "field 'thu3' and method 'onViewClicked'");
-        target.thu3 = c.a(view, R.id.thu3, "field 'thu3'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.thu3, "field 'thu3' and method 'onViewClicked'");
+        target.thu3 = Utils.castView(view, R.id.thu3, "field 'thu3'", TextView.class);
         thu3View = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = c.b(source, R.id.thu4, "field 'thu4' and method 'onViewClicked'");
-        target.thu4 = c.a(view, R.id.thu4, "field 'thu4'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.thu4, "field 'thu4' and method 'onViewClicked'");
+        target.thu4 = Utils.castView(view, R.id.thu4, "field 'thu4'", TextView.class);
         thu4View = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = c.b(source, R.id.thu5, "field 'thu5' and method 'onViewClicked'");
-        target.thu5 = c.a(view, R.id.thu5, "field 'thu5'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.thu5, "field 'thu5' and method 'onViewClicked'");
+        target.thu5 = Utils.castView(view, R.id.thu5, "field 'thu5'", TextView.class);
         thu5View = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = c.b(source, R.id.thu6, "field 'thu6' and method 'onViewClicked'");
-        target.thu6 = c.a(view, R.id.thu6, "field 'thu6'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.thu6, "field 'thu6' and method 'onViewClicked'");
+        target.thu6 = Utils.castView(view, R.id.thu6, "field 'thu6'", TextView.class);
         thu6View = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = c.b(source, R.id.thu7, "field 'thu7' and method 'onViewClicked'");
-        target.thu7 = c.a(view, R.id.thu7, "field 'thu7'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.thu7, "field 'thu7' and method 'onViewClicked'");
+        target.thu7 = Utils.castView(view, R.id.thu7, "field 'thu7'", TextView.class);
         thu7View = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = c.b(source, R.id.chunhat, "field 'chunhat' and method 'onViewClicked'");
-        target.chunhat = c.a(view, R.id.chunhat, "field 'chunhat'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.chunhat, "field 'chunhat' and method 'onViewClicked'");
+        target.chunhat = Utils.castView(view, R.id.chunhat, "field 'chunhat'", TextView.class);
         chunhatView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = c.b(source, R.id.spinner_select, "field 'spinnerSelect'");
-        target.spinnerSelect = c.a(view, R.id.spinner_select, "field 'spinnerSelect'", Spinner.class);
+        view = Utils.findRequiredView(source, R.id.spinner_select, "field 'spinnerSelect'");
+        target.spinnerSelect = Utils.castView(view, R.id.spinner_select, "field 'spinnerSelect'", Spinner.class);
 
-        target.tv_NoData = c.a(c.b(source, R.id.tv_NoData, "field 'tv_NoData'"), R.id.tv_NoData, "field 'tv_NoData'", TextView.class);
-        target.recycler_schedule_week = c.a(c.b(source, R.id.recycler_schedule_week, "field 'recycler_schedule_week'"), R.id.recycler_schedule_week, "field 'recycler_schedule_week'", RecyclerView.class);
+        target.tv_NoData = Utils.castView(Utils.findRequiredView(source, R.id.tv_NoData, "field 'tv_NoData'"), R.id.tv_NoData, "field 'tv_NoData'", TextView.class);
+        target.recycler_schedule_week = Utils.castView(Utils.findRequiredView(source, R.id.recycler_schedule_week, "field 'recycler_schedule_week'"), R.id.recycler_schedule_week, "field 'recycler_schedule_week'", RecyclerView.class);
     }
 
     /**

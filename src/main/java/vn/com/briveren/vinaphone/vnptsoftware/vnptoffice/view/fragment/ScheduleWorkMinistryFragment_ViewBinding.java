@@ -11,8 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -46,91 +46,91 @@ public class ScheduleWorkMinistryFragment_ViewBinding implements Unbinder {
     View view;
     // The date TextView is both a field and a click target. Its View is kept so unbind can detach
     // the listener.
-    view = c.b(source, R.id.tv_date_now, "field 'ngayHienTai' and method 'onViewClicked'");
-    target.ngayHienTai = c.a(view, R.id.tv_date_now, "field 'ngayHienTai'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_date_now, "field 'ngayHienTai' and method 'onViewClicked'");
+    target.ngayHienTai = Utils.castView(view, R.id.tv_date_now, "field 'ngayHienTai'", TextView.class);
     viewDateNow = view;
     // Each listener forwards the clicked view to the fragment's onViewClicked, which switches on
     // its id.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.radioGroup = c.a(c.b(source, R.id.radioGroup, "field 'radioGroup'"), R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.radioGroup = Utils.castView(Utils.findRequiredView(source, R.id.radioGroup, "field 'radioGroup'"), R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
     // The all button gets no click listener and is not kept, so unbind has nothing to release for
     // it.
-    view = c.b(source, R.id.all, "field 'all'");
-    RadioButton all = c.a(view, R.id.all, "field 'all'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.all, "field 'all'");
+    RadioButton all = Utils.castView(view, R.id.all, "field 'all'", RadioButton.class);
     // The seven day buttons are bound only as locals. Their Views are kept solely so unbind can
     // clear the listeners.
-    view = c.b(source, R.id.thu2, "field 'thu2' and method 'onViewClicked'");
-    RadioButton thu2 = c.a(view, R.id.thu2, "field 'thu2'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.thu2, "field 'thu2' and method 'onViewClicked'");
+    RadioButton thu2 = Utils.castView(view, R.id.thu2, "field 'thu2'", RadioButton.class);
     viewThu2 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.thu3, "field 'thu3' and method 'onViewClicked'");
-    RadioButton thu3 = c.a(view, R.id.thu3, "field 'thu3'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.thu3, "field 'thu3' and method 'onViewClicked'");
+    RadioButton thu3 = Utils.castView(view, R.id.thu3, "field 'thu3'", RadioButton.class);
     viewThu3 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.thu4, "field 'thu4' and method 'onViewClicked'");
-    RadioButton thu4 = c.a(view, R.id.thu4, "field 'thu4'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.thu4, "field 'thu4' and method 'onViewClicked'");
+    RadioButton thu4 = Utils.castView(view, R.id.thu4, "field 'thu4'", RadioButton.class);
     viewThu4 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.thu5, "field 'thu5' and method 'onViewClicked'");
-    RadioButton thu5 = c.a(view, R.id.thu5, "field 'thu5'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.thu5, "field 'thu5' and method 'onViewClicked'");
+    RadioButton thu5 = Utils.castView(view, R.id.thu5, "field 'thu5'", RadioButton.class);
     viewThu5 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.thu6, "field 'thu6' and method 'onViewClicked'");
-    RadioButton thu6 = c.a(view, R.id.thu6, "field 'thu6'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.thu6, "field 'thu6' and method 'onViewClicked'");
+    RadioButton thu6 = Utils.castView(view, R.id.thu6, "field 'thu6'", RadioButton.class);
     viewThu6 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.thu7, "field 'thu7' and method 'onViewClicked'");
-    RadioButton thu7 = c.a(view, R.id.thu7, "field 'thu7'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.thu7, "field 'thu7' and method 'onViewClicked'");
+    RadioButton thu7 = Utils.castView(view, R.id.thu7, "field 'thu7'", RadioButton.class);
     viewThu7 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.chunhat, "field 'chunhat' and method 'onViewClicked'");
-    RadioButton chunhat = c.a(view, R.id.chunhat, "field 'chunhat'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.chunhat, "field 'chunhat' and method 'onViewClicked'");
+    RadioButton chunhat = Utils.castView(view, R.id.chunhat, "field 'chunhat'", RadioButton.class);
     viewChunhat = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.spinnerSelect = c.a(c.b(source, R.id.spinner_select, "field 'spinnerSelect'"), R.id.spinner_select, "field 'spinnerSelect'", Spinner.class);
-    target.tv_NoData = c.a(c.b(source, R.id.tv_NoData, "field 'tv_NoData'"), R.id.tv_NoData, "field 'tv_NoData'", TextView.class);
-    target.recyclerView = c.a(c.b(source, R.id.recycler_schedule_work_department, "field 'recyclerView'"), R.id.recycler_schedule_work_department, "field 'recyclerView'", RecyclerView.class);
-    target.swipeRefreshLayout = c.a(c.b(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.spinnerSelect = Utils.castView(Utils.findRequiredView(source, R.id.spinner_select, "field 'spinnerSelect'"), R.id.spinner_select, "field 'spinnerSelect'", Spinner.class);
+    target.tv_NoData = Utils.castView(Utils.findRequiredView(source, R.id.tv_NoData, "field 'tv_NoData'"), R.id.tv_NoData, "field 'tv_NoData'", TextView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_schedule_work_department, "field 'recyclerView'"), R.id.recycler_schedule_work_department, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

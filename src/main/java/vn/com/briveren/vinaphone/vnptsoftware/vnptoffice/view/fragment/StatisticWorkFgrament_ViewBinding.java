@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import i.b.b;
-import i.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -36,53 +36,53 @@ public class StatisticWorkFgrament_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c.b(source, R.id.spinLeader, "field 'spinLeader' and method 'onViewClicked'");
-    target.spinLeader = c.a(view, R.id.spinLeader, "field 'spinLeader'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.spinLeader, "field 'spinLeader' and method 'onViewClicked'");
+    target.spinLeader = Utils.castView(view, R.id.spinLeader, "field 'spinLeader'", TextView.class);
     viewSpinLeader = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tvUnitGetJob, "field 'tvUnitGetJob' and method 'onViewClicked'");
-    target.tvUnitGetJob = c.a(view, R.id.tvUnitGetJob, "field 'tvUnitGetJob'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvUnitGetJob, "field 'tvUnitGetJob' and method 'onViewClicked'");
+    target.tvUnitGetJob = Utils.castView(view, R.id.tvUnitGetJob, "field 'tvUnitGetJob'", TextView.class);
     viewUnitGetJob = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tvDateStart, "field 'tvDateStart' and method 'onViewClicked'");
-    target.tvDateStart = c.a(view, R.id.tvDateStart, "field 'tvDateStart'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDateStart, "field 'tvDateStart' and method 'onViewClicked'");
+    target.tvDateStart = Utils.castView(view, R.id.tvDateStart, "field 'tvDateStart'", TextView.class);
     viewDateStart = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tvDateEnd, "field 'tvDateEnd' and method 'onViewClicked'");
-    target.tvDateEnd = c.a(view, R.id.tvDateEnd, "field 'tvDateEnd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDateEnd, "field 'tvDateEnd' and method 'onViewClicked'");
+    target.tvDateEnd = Utils.castView(view, R.id.tvDateEnd, "field 'tvDateEnd'", TextView.class);
     viewDateEnd = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.buttonSearch, "field 'buttonSearch' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.buttonSearch, "field 'buttonSearch' and method 'onViewClicked'");
     // The button is looked up but not stored on the fragment; only its click listener is kept.
-    Button buttonSearch = c.a(view, R.id.buttonSearch, "field 'buttonSearch'", Button.class);
+    Button buttonSearch = Utils.castView(view, R.id.buttonSearch, "field 'buttonSearch'", Button.class);
     viewButtonSearch = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.rcvStatisticWorkList = c.a(c.b(source, R.id.rcvStatisticWorkList, "field 'rcvStatisticWorkList'"), R.id.rcvStatisticWorkList, "field 'rcvStatisticWorkList'", RecyclerView.class);
+    target.rcvStatisticWorkList = Utils.castView(Utils.findRequiredView(source, R.id.rcvStatisticWorkList, "field 'rcvStatisticWorkList'"), R.id.rcvStatisticWorkList, "field 'rcvStatisticWorkList'", RecyclerView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import i.b.Utils;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -22,9 +22,9 @@ public class UserManualFragment_ViewBinding implements Unbinder {
   public UserManualFragment_ViewBinding(UserManualFragment target, View source) {
     this.target = target;
 
-    target.mSwipeRefreshLayout = Utils.a(Utils.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.rcvDanhSach = Utils.a(Utils.findRequiredView(source, R.id.rcvDanhSach, "field 'rcvDanhSach'"), R.id.rcvDanhSach, "field 'rcvDanhSach'", RecyclerView.class);
-    target.tvNodata = Utils.a(Utils.findRequiredView(source, R.id.txtNoData, "field 'tvNodata'"), R.id.txtNoData, "field 'tvNodata'", TextView.class);
+    target.mSwipeRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.rcvDanhSach = Utils.castView(Utils.findRequiredView(source, R.id.rcvDanhSach, "field 'rcvDanhSach'"), R.id.rcvDanhSach, "field 'rcvDanhSach'", RecyclerView.class);
+    target.tvNodata = Utils.castView(Utils.findRequiredView(source, R.id.txtNoData, "field 'tvNodata'"), R.id.txtNoData, "field 'tvNodata'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import i.b.c;
+import butterknife.internal.Utils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -24,12 +24,12 @@ public class WorkflowManagementFragment_ViewBinding implements Unbinder {
   public WorkflowManagementFragment_ViewBinding(WorkflowManagementFragment target, View source) {
     this.target = target;
 
-    target.edtNameWork = c.a(c.b(source, R.id.edt_name_work, "field 'edtNameWork'"), R.id.edt_name_work, "field 'edtNameWork'", EditText.class);
-    target.spinStatus = c.a(c.b(source, R.id.spin_status, "field 'spinStatus'"), R.id.spin_status, "field 'spinStatus'", Spinner.class);
-    target.spinUnit = c.a(c.b(source, R.id.spin_unit, "field 'spinUnit'"), R.id.spin_unit, "field 'spinUnit'", Spinner.class);
-    target.recyclerview = c.a(c.b(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.swipeRefreshLayout = c.a(c.b(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.tvNodata = c.a(c.b(source, R.id.tv_nodata, "field 'tvNodata'"), R.id.tv_nodata, "field 'tvNodata'", TextView.class);
+    target.edtNameWork = Utils.castView(Utils.findRequiredView(source, R.id.edt_name_work, "field 'edtNameWork'"), R.id.edt_name_work, "field 'edtNameWork'", EditText.class);
+    target.spinStatus = Utils.castView(Utils.findRequiredView(source, R.id.spin_status, "field 'spinStatus'"), R.id.spin_status, "field 'spinStatus'", Spinner.class);
+    target.spinUnit = Utils.castView(Utils.findRequiredView(source, R.id.spin_unit, "field 'spinUnit'"), R.id.spin_unit, "field 'spinUnit'", Spinner.class);
+    target.recyclerview = Utils.castView(Utils.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.castView(Utils.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'"), R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.tvNodata = Utils.castView(Utils.findRequiredView(source, R.id.tv_nodata, "field 'tvNodata'"), R.id.tv_nodata, "field 'tvNodata'", TextView.class);
   }
 
   @Override
