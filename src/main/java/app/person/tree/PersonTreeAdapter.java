@@ -1,6 +1,7 @@
 package app.person.tree;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,8 @@ import app.person.tree.base.TreeViewHolder;
 import app.tree.level.ContactMinimalViewHolder;
 import app.tree.level.OperatingLevelFactory;
 import app.helper.DialogHelper;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonChiDao;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -121,11 +124,11 @@ public class PersonTreeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ((ContactMinimalViewHolder) itemHolder).nameView.setTextSize(TypedValue.COMPLEX_UNIT_SP,
             (float) 12);
         ((ContactMinimalViewHolder) itemHolder).avatarView.setVisibility(View.VISIBLE);
-        j.e.a.b avatarRequest = j.e.a.f.e(context.getApplicationContext())
-            .d(R.drawable.ic_avatar);
-        avatarRequest.n = R.drawable.ic_avatar;
-        avatarRequest.k(new AvatarLoadListener(context));
-        avatarRequest.l(((ContactMinimalViewHolder) itemHolder).avatarView);
+        RequestBuilder<Drawable> avatarRequest = Glide.with(context.getApplicationContext())
+            .load(R.drawable.ic_avatar);
+        avatarRequest = avatarRequest.error(R.drawable.ic_avatar);
+        avatarRequest = avatarRequest.listener(new AvatarLoadListener(context));
+        avatarRequest.into(((ContactMinimalViewHolder) itemHolder).avatarView);
 
         // The getChucVu line is shown only when it is non-null and non-empty, and hidden
         // otherwise.

@@ -1,6 +1,7 @@
 package app.tree.level;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 import okhttp3.ResponseBody;
 
@@ -8,6 +9,8 @@ import model.holder.DescriptionHolder;
 import app.document.files.AvatarLoadListener;
 import app.job.callback.ApiCallback;
 import app.util.AppUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
@@ -77,10 +80,10 @@ public class ExceptionCallback implements ApiCallback {
         // Any exception here, including a failed cast to ResponseBody, is swallowed, so a failure is silent.
         try {
             ResponseBody response = (ResponseBody) data;
-            j.e.a.b img = j.e.a.f.e(context).e(response.bytes());
-            img.n = R.drawable.ic_avatar;
-            img.k(new AvatarLoadListener(context));
-            img.l((owner).avatarView);
+            RequestBuilder<Drawable> img = Glide.with(context).load(response.bytes());
+            img = img.error(R.drawable.ic_avatar);
+            img = img.listener(new AvatarLoadListener(context));
+            img.into((owner).avatarView);
         } catch (Exception ignored) {
         }
     }

@@ -1,9 +1,12 @@
 package app.ui.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import app.document.files.AvatarLoadListener;
 import app.job.callback.ApiCallback;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /**
@@ -23,12 +26,12 @@ public class AvatarLoadCallback implements ApiCallback {
     public void onSuccess(Object object) {
         try{
             okhttp3.ResponseBody item = (okhttp3.ResponseBody) object;
-            j.e.a.b builder = j.e.a.f
-                    .e(owner.context)
-                    .e(item.bytes());
-            builder.n = R.drawable.ic_avatar;
-            builder.k(new AvatarLoadListener(owner.context));
-            builder.l(imageView);
+            RequestBuilder<Drawable> builder = Glide
+                    .with(owner.context)
+                    .load(item.bytes());
+            builder = builder.error(R.drawable.ic_avatar);
+            builder = builder.listener(new AvatarLoadListener(owner.context));
+            builder.into(imageView);
         }
         catch (Exception ignored){}
     }

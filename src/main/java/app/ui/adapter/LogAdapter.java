@@ -3,6 +3,7 @@ package app.ui.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.LayoutInflater;
@@ -19,6 +20,8 @@ import app.document.files.AvatarLoadListener;
 import app.net.callback.CallHelper;
 import app.network.ApiClient;
 import api.document.UserService;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import model.holder.DescriptionHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LogInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -51,10 +54,10 @@ public class LogAdapter extends ArrayAdapter<LogInfo> {
         LogInfo item = logs.get(position);
 
         final ImageView user = convertView.findViewById(R.id.img_anh_dai_dien);
-        j.e.a.b request = j.e.a.f.e(context).d(R.drawable.ic_avatar);
-        request.n = R.drawable.ic_avatar;
-        request.k(new AvatarLoadListener(context));
-        request.l(user);
+        RequestBuilder<Drawable> request = Glide.with(context).load(R.drawable.ic_avatar);
+        request = request.error(R.drawable.ic_avatar);
+        request = request.listener(new AvatarLoadListener(context));
+        request.into(user);
 
         TextView name = convertView.findViewById(R.id.txtName);
 

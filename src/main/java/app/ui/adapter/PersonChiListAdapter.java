@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -24,6 +25,8 @@ import java.util.Stack;
 
 import app.document.files.AvatarLoadListener;
 import app.util.AppUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import model.holder.AbstractTask;
 import model.holder.PersonChiDaoList;
 import model.holder.PersonReceiveListHolder;
@@ -204,10 +207,10 @@ public class PersonChiListAdapter extends ArrayAdapter<PersonChiDao> {
             ImageView checked = sectionView.findViewById(R.id.checked);
             ImageView img_anh_dai_dien = sectionView.findViewById(R.id.img_anh_dai_dien);
             txtName.setTypeface(txtName.getTypeface(), Typeface.BOLD);
-            j.e.a.b avatarRequest = j.e.a.f.e(context.getApplicationContext()).d(R.drawable.ic_avatar);
-            avatarRequest.n = R.drawable.ic_avatar;
-            avatarRequest.k(new AvatarLoadListener(context));
-            avatarRequest.l(img_anh_dai_dien);
+            RequestBuilder<Drawable> avatarRequest = Glide.with(context.getApplicationContext()).load(R.drawable.ic_avatar);
+            avatarRequest = avatarRequest.error(R.drawable.ic_avatar);
+            avatarRequest = avatarRequest.listener(new AvatarLoadListener(context));
+            avatarRequest.into(img_anh_dai_dien);
             // A null, empty or literal "null" name leaves the layout's default text.
             if (persons.get(position).getFullName() != null && !persons.get(position).getFullName().equals("") && !persons.get(position).getFullName().equals("null")) {
                 if (strSearch != null && !strSearch.equals("") && persons.get(position).getFullName().toUpperCase().contains(strSearch.toUpperCase())) {

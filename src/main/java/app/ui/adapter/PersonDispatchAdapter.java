@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,6 +13,8 @@ import java.util.List;
 
 import app.document.files.AvatarLoadListener;
 import app.util.AppUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.PersonReceiveChiDao;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -56,10 +59,10 @@ public class PersonDispatchAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         PersonReceiveViewHolder userViewHolder = (PersonReceiveViewHolder) holder;
         PersonReceiveChiDao person = persons.get(position);
 
-        j.e.a.b requestBuilder = j.e.a.f.e(context).d(R.drawable.ic_avatar);
-        requestBuilder.n = R.drawable.ic_avatar;
-        requestBuilder.k(new AvatarLoadListener(context));
-        requestBuilder.l(userViewHolder.avatarView);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(R.drawable.ic_avatar);
+        requestBuilder = requestBuilder.error(R.drawable.ic_avatar);
+        requestBuilder = requestBuilder.listener(new AvatarLoadListener(context));
+        requestBuilder.into(userViewHolder.avatarView);
         userViewHolder.nameView.setText(person.getFullName());
         userViewHolder.unitView.setText(person.getUnitName());
         // A null receive date means not yet sent: the status shows red and both buttons are fully

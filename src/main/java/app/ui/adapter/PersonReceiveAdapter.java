@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,8 @@ import app.document.files.AvatarLoadListener;
 import app.job.callback.ApiCallback;
 import app.util.AppUtils;
 import app.ui.callback.CommonView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import directive.DirectivePresenter;
 import exceptionreport.ExceptionReportPresenter;
 import model.holder.DescriptionHolder;
@@ -99,10 +102,10 @@ public class PersonReceiveAdapter extends ArrayAdapter<PersonReceiveChiDao> impl
         ImageView avatar = (ImageView) view.findViewById(R.id.avatarUser);
         // Every row shows the default avatar drawable. The request is configured before the target
         // view is passed in.
-        j.e.a.b request = j.e.a.f.e(context).d(R.drawable.ic_avatar);
-        request.n = R.drawable.ic_avatar;
-        request.k(new AvatarLoadListener(context));
-        request.l(avatar);
+        RequestBuilder<Drawable> request = Glide.with(context).load(R.drawable.ic_avatar);
+        request = request.error(R.drawable.ic_avatar);
+        request = request.listener(new AvatarLoadListener(context));
+        request.into(avatar);
         TextView txtName = (TextView) view.findViewById(R.id.txtName);
         TextView txtDonVi = (TextView) view.findViewById(R.id.txtDonVi);
         TextView txtStatus = (TextView) view.findViewById(R.id.txtStatus);

@@ -3,6 +3,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -27,8 +28,8 @@ import model.holder.ChiDaoFlowHolder;
 import model.holder.ChiDaoFlowList;
 import app.document.files.AvatarLoadListener;
 import app.presenter.MainPresenter;
-import j.e.a.b;
-import j.e.a.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
@@ -256,10 +257,10 @@ public class SubReplyChiDaoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          */
         @Override
         public void onBytesReceived(byte[] bytes) {
-            b requestBuilder = f.e(context).e(bytes);
-            requestBuilder.n = R.drawable.ic_avatar;
-            requestBuilder.k(new AvatarLoadListener(context));
-            requestBuilder.l(imgAnhDaiDien);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(bytes);
+            requestBuilder = requestBuilder.error(R.drawable.ic_avatar);
+            requestBuilder = requestBuilder.listener(new AvatarLoadListener(context));
+            requestBuilder.into(imgAnhDaiDien);
         }
 
 

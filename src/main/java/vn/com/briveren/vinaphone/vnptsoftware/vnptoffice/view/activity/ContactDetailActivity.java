@@ -1,5 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,6 +20,8 @@ import app.network.ApiClient;
 import app.ui.listener.BaseActivity;
 import app.ui.listener.ContactDetailBackListener;
 import approval.ApprovalPresenter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UserInfo;
@@ -61,9 +64,9 @@ public class ContactDetailActivity extends BaseActivity implements ApiCallback {
         if (data instanceof ResponseBody) {
             // The avatar's bytes, shown as the profile and the tree rows show them (ic_avatar when they don't load).
             try {
-                j.e.a.b image = j.e.a.f.f(this).e(((ResponseBody) data).bytes());
-                image.n = R.drawable.ic_avatar;
-                image.l(avatarUser);
+                RequestBuilder<Drawable> image = Glide.with(this).load(((ResponseBody) data).bytes());
+                image = image.error(R.drawable.ic_avatar);
+                image.into(avatarUser);
             } catch (IOException ignored) {
             }
             return;

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -14,8 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
-import j.e.a.b;
-import j.e.a.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.Objects;
 
@@ -116,12 +117,12 @@ public class UserInfoActivity extends BaseActivity implements UserView, LoginVie
         if (!isFinishing()) {
             reportError(error);
             // Load avatar mac dinh - default
-            b requestBuilder = f.f(this).d(R.drawable.ic_avatar);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(R.drawable.ic_avatar);
             // Uses the same resource and listener as onBytesReceived, so both the failure path and
             // the success path end at avatarUser.
-            requestBuilder.n = R.drawable.ic_avatar;
-            requestBuilder.k(new AvatarLoadListener(this));
-            requestBuilder.l(avatarUser);
+            requestBuilder = requestBuilder.error(R.drawable.ic_avatar);
+            requestBuilder = requestBuilder.listener(new AvatarLoadListener(this));
+            requestBuilder.into(avatarUser);
         }
     }
 
@@ -184,10 +185,10 @@ public class UserInfoActivity extends BaseActivity implements UserView, LoginVie
     @Override
     public void onBytesReceived(byte[] bytes) {
         // Loading avatar
-        b requestBuilder = f.f(this).e(bytes);
-        requestBuilder.n = R.drawable.ic_avatar;
-        requestBuilder.k(new AvatarLoadListener(this));
-        requestBuilder.l(avatarUser);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(bytes);
+        requestBuilder = requestBuilder.error(R.drawable.ic_avatar);
+        requestBuilder = requestBuilder.listener(new AvatarLoadListener(this));
+        requestBuilder.into(avatarUser);
     }
 
     @Override
