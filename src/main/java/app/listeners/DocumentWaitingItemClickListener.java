@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import java.util.List;
 
-import h.b.g.n2;
+import androidx.appcompat.widget.ListPopupWindow;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ButtonDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentWaitingFragment;
@@ -19,10 +19,10 @@ public final class DocumentWaitingItemClickListener implements AdapterView.OnIte
     public final DocumentWaitingFragment fragment;
     public final List documents;
     public final TypeChangeDocumentRequest request;
-    public final n2 dialog;
+    public final ListPopupWindow dialog;
 
     public DocumentWaitingItemClickListener(final DocumentWaitingFragment fragment, final List documents,
-                                            final TypeChangeDocumentRequest request, final n2 dialog) {
+                                            final TypeChangeDocumentRequest request, final ListPopupWindow dialog) {
         this.fragment = fragment;
         this.documents = documents;
         this.request = request;

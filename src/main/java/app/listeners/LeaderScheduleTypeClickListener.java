@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.view.View;
 import android.widget.AdapterView;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListTypeMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListScheduleMeetingLeaderFragment;
@@ -14,9 +15,9 @@ public final class LeaderScheduleTypeClickListener implements AdapterView.OnItem
 
     public final ListScheduleMeetingLeaderFragment fragment;
 
-    public final h.b.g.n2 popupDialog;
+    public final ListPopupWindow popupDialog;
 
-    public LeaderScheduleTypeClickListener(ListScheduleMeetingLeaderFragment listScheduleMeetingLeaderFragment, h.b.g.n2 popupDialog) {
+    public LeaderScheduleTypeClickListener(ListScheduleMeetingLeaderFragment listScheduleMeetingLeaderFragment, ListPopupWindow popupDialog) {
         this.fragment = listScheduleMeetingLeaderFragment;
         this.popupDialog = popupDialog;
     }
@@ -24,7 +25,7 @@ public final class LeaderScheduleTypeClickListener implements AdapterView.OnItem
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         ListScheduleMeetingLeaderFragment listScheduleMeetingLeaderFragment = this.fragment;
-        h.b.g.n2 popupDialog = this.popupDialog;
+        ListPopupWindow popupDialog = this.popupDialog;
         // The position indexes meetingTypes, so the list order must match the order the popup
         // adapter shows.
         GetListTypeMeetingResponse.Data data = listScheduleMeetingLeaderFragment.meetingTypes.get(i);

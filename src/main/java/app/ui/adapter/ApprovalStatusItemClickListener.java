@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 import android.widget.AdapterView;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import java.util.List;
 
@@ -13,9 +14,9 @@ public final class ApprovalStatusItemClickListener implements AdapterView.OnItem
     public final int type;
     public final List items;
     public final RegisterScheduleAdapter host;
-    public final h.b.g.n2 dialog;
+    public final ListPopupWindow dialog;
 
-    public ApprovalStatusItemClickListener(RegisterScheduleAdapter registerScheduleAdapter, List list, int i, h.b.g.n2 popupDialog) {
+    public ApprovalStatusItemClickListener(RegisterScheduleAdapter registerScheduleAdapter, List list, int i, ListPopupWindow popupDialog) {
         this.host = registerScheduleAdapter;
         this.items = list;
         this.type = i;
@@ -27,7 +28,7 @@ public final class ApprovalStatusItemClickListener implements AdapterView.OnItem
         RegisterScheduleAdapter registerScheduleAdapter = this.host;
         List list = this.items;
         int i2 = this.type;
-        h.b.g.n2 popupDialog = this.dialog;
+        ListPopupWindow popupDialog = this.dialog;
         // Labels are compared ignoring case, and any label other than the two approval texts
         // becomes "CANCEL".
         registerScheduleAdapter.callback.onItemAction(((String) list.get(i)).equalsIgnoreCase("Phê duyệt") ? "APPROVAL" : ((String) list.get(i)).equalsIgnoreCase("Chờ phê duyệt") ? "WAIT_APPROVAL" : "CANCEL", i2);

@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 import android.widget.ArrayAdapter;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,15 +41,15 @@ public class DocMenuClick implements View.OnClickListener {
         tags.add("HISTORY_TAG");
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this.holder.adapter.context, R.layout.weight_table_menu, R.id.textViewTableMenuItem, menus);
-        h.b.g.n2 popupList = new h.b.g.n2(this.holder.adapter.context);
-        popupList.p(adapter);
-        popupList.t = this.holder.imgClick;
-        popupList.i = 420;
-        popupList.s(-2);
-        popupList.j = -402;
-        popupList.j(-20);
-        popupList.u = new DocumentTagClickListener(this, tags, popupList);
-        popupList.a();
+        ListPopupWindow popupList = new ListPopupWindow(this.holder.adapter.context);
+        popupList.setAdapter(adapter);
+        popupList.setAnchorView(this.holder.imgClick);
+        popupList.setWidth(420);
+        popupList.setHeight(-2);
+        popupList.setHorizontalOffset(-402);
+        popupList.setVerticalOffset(-20);
+        popupList.setOnItemClickListener(new DocumentTagClickListener(this, tags, popupList));
+        popupList.show();
     }
 
     public DocMenuClick(DocumentProcessedAdapter.MyViewHolder holder, DocumentProcessedInfo info) {

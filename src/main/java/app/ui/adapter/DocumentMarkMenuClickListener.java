@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 import android.widget.ArrayAdapter;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import java.util.ArrayList;
 
@@ -43,17 +44,17 @@ public class DocumentMarkMenuClickListener
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(holder
                 .adapter.context, R.layout.weight_table_menu, R.id.textViewTableMenuItem, list);
 
-        h.b.g.n2 popupDialog = new h.b.g.n2(holder.adapter.context);
+        ListPopupWindow popupDialog = new ListPopupWindow(holder.adapter.context);
 
-        popupDialog.p(adapter);
-        popupDialog.t = holder.imgClick;
-        popupDialog.i = 420;
-        popupDialog.s(-2);
-        popupDialog.j = -402;
-        popupDialog.j(-20);
+        popupDialog.setAdapter(adapter);
+        popupDialog.setAnchorView(holder.imgClick);
+        popupDialog.setWidth(420);
+        popupDialog.setHeight(-2);
+        popupDialog.setHorizontalOffset(-402);
+        popupDialog.setVerticalOffset(-20);
         // The holder receives tagList, which shares its indexes with the labels shown in the
         // popup.
-        popupDialog.u = new MarkDocumentHolder(this, tagList, popupDialog);
-        popupDialog.a();
+        popupDialog.setOnItemClickListener(new MarkDocumentHolder(this, tagList, popupDialog));
+        popupDialog.show();
     }
 }

@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 import android.widget.ArrayAdapter;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import java.util.ArrayList;
 
@@ -43,14 +44,14 @@ public class DocumentMenuClickListener implements View.OnClickListener {
         arrayList.add(view.getResources().getStringArray(R.array.string_array_more_doc_expired_all)[2]);
         arrayList2.add("HISTORY_TAG");
         ArrayAdapter arrayAdapter = new ArrayAdapter(this.holder.adapter.context, R.layout.weight_table_menu, R.id.textViewTableMenuItem, arrayList);
-        h.b.g.n2 popupDialog = new h.b.g.n2(this.holder.adapter.context);
-        popupDialog.p(arrayAdapter);
-        popupDialog.t = this.holder.imgClick;
-        popupDialog.i = 420;
-        popupDialog.s(-2);
-        popupDialog.j = -402;
-        popupDialog.j(-20);
-        popupDialog.u = new DocumentMenuItemClickListener(this, arrayList2, popupDialog);
-        popupDialog.a();
+        ListPopupWindow popupDialog = new ListPopupWindow(this.holder.adapter.context);
+        popupDialog.setAdapter(arrayAdapter);
+        popupDialog.setAnchorView(this.holder.imgClick);
+        popupDialog.setWidth(420);
+        popupDialog.setHeight(-2);
+        popupDialog.setHorizontalOffset(-402);
+        popupDialog.setVerticalOffset(-20);
+        popupDialog.setOnItemClickListener(new DocumentMenuItemClickListener(this, arrayList2, popupDialog));
+        popupDialog.show();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 
 import java.util.ArrayList;
 
-import h.b.g.n2;
+import androidx.appcompat.widget.ListPopupWindow;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentNotificationAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentNotificationInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -42,14 +42,14 @@ public class DocumentMenuClickListener2 implements View.OnClickListener {
         arrayList.add(view.getResources().getStringArray(R.array.string_array_more_doc_notification_all)[2]);
         arrayList2.add("HISTORY_TAG");
         ArrayAdapter<String> weightAdapter = new ArrayAdapter(holder.adapter.context, R.layout.weight_table_menu, R.id.textViewTableMenuItem, arrayList);
-        n2 popUp = new n2(holder.adapter.context);
-        popUp.p(weightAdapter);
-        popUp.t = holder.imgClick;
-        popUp.i = 420;
-        popUp.s(-2);
-        popUp.j = -402;
-        popUp.j(-20);
-        popUp.u = new DocumentMenuItemListener(this, arrayList2, popUp);
-        popUp.a();
+        ListPopupWindow popUp = new ListPopupWindow(holder.adapter.context);
+        popUp.setAdapter(weightAdapter);
+        popUp.setAnchorView(holder.imgClick);
+        popUp.setWidth(420);
+        popUp.setHeight(-2);
+        popUp.setHorizontalOffset(-402);
+        popUp.setVerticalOffset(-20);
+        popUp.setOnItemClickListener(new DocumentMenuItemListener(this, arrayList2, popUp));
+        popUp.show();
     }
 }

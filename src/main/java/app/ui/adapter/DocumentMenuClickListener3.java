@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 
 import java.util.ArrayList;
 
-import h.b.g.n2;
+import androidx.appcompat.widget.ListPopupWindow;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentAdvisoryAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentWaitingInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -51,14 +51,14 @@ public class DocumentMenuClickListener3 implements View.OnClickListener {
                 R.layout.weight_table_menu,
                 R.id.textViewTableMenuItem,
                 selection);
-        final n2 dialog = new n2(this.viewHolder.adapter.context);
-        dialog.p(adapter);
-        dialog.t = this.viewHolder.imgClick;
-        dialog.i = 420;
-        dialog.s(WindowManager.LayoutParams.WRAP_CONTENT);
-        dialog.j = -402;
-        dialog.j(-20);
-        dialog.u = new TagMenuClickListener2(this, tags, dialog);
-        dialog.a();
+        final ListPopupWindow dialog = new ListPopupWindow(this.viewHolder.adapter.context);
+        dialog.setAdapter(adapter);
+        dialog.setAnchorView(this.viewHolder.imgClick);
+        dialog.setWidth(420);
+        dialog.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
+        dialog.setHorizontalOffset(-402);
+        dialog.setVerticalOffset(-20);
+        dialog.setOnItemClickListener(new TagMenuClickListener2(this, tags, dialog));
+        dialog.show();
     }
 }

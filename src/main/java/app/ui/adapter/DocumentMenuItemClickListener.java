@@ -12,7 +12,7 @@ import model.holder.BoolStringPair;
 import model.holder.InsDefType;
 import model.holder.RecoverableItem;
 import model.holder.StringHolder;
-import h.b.g.n2;
+import androidx.appcompat.widget.ListPopupWindow;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentExpiredAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DiagramActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewHistoryDocumentActivity;
@@ -24,9 +24,9 @@ import org.greenrobot.eventbus.EventBus;
 public class DocumentMenuItemClickListener implements AdapterView.OnItemClickListener {
     public final DocumentMenuClickListener holder;
     public final List tags;
-    public final n2 dialog;
+    public final ListPopupWindow dialog;
 
-    public DocumentMenuItemClickListener(DocumentMenuClickListener holder, List tags, n2 dialog) {
+    public DocumentMenuItemClickListener(DocumentMenuClickListener holder, List tags, ListPopupWindow dialog) {
         this.holder = holder;
         this.tags = tags;
         this.dialog = dialog;

@@ -3,6 +3,7 @@ package app.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import java.util.List;
 
@@ -26,11 +27,11 @@ public class DocumentMenuItemListener
 
     public final DocumentMenuClickListener2 menuAdapter;
     public final List                       tags;
-    public final h.b.g.n2                   bottomSheet;
+    public final ListPopupWindow                   bottomSheet;
 
     public DocumentMenuItemListener(DocumentMenuClickListener2 menuAdapter,
                                     List tags,
-                                    h.b.g.n2 bottomSheet)
+                                    ListPopupWindow bottomSheet)
     {
         this.menuAdapter = menuAdapter;
         this.tags = tags;

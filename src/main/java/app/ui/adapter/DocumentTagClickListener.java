@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import java.util.List;
 
 import app.dialog.NetworkChecker;
-import h.b.g.n2;
+import androidx.appcompat.widget.ListPopupWindow;
 import markState.MarkStatePresenter;
 import model.holder.BoolStringPair;
 import model.holder.InsDefType;
@@ -21,9 +21,9 @@ import org.greenrobot.eventbus.EventBus;
 public class DocumentTagClickListener implements AdapterView.OnItemClickListener {
     public final DocMenuClick info;
     public final List tags;
-    public final n2 dialog;
+    public final ListPopupWindow dialog;
 
-    public DocumentTagClickListener(DocMenuClick info, List tags, n2 dialog) {
+    public DocumentTagClickListener(DocMenuClick info, List tags, ListPopupWindow dialog) {
         this.info = info;
         this.tags = tags;
         this.dialog = dialog;

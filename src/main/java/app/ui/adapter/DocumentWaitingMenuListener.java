@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 
 import java.util.ArrayList;
 
-import h.b.g.n2;
+import androidx.appcompat.widget.ListPopupWindow;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentWaitingAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentWaitingInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -51,17 +51,17 @@ public class DocumentWaitingMenuListener implements View.OnClickListener {
         actionTags.add("HISTORY_TAG");
 
         ArrayAdapter<String> menuAdapter = new ArrayAdapter<>(holder.adapter.context, R.layout.weight_table_menu, R.id.textViewTableMenuItem, menuItems);
-        n2 popupDialog = new n2(holder.adapter.context);
-        popupDialog.p(menuAdapter);
-        popupDialog.t = holder.imgClick;
-        popupDialog.i = 420;
-        popupDialog.s(-2);
-        popupDialog.j = -402;
-        popupDialog.j(-20);
+        ListPopupWindow popupDialog = new ListPopupWindow(holder.adapter.context);
+        popupDialog.setAdapter(menuAdapter);
+        popupDialog.setAnchorView(holder.imgClick);
+        popupDialog.setWidth(420);
+        popupDialog.setHeight(-2);
+        popupDialog.setHorizontalOffset(-402);
+        popupDialog.setVerticalOffset(-20);
 
         // The listener receives actionTags, so the tag order must match the menu order built
         // above.
-        popupDialog.u = new WaitingMenuClickListener(this, actionTags, popupDialog);
-        popupDialog.a();
+        popupDialog.setOnItemClickListener(new WaitingMenuClickListener(this, actionTags, popupDialog));
+        popupDialog.show();
     }
 }

@@ -3,6 +3,7 @@ package app.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import java.util.List;
 
@@ -21,9 +22,9 @@ import org.greenrobot.eventbus.EventBus;
 public class MarkDocumentHolder implements AdapterView.OnItemClickListener {
     public final DocumentMarkMenuClickListener menuListener;
     public final List items;
-    public final h.b.g.n2 dialog;
+    public final ListPopupWindow dialog;
 
-    public MarkDocumentHolder(DocumentMarkMenuClickListener menuListener, List items, h.b.g.n2 dialog) {
+    public MarkDocumentHolder(DocumentMarkMenuClickListener menuListener, List items, ListPopupWindow dialog) {
         this.menuListener = menuListener;
         this.items = items;
         this.dialog = dialog;

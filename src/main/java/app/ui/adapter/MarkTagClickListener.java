@@ -3,6 +3,7 @@ package app.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import java.util.List;
 
@@ -23,10 +24,10 @@ import org.greenrobot.eventbus.EventBus;
 public class MarkTagClickListener implements AdapterView.OnItemClickListener {
 
         public final List items;
-        public final h.b.g.n2 dialog;
+        public final ListPopupWindow dialog;
         public final MelleRoMenuClickListener holder;
 
-        public MarkTagClickListener(MelleRoMenuClickListener holder, List items, h.b.g.n2 dialog) {
+        public MarkTagClickListener(MelleRoMenuClickListener holder, List items, ListPopupWindow dialog) {
             this.dialog= dialog;
             this.items= items;
             this.holder = holder;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
-import h.b.g.n2;
+import androidx.appcompat.widget.ListPopupWindow;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListRegisterScheduleMeetingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -44,17 +44,17 @@ public final class MeetingMenuClickListener implements View.OnClickListener {
 
         // If no flag is set, the popup still opens, with an empty list.
         ArrayAdapter<String> menuAdapter = new ArrayAdapter<>(adapter.context, R.layout.weight_table_menu, R.id.textViewTableMenuItem, actions);
-        n2 popupDialog = new n2(adapter.context);
-        popupDialog.p(menuAdapter);
-        popupDialog.t = anchor;
-        popupDialog.i = 550;
-        popupDialog.s(-2);
-        popupDialog.j = -402;
-        popupDialog.j(-20);
+        ListPopupWindow popupDialog = new ListPopupWindow(adapter.context);
+        popupDialog.setAdapter(menuAdapter);
+        popupDialog.setAnchorView(anchor);
+        popupDialog.setWidth(550);
+        popupDialog.setHeight(-2);
+        popupDialog.setHorizontalOffset(-402);
+        popupDialog.setVerticalOffset(-20);
         // The listener receives the label list and the row index. The labels are the only record
         // of which action each menu row holds.
-        popupDialog.u = new ApprovalStatusItemClickListener(adapter, actions, index, popupDialog);
-        popupDialog.a();
+        popupDialog.setOnItemClickListener(new ApprovalStatusItemClickListener(adapter, actions, index, popupDialog));
+        popupDialog.show();
     }
 
 

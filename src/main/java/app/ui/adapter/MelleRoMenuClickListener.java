@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import java.util.ArrayList;
 
@@ -54,18 +55,18 @@ public class MelleRoMenuClickListener implements View.OnClickListener {
         int layoutId = R.layout.weight_table_menu;
         int textViewId = R.id.textViewTableMenuItem;
         ArrayAdapter adapter = new ArrayAdapter(context, layoutId, textViewId, items);
-        h.b.g.n2 popup = new h.b.g.n2(this.holder.adapter.context);
-        popup.p(adapter);
+        ListPopupWindow popup = new ListPopupWindow(this.holder.adapter.context);
+        popup.setAdapter(adapter);
 
-        popup.t = this.holder.imgClick;
-        popup.i = 420;
-        popup.s(-2);
-        popup.j = -402;
-        popup.j(-20);
+        popup.setAnchorView(this.holder.imgClick);
+        popup.setWidth(420);
+        popup.setHeight(-2);
+        popup.setHorizontalOffset(-402);
+        popup.setVerticalOffset(-20);
         // The tag list and the popup go to the listener so a chosen row can be mapped to its tag
         // by position.
-        popup.u = new MarkTagClickListener(this, tags, popup);
+        popup.setOnItemClickListener(new MarkTagClickListener(this, tags, popup));
 
-        popup.a();
+        popup.show();
     }
 }

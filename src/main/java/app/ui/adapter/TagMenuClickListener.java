@@ -9,16 +9,16 @@ import java.util.List;
 
 import app.dialog.NetworkChecker;
 import directive.DirectivePresenter;
-import h.b.g.n2;
+import androidx.appcompat.widget.ListPopupWindow;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ChiDaoAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.EditchiDaoV2Activity;
 
 public class TagMenuClickListener implements AdapterView.OnItemClickListener {
     public final ChiDaoAdapter.MyViewHolder holder;
     public final List tags;
-    public final n2 dialog;
+    public final ListPopupWindow dialog;
 
-    public TagMenuClickListener(ChiDaoAdapter.MyViewHolder holder, List tags, n2 dialog) {
+    public TagMenuClickListener(ChiDaoAdapter.MyViewHolder holder, List tags, ListPopupWindow dialog) {
         this.holder = holder;
         this.tags = tags;
         this.dialog = dialog;

@@ -3,6 +3,7 @@ package app.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import java.util.List;
 
@@ -29,13 +30,13 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class TagMenuClickListener2 implements AdapterView.OnItemClickListener {
 
-    public final h.b.g.n2 dialog;
+    public final ListPopupWindow dialog;
 
     public final List tags;
 
     public final DocumentMenuClickListener3 owner;
 
-    public TagMenuClickListener2(DocumentMenuClickListener3 owner, List list, h.b.g.n2 dialog) {
+    public TagMenuClickListener2(DocumentMenuClickListener3 owner, List list, ListPopupWindow dialog) {
 
         this.owner = owner;
         this.tags = list;

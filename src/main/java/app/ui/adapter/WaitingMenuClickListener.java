@@ -3,6 +3,7 @@ package app.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import java.util.List;
 
@@ -21,9 +22,9 @@ import org.greenrobot.eventbus.EventBus;
 public class WaitingMenuClickListener implements AdapterView.OnItemClickListener {
     public final DocumentWaitingMenuListener menuListener;
     public final List items;
-    public final h.b.g.n2 dialog;
+    public final ListPopupWindow dialog;
 
-    public WaitingMenuClickListener(DocumentWaitingMenuListener menuListener, List items, h.b.g.n2 dialog) {
+    public WaitingMenuClickListener(DocumentWaitingMenuListener menuListener, List items, ListPopupWindow dialog) {
         this.menuListener = menuListener;
         this.items = items;
         this.dialog = dialog;

@@ -2,6 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 import android.widget.AdapterView;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import java.util.List;
 
@@ -11,9 +12,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ViewFileD
 public final class ButtonDocumentItemClickListener implements AdapterView.OnItemClickListener {
     public final ViewFileDocumentActivity activity;
     public final List items;
-    public final h.b.g.n2 dialog;
+    public final ListPopupWindow dialog;
 
-    public ButtonDocumentItemClickListener(ViewFileDocumentActivity activity, List items, h.b.g.n2 dialog) {
+    public ButtonDocumentItemClickListener(ViewFileDocumentActivity activity, List items, ListPopupWindow dialog) {
         this.activity = activity;
         this.items = items;
         this.dialog = dialog;
@@ -23,7 +24,7 @@ public final class ButtonDocumentItemClickListener implements AdapterView.OnItem
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         ViewFileDocumentActivity activity = this.activity;
         List items = this.items;
-        h.b.g.n2 dialog = this.dialog;
+        ListPopupWindow dialog = this.dialog;
         // items must hold ButtonDocumentInfo in the same order as the list rows, so position maps
         // directly to an entry.
         ButtonDocumentInfo docInfo = (ButtonDocumentInfo) items.get(position);

@@ -5,16 +5,16 @@ import android.widget.AdapterView;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewHistoryDocumentActivity;
 
-import h.b.g.n2;
+import androidx.appcompat.widget.ListPopupWindow;
 
 /**
  * The clicked position is ignored: every item triggers the same history load.
  */
 public final class HistoryItemClickListener implements AdapterView.OnItemClickListener {
     public final NewHistoryDocumentActivity activity;
-    public final n2 dialog;
+    public final ListPopupWindow dialog;
 
-    public HistoryItemClickListener(NewHistoryDocumentActivity activity, n2 dialog) {
+    public HistoryItemClickListener(NewHistoryDocumentActivity activity, ListPopupWindow dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

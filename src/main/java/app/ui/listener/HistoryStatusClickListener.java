@@ -2,6 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 import android.widget.ArrayAdapter;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,17 +35,17 @@ public final class HistoryStatusClickListener implements View.OnClickListener {
                 list_item);
 
         // A new adapter and popup are built on every click; none is reused.
-        h.b.g.n2 popup = new h.b.g.n2(activity, null, androidx.appcompat.R.attr.listPopupWindowStyle, 0);
-        popup.p(adapter_status);
-        popup.t = activity.filterButton;
-        popup.i = 420;
-        popup.s(-2);
-        popup.j = -402;
-        popup.j(-20);
+        ListPopupWindow popup = new ListPopupWindow(activity, null, androidx.appcompat.R.attr.listPopupWindowStyle, 0);
+        popup.setAdapter(adapter_status);
+        popup.setAnchorView(activity.filterButton);
+        popup.setWidth(420);
+        popup.setHeight(-2);
+        popup.setHorizontalOffset(-402);
+        popup.setVerticalOffset(-20);
 
         // The item listener is given this popup as well as the activity.
-        popup.u = new HistoryStatusItemClickListener(activity, popup);
+        popup.setOnItemClickListener(new HistoryStatusItemClickListener(activity, popup));
 
-        popup.a();
+        popup.show();
     }
 }

@@ -2,6 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 import android.widget.AdapterView;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +20,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.NewHistor
  */
 public final class HistoryStatusItemClickListener implements AdapterView.OnItemClickListener {
     public final NewHistoryDocumentActivity activity;
-    public final h.b.g.n2 popup;
+    public final ListPopupWindow popup;
 
-    public HistoryStatusItemClickListener(NewHistoryDocumentActivity activity, h.b.g.n2 popup) {
+    public HistoryStatusItemClickListener(NewHistoryDocumentActivity activity, ListPopupWindow popup) {
         this.activity = activity;
         this.popup = popup;
     }

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import h.b.g.n2;
+import androidx.appcompat.widget.ListPopupWindow;
 import h.l.c.h0;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.helper.DialogHelper;
@@ -127,15 +127,15 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     }
 
                     ArrayAdapter<String> adapter = new ArrayAdapter(go.W0(), R.layout.weight_list_type, R.id.textViewTableTypeItem, itemTypeTemp);
-                    final n2 listPopupWindow = new n2(go.W0(), null, androidx.appcompat.R.attr.listPopupWindowStyle, 0);
-                    listPopupWindow.p(adapter);
-                    listPopupWindow.t = go.notificationImageView;
-                    listPopupWindow.i = 520;
-                    listPopupWindow.s(-2);
-                    listPopupWindow.j = -402;
-                    listPopupWindow.j(-20);
-                    listPopupWindow.u = new LeaderScheduleTypeClickListener(go, listPopupWindow);
-                    listPopupWindow.a();
+                    final ListPopupWindow listPopupWindow = new ListPopupWindow(go.W0(), null, androidx.appcompat.R.attr.listPopupWindowStyle, 0);
+                    listPopupWindow.setAdapter(adapter);
+                    listPopupWindow.setAnchorView(go.notificationImageView);
+                    listPopupWindow.setWidth(520);
+                    listPopupWindow.setHeight(-2);
+                    listPopupWindow.setHorizontalOffset(-402);
+                    listPopupWindow.setVerticalOffset(-20);
+                    listPopupWindow.setOnItemClickListener(new LeaderScheduleTypeClickListener(go, listPopupWindow));
+                    listPopupWindow.show();
                 } else {
                     DialogHelper.showDialog(go.W0(), go.V(R.string.TITLE_NOTIFICATION), "Không tìm thấy loại lịch", Boolean.TRUE, 3);
                 }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import app.document.files.FileHelper;
 
-import h.b.g.n2;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.UpdateStatusWorkActivity;
 
@@ -14,12 +14,12 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.UpdateSta
  */
 public final class StatusItemClickListener implements AdapterView.OnItemClickListener {
     public final UpdateStatusWorkActivity activity;
-    public final n2 dialog;
+    public final ListPopupWindow dialog;
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long l) {
         UpdateStatusWorkActivity self = this.activity;
-        n2 dialog = this.dialog;
+        ListPopupWindow dialog = this.dialog;
         if (i == 0) {
             FileHelper.openFilePicker(self, true);
         } else if (i == 1) {
@@ -29,7 +29,7 @@ public final class StatusItemClickListener implements AdapterView.OnItemClickLis
         dialog.dismiss();
     }
 
-    public StatusItemClickListener(UpdateStatusWorkActivity activity, n2 dialog) {
+    public StatusItemClickListener(UpdateStatusWorkActivity activity, ListPopupWindow dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.view.View;
 import android.widget.AdapterView;
 
-import h.b.g.n2;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import app.document.files.FileHelper;
 
@@ -14,9 +14,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CreateSub
  */
 public final class SubTaskTypeClickListener implements AdapterView.OnItemClickListener {
     public final CreateSubTaskActivity activity;
-    public final n2 dialog;
+    public final ListPopupWindow dialog;
 
-    public SubTaskTypeClickListener(CreateSubTaskActivity activity, n2 dialog) {
+    public SubTaskTypeClickListener(CreateSubTaskActivity activity, ListPopupWindow dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -2,18 +2,19 @@ package app.ui.listener;
 
 import android.view.View;
 import android.widget.AdapterView;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import app.document.files.FileHelper;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.TaoCongViecMoiActivity;
 
 public final class TaskItemClickListener implements AdapterView.OnItemClickListener {
-    public final h.b.g.n2 dialog;
+    public final ListPopupWindow dialog;
     public final TaoCongViecMoiActivity activity;
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         TaoCongViecMoiActivity taoCongViecMoiActivity = this.activity;
-        h.b.g.n2 dialog = this.dialog;
+        ListPopupWindow dialog = this.dialog;
         // Position 0 passes true to openFilePicker and position 1 passes false. Any other position
         // opens nothing, yet the dialog is dismissed in every case.
         if (position == 0) {
@@ -24,7 +25,7 @@ public final class TaskItemClickListener implements AdapterView.OnItemClickListe
         dialog.dismiss();
     }
 
-    public TaskItemClickListener(TaoCongViecMoiActivity taoCongViecMoiActivity, h.b.g.n2 popupDialog) {
+    public TaskItemClickListener(TaoCongViecMoiActivity taoCongViecMoiActivity, ListPopupWindow popupDialog) {
         this.activity = taoCongViecMoiActivity;
         this.dialog = popupDialog;
     }

@@ -2,14 +2,15 @@ package app.ui.listener;
 
 import android.view.View;
 import android.widget.AdapterView;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
 
 public final class WaitingItemClickListener implements AdapterView.OnItemClickListener {
     public final DetailDocumentWaitingActivity activity;
-    public final h.b.g.n2 dialog;
+    public final ListPopupWindow dialog;
 
-    public WaitingItemClickListener(DetailDocumentWaitingActivity activity, h.b.g.n2 dialog) {
+    public WaitingItemClickListener(DetailDocumentWaitingActivity activity, ListPopupWindow dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

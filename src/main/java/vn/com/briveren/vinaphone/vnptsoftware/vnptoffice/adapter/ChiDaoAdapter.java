@@ -23,7 +23,7 @@ import app.ui.adapter.TagMenuClickListener;
 import app.ui.callback.CommonView;
 import directive.DirectivePresenter;
 import exceptionreport.ExceptionReportPresenter;
-import h.b.g.n2;
+import androidx.appcompat.widget.ListPopupWindow;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListChiDaoResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -139,12 +139,12 @@ public class ChiDaoAdapter extends RecyclerView.Adapter<ChiDaoAdapter.MyViewHold
             }
             tags.add("REMOVE_TAG");
             labels.add(context.getString(R.string.lbl_xoa));
-            n2 popup = new n2(context, null, R.attr.listPopupWindowStyle, 0);
-            popup.p(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, labels));
-            popup.t = btnMenu;
-            popup.i = 550;
-            popup.u = new TagMenuClickListener(this, tags, popup);
-            popup.a();
+            ListPopupWindow popup = new ListPopupWindow(context, null, R.attr.listPopupWindowStyle, 0);
+            popup.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, labels));
+            popup.setAnchorView(btnMenu);
+            popup.setWidth(550);
+            popup.setOnItemClickListener(new TagMenuClickListener(this, tags, popup));
+            popup.show();
         }
     }
 }

@@ -15,7 +15,7 @@ import app.ui.listener.CreateSubTaskDateSetListener;
 import app.ui.listener.CreateSubTaskWorkLevelListener;
 import app.ui.listener.SubTaskBossSelectListener;
 import app.ui.listener.SubTaskTypeClickListener;
-import h.b.g.n2;
+import androidx.appcompat.widget.ListPopupWindow;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CreateSubTaskRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.ui.event.WorkSummaryHolder;
@@ -60,7 +60,7 @@ public class CreateSubTaskActivity extends TaoCongViecMoiActivity {
     }
 
     @Override
-    public AdapterView.OnItemClickListener pickSourceListener(n2 popup) {
+    public AdapterView.OnItemClickListener pickSourceListener(ListPopupWindow popup) {
         return new SubTaskTypeClickListener(this, popup);
     }
 

@@ -37,7 +37,7 @@ import app.ui.listener.DueDateSetListener;
 import app.ui.listener.TaskCloseClickListener;
 import app.ui.listener.TaskItemClickListener;
 import app.ui.listener.WorkLevelSelectListener;
-import h.b.g.n2;
+import androidx.appcompat.widget.ListPopupWindow;
 import model.holder.IntHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.UnitPersonCreateWorkAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.FileUploadWorkInfo;
@@ -154,13 +154,13 @@ public class TaoCongViecMoiActivity extends BaseActivity implements FileAndPerso
                 break;
             case R.id.image_upload_file:
             case R.id.tv_select_upload_file:
-                n2 popup = new n2(this, null, R.attr.listPopupWindowStyle, 0);
-                popup.p(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
+                ListPopupWindow popup = new ListPopupWindow(this, null, R.attr.listPopupWindowStyle, 0);
+                popup.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
                         new String[]{getString(R.string.str_chon_anh), getString(R.string.str_chon_tep)}));
-                popup.t = view;
-                popup.i = 550;
-                popup.u = pickSourceListener(popup);
-                popup.a();
+                popup.setAnchorView(view);
+                popup.setWidth(550);
+                popup.setOnItemClickListener(pickSourceListener(popup));
+                popup.show();
                 break;
             case R.id.btn_create_work:
                 create();
@@ -203,7 +203,7 @@ public class TaoCongViecMoiActivity extends BaseActivity implements FileAndPerso
     public void prepare(CreateSubTaskRequest request) {
     }
 
-    public android.widget.AdapterView.OnItemClickListener pickSourceListener(n2 popup) {
+    public android.widget.AdapterView.OnItemClickListener pickSourceListener(ListPopupWindow popup) {
         return new TaskItemClickListener(this, popup);
     }
 

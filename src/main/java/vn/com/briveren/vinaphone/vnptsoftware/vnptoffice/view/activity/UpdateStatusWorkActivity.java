@@ -30,7 +30,7 @@ import app.ui.listener.FinishOnClickListener;
 import app.ui.listener.StatusItemClickListener;
 import app.ui.listener.StatusSpinnerItemListener;
 import app.ui.listener.UpdateStatusAdapter;
-import h.b.g.n2;
+import androidx.appcompat.widget.ListPopupWindow;
 import model.holder.IntHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.FileUploadWorkInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.UpdateStatusJobRequest;
@@ -82,13 +82,13 @@ public class UpdateStatusWorkActivity extends BaseActivity implements StatusComb
                 break;
             case R.id.tvFileAttach:
             case R.id.tv_select_upload_file:
-                n2 popup = new n2(this, null, R.attr.listPopupWindowStyle, 0);
-                popup.p(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
+                ListPopupWindow popup = new ListPopupWindow(this, null, R.attr.listPopupWindowStyle, 0);
+                popup.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
                         new String[]{getString(R.string.str_chon_anh), getString(R.string.str_chon_tep)}));
-                popup.t = view;
-                popup.i = 550;
-                popup.u = new StatusItemClickListener(this, popup);
-                popup.a();
+                popup.setAnchorView(view);
+                popup.setWidth(550);
+                popup.setOnItemClickListener(new StatusItemClickListener(this, popup));
+                popup.show();
                 break;
             case R.id.btn_save:
                 if (!new NetworkChecker(this).isNetworkAvailable()) {

@@ -27,7 +27,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import app.helper.DialogHelper;
 
-import h.b.g.n2;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
@@ -354,15 +354,15 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
                     listTitle.add(buttons.get(i).getName());
                 }
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.weight_table_menu, R.id.textViewTableMenuItem, listTitle);
-                n2                   popup   = new n2(this, null, androidx.appcompat.R.attr.listPopupWindowStyle, 0);
-                popup.p(adapter);
-                popup.t = btnSendDocument;
-                popup.i = 550;
-                popup.s(ViewGroup.LayoutParams.WRAP_CONTENT);
-                popup.j = -392 - 10;
-                popup.j(-10 - 10);
-                popup.u = new ButtonDocumentItemClickListener(this, buttons, popup);
-                popup.a();
+                ListPopupWindow                   popup   = new ListPopupWindow(this, null, androidx.appcompat.R.attr.listPopupWindowStyle, 0);
+                popup.setAdapter(adapter);
+                popup.setAnchorView(btnSendDocument);
+                popup.setWidth(550);
+                popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+                popup.setHorizontalOffset(-392 - 10);
+                popup.setVerticalOffset(-10 - 10);
+                popup.setOnItemClickListener(new ButtonDocumentItemClickListener(this, buttons, popup));
+                popup.show();
             }
         }
         else {

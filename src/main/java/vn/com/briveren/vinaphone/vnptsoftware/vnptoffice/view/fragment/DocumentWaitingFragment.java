@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -319,12 +320,12 @@ public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, 
                 names.add(info.getName());
             }
         }
-        h.b.g.n2 popup = new h.b.g.n2(W0());
-        popup.p(new ArrayAdapter<>(W0(), R.layout.weight_table_menu, R.id.textViewTableMenuItem, names));
-        popup.t = btnSendSame;
-        popup.u = new DocumentWaitingItemClickListener(this, buttons,
-                new TypeChangeDocumentRequest(String.join(",", selectedIds), null, null), popup);
-        popup.a();
+        ListPopupWindow popup = new ListPopupWindow(W0());
+        popup.setAdapter(new ArrayAdapter<>(W0(), R.layout.weight_table_menu, R.id.textViewTableMenuItem, names));
+        popup.setAnchorView(btnSendSame);
+        popup.setOnItemClickListener(new DocumentWaitingItemClickListener(this, buttons,
+                new TypeChangeDocumentRequest(String.join(",", selectedIds), null, null), popup));
+        popup.show();
     }
 
     @Override
