@@ -5,10 +5,10 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import l.b.r_2;
+import io.realm.ImportFlag;
 
 public class Util {
-    public static Set<r_2> c(r_2[] flags) {
+    public static Set<ImportFlag> toSet(ImportFlag[] flags) {
         return new HashSet<>(Arrays.asList(flags));
     }
 }

@@ -2,19 +2,19 @@ package app.net.callback;
 
 import android.app.Application;
 
-import l.b.d0;
-import l.b.v0;
+import io.realm.Realm;
+import io.realm.RealmObject;
 
 /**
  * Holds a single realm, opened when the first instance is created and reused by every later query.
  */
 public class RealmQueryHelper {
     public static RealmQueryHelper instance;
-    public final d0 realm;
+    public final Realm realm;
 
     public RealmQueryHelper() {
         // Opens the app's default realm
-        this.realm = d0.getDefaultInstance(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application.context);
+        this.realm = Realm.getDefaultInstance(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application.context);
     }
 
     /**
@@ -31,8 +31,8 @@ public class RealmQueryHelper {
     /**
      * Returns the first clazz object whose fieldName equals value, or null when no row matches.
      */
-    public <T extends v0> T findFirst(Class<T> clazz, String value, String fieldName) {
-        realm.f();
+    public <T extends RealmObject> T findFirst(Class<T> clazz, String value, String fieldName) {
+        realm.checkIfValid();
         return realm.findFirst(clazz, fieldName, value);
     }
 }

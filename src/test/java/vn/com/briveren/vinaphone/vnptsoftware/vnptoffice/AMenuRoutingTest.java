@@ -36,9 +36,9 @@ public class AMenuRoutingTest extends AppTest {
 
     /** Stores the user's default home as DefaultHomeActivity does. */
     private static void chooseHome(String username, String type, String param) {
-        RealmQueryHelper.getInstance(Application.instance).realm.i.beginTransaction();
-        RealmQueryHelper.getInstance(Application.instance).realm.M(new DefaultHome(username, type, param), true, null, null);
-        RealmQueryHelper.getInstance(Application.instance).realm.i.commitTransaction();
+        RealmQueryHelper.getInstance(Application.instance).realm.sharedRealm.beginTransaction();
+        RealmQueryHelper.getInstance(Application.instance).realm.copyOrUpdate(new DefaultHome(username, type, param), true, null, null);
+        RealmQueryHelper.getInstance(Application.instance).realm.sharedRealm.commitTransaction();
     }
 
     @Test

@@ -2,15 +2,15 @@ package v.a.a.a.a.a.j.model;
 
 import app.util.AppUtils;
 import io.realm.annotations.PrimaryKey;
-import l.b.g1.v_2;
+import io.realm.internal.RealmObjectProxy;
 import l.b.p1;
-import l.b.v0;
+import io.realm.RealmObject;
 
 /**
  * Equality and hashing both use userId, type and param, read through their accessors; change the
  * two methods together so they stay in step.
  */
-public class DefaultHome extends v0 implements p1
+public class DefaultHome extends RealmObject implements p1
 {
     /**
      * UserId
@@ -25,10 +25,10 @@ public class DefaultHome extends v0 implements p1
     
     public DefaultHome(String str, String str2, String str3)
     {
-        // c() is called only when this instance is also a v_2, and it runs before any field is
-        // set.
-        if ((this instanceof v_2))
-            ((v_2) this).c();
+        // realm$injectObjectContext() is called only when this instance is also a
+        // RealmObjectProxy, and it runs before any field is set.
+        if ((this instanceof RealmObjectProxy))
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         realmSet$userId(str);
         realmSet$type(str2);
         i(str3);
@@ -103,8 +103,8 @@ public class DefaultHome extends v0 implements p1
 
     public DefaultHome()
     {
-        if ((this instanceof v_2))
-            ((v_2) this).c();
+        if ((this instanceof RealmObjectProxy))
+            ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     // Getter của param, khai báo bởi interface proxy của Realm

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.b.d0;
-import l.b.r_2;
+import io.realm.Realm;
+import io.realm.ImportFlag;
 
 import app.ui.adapter.DefaultFunctionAdapter;
 import app.dialog.SessionManager;
@@ -54,7 +54,7 @@ public class DefaultHomeActivity extends BaseActivity implements CommonView, Def
 
     public SessionManager sessionManager;
     public LoginInfo loginInfo;
-    public d0 realm;
+    public Realm realm;
 
     /**
      * The presenter is built only for its side effects; no reference is kept.
@@ -72,11 +72,11 @@ public class DefaultHomeActivity extends BaseActivity implements CommonView, Def
             DefaultHome function = RealmQueryHelper.getInstance(Application.instance).findFirst(DefaultHome.class, extraParam, "userId");
             if (function ==null || function.getUserId() == null) {
                 //set default DefaultHome
-                realm.f();
-                realm.i.beginTransaction();
-                realm.N(new DefaultHome(loginInfo.getUsername(), "HOME", "HOME"));
-                realm.f();
-                realm.i.commitTransaction();
+                realm.checkIfValid();
+                realm.sharedRealm.beginTransaction();
+                realm.insert(new DefaultHome(loginInfo.getUsername(), "HOME", "HOME"));
+                realm.checkIfValid();
+                realm.sharedRealm.commitTransaction();
                 return true;
             } else if (function.a().equals(type)) {
                 return true;
@@ -91,28 +91,28 @@ public class DefaultHomeActivity extends BaseActivity implements CommonView, Def
         // The transaction is opened before the lookup, so the read and the write share one
         // transaction.
         String userID = loginInfo.getUsername();
-        realm.f();
-        realm.i.beginTransaction();
+        realm.checkIfValid();
+        realm.sharedRealm.beginTransaction();
 
         DefaultHome function = RealmQueryHelper.getInstance(Application.instance).findFirst(DefaultHome.class, userID, "userId");
         // A missing record, or one with no userId or no type, gets a fresh insert. Otherwise the
         // record is replaced through its primary key.
         if (function==null || function.getUserId() == null || function.realmGet$type() == null) {
-            realm.N(new DefaultHome(userID, extraParam, type));
+            realm.insert(new DefaultHome(userID, extraParam, type));
         } else {
             // update the stored record by its primary key
             DefaultHome updated = new DefaultHome(userID, extraParam, type);
-            r_2[] flags = new r_2[0];
+            ImportFlag[] flags = new ImportFlag[0];
             // The replace path requires DefaultHome to declare a @PrimaryKey. Without one, this
             // throws before the commit.
-            if (!realm.g.j_3.k(DefaultHome.class)) {
+            if (!realm.configuration.schemaMediator.hasPrimaryKey(DefaultHome.class)) {
                 throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + DefaultHome.class.toString());
             }
-            realm.M(updated, true, new HashMap<>(), Util.c(flags));
+            realm.copyOrUpdate(updated, true, new HashMap<>(), Util.toSet(flags));
         }
 
-        realm.f();
-        realm.i.commitTransaction();
+        realm.checkIfValid();
+        realm.sharedRealm.commitTransaction();
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for Realm's ImportFlag.
-package l.b;
+package io.realm;
 
-public enum r_2 {
+public enum ImportFlag {
     CHECK_SAME_VALUES_BEFORE_SET
 }

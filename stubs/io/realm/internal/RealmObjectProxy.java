@@ -1,6 +1,6 @@
 // Stand-in for Realm's RealmObjectProxy; the stand-in store keeps plain objects, so nothing implements it.
-package l.b.g1;
+package io.realm.internal;
 
-public interface v_2 {
-    void c();
+public interface RealmObjectProxy {
+    void realm$injectObjectContext();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Realm's RealmObject (Realm's native code can't run here): the base of stored model classes.
-package l.b;
+package io.realm;
 
-public abstract class v0 {
+public abstract class RealmObject {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Realm (its native code can't run here): a small object store that really saves and finds,
-// kept as JSON in the app's files directory. Members are the ones the app calls, under Realm's obfuscated names.
-package l.b;
+// kept as JSON in the app's files directory. Members are the ones the app calls, under Realm's own names.
+package io.realm;
 
 import android.content.Context;
 
@@ -26,14 +26,14 @@ import java.util.Set;
 import io.realm.annotations.PrimaryKey;
 import io.realm.exceptions.RealmMigrationNeededException;
 
-public class d0 {
-    private static d0 defaultInstance;
+public class Realm {
+    private static Realm defaultInstance;
     private static final Gson GSON = new Gson();
 
     /** The write transaction (Realm's shared realm). */
-    public final Transaction i = new Transaction();
+    public final Transaction sharedRealm = new Transaction();
     /** The configuration, with its schema. */
-    public final Config g = new Config();
+    public final Config configuration = new Config();
 
     private final File file;
     private final Map<String, JsonArray> tables = new LinkedHashMap<>();
@@ -56,17 +56,17 @@ public class d0 {
     }
 
     public static class Config {
-        public final Schema j_3 = new Schema();
+        public final Schema schemaMediator = new Schema();
     }
 
     public static class Schema {
         /** Whether the model class has a @PrimaryKey field. */
-        public boolean k(Class<?> clazz) {
+        public boolean hasPrimaryKey(Class<?> clazz) {
             return primaryKey(clazz) != null;
         }
     }
 
-    private d0(File file) {
+    private Realm(File file) {
         this.file = file;
         if (file.exists()) {
             try {
@@ -81,25 +81,25 @@ public class d0 {
     }
 
     /** Realm.getDefaultInstance(): the app's one store, in its files directory. */
-    public static synchronized d0 getDefaultInstance(Context context) {
+    public static synchronized Realm getDefaultInstance(Context context) {
         if (defaultInstance == null) {
-            defaultInstance = new d0(new File(context.getFilesDir(), "default.realm.json"));
+            defaultInstance = new Realm(new File(context.getFilesDir(), "default.realm.json"));
         }
         return defaultInstance;
     }
 
     /** checkIfValid */
-    public void f() {
+    public void checkIfValid() {
     }
 
     /** insert(object) */
-    public void N(Object object) {
+    public void insert(Object object) {
         checkInTransaction();
         table(object.getClass()).add(GSON.toJsonTree(object));
     }
 
-    /** copyToRealmOrUpdate(object): replaces the stored object with the same primary key, else adds it. */
-    public <E> E M(E object, boolean update, Map<?, ?> cache, Set<r_2> flags) {
+    /** copyOrUpdate, behind copyToRealmOrUpdate: replaces the stored object with the same primary key, else adds it. */
+    public <E> E copyOrUpdate(E object, boolean update, Map<?, ?> cache, Set<ImportFlag> flags) {
         checkInTransaction();
         Field key = primaryKey(object.getClass());
         JsonArray rows = table(object.getClass());
@@ -158,7 +158,7 @@ public class d0 {
     }
 
     private void checkInTransaction() {
-        if (!i.inTransaction) {
+        if (!sharedRealm.inTransaction) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         }
     }
