@@ -19,12 +19,12 @@ public final class AdvisoryKeyboardTouchListener implements View.OnTouchListener
      */
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        InputMethodManager inputManager = (InputMethodManager) fragment.W0()
+        InputMethodManager inputManager = (InputMethodManager) fragment.requireContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         // getCurrentFocus is null when nothing has focus; the catch absorbs that.
         try {
             inputManager.hideSoftInputFromWindow(
-                    fragment.V0().getCurrentFocus().getWindowToken(), 0);
+                    fragment.requireActivity().getCurrentFocus().getWindowToken(), 0);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -18,11 +18,11 @@ public final class AdvisorySearchRunnable implements Runnable {
         // The trimmed text is used as is, with no separate empty or null check.
         holder.parent.fragment.keyword = AppUtils.getTrimmedText(holder.parent.fragment.txtSearch);
 
-        View view = holder.parent.fragment.V0().getCurrentFocus();
+        View view = holder.parent.fragment.requireActivity().getCurrentFocus();
         // With no focused view there is no window token, so the keyboard is left alone.
         if (view != null) {
             InputMethodManager inputManager = (InputMethodManager)
-                    holder.parent.fragment.V0().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    holder.parent.fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 

@@ -48,9 +48,9 @@ public final class BossDateSetListener implements DatePickerDialog.OnDateSetList
 
             // In flatList mode the header shows the week number; otherwise it shows selectedDate.
             if (fragment.flatList) {
-                fragment.ngayHienTai.setText(fragment.V(R.string.str_week) + " " + newCalendar.get(Calendar.WEEK_OF_YEAR));
+                fragment.ngayHienTai.setText(fragment.getString(R.string.str_week) + " " + newCalendar.get(Calendar.WEEK_OF_YEAR));
             } else {
-                fragment.ngayHienTai.setText(fragment.W0().getString(R.string.tv_ngay_hop, fragment.selectedDate));
+                fragment.ngayHienTai.setText(fragment.requireContext().getString(R.string.tv_ngay_hop, fragment.selectedDate));
             }
         } catch (ParseException e) {
             e.printStackTrace();

@@ -75,10 +75,10 @@ public final class BossScheduleWeekClickListener implements View.OnClickListener
     fragment.flatList = true;
     tabOne.setTextSize(10.0F);
     tabTwo.setTextSize(!fragment.flatList ? 10.0F : 12.0F);
-    tabOne.setTextColor(fragment.flatList ? fragment.W0().getResources().getColor(R.color.md_grey_500) : fragment.W0().getResources().getColor(R.color.md_red_500));
-    tabTwo.setTextColor(fragment.flatList ? fragment.W0().getResources().getColor(R.color.md_red_500) : fragment.W0().getResources().getColor(R.color.md_grey_500));
-    tabOne.setBackground(fragment.flatList ? null : fragment.W0().getResources().getDrawable(R.drawable.background_select_view_schedule_boss));
-    tabTwo.setBackground(fragment.flatList ? fragment.W0().getResources().getDrawable(R.drawable.background_select_view_schedule_boss) : null);
+    tabOne.setTextColor(fragment.flatList ? fragment.requireContext().getResources().getColor(R.color.md_grey_500) : fragment.requireContext().getResources().getColor(R.color.md_red_500));
+    tabTwo.setTextColor(fragment.flatList ? fragment.requireContext().getResources().getColor(R.color.md_red_500) : fragment.requireContext().getResources().getColor(R.color.md_grey_500));
+    tabOne.setBackground(fragment.flatList ? null : fragment.requireContext().getResources().getDrawable(R.drawable.background_select_view_schedule_boss));
+    tabTwo.setBackground(fragment.flatList ? fragment.requireContext().getResources().getDrawable(R.drawable.background_select_view_schedule_boss) : null);
     fragment.radioGroup.setVisibility(View.GONE);
     try {
       Date currentDate = ScheduleBossFragment.dateFormat.parse(fragment.selectedDate);
@@ -90,7 +90,7 @@ public final class BossScheduleWeekClickListener implements View.OnClickListener
       calendar.setFirstDayOfWeek(Calendar.MONDAY); // Tuần bắt đầu từ Thứ Hai
       calendar.setTime(currentDate);
       int weekOfYear = calendar.get(Calendar.WEEK_OF_YEAR);
-      fragment.ngayHienTai.setText(fragment.V(R.string.str_week) + " " + weekOfYear);
+      fragment.ngayHienTai.setText(fragment.getString(R.string.str_week) + " " + weekOfYear);
     } catch (ParseException e) {
       e.printStackTrace();
     }

@@ -17,7 +17,7 @@ public class ChiDaoTimerTask extends TimerTask {
     @Override // java.util.TimerTask, java.lang.Runnable
     public void run() {
         // TimerTask runs on the timer's own thread, so view work must be posted to the UI thread.
-        Activity activity = this.host.fragment.A();
+        Activity activity = this.host.fragment.getActivity();
         if (activity == null) {
             return;
         }

@@ -20,10 +20,10 @@ public final class ChiDaoTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ChiDaoFragment chiDaoFragment = this.fragment;
-        InputMethodManager inputMethodManager = (InputMethodManager) chiDaoFragment.W0().getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) chiDaoFragment.requireContext().getSystemService("input_method");
         try {
             // A null current focus throws here; the catch keeps the touch working.
-            inputMethodManager.hideSoftInputFromWindow(chiDaoFragment.V0().getCurrentFocus().getWindowToken(), 0);
+            inputMethodManager.hideSoftInputFromWindow(chiDaoFragment.requireActivity().getCurrentFocus().getWindowToken(), 0);
             return false;
         } catch (Exception e) {
             e.printStackTrace();

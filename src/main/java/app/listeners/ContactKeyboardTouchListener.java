@@ -19,13 +19,13 @@ public final class ContactKeyboardTouchListener implements View.OnTouchListener 
      */
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        InputMethodManager inputManager = (InputMethodManager) fragment.W0()
+        InputMethodManager inputManager = (InputMethodManager) fragment.requireContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         // A null service is skipped here; a missing focused view is caught below instead.
         if (inputManager != null) {
             try {
                 inputManager.hideSoftInputFromWindow(
-                        fragment.V0().getCurrentFocus().getWindowToken(), 0);
+                        fragment.requireActivity().getCurrentFocus().getWindowToken(), 0);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -31,7 +31,7 @@ public class ContactRefreshTimerTask extends TimerTask {
   public void run() {
     // Timer tasks run off the UI thread; the search touches views, so it is posted with
     // runOnUiThread.
-    Activity activity = task.fragment.A();
+    Activity activity = task.fragment.getActivity();
     if (activity == null) {
       return;
     }

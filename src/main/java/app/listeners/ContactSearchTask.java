@@ -35,10 +35,10 @@ public class ContactSearchTask implements Runnable {
 
   @Override
   public void run() {
-    View view = task.task.fragment.V0().getCurrentFocus();
+    View view = task.task.fragment.requireActivity().getCurrentFocus();
     if (null != view) {
       InputMethodManager imm =
-          (InputMethodManager) task.task.fragment.V0().
+          (InputMethodManager) task.task.fragment.requireActivity().
               getSystemService(Context.INPUT_METHOD_SERVICE);
       imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }

@@ -16,7 +16,7 @@ public class DelayedSearchTask extends TimerTask {
      */
     @Override
     public void run() {
-        Activity activity = owner.fragment.A();
+        Activity activity = owner.fragment.getActivity();
         if (activity == null) {
             return;
         }

@@ -44,14 +44,14 @@ public final class DocumentAdvisoryHideKeyboardListener implements View.OnTouchL
    */
   @Override
   public boolean onTouch(View v, MotionEvent event) {
-    InputMethodManager inputManager = (InputMethodManager) fragment.W0()
+    InputMethodManager inputManager = (InputMethodManager) fragment.requireContext()
         .getSystemService(Context.INPUT_METHOD_SERVICE);
     // A null manager skips hiding, but the touch is still returned unconsumed.
     if (inputManager != null) {
       try {
         // With nothing focused, getCurrentFocus() is null and the exception is caught and logged.
         // Flag 0 requests no extra hide options.
-        inputManager.hideSoftInputFromWindow(fragment.V0().getCurrentFocus().getWindowToken(), 0);
+        inputManager.hideSoftInputFromWindow(fragment.requireActivity().getCurrentFocus().getWindowToken(), 0);
       } catch (Exception e) {
         e.printStackTrace();
       }

@@ -48,9 +48,9 @@ public final class DocumentExpiredSearchTask implements Runnable {
     }
     // The keyboard is hidden only when some view has focus, since that view supplies the window
     // token.
-    View view = owner.owner.fragment.V0().getCurrentFocus();
+    View view = owner.owner.fragment.requireActivity().getCurrentFocus();
     if (view != null) {
-      InputMethodManager imm = (InputMethodManager) owner.owner.fragment.V0()
+      InputMethodManager imm = (InputMethodManager) owner.owner.fragment.requireActivity()
           .getSystemService(Context.INPUT_METHOD_SERVICE);
       imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }

@@ -16,9 +16,9 @@ public class DocumentMarkTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        InputMethodManager imm = (InputMethodManager) fragment.W0().getSystemService(Activity.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) fragment.requireContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
         try {
-            imm.hideSoftInputFromWindow(fragment.V0().getCurrentFocus().getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(fragment.requireActivity().getCurrentFocus().getWindowToken(), 0);
         } catch (Exception exx) {
             exx.printStackTrace();
         }

@@ -34,9 +34,9 @@ public final class DocumentNotificationRefreshTask implements Runnable {
 
         // getCurrentFocus is null when no view has focus. The keyboard is hidden only when one
         // does.
-        View view = owner.host.fragment.V0().getCurrentFocus();
+        View view = owner.host.fragment.requireActivity().getCurrentFocus();
         if (view != null) {
-            InputMethodManager imm = (InputMethodManager) owner.host.fragment.V0().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) owner.host.fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
         // Restarts paging from page 1 with an empty list, so later size % 10 checks count from

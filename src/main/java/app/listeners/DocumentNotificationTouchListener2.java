@@ -21,11 +21,11 @@ public final class DocumentNotificationTouchListener2 implements View.OnTouchLis
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         DocumentNotificationFragment fragment = this.fragment;
-        InputMethodManager inputMethodManager = (InputMethodManager) fragment.W0().getSystemService(Activity.INPUT_METHOD_SERVICE);
+        InputMethodManager inputMethodManager = (InputMethodManager) fragment.requireContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
         // getCurrentFocus() returns null when nothing holds focus; the exception is caught so the
         // touch still goes through.
         try {
-            inputMethodManager.hideSoftInputFromWindow(fragment.V0().getCurrentFocus().getWindowToken(), 0);
+            inputMethodManager.hideSoftInputFromWindow(fragment.requireActivity().getCurrentFocus().getWindowToken(), 0);
         } catch (Exception e) {
             e.printStackTrace();
         }

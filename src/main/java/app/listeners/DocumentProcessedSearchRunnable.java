@@ -31,9 +31,9 @@ public final class DocumentProcessedSearchRunnable implements Runnable {
         }
 
         // getCurrentFocus can return null, so the keyboard is hidden only when a view has focus.
-        View view = this.holder.host.fragment.V0().getCurrentFocus();
+        View view = this.holder.host.fragment.requireActivity().getCurrentFocus();
         if (view != null) {
-            InputMethodManager imm = (InputMethodManager)this.holder.host.fragment.V0().getSystemService("input_method");
+            InputMethodManager imm = (InputMethodManager)this.holder.host.fragment.requireActivity().getSystemService("input_method");
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 

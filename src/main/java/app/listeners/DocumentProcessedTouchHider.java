@@ -20,11 +20,11 @@ public final class DocumentProcessedTouchHider implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         DocumentProcessedFragment documentProcessedFragment = this.fragment;
-        InputMethodManager inputMethodManager = (InputMethodManager) documentProcessedFragment.W0().getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) documentProcessedFragment.requireContext().getSystemService("input_method");
         try {
             // When no view has focus, getCurrentFocus returns null. The resulting exception is
             // caught and the touch still passes through.
-            inputMethodManager.hideSoftInputFromWindow(documentProcessedFragment.V0().getCurrentFocus().getWindowToken(), 0);
+            inputMethodManager.hideSoftInputFromWindow(documentProcessedFragment.requireActivity().getCurrentFocus().getWindowToken(), 0);
             return false;
         } catch (Exception e) {
             e.printStackTrace();

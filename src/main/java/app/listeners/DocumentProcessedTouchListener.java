@@ -20,11 +20,11 @@ public final class DocumentProcessedTouchListener implements View.OnTouchListene
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         DocumentProcessedFragment documentProcessedFragment = this.fragment;
-        InputMethodManager inputMethodManager = (InputMethodManager) documentProcessedFragment.W0().getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) documentProcessedFragment.requireContext().getSystemService("input_method");
         try {
             // getCurrentFocus returns null when no view has focus. The resulting exception is
             // caught, so a touch with nothing focused is harmless.
-            inputMethodManager.hideSoftInputFromWindow(documentProcessedFragment.V0().getCurrentFocus().getWindowToken(), 0);
+            inputMethodManager.hideSoftInputFromWindow(documentProcessedFragment.requireActivity().getCurrentFocus().getWindowToken(), 0);
             // Returning false lets the touched view handle the event as usual.
             return false;
         } catch (Exception e) {

@@ -26,11 +26,11 @@ public final class DocumentSearchRunnable implements Runnable {
         else
             task.owner.fragment.keyword = AppUtils.getTrimmedText(task.owner.fragment.txtSearch);
 
-        View view = task.owner.fragment.V0().getCurrentFocus();
+        View view = task.owner.fragment.requireActivity().getCurrentFocus();
         // With no focused view there is no window token, so the keyboard is left alone.
         if (view != null) {
             InputMethodManager inputManager = (InputMethodManager)
-                    task.owner.fragment.V0().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    task.owner.fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
 

@@ -45,14 +45,14 @@ public final class DocumentWaitingHideKeyboardListener implements View.OnTouchLi
   @Override
   public boolean onTouch(View v, MotionEvent event) {
     // A null manager skips hiding, but the touch still passes on.
-    InputMethodManager inputManager = (InputMethodManager) this.fragment.W0().getSystemService(Context.INPUT_METHOD_SERVICE);
+    InputMethodManager inputManager = (InputMethodManager) this.fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     if (inputManager != null) {
       try {
         // Checking focus first means the no-focus case skips hiding without an exception; the
         // catch still logs any other failure from these calls.
-        if (this.fragment.V0().getCurrentFocus() != null) {
+        if (this.fragment.requireActivity().getCurrentFocus() != null) {
           // Flag 0 asks for no extra hide options.
-          inputManager.hideSoftInputFromWindow(this.fragment.V0().getCurrentFocus().getWindowToken(), 0);
+          inputManager.hideSoftInputFromWindow(this.fragment.requireActivity().getCurrentFocus().getWindowToken(), 0);
         }
       } catch (Exception e) {
         e.printStackTrace();

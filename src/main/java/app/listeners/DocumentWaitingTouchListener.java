@@ -17,11 +17,11 @@ public final class DocumentWaitingTouchListener implements View.OnTouchListener 
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        InputMethodManager imm = (InputMethodManager) fragment.W0().getSystemService(Activity.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) fragment.requireContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
         try {
             // getCurrentFocus returns null when no view holds focus. The catch absorbs the
             // resulting exception so touches keep working.
-            imm.hideSoftInputFromWindow(fragment.V0().getCurrentFocus().getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(fragment.requireActivity().getCurrentFocus().getWindowToken(), 0);
         } catch (Exception e) {
             e.printStackTrace();
         }

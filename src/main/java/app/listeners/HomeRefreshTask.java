@@ -15,7 +15,7 @@ public class HomeRefreshTask extends TimerTask {
     @Override
     public void run() {
         // Timer thread; the search task is posted to the UI thread.
-        Activity activity = owner.fragment.A();
+        Activity activity = owner.fragment.getActivity();
         if (activity == null) {
             return;
         }

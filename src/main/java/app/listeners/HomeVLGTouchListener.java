@@ -17,12 +17,12 @@ public final class HomeVLGTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        InputMethodManager imm = (InputMethodManager) fragment.W0().getSystemService(Activity.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) fragment.requireContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
         try {
             // The checks cover imm and the window token. A null current focus still throws inside
             // getCurrentFocus(), which the catch absorbs.
-            if (imm != null && fragment.V0().getCurrentFocus().getWindowToken() != null) {
-                imm.hideSoftInputFromWindow(fragment.V0().getCurrentFocus().getWindowToken(), 0);
+            if (imm != null && fragment.requireActivity().getCurrentFocus().getWindowToken() != null) {
+                imm.hideSoftInputFromWindow(fragment.requireActivity().getCurrentFocus().getWindowToken(), 0);
             }
         } catch (Exception e) {
             e.printStackTrace();

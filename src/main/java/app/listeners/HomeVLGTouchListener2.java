@@ -18,9 +18,9 @@ public final class HomeVLGTouchListener2 implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Hides the soft keyboard on any touch. With no focused view getCurrentFocus returns null;
         // the resulting exception is caught and logged.
-        InputMethodManager imm = (InputMethodManager) fragment.W0().getSystemService(Activity.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) fragment.requireContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
         try {
-            imm.hideSoftInputFromWindow(fragment.V0().getCurrentFocus().getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(fragment.requireActivity().getCurrentFocus().getWindowToken(), 0);
         } catch (Exception exx) {
             exx.printStackTrace();
         }

@@ -31,7 +31,7 @@ public final class LoadMoreRunnable implements Runnable {
                 ((DocumentPresenter) fragment.documentPresenter).loadWaitingDocuments(new DocumentWaitingRequest(String.valueOf(pageNum), String.valueOf(10), fragment.searchKeyword, fragment.currentFlow, fragment.currentFilter, fragment.getDepartmentCode()));
             } else {
                 // When offline, an error dialog is shown instead of a request.
-                DialogHelper.showDialog(fragment.D(), fragment.V0().getString(R.string.NETWORK_TITLE_ERROR), fragment.V0().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+                DialogHelper.showDialog(fragment.getContext(), fragment.requireActivity().getString(R.string.NETWORK_TITLE_ERROR), fragment.requireActivity().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
             }
         }
     }

@@ -52,9 +52,9 @@ public class MelleRoSearchTask implements Runnable {
       task.owner.fragment.searchKeyword = "";
     }
 
-    View view = task.owner.fragment.V0().getCurrentFocus();
+    View view = task.owner.fragment.requireActivity().getCurrentFocus();
     if (view != null) {
-      InputMethodManager imm = (InputMethodManager) task.owner.fragment.V0()
+      InputMethodManager imm = (InputMethodManager) task.owner.fragment.requireActivity()
           .getSystemService(Context.INPUT_METHOD_SERVICE);
       imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }

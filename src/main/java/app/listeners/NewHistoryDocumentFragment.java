@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import app.helper.DialogHelper;
 import app.ui.adapter.UnitLogAdapter2;
@@ -27,14 +27,14 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Lists the log entries that carry at least one status "0" item, read from the sticky UnitLogList
  * event.
  */
-public class NewHistoryDocumentFragment extends h0 {
+public class NewHistoryDocumentFragment extends Fragment {
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        if (this.k != null) {
-            this.k.getString("param1");
-            this.k.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.getArguments() != null) {
+            this.getArguments().getString("param1");
+            this.getArguments().getString("param2");
         }
 
         // EventBus.register fails on a class without @Subscribe methods, which is why
@@ -43,7 +43,7 @@ public class NewHistoryDocumentFragment extends h0 {
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_new_history_document, container, false);
 
@@ -53,7 +53,7 @@ public class NewHistoryDocumentFragment extends h0 {
         List<UnitLogInfo> unitLogInfoList = unitLogList.logs;
 
         // "0" here is the same value as the status filter applied below.
-        UnitLogAdapter2 adapter = new UnitLogAdapter2(this.W0(), R.layout.item_history_list, unitLogInfoList, "0");
+        UnitLogAdapter2 adapter = new UnitLogAdapter2(this.requireContext(), R.layout.item_history_list, unitLogInfoList, "0");
         int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
             // Null convertView and parent give each row a fresh view that can be added directly to
@@ -77,19 +77,19 @@ public class NewHistoryDocumentFragment extends h0 {
     }
 
     @Override
-    public void n0(Context context) {
-        super.n0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void y0() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void w0() {
-        super.w0();
+    public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**

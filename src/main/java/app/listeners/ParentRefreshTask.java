@@ -17,7 +17,7 @@ public class ParentRefreshTask extends TimerTask {
     @Override
     public void run() {
         // TimerTask runs on a timer thread, so the work is posted to the UI thread.
-        Activity activity = parent.fragment.A();
+        Activity activity = parent.fragment.getActivity();
         if (activity == null) {
             return;
         }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import app.helper.DialogHelper;
 import app.ui.adapter.UnitLogAdapter2;
@@ -25,19 +25,19 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Lists the log entries that carry at least one status "2" item, read from the sticky UnitLogList
  * event. Unlike NewHistoryDocumentFragment, it does not register on EventBus.
  */
-public class ProcessedHistoryDocumentFragment extends h0 {
+public class ProcessedHistoryDocumentFragment extends Fragment {
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        if (this.k != null) {
-            this.k.getString("param1");
-            this.k.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.getArguments() != null) {
+            this.getArguments().getString("param1");
+            this.getArguments().getString("param2");
         }
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_processed_history_document, container, false);
 
@@ -46,7 +46,7 @@ public class ProcessedHistoryDocumentFragment extends h0 {
         UnitLogList unitLogList = EventBus.getDefault().getStickyEvent(UnitLogList.class);
         List<UnitLogInfo> unitLogInfoList = unitLogList.logs;
         // "2" here is the same value as the status filter applied below.
-        UnitLogAdapter2 adapter = new UnitLogAdapter2(this.W0(), R.layout.item_history_list, unitLogInfoList, "2");
+        UnitLogAdapter2 adapter = new UnitLogAdapter2(this.requireContext(), R.layout.item_history_list, unitLogInfoList, "2");
         int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
             // Null convertView and parent give each row a fresh view that can be added directly to
@@ -69,12 +69,12 @@ public class ProcessedHistoryDocumentFragment extends h0 {
     }
 
     @Override
-    public void n0(Context context) {
-        super.n0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void y0() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

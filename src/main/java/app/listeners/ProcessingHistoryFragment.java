@@ -18,31 +18,32 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 import model.holder.UnitLogList;
 import org.greenrobot.eventbus.EventBus;
+import androidx.fragment.app.Fragment;
 
-public class ProcessingHistoryFragment extends h.l.c.h0 {
+public class ProcessingHistoryFragment extends Fragment {
 
     @Override
-    public void n0(Context context) {
-        super.n0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        if (this.k != null) {
-            this.k.getString("param1");
-            this.k.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.getArguments() != null) {
+            this.getArguments().getString("param1");
+            this.getArguments().getString("param2");
         }
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_processing_history_document, container, false);
         LinearLayout linearLayout = view.findViewById(R.id.layout_log);
         List<UnitLogInfo> listLog = EventBus.getDefault().getStickyEvent(UnitLogList.class).logs;
 
-        UnitLogAdapter2 adapter = new UnitLogAdapter2(W0(), R.layout.item_history_list, listLog, "1");
+        UnitLogAdapter2 adapter = new UnitLogAdapter2(requireContext(), R.layout.item_history_list, listLog, "1");
         final int adapterCount = adapter.getCount();
         // Every row is inflated at once into a plain LinearLayout. listLog.get(i) assumes the
         // adapter count matches the list size.
@@ -68,7 +69,7 @@ public class ProcessingHistoryFragment extends h.l.c.h0 {
     }
 
     @Override
-    public void y0() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -27,7 +27,7 @@ public class ReportColoredArrayAdapter extends ArrayAdapter<String> {
         // The color is applied on every call, so a reused convertView always gets it too.
         View view = super.getDropDownView(position, convertView, parent);
         TextView tv = (TextView) view;
-        tv.setTextColor(fragment.U().getColor(R.color.md_black));
+        tv.setTextColor(fragment.getResources().getColor(R.color.md_black));
         return view;
     }
 
@@ -35,7 +35,7 @@ public class ReportColoredArrayAdapter extends ArrayAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
         TextView tv = (TextView) view;
-        tv.setTextColor(fragment.U().getColor(R.color.md_black));
+        tv.setTextColor(fragment.getResources().getColor(R.color.md_black));
         return view;
     }
 }

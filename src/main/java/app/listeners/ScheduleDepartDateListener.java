@@ -24,7 +24,7 @@ public class ScheduleDepartDateListener implements DatePickerDialog.OnDateSetLis
                 + (i2 < 9 ? "0" + (i2 + 1) : String.valueOf(i2 + 1)) + "/" + i;
         ScheduleDepartFragment scheduleDepartFragment = this.fragment;
         // The week label is set before the range lookup, so it still updates if the lookup fails.
-        scheduleDepartFragment.tuanHienTai.setText(scheduleDepartFragment.W0().getString(R.string.tv_ngay_hop, "Tuần " + this.fragment.weekOfDate(str)));
+        scheduleDepartFragment.tuanHienTai.setText(scheduleDepartFragment.requireContext().getString(R.string.tv_ngay_hop, "Tuần " + this.fragment.weekOfDate(str)));
         try {
             ScheduleDepartFragment scheduleDepartFragment2 = this.fragment;
             // getDateKey is expected to return "from#to". Without a '#', the [1] index throws and

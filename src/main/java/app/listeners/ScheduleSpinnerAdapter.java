@@ -24,14 +24,14 @@ public class ScheduleSpinnerAdapter extends ArrayAdapter<String> {
     @Override
     public View getDropDownView(int i, View view, ViewGroup viewGroup) {
         View dropDownView = super.getDropDownView(i, view, viewGroup);
-        ((TextView) dropDownView).setTextColor(this.fragment.U().getColor(R.color.colorHint));
+        ((TextView) dropDownView).setTextColor(this.fragment.getResources().getColor(R.color.colorHint));
         return dropDownView;
     }
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         View view2 = super.getView(i, view, viewGroup);
-        ((TextView) view2).setTextColor(this.fragment.U().getColor(R.color.colorHint));
+        ((TextView) view2).setTextColor(this.fragment.getResources().getColor(R.color.colorHint));
         return view2;
     }
 }

@@ -70,7 +70,7 @@ public class ScheduleWeekDangDoanSelectListener implements AdapterView.OnItemSel
       fragment.recycler_schedule_week.setVisibility(View.VISIBLE);
       fragment.tv_NoData.setVisibility(View.GONE);
       // A fresh adapter is built on each non-empty selection rather than updating the old one.
-      fragment.scheduleAdapter = new FileAttachAdapter4(fragment.W0(), fragment.filteredSchedules);
+      fragment.scheduleAdapter = new FileAttachAdapter4(fragment.requireContext(), fragment.filteredSchedules);
       fragment.recycler_schedule_week.setAdapter(fragment.scheduleAdapter);
     }
   }

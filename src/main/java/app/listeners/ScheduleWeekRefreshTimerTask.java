@@ -31,7 +31,7 @@ public class ScheduleWeekRefreshTimerTask extends TimerTask {
   public void run() {
     // Timer tasks run on the timer's background thread; the search reads and hides views, so it is
     // posted to the UI thread.
-    Activity activity = owner.fragment.A();
+    Activity activity = owner.fragment.getActivity();
     if (activity == null) {
         return;
     }

@@ -20,7 +20,7 @@ public class SearchDebounceTask extends TimerTask {
 
     @Override
     public void run() {
-        Activity activity = owner.fragment.A();
+        Activity activity = owner.fragment.getActivity();
         if (activity == null) {
             return;
         }

@@ -36,9 +36,9 @@ public class SearchRunnable implements Runnable {
         }
         // The keyboard is hidden only if some view holds focus, because getCurrentFocus() returns
         // null otherwise.
-        View view = this.task.owner.fragment.V0().getCurrentFocus();
+        View view = this.task.owner.fragment.requireActivity().getCurrentFocus();
         if (view != null) {
-            InputMethodManager inputManager = (InputMethodManager) this.task.owner.fragment.V0().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager inputManager = (InputMethodManager) this.task.owner.fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
         // Paging and the list reset before the request, so results start fresh rather than

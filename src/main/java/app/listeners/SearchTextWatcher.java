@@ -44,7 +44,7 @@ public class SearchTextWatcher implements TextWatcher {
             home.refreshTimer.schedule(new java.util.TimerTask() {
                 @Override
                 public void run() {
-                    home.V0().runOnUiThread(() -> {
+                    home.requireActivity().runOnUiThread(() -> {
                         home.searchKeyword = keyword;
                         home.reloadDocuments();
                     });

@@ -15,7 +15,7 @@ public class SearchTimerTask extends TimerTask {
     @Override
     public void run() {
         // TimerTask runs on a background thread, so the search work is posted to the UI thread.
-        Activity activity = this.owner.fragment.A();
+        Activity activity = this.owner.fragment.getActivity();
         if (activity == null) {
             return;
         }

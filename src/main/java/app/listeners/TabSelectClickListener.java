@@ -29,14 +29,14 @@ public final class TabSelectClickListener implements View.OnClickListener {
 
         leftTab.setTextSize(14);
         rightTab.setTextSize(fragment.flatList ? 14 : 12);
-        leftTab.setTextColor(fragment.flatList ? fragment.W0().getResources().getColor(R.color.md_grey_500) : fragment.W0().getResources().getColor(R.color.md_red_500));
-        rightTab.setTextColor(fragment.flatList ? fragment.W0().getResources().getColor(R.color.md_red_500) : fragment.W0().getResources().getColor(R.color.md_grey_500));
-        leftTab.setBackground(fragment.flatList ? null : fragment.W0().getResources().getDrawable(R.drawable.background_select_view_schedule_boss));
-        rightTab.setBackground(fragment.flatList ? fragment.W0().getResources().getDrawable(R.drawable.background_select_view_schedule_boss) : null);
+        leftTab.setTextColor(fragment.flatList ? fragment.requireContext().getResources().getColor(R.color.md_grey_500) : fragment.requireContext().getResources().getColor(R.color.md_red_500));
+        rightTab.setTextColor(fragment.flatList ? fragment.requireContext().getResources().getColor(R.color.md_red_500) : fragment.requireContext().getResources().getColor(R.color.md_grey_500));
+        leftTab.setBackground(fragment.flatList ? null : fragment.requireContext().getResources().getDrawable(R.drawable.background_select_view_schedule_boss));
+        rightTab.setBackground(fragment.flatList ? fragment.requireContext().getResources().getDrawable(R.drawable.background_select_view_schedule_boss) : null);
 
         // Shows the radio group and the header built from selectedDate.
         fragment.radioGroup.setVisibility(View.VISIBLE);
-        fragment.ngayHienTai.setText(fragment.X(R.string.tv_ngay_hop, fragment.selectedDate));
+        fragment.ngayHienTai.setText(fragment.getString(R.string.tv_ngay_hop, fragment.selectedDate));
 
         // Reloads for the selected unit before the dialog is cancelled.
         fragment.loadSchedule(fragment.selectedUnitId);

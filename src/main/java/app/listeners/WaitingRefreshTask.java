@@ -16,7 +16,7 @@ public class WaitingRefreshTask extends TimerTask {
     @Override
     public void run() {
         // Timer thread; the reload is posted to the UI thread.
-        Activity activity = owner.fragment.A();
+        Activity activity = owner.fragment.getActivity();
         if (activity == null) {
             return;
         }

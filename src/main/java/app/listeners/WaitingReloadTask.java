@@ -34,11 +34,11 @@ public final class WaitingReloadTask implements Runnable {
         } else {
             owner.owner.fragment.keyword = "";
         }
-        View view1 = owner.owner.fragment.V0().getCurrentFocus();
+        View view1 = owner.owner.fragment.requireActivity().getCurrentFocus();
         // The keyboard is hidden only when some view holds focus, since the token comes from that
         // view.
         if (view1 != null) {
-            InputMethodManager imm1 = (InputMethodManager) owner.owner.fragment.V0().getSystemService(Activity.INPUT_METHOD_SERVICE);
+            InputMethodManager imm1 = (InputMethodManager) owner.owner.fragment.requireActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
             imm1.hideSoftInputFromWindow(view1.getWindowToken(), 0);
         }
         // Paging restarts at page 1 with an empty list before any request, whether or not the
@@ -54,8 +54,8 @@ public final class WaitingReloadTask implements Runnable {
         } else {
             // When offline, nothing is requested and an alert is shown instead; the list stays
             // reset.
-            DialogHelper.showDialog(owner.owner.fragment.D(), owner.owner.fragment.V0().getString(R.string.NETWORK_TITLE_ERROR),
-                    owner.owner.fragment.V0().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+            DialogHelper.showDialog(owner.owner.fragment.getContext(), owner.owner.fragment.requireActivity().getString(R.string.NETWORK_TITLE_ERROR),
+                    owner.owner.fragment.requireActivity().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
         }
     }
 }

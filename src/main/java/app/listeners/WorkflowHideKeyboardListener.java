@@ -44,13 +44,13 @@ public final class WorkflowHideKeyboardListener implements View.OnTouchListener 
    */
   @Override
   public boolean onTouch(View v, MotionEvent event) {
-    InputMethodManager inputManager = (InputMethodManager) fragment.W0()
+    InputMethodManager inputManager = (InputMethodManager) fragment.requireContext()
         .getSystemService(Context.INPUT_METHOD_SERVICE);
     if (inputManager != null) {
       try {
         // getCurrentFocus() returns null when no view has focus; the exception that follows is
         // caught and logged, and the touch still passes on. Flag 0 asks for no extra hide options.
-        inputManager.hideSoftInputFromWindow(fragment.V0().getCurrentFocus().getWindowToken(), 0);
+        inputManager.hideSoftInputFromWindow(fragment.requireActivity().getCurrentFocus().getWindowToken(), 0);
       } catch (Exception e) {
         e.printStackTrace();
       }

@@ -43,11 +43,11 @@ public class WorkflowStatusAdapter extends ArrayAdapter<GetListStatusComboxRespo
             // sortField uses the same positions as this adapter, with the hint at 0.
             if(position == this.fragment.sortField) {
                 view.setBackgroundColor(Color.LTGRAY);
-                ((TextView) view).setTextColor(this.fragment.U().getColor(R.color.md_white));
+                ((TextView) view).setTextColor(this.fragment.getResources().getColor(R.color.md_white));
 
             } else {
                 view.setBackgroundColor(Color.WHITE);
-                ((TextView) view).setTextColor(this.fragment.U().getColor(R.color.colorHint));
+                ((TextView) view).setTextColor(this.fragment.getResources().getColor(R.color.colorHint));
             }
         }
         parent.setVerticalScrollBarEnabled(false);
@@ -58,7 +58,7 @@ public class WorkflowStatusAdapter extends ArrayAdapter<GetListStatusComboxRespo
     public View getView(int position, View convertView, ViewGroup parent) {
         // The closed spinner always shows the hint colour, whatever is selected.
         View view = super.getView(position, convertView, parent);
-        ((TextView) view).setTextColor(this.fragment.U().getColor(R.color.colorHint));
+        ((TextView) view).setTextColor(this.fragment.getResources().getColor(R.color.colorHint));
         return view;
     }
 }

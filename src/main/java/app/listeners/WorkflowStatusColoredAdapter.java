@@ -34,7 +34,7 @@ public class WorkflowStatusColoredAdapter extends ArrayAdapter<GetListStatusComb
         View view = super.getDropDownView(position, convertView, parent);
         TextView tv = (TextView) view;
         // The color is reapplied on every call because convertView may be reused.
-        tv.setTextColor(fragment.U().getColor(R.color.colorHint));
+        tv.setTextColor(fragment.getResources().getColor(R.color.colorHint));
         return view;
     }
 
@@ -42,7 +42,7 @@ public class WorkflowStatusColoredAdapter extends ArrayAdapter<GetListStatusComb
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
         TextView tv = (TextView) view;
-        tv.setTextColor(fragment.U().getColor(R.color.colorHint));
+        tv.setTextColor(fragment.getResources().getColor(R.color.colorHint));
         return view;
     }
 }

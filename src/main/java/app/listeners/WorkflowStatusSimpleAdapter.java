@@ -29,14 +29,14 @@ public class WorkflowStatusSimpleAdapter extends ArrayAdapter<GetListStatusCombo
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         // Recycling convertView is fine here because every row is styled the same.
         View view = super.getDropDownView(position, convertView, parent);
-        ((TextView) view).setTextColor(this.fragment.U().getColor(R.color.colorHint));
+        ((TextView) view).setTextColor(this.fragment.getResources().getColor(R.color.colorHint));
         return view;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
-        ((TextView) view).setTextColor(this.fragment.U().getColor(R.color.colorHint));
+        ((TextView) view).setTextColor(this.fragment.getResources().getColor(R.color.colorHint));
         return view;
     }
 }

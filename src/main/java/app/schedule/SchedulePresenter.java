@@ -418,7 +418,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                     // pendingQuery is set before createScheduleWork below, so the first load uses the
                     // first unit. Later changes come through the item-selected listener.
                     fragment.pendingQuery = data.get(0).getUserId();
-                    fragment.spinnerSelect.setAdapter(new ScheduleWeekAdapter2(fragment.V0(), 0, data));
+                    fragment.spinnerSelect.setAdapter(new ScheduleWeekAdapter2(fragment.requireActivity(), 0, data));
                     fragment.spinnerSelect.setSelection(0);
                     fragment.spinnerSelect.setOnItemSelectedListener(new ScheduleWorkMinistryUnitListener(fragment, data));
                 }
@@ -518,7 +518,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                 if (result.size() > 0) {
                     fragment.recyclerView.setVisibility(View.VISIBLE);
                     fragment.tv_NoData.setVisibility(View.GONE);
-                    fragment.recyclerView.setAdapter(new ScheduleWorkAdapter(fragment.W0(), result));
+                    fragment.recyclerView.setAdapter(new ScheduleWorkAdapter(fragment.requireContext(), result));
                 } else {
                     fragment.recyclerView.setVisibility(View.GONE);
                     fragment.tv_NoData.setVisibility(View.VISIBLE);
@@ -539,7 +539,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                     // The department selection id comes from getId, while the ministry one comes
                     // from getUserId.
                     fragment.text = ((GetUnitScheduleWorkDepartInfo) units.get(0)).getId();
-                    fragment.spinnerSelect.setAdapter(new UnitScheduleSpinnerAdapter(fragment.V0(), 0, units));
+                    fragment.spinnerSelect.setAdapter(new UnitScheduleSpinnerAdapter(fragment.requireActivity(), 0, units));
                     fragment.spinnerSelect.setSelection(0);
                     fragment.spinnerSelect.setOnItemSelectedListener(new ScheduleWorkDepartmentSelectListener(fragment, units));
                 }
@@ -565,7 +565,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                 if (items.size() > 0) {
                     fragment.recyclerView.setVisibility(View.VISIBLE);
                     fragment.tv_NoData.setVisibility(View.GONE);
-                    fragment.recyclerView.setAdapter(new ScheduleWorkDepartAdapter(fragment.W0(), items));
+                    fragment.recyclerView.setAdapter(new ScheduleWorkDepartAdapter(fragment.requireContext(), items));
                 } else {
                     fragment.recyclerView.setVisibility(View.GONE);
                     fragment.tv_NoData.setVisibility(View.VISIBLE);
@@ -591,7 +591,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                     sessions.addAll(fragment.filterByCode(schedules, "SANG"));
                     sessions.addAll(fragment.filterByCode(schedules, "CHIEU"));
                     fragment.scheduleList = sessions;
-                    fragment.recycler_view.setAdapter(new SchedulePersonAdapter(fragment.W0(), fragment.scheduleList, fragment));
+                    fragment.recycler_view.setAdapter(new SchedulePersonAdapter(fragment.requireContext(), fragment.scheduleList, fragment));
                 } else {
                     fragment.recycler_view.setVisibility(View.GONE);
                     fragment.tv_NoData.setVisibility(View.VISIBLE);
@@ -618,7 +618,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                 // is shown with the server message.
                 if (response.getData() != null && response.getData().equalsIgnoreCase("TRUE")) {
                     SchedulePersonFragment fragment = (SchedulePersonFragment) personView;
-                    Toast.makeText(fragment.W0(), fragment.W0().getString(R.string.str_Success), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.str_Success), Toast.LENGTH_SHORT).show();
                     // The list is reloaded for the fragment's selected day and person, so the
                     // deleted entry disappears without changing the range.
                     fragment.loadSchedules(fragment.selectedDate, fragment.selectedUserId);
@@ -893,7 +893,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             RemoveScheduleWorkingLeaderResponse response = (RemoveScheduleWorkingLeaderResponse) object;
             if (response.getResponeAPI().getCode().equals("0")) {
                 ListRegisterScheduleWorkingLeaderFragment fragment = (ListRegisterScheduleWorkingLeaderFragment) workingListView;
-                Toast.makeText(fragment.W0(), fragment.W0().getString(R.string.str_DeleteScheduleSuccess), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.str_DeleteScheduleSuccess), Toast.LENGTH_SHORT).show();
                 // After the toast, the registrations are reloaded so the removed entry disappears.
                 fragment.loadSchedules();
             } else {

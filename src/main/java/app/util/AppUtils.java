@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.io.InputStream;
@@ -390,7 +390,7 @@ public abstract class AppUtils
         return file.getName().trim().toUpperCase().endsWith(suffix);
     }
 
-    public static String concatObject(String value, h0 obj, String suffix)
+    public static String concatObject(String value, Fragment obj, String suffix)
     {
         return value + obj + suffix;
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -133,12 +133,12 @@ public class DocumentMarkPresenter implements ApiCallback {
                     if (documentMarks != null && documentMarks.size() > 0) {
                         fragment.documents.addAll(documentMarks);
                     }
-                    Context context = fragment.W0();
+                    Context context = fragment.requireContext();
                     // Each refresh builds a new adapter and layout manager, so the load-more
                     // listener must be attached again to the new adapter.
                     fragment.adapter = new DocumentMarkAdapter(context, fragment.documents);
                     fragment.adapter.loadMoreListener = new DocumentMarkAdapterListener(fragment);
-                    fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(fragment.W0(), RecyclerView.VERTICAL, false));
+                    fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), RecyclerView.VERTICAL, false));
                     AppUtils.disableItemAnimation(fragment.rcvDanhSach);
                     fragment.rcvDanhSach.setAdapter(fragment.adapter);
                     fragment.adapter.notifyDataSetChanged();
@@ -255,9 +255,9 @@ public class DocumentMarkPresenter implements ApiCallback {
         // Runs only with the list constructor. beginRequest is called only when the host activity
         // is a BaseActivity.
         if (markView != null) {
-            h0 fragment = (DocumentMarkFragment) markView;
-            if (fragment.V0() instanceof BaseActivity) {
-                ((BaseActivity) fragment.V0()).beginRequest();
+            Fragment fragment = (DocumentMarkFragment) markView;
+            if (fragment.requireActivity() instanceof BaseActivity) {
+                ((BaseActivity) fragment.requireActivity()).beginRequest();
             }
             repository.markDoneService = ApiClient.createService(DocumentMarkApi.class);
             Call<DocumentMarkRespone> call = repository.markDoneService.getSignedDocumentList(request);

@@ -121,11 +121,11 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
                     if (data != null && data.size() > 0) {
                         chiDaoFragment.listChiDao.addAll(data);
                     }
-                    Context context = chiDaoFragment.W0();
+                    Context context = chiDaoFragment.requireContext();
                     chiDaoFragment.chiDaoAdapter = new ChiDaoAdapter(context, chiDaoFragment.listChiDao, chiDaoFragment.chiDaoType);
                     chiDaoFragment.chiDaoAdapter.listener = new ChiDaoAdapterListener(chiDaoFragment);
                     RecyclerView rcvDanhSach = chiDaoFragment.rcvDanhSach;
-                    chiDaoFragment.W0();
+                    chiDaoFragment.requireContext();
                     rcvDanhSach.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
                     chiDaoFragment.rcvDanhSach.setHasFixedSize(true);
                     chiDaoFragment.rcvDanhSach.setAdapter(chiDaoFragment.chiDaoAdapter);

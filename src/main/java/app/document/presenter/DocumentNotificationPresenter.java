@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -251,9 +251,9 @@ public class DocumentNotificationPresenter implements ApiCallback {
                     fragment.documentList.clear();
                     if (list != null && list.size() > 0)
                         fragment.documentList.addAll(list);
-                    fragment.adapter = new DocumentNotificationAdapter(fragment.W0(), fragment.documentList);
+                    fragment.adapter = new DocumentNotificationAdapter(fragment.requireContext(), fragment.documentList);
                     fragment.adapter.loadMoreListener = new DocumentNotificationAdapterListener(fragment);
-                    fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(fragment.W0(), 1, false));
+                    fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 1, false));
                     AppUtils.disableItemAnimation(fragment.rcvDanhSach);
                     fragment.rcvDanhSach.setAdapter(fragment.adapter);
                     fragment.adapter.notifyDataSetChanged();
@@ -482,9 +482,9 @@ public class DocumentNotificationPresenter implements ApiCallback {
 
     public void loadDocumentNotifications(DocumentNotificationRequest request) {
         if (fragmentView != null) {
-            h0 fragment = (DocumentNotificationFragment) fragmentView;
-            if (fragment.V0() instanceof BaseActivity)
-                ((BaseActivity) fragment.V0()).beginRequest();
+            Fragment fragment = (DocumentNotificationFragment) fragmentView;
+            if (fragment.requireActivity() instanceof BaseActivity)
+                ((BaseActivity) fragment.requireActivity()).beginRequest();
             repository.valmeRenService = ApiClient.createService(DocumentNotifyApi.class);
             Call<DocumentNotificationRespone> call = repository.valmeRenService.getNotifyDocuments(request);
 

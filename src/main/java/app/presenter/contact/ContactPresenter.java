@@ -45,16 +45,16 @@ public class ContactPresenter implements ApiCallback {
         ((ContactFragment) view).logException(error);
         // Ends the request begun in sendContactRequest, under the same BaseActivity check, so
         // begin and end stay paired.
-        if (((ContactFragment) view).V0() instanceof BaseActivity) {
-            ((BaseActivity) ((ContactFragment) view).V0()).endRequest();
+        if (((ContactFragment) view).requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) ((ContactFragment) view).requireActivity()).endRequest();
         }
     }
 
     @Override
     public void onSuccess(Object obj) {
         if (view != null) {
-            if (((ContactFragment) view).V0() instanceof BaseActivity) {
-                ((BaseActivity) ((ContactFragment) view).V0()).endRequest();
+            if (((ContactFragment) view).requireActivity() instanceof BaseActivity) {
+                ((BaseActivity) ((ContactFragment) view).requireActivity()).endRequest();
             }
             ContactRespone response = (ContactRespone) obj;
             if (response.getResponeAPI().getCode().equals("0")) {
@@ -82,8 +82,8 @@ public class ContactPresenter implements ApiCallback {
 
     public void sendContactRequest(ContactRequest contactRequest) {
         if (view != null) {
-            if (((ContactFragment) view).V0() instanceof BaseActivity) {
-                ((BaseActivity) ((ContactFragment) view).V0()).beginRequest();
+            if (((ContactFragment) view).requireActivity() instanceof BaseActivity) {
+                ((BaseActivity) ((ContactFragment) view).requireActivity()).beginRequest();
             }
             // The call is kept in c so the same call object is enqueued and also read for the
             // DescriptionHolder event.

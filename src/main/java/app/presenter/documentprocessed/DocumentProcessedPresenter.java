@@ -329,9 +329,9 @@ public class DocumentProcessedPresenter implements ApiCallback {
                         }
                         // The adapter gets the fragment's own documents list, so later addAll
                         // calls on fragment.documents show through this adapter after a notify.
-                        fragment.adapter = new DocumentProcessedAdapter(fragment.W0(), fragment.documents, fragment.keyword);
+                        fragment.adapter = new DocumentProcessedAdapter(fragment.requireContext(), fragment.documents, fragment.keyword);
                         fragment.adapter.loadMoreListener = new DocumentProcessedAdapterListener(fragment);
-                        fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(fragment.W0(), LinearLayoutManager.VERTICAL, false));
+                        fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false));
                         AppUtils.disableItemAnimation(fragment.rcvDanhSach);
                         fragment.rcvDanhSach.setAdapter(fragment.adapter);
                         fragment.adapter.notifyDataSetChanged();
@@ -515,8 +515,8 @@ public class DocumentProcessedPresenter implements ApiCallback {
             DocumentProcessedFragment fragment = (DocumentProcessedFragment) listView;
             // The loading indicator starts only when the fragment's V0() is a BaseActivity. The
             // request is still sent either way.
-            if(fragment.V0() instanceof BaseActivity) {
-                ((BaseActivity) fragment.V0()).beginRequest();
+            if(fragment.requireActivity() instanceof BaseActivity) {
+                ((BaseActivity) fragment.requireActivity()).beginRequest();
             }
 
             Call<DocumentProcessedRespone> call = (api.markStateService = ApiClient.createService(DocumentProcessedApi.class)).getProcessedDocuments(request);

@@ -23,6 +23,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.Number
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fetches document counters and turns them into badge values on MainActivity. The view is a
@@ -66,7 +67,7 @@ public class MainCountPresenter implements ApiCallback {
     public void onSuccess(Object obj) {
         if (obj instanceof NumberCountDocument) {
             final NumberCountDocument numberCountDocument = (NumberCountDocument) obj;
-            MainActivity activity = (MainActivity) (view instanceof h.l.c.h0 ? ((h.l.c.h0) view).V0() : view);
+            MainActivity activity = (MainActivity) (view instanceof Fragment ? ((Fragment) view).requireActivity() : view);
             // These two are reset because messageCount is accumulated below. infoCount is not
             // reset, so it keeps its old value when XEM_DE_BIET is missing.
             activity.assignedTaskCount = 0;

@@ -42,7 +42,7 @@ public class DocumentAdvisoryClickListener2 implements View.OnClickListener { pu
                     fragment.documents.get(fragment.lastLoadedPage).getId(),
                     fragment.documents.get(fragment.lastLoadedPage).getProcessDefinitionId(),
                     fragment.documents.get(fragment.lastLoadedPage).getCongVanDenDi()));
-            fragment.i1(new Intent(fragment.V0(), DetailDocumentWaitingActivity.class), 111);
+            fragment.startActivityForResult(new Intent(fragment.requireActivity(), DetailDocumentWaitingActivity.class), 111);
         }
     }
 }

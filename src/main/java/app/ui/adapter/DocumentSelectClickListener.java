@@ -41,8 +41,8 @@ public final class DocumentSelectClickListener implements View.OnClickListener {
             // With 10 or more ids already held, the new pick is refused: a notice is shown, the
             // flag is set back to false, and select-all is cleared.
             if (fragment.selectedIds.size() >= maxSelected && fragment.limitSelection) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.W0(), android.R.style.Theme_Material_Light_Dialog_Alert);
-                View v1 = fragment.V0().getLayoutInflater().inflate(R.layout.dialog_notify_document_select, null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext(), android.R.style.Theme_Material_Light_Dialog_Alert);
+                View v1 = fragment.requireActivity().getLayoutInflater().inflate(R.layout.dialog_notify_document_select, null);
                 builder.setView(v1);
                 AppCompatTextView tvClose = v1.findViewById(R.id.text_notification_close);
                 AlertDialog alertDialog = builder.create();

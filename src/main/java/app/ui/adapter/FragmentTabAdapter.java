@@ -5,7 +5,7 @@ import java.util.List;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 /**
  *
@@ -16,7 +16,7 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
      * Parallel lists. The count comes from fragments alone, so every fragment needs a title at the
      * same index.
      */
-    public final List<h0> fragments = new ArrayList<>();
+    public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
     /**
@@ -50,7 +50,7 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
      * Get fragment with position at layout
      **/
     @Override
-    public h0 getItem(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

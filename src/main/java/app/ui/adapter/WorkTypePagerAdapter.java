@@ -6,6 +6,7 @@ import android.os.Bundle;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SubTaskFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.UnitPerFormFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Pager for work details. Type 1 shows UnitPerFormFragment and then SubTaskFragment; any other
@@ -47,8 +48,8 @@ public class WorkTypePagerAdapter extends androidx.fragment.app.FragmentPagerAda
     }
 
     @Override
-    public h.l.c.h0 getItem(int i) {
-        h.l.c.h0 baseFragment;
+    public Fragment getItem(int i) {
+        Fragment baseFragment;
         if (this.workType == 1) {
             if (i == 1) {
                 // SubTaskFragment is created without arguments, unlike UnitPerFormFragment.
@@ -61,14 +62,14 @@ public class WorkTypePagerAdapter extends androidx.fragment.app.FragmentPagerAda
             Bundle bundle = new Bundle();
             bundle.putInt("typeWork", this.workType);
             // The fragment receives the work type under the key "typeWork".
-            baseFragment.a1(bundle);
+            baseFragment.setArguments(bundle);
         } else if (i != 0) {
             return null;
         } else {
             baseFragment = new UnitPerFormFragment();
             Bundle bundle2 = new Bundle();
             bundle2.putInt("typeWork", this.workType);
-            baseFragment.a1(bundle2);
+            baseFragment.setArguments(bundle2);
         }
         return baseFragment;
     }

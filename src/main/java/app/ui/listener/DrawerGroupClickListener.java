@@ -21,6 +21,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleB
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleDepartFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.UserManualFragment;
 import org.greenrobot.eventbus.EventBus;
+import androidx.fragment.app.Fragment;
 
 /**
  * Drawer menu. Each group key either opens an activity, asks to confirm logout, or puts a fragment
@@ -33,7 +34,7 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
     @Override
     public final boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
         String key = this.activity.menuGroups.get(groupPosition).subtitle;
-        h.l.c.h0 fragment = null;
+        Fragment fragment = null;
         String title = null;
         MainActivity activity = this.activity;
         // Every tap resets screenType and hides the filter spinner, including taps on keys that

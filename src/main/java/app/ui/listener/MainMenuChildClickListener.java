@@ -10,7 +10,7 @@ import model.holder.IndexHolder;
 import v.a.a.a.a.a.j.model.ItemConfig;
 import app.util.AppUtils;
 import androidx.fragment.app.FragmentManager;
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -56,7 +56,7 @@ public final class MainMenuChildClickListener implements ExpandableListView.OnCh
     public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {
         // Both stay null unless a branch sets them. A null fragment means no transaction at the
         // end, and a non-null title triggers the extra drawerLayout call below.
-        h0 fragment = null;
+        Fragment fragment = null;
         String title = null;
         ItemConfig item = (ItemConfig)activity.menuListView.getExpandableListAdapter().getChild(groupPosition, childPosition);
         // Hidden on every click, even when no branch matches. The work lists show the sort spinner again.
@@ -305,7 +305,7 @@ public final class MainMenuChildClickListener implements ExpandableListView.OnCh
                        new MelleRoFragment();
                        fragment = new MelleRoFragment();
                        Bundle bundle =  new Bundle();
-                       fragment.a1(bundle);
+                       fragment.setArguments(bundle);
                        title = activity.getString(R.string.tv_extend_document);
                        break;
                    case 2:
@@ -321,7 +321,7 @@ public final class MainMenuChildClickListener implements ExpandableListView.OnCh
                        Bundle arguments = new Bundle();
                        // The advisory fragment receives the subtitle under the key "param1".
                        arguments.putString("param1", param);
-                       fragment.a1(arguments);
+                       fragment.setArguments(arguments);
                        title = item.title;
                        AppUtils.addSpacing(2, EventBus.getDefault());
                        break;

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 
 import androidx.appcompat.widget.ListPopupWindow;
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.helper.DialogHelper;
 
@@ -49,23 +49,23 @@ public final class MainMenuClickListener implements View.OnClickListener {
         switch (ma.screenType) {
             case "CHEDULE_UNIT":
                 // Picks the first ScheduleBossFragment among the fragments. Every element is cast
-                // to h0 first, so any other type throws ClassCastException. If no match is found,
+                // to Fragment first, so any other type throws ClassCastException. If no match is found,
                 // the click is ignored.
                 Iterator scheduleIterator = ma.getSupportFragmentManager().getFragments().iterator();
 
-                h0 fragment;
+                Fragment fragment;
                 do {
                     if (!scheduleIterator.hasNext()) {
                         return;
                     }
 
-                    fragment = (h0) scheduleIterator.next();
+                    fragment = (Fragment) scheduleIterator.next();
                 } while(!(fragment instanceof ScheduleBossFragment));
 
                 ScheduleBossFragment bossFragment = (ScheduleBossFragment) fragment;
                 Objects.requireNonNull(bossFragment);
                 BottomSheetDialog dialog = new BottomSheetDialog
-                        (bossFragment.W0(), R.style.CustomBottomSheetDialogTheme);
+                        (bossFragment.requireContext(), R.style.CustomBottomSheetDialogTheme);
                 dialog.setContentView(R.layout.dialog_view_schedule_boss);
                 TextView tvViewOfDate = dialog.findViewById(R.id.tvViewOfDate);
                 TextView tvViewOfWeek = dialog.findViewById(R.id.tvViewOfWeek);
@@ -76,10 +76,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 tvViewOfDate.setTextSize(bossFragment.flatList ? 10.0F : 12.0F);
                 Objects.requireNonNull(tvViewOfWeek);
                 tvViewOfWeek.setTextSize(bossFragment.flatList ? 12.0F : 10.0F);
-                tvViewOfDate.setTextColor(bossFragment.flatList ? bossFragment.W0().getResources().getColor(R.color.md_grey_500) : bossFragment.W0().getResources().getColor(R.color.md_red_500));
-                tvViewOfWeek.setTextColor(bossFragment.flatList ? bossFragment.W0().getResources().getColor(R.color.md_red_500) : bossFragment.W0().getResources().getColor(R.color.md_grey_500));
-                tvViewOfDate.setBackground(bossFragment.flatList ? null : bossFragment.W0().getResources().getDrawable(R.drawable.background_select_view_schedule_boss));
-                tvViewOfWeek.setBackground(bossFragment.flatList ? bossFragment.W0().getResources().getDrawable(R.drawable.background_select_view_schedule_boss) : null);
+                tvViewOfDate.setTextColor(bossFragment.flatList ? bossFragment.requireContext().getResources().getColor(R.color.md_grey_500) : bossFragment.requireContext().getResources().getColor(R.color.md_red_500));
+                tvViewOfWeek.setTextColor(bossFragment.flatList ? bossFragment.requireContext().getResources().getColor(R.color.md_red_500) : bossFragment.requireContext().getResources().getColor(R.color.md_grey_500));
+                tvViewOfDate.setBackground(bossFragment.flatList ? null : bossFragment.requireContext().getResources().getDrawable(R.drawable.background_select_view_schedule_boss));
+                tvViewOfWeek.setBackground(bossFragment.flatList ? bossFragment.requireContext().getResources().getDrawable(R.drawable.background_select_view_schedule_boss) : null);
                 // Both listeners get the same dialog and both text views, so either one can switch
                 // the highlight and close the dialog.
                 tvViewOfDate.setOnClickListener(new TabSelectClickListener(bossFragment, tvViewOfDate, tvViewOfWeek, dialog));
@@ -100,13 +100,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // ListScheduleMeetingLeaderFragment. If it is missing, the click is ignored.
                 Iterator leaderIterator = ma.getSupportFragmentManager().getFragments().iterator();
 
-                h0 candidate;
+                Fragment candidate;
                 do {
                     if (!leaderIterator.hasNext()) {
                         return;
                     }
 
-                    candidate = (h0) leaderIterator.next();
+                    candidate = (Fragment) leaderIterator.next();
                 } while(!(candidate instanceof ListScheduleMeetingLeaderFragment));
 
                 ListScheduleMeetingLeaderFragment go = (ListScheduleMeetingLeaderFragment) candidate;
@@ -115,7 +115,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // instead.
                 if (items != null && items.size() > 0) {
                     List<String> itemTypeTemp = new ArrayList();
-                    Toolbar toolbar = go.V0().findViewById(R.id.toolbar);
+                    Toolbar toolbar = go.requireActivity().findViewById(R.id.toolbar);
                     go.titleTextView = toolbar.findViewById(R.id.tvTitle);
                     Iterator typeIterator = go.meetingTypes.iterator();
 
@@ -126,8 +126,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         itemTypeTemp.add(item.getValue());
                     }
 
-                    ArrayAdapter<String> adapter = new ArrayAdapter(go.W0(), R.layout.weight_list_type, R.id.textViewTableTypeItem, itemTypeTemp);
-                    final ListPopupWindow listPopupWindow = new ListPopupWindow(go.W0(), null, androidx.appcompat.R.attr.listPopupWindowStyle, 0);
+                    ArrayAdapter<String> adapter = new ArrayAdapter(go.requireContext(), R.layout.weight_list_type, R.id.textViewTableTypeItem, itemTypeTemp);
+                    final ListPopupWindow listPopupWindow = new ListPopupWindow(go.requireContext(), null, androidx.appcompat.R.attr.listPopupWindowStyle, 0);
                     listPopupWindow.setAdapter(adapter);
                     listPopupWindow.setAnchorView(go.notificationImageView);
                     listPopupWindow.setWidth(520);
@@ -137,7 +137,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     listPopupWindow.setOnItemClickListener(new LeaderScheduleTypeClickListener(go, listPopupWindow));
                     listPopupWindow.show();
                 } else {
-                    DialogHelper.showDialog(go.W0(), go.V(R.string.TITLE_NOTIFICATION), "Không tìm thấy loại lịch", Boolean.TRUE, 3);
+                    DialogHelper.showDialog(go.requireContext(), go.getString(R.string.TITLE_NOTIFICATION), "Không tìm thấy loại lịch", Boolean.TRUE, 3);
                 }
                 break;
             case "SCHEDULE_PERSON":

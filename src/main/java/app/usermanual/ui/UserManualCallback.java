@@ -69,7 +69,7 @@ public class UserManualCallback implements ApiCallback {
                     List<FileUserManualResponse.Data> dataList = lstPdfUserManualFragment.manuals;
                     if (dataList != null && dataList.size() > 0) {
                         FileUserManualResponse.Data data = dataList.get(lstPdfUserManualFragment.selectedPosition);
-                        Dialog builder = new Dialog(lstPdfUserManualFragment.W0(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+                        Dialog builder = new Dialog(lstPdfUserManualFragment.requireContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                         builder.setContentView(R.layout.layout_dialog_view_file);
                         builder.setOnDismissListener(new UserManualDismissListener(lstPdfUserManualFragment));
 
@@ -111,11 +111,11 @@ public class UserManualCallback implements ApiCallback {
                             FileUserManualResponse.Data dataItem = dataList.get(lstPdfUserManualFragment.selectedPosition);
                             // Saves the body under the selected item's name; the result is
                             // reported back through UserManualTextListener.
-                            lstPdfUserManualFragment.progressDialog.saveFile(lstPdfUserManualFragment.V0(), documentServiceResponse, dataItem.getName(), lstPdfUserManualFragment.fileType, new UserManualTextListener(lstPdfUserManualFragment));
+                            lstPdfUserManualFragment.progressDialog.saveFile(lstPdfUserManualFragment.requireActivity(), documentServiceResponse, dataItem.getName(), lstPdfUserManualFragment.fileType, new UserManualTextListener(lstPdfUserManualFragment));
                         }
                     }
                 } else {
-                    DialogHelper.showDialog(lstPdfUserManualFragment.W0(), lstPdfUserManualFragment.V(R.string.DOWNLOAD_TITLE_ERROR), lstPdfUserManualFragment.V(R.string.DOWNLOAD_FILE_ERROR), true, 1);
+                    DialogHelper.showDialog(lstPdfUserManualFragment.requireContext(), lstPdfUserManualFragment.getString(R.string.DOWNLOAD_TITLE_ERROR), lstPdfUserManualFragment.getString(R.string.DOWNLOAD_FILE_ERROR), true, 1);
                 }
             }
         } else if (response instanceof FileUserManualResponse) {
@@ -136,7 +136,7 @@ public class UserManualCallback implements ApiCallback {
                     userManualFragment1.rcvDanhSach.setVisibility(View.VISIBLE);
                     userManualFragment1.tvNodata.setVisibility(View.GONE);
 
-                    FileUserManualAdapter adapter = new FileUserManualAdapter(userManualFragment1.W0(), userManualFragment1.manuals, userManualFragment1);
+                    FileUserManualAdapter adapter = new FileUserManualAdapter(userManualFragment1.requireContext(), userManualFragment1.manuals, userManualFragment1);
                     userManualFragment1.rcvDanhSach.setAdapter(adapter);
                 } else {
                     // On a null or empty list the no-data label is shown, and manuals keeps its

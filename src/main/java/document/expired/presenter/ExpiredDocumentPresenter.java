@@ -305,10 +305,10 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                         // rebuilt, so txtNoData shows when the list ends up empty.
                         fragment.documents.addAll(arrays);
                     }
-                    Context context = fragment.W0();
+                    Context context = fragment.requireContext();
                     (fragment.adapter = new DocumentExpiredAdapter(context, fragment.documents)).loadMoreListener = new DocumentExpiredAdapterListener(fragment);
-                    fragment.W0();
-                    fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(fragment.W0(), 1, false));
+                    fragment.requireContext();
+                    fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 1, false));
                     AppUtils.disableItemAnimation(fragment.rcvDanhSach);
                     fragment.rcvDanhSach.setAdapter(fragment.adapter);
                     fragment.adapter.notifyDataSetChanged();
@@ -458,8 +458,8 @@ public class ExpiredDocumentPresenter implements ApiCallback {
         if (listView != null) {
             // The host is checked before the cast because V0() may return an activity that is not
             // a BaseActivity.
-            if (((DocumentExpriedFragment) listView).V0() instanceof BaseActivity) {
-                ((BaseActivity) ((DocumentExpriedFragment) listView).V0()).beginRequest();
+            if (((DocumentExpriedFragment) listView).requireActivity() instanceof BaseActivity) {
+                ((BaseActivity) ((DocumentExpriedFragment) listView).requireActivity()).beginRequest();
             }
             Call<DocumentExpiredRespone> call = (apiRequest.markReadService = ApiClient.createService(DocumentSignApi.class)).getExpiredDocuments(mRequest);
             CallHelper.enqueue(call, this);

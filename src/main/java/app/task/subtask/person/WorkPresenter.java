@@ -527,8 +527,8 @@ public class WorkPresenter implements ApiCallback {
                 StatisticWorkFgrament fragment = (StatisticWorkFgrament) statisticView;
                 // Every successful response installs a new adapter and layout manager, replacing
                 // the previous ones.
-                StatisticWorkAdapter adapter = new StatisticWorkAdapter(fragment.D(), dataList, fragment);
-                LinearLayoutManager manager = new LinearLayoutManager(fragment.D());
+                StatisticWorkAdapter adapter = new StatisticWorkAdapter(fragment.getContext(), dataList, fragment);
+                LinearLayoutManager manager = new LinearLayoutManager(fragment.getContext());
                 fragment.rcvStatisticWorkList.setLayoutManager(manager);
                 fragment.rcvStatisticWorkList.setItemAnimator(new DefaultItemAnimator());
                 fragment.rcvStatisticWorkList.setAdapter(adapter);

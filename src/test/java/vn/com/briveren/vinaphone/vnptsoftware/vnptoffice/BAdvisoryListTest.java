@@ -19,7 +19,7 @@ public class BAdvisoryListTest extends BListTest {
         DocumentAdvisoryFragment fragment = new DocumentAdvisoryFragment();
         Bundle arguments = new Bundle();
         arguments.putString("param1", "VB_DEN_THAM_MUU");
-        fragment.a1(arguments);
+        fragment.setArguments(arguments);
         open(main, fragment, () -> fragment.adapter != null);
         assertEquals(1, fragment.documents.size());
         assertEquals("108", fragment.documents.get(0).getId());

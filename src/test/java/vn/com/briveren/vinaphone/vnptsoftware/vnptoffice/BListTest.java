@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 import server.Store;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
@@ -23,7 +23,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
 public abstract class BListTest extends AppTest {
 
     /** Puts the list into the main screen's content frame, as the menu does. */
-    static <T extends h0> T open(MainActivity main, T fragment, BooleanSupplier loaded) {
+    static <T extends Fragment> T open(MainActivity main, T fragment, BooleanSupplier loaded) {
         main.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commitNow();
         waitFor(loaded);
         return fragment;

@@ -26,7 +26,7 @@ import app.ui.callback.SearchStateMarker;
 import app.ui.listener.BaseActivity;
 import app.util.AppUtils;
 import butterknife.ButterKnife;
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 import model.holder.IndexHolder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ChiDaoAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ChiDaoGuiRequest;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
  * The received (IndexHolder 0) or sent (IndexHolder 1) directives, filtered by title and a date
  * range, ten a page. The add button composes a new directive.
  */
-public class ChiDaoFragment extends h0 implements SearchStateMarker {
+public class ChiDaoFragment extends Fragment implements SearchStateMarker {
     public EditText edtDateFrom;
     public EditText edtDateTo;
     public EditText edtTitle;
@@ -60,12 +60,12 @@ public class ChiDaoFragment extends h0 implements SearchStateMarker {
     public NetworkChecker networkChecker;
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_chi_dao, container, false);
         ButterKnife.bind(this, view);
         IndexHolder index = EventBus.getDefault().getStickyEvent(IndexHolder.class);
         chiDaoType = index != null ? index.index : 0;
-        networkChecker = new NetworkChecker(W0());
+        networkChecker = new NetworkChecker(requireContext());
         layoutDisplay.setOnTouchListener(new HideKeyboardTouchListener(this));
         mSwipeRefreshLayout.setOnRefreshListener(new ChiDaoRefreshListener(this));
         // Only the sent list composes.
@@ -87,14 +87,14 @@ public class ChiDaoFragment extends h0 implements SearchStateMarker {
                 loadData();
                 break;
             case R.id.btnAdd:
-                startActivity(new Intent(V0(), SendChiDaoV2Activity.class));
+                startActivity(new Intent(requireActivity(), SendChiDaoV2Activity.class));
                 break;
         }
     }
 
     public void pickDate(EditText field) {
         Calendar c = Calendar.getInstance();
-        new DatePickerDialog(V0(), (picker, year, month, day) -> field.setText(
+        new DatePickerDialog(requireActivity(), (picker, year, month, day) -> field.setText(
                 AppUtils.concatWithIndex(day < 10 ? "0" + day : String.valueOf(day), "/",
                         month < 9 ? "0" + (month + 1) : String.valueOf(month + 1), "/", year)),
                 c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DATE)).show();
@@ -103,7 +103,7 @@ public class ChiDaoFragment extends h0 implements SearchStateMarker {
     /** Loads the current page of the list this screen shows. */
     public void loadData() {
         if (!networkChecker.isNetworkAvailable()) {
-            DialogHelper.showDialog(V0(), V(R.string.NETWORK_TITLE_ERROR), V(R.string.NO_INTERNET_ERROR), true, 1);
+            DialogHelper.showDialog(requireActivity(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), true, 1);
             return;
         }
         onComplete();
@@ -119,25 +119,25 @@ public class ChiDaoFragment extends h0 implements SearchStateMarker {
 
     /** A request is starting. */
     public void onComplete() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).beginRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).beginRequest();
         }
     }
 
     /** The answer is in. */
     public void onStart2() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).endRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).endRequest();
         }
     }
 
     public void onError(APIError error) {
-        DialogHelper.showDialog(V0(), V(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
+        DialogHelper.showDialog(requireActivity(), getString(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
     }
 
     @Override
-    public void k0(int requestCode, int resultCode, Intent data) {
-        super.k0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         page = 1;
         loadData();
     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
  * parent by id. While the keyword field holds non-blank text, the tree is built from
  * filteredContacts instead of allContacts.
  */
-public class ContactFragment extends h0 implements CommonView, LoginView, Refreshable {
+public class ContactFragment extends Fragment implements CommonView, LoginView, Refreshable {
     public NetworkChecker connectivity;
     @BindView(R.id.edtKeyword)
     @SuppressLint("NonConstantResourceId")
@@ -91,28 +91,28 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
     public    SessionManager appSession;
 
     @Override
-    public void n0(Context context) {
-        super.n0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        if (k != null) {
-            k.getString("param1");
-            k.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
         EventBus.getDefault().register(this);
     }
     @Override
-    public void y0() {
-        super.y0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_contact, container, false);
         ButterKnife.bind(this, view);
-        connectivity = new NetworkChecker(W0());
-        ((MainActivity) V0()).setupContactMenu();
+        connectivity = new NetworkChecker(requireContext());
+        ((MainActivity) requireActivity()).setupContactMenu();
         appSession = Application.instance.sessionManager;
         layoutDisplay.setOnTouchListener(new ContactKeyboardTouchListener(this));
         edtKeyword.addTextChangedListener(new ContactSearchWatcher(this));
@@ -200,14 +200,14 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
     }
     @Override
     public void onStart2() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).endRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).endRequest();
         }
     }
     @Override
     public void onComplete() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).beginRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).beginRequest();
         }
     }
     @Override
@@ -260,7 +260,7 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
                 tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
             }
         } else {
-            DialogHelper.showDialog(W0(), W0().getString(R.string.str_dialog_thongbao), ex.getMessage(), Boolean.TRUE, 1);
+            DialogHelper.showDialog(requireContext(), requireContext().getString(R.string.str_dialog_thongbao), ex.getMessage(), Boolean.TRUE, 1);
         }
     }
     // mode 9 builds the tree from scratch, other modes only refresh it
@@ -295,8 +295,8 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            if (V0() instanceof BaseActivity) {
-                ((BaseActivity) V0()).beginRequest();
+            if (requireActivity() instanceof BaseActivity) {
+                ((BaseActivity) requireActivity()).beginRequest();
             }
         }
         @Override
@@ -313,13 +313,13 @@ public class ContactFragment extends h0 implements CommonView, LoginView, Refres
         }
         @Override
         public void onPostExecute(Boolean loaded) {
-            if (V0() instanceof BaseActivity) {
-                ((BaseActivity) V0()).endRequest();
+            if (requireActivity() instanceof BaseActivity) {
+                ((BaseActivity) requireActivity()).endRequest();
             }
             if (loaded) {
                 if (mode == 9) {
                     txtNoData.setVisibility(View.GONE);
-                    contactListController = new k_2(rootNode, V0(), new ContactLevelFactory(W0()));
+                    contactListController = new k_2(rootNode, requireActivity(), new ContactLevelFactory(requireContext()));
                     k_2 controller = contactListController;
                     // build the tree's list view once
                     if (controller.d == null) {

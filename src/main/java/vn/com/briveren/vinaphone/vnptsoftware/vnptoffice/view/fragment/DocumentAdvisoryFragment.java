@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
  * Lists documents page by page, 10 per page, filtered by processStatus, keyword and category. Page
  * 1 replaces the list and later pages are appended.
  */
-public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView, LoginView, CommonView, RetryView, DocumentAdvisoryAdapter.ItemClickListener {
+public class DocumentAdvisoryFragment extends Fragment implements WaitingDocumentView, LoginView, CommonView, RetryView, DocumentAdvisoryAdapter.ItemClickListener {
 	public NetworkChecker connectivity;
 	@SuppressLint("NonConstantResourceId")
 	public RecyclerView rcvDanhSach;
@@ -95,43 +95,43 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 	public SessionManager appSession;
 	public Timer timer;
 	@Override
-	public void n0(Context context) {
-		super.n0(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 	}
 	@Override
-	public void s0(Bundle savedInstanceState) {
-		super.s0(savedInstanceState);
-		if (k != null) {
-			category = k.getString("param1");
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (getArguments() != null) {
+			category = getArguments().getString("param1");
 		}
 	}
 	@Override
-	public void O0() {
-		super.O0();
+	public void onStart() {
+		super.onStart();
 	}
 	@Override
-	public void P0() {
-		super.P0();
+	public void onStop() {
 		EventBus.getDefault().unregister(this);
+		super.onStop();
 	}
 	@Override
-	public void w0() {
-		super.w0();
+	public void onDestroy() {
 		EventBus.getDefault().removeAllStickyEvents();
 		// timer is only created in v0, so this expects v0 to have run first.
 		timer.cancel();
+		super.onDestroy();
 	}
 	@Override
-	public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_document_advisory, container, false);
 		ButterKnife.bind(this, view);
 		timer = new Timer();
-		((MainActivity) V0()).setupNotifyMenu("LIST_NOTIFY");
+		((MainActivity) requireActivity()).setupNotifyMenu("LIST_NOTIFY");
 		appSession = Application.instance.sessionManager;
 		layoutDisplay.setOnTouchListener(new AdvisoryKeyboardTouchListener(this));
 		rcvDanhSach.setOnTouchListener(new DocumentAdvisoryHideKeyboardListener(this));
 		txtSearch.addTextChangedListener(new DocumentAdvisorySearchWatcher(this));
-		connectivity = new NetworkChecker(W0());
+		connectivity = new NetworkChecker(requireContext());
 		EventBus.getDefault().postSticky(new ValueHolder(category));
 		// Must be 1 so that showWaitingDocuments rebuilds the adapter instead of appending to an
 		// old list.
@@ -142,8 +142,8 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 		return view;
 	}
 	@Override
-	public void y0() {
-		super.y0();
+	public void onDestroyView() {
+		super.onDestroyView();
 	}
 	@Override
 	public void showWaitingDocuments(List<DocumentWaitingInfo> documentList) {
@@ -155,10 +155,10 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 			if (documentList != null && documentList.size() > 0) {
 				this.documents.addAll(documentList);
 			}
-			adapter = new DocumentAdvisoryAdapter(W0(), this.documents, this);
+			adapter = new DocumentAdvisoryAdapter(requireContext(), this.documents, this);
 			adapter.loadMoreListener = new DocumentAdvisoryAdapterListener(this);
-			W0();
-			LinearLayoutManager layoutManager = new LinearLayoutManager(W0(), 1, false);
+			requireContext();
+			LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
 			rcvDanhSach.setLayoutManager(layoutManager);
 			AppUtils.disableItemAnimation(rcvDanhSach);
 			rcvDanhSach.setAdapter(adapter);
@@ -214,14 +214,14 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 	}
 	@Override
 	public void onStart2() {
-		if (V0() instanceof BaseActivity) {
-			((BaseActivity) V0()).endRequest();
+		if (requireActivity() instanceof BaseActivity) {
+			((BaseActivity) requireActivity()).endRequest();
 		}
 	}
 	@Override
 	public void onComplete() {
-		if (V0() instanceof BaseActivity) {
-			((BaseActivity) V0()).beginRequest();
+		if (requireActivity() instanceof BaseActivity) {
+			((BaseActivity) requireActivity()).beginRequest();
 		}
 	}
 	@Override
@@ -235,7 +235,7 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 			}
 		}
 		else {
-			DialogHelper.showDialog(W0(), W0().getString(R.string.str_dialog_thongbao), apiError.getMessage(), Boolean.TRUE, 1);
+			DialogHelper.showDialog(requireContext(), requireContext().getString(R.string.str_dialog_thongbao), apiError.getMessage(), Boolean.TRUE, 1);
 		}
 	}
 	public void onRequestError(APIError apiError) {
@@ -256,9 +256,9 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 		logException(apiError);
 		// A failed re-login clears the stored session and opens LoginActivity.
 		Application.instance.sessionManager.clear();
-		Intent intent = new Intent(V0(), LoginActivity.class);
-		h1(intent);
-		V0().finish();
+		Intent intent = new Intent(requireActivity(), LoginActivity.class);
+		startActivity(intent);
+		requireActivity().finish();
 	}
 	@OnClick
 	public void onViewClicked(View view) {
@@ -276,8 +276,8 @@ public class DocumentAdvisoryFragment extends h0 implements WaitingDocumentView,
 		}
 	}
 	@Override
-	public void k0(int requestCode, int resultCode, Intent data) {
-		super.k0(requestCode, resultCode, data);
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 		// reload the first page for these result codes
 		switch (resultCode) {
 			case 111:

@@ -29,9 +29,9 @@ public class DocumentExpriedFragment extends DocumentListFragment<DocumentExpire
     public ExpiredDocumentPresenter presenter = new ExpiredDocumentPresenter(this);
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflateList(inflater, container, new DocumentExpiredTouchListener(this), new DocumentExpiredFocusListener(this), new DocumentExpiredSearchWatcher(this), new DocumentExpiredRefreshListener(this));
-        networkChecker = new NetworkChecker(W0());
+        networkChecker = new NetworkChecker(requireContext());
         if (networkChecker.isNetworkAvailable()) {
             AppUtils.addBooleanFlag(true, EventBus.getDefault());
             presenter.requestExpiredDocuments(new DocumentExpiredRequest(String.valueOf(page), String.valueOf(10), keyword));

@@ -18,7 +18,7 @@ import app.dialog.NetworkChecker;
 import app.helper.DialogHelper;
 import app.ui.listener.BaseActivity;
 import app.util.AppUtils;
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
@@ -28,7 +28,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * A searchable document list of fragment_document_list, 10 per page: the marked, the processed
  * and the expired documents.
  */
-public abstract class DocumentListFragment<T> extends h0 {
+public abstract class DocumentListFragment<T> extends Fragment {
     public SwipeRefreshLayout mSwipeRefreshLayout;
     public RecyclerView rcvDanhSach;
     public EditText txtSearch;
@@ -69,12 +69,12 @@ public abstract class DocumentListFragment<T> extends h0 {
     }
 
     public void hideProgress() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).endRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).endRequest();
         }
     }
 
     public void showError(APIError error) {
-        DialogHelper.showDialog(W0(), W0().getString(R.string.str_dialog_thongbao), error.getMessage(), Boolean.TRUE, 1);
+        DialogHelper.showDialog(requireContext(), requireContext().getString(R.string.str_dialog_thongbao), error.getMessage(), Boolean.TRUE, 1);
     }
 }

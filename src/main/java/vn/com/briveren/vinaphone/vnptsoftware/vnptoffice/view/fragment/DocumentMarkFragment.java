@@ -29,9 +29,9 @@ public class DocumentMarkFragment extends DocumentListFragment<DocumentMarkInfo>
     public DocumentMarkPresenter presenter = new DocumentMarkPresenter(this);
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflateList(inflater, container, new DocumentMarkTouchListener(this), new DocumentMarkTouchListener2(this), new SearchOwner(this), new DocumentMarkRefreshListener(this));
-        networkChecker = new NetworkChecker(W0());
+        networkChecker = new NetworkChecker(requireContext());
         reloadData();
         return view;
     }
@@ -48,8 +48,8 @@ public class DocumentMarkFragment extends DocumentListFragment<DocumentMarkInfo>
 
     /** Back from a row's detail (111): the document may have been unmarked there. */
     @Override
-    public void k0(int requestCode, int resultCode, Intent data) {
-        super.k0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 111) {
             reloadData();
         }

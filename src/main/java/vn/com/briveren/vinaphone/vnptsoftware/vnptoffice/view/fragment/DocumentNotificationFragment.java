@@ -27,7 +27,7 @@ import app.listeners.NotificationFilterListener;
 import app.ui.callback.DocumentNotificationView;
 import app.ui.listener.BaseActivity;
 import app.util.AppUtils;
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentNotificationAdapter;
@@ -40,7 +40,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 /**
  * Documents to know: 10 per page, unread only or all, filtered by keyword and by the menu's kho.
  */
-public class DocumentNotificationFragment extends h0 implements DocumentNotificationView {
+public class DocumentNotificationFragment extends Fragment implements DocumentNotificationView {
     public SwipeRefreshLayout mSwipeRefreshLayout;
     public RecyclerView rcvDanhSach;
     public EditText txtSearch;
@@ -62,20 +62,20 @@ public class DocumentNotificationFragment extends h0 implements DocumentNotifica
         DocumentNotificationFragment fragment = new DocumentNotificationFragment();
         Bundle args = new Bundle();
         args.putString("param", param);
-        fragment.a1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        if (k != null) {
-            filterType = k.getString("param");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            filterType = getArguments().getString("param");
         }
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_document_notification, container, false);
         mSwipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
         rcvDanhSach = view.findViewById(R.id.rcvDanhSach);
@@ -88,7 +88,7 @@ public class DocumentNotificationFragment extends h0 implements DocumentNotifica
         txtSearch.addTextChangedListener(new DocumentTimerHost(this));
         radioFilter.setOnCheckedChangeListener(new NotificationFilterListener(this));
         mSwipeRefreshLayout.setOnRefreshListener(new DocumentNotificationRefreshListener(this));
-        networkChecker = new NetworkChecker(W0());
+        networkChecker = new NetworkChecker(requireContext());
         loadNotifications();
         return view;
     }
@@ -117,19 +117,19 @@ public class DocumentNotificationFragment extends h0 implements DocumentNotifica
     }
 
     public void hideLoading() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).endRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).endRequest();
         }
     }
 
     public void showError(APIError error) {
-        DialogHelper.showDialog(W0(), W0().getString(R.string.str_dialog_thongbao), error.getMessage(), Boolean.TRUE, 1);
+        DialogHelper.showDialog(requireContext(), requireContext().getString(R.string.str_dialog_thongbao), error.getMessage(), Boolean.TRUE, 1);
     }
 
     /** Back from a row's detail (111): its read and mark state may have changed. */
     @Override
-    public void k0(int requestCode, int resultCode, Intent data) {
-        super.k0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 111) {
             loadNotifications();
         }

@@ -28,9 +28,9 @@ public class DocumentProcessedFragment extends DocumentListFragment<DocumentProc
     public DocumentProcessedPresenter presenter = new DocumentProcessedPresenter(this);
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflateList(inflater, container, new DocumentProcessedTouchListener(this), new DocumentProcessedTouchHider(this), new ScheduleTimerHost(this), new DocumentProcessedRefreshListener(this));
-        connectivity = new NetworkChecker(W0());
+        connectivity = new NetworkChecker(requireContext());
         loadData();
         return view;
     }

@@ -46,7 +46,7 @@ import app.ui.callback.LoginView;
 import app.ui.callback.WaitingDocumentView;
 import app.ui.listener.BaseActivity;
 import app.util.AppUtils;
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 import login.LoginPresenter;
 import model.holder.BooleanHolder;
 import model.holder.ButtonDocumentHolder;
@@ -79,7 +79,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.SelectPer
  * The waiting list of one menu param (kho): incoming or outgoing documents to handle, 10 per
  * page, filtered by keyword. Rows can be ticked (at most 10) and handled together.
  */
-public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, LoginView, DocumentWaitingAdapter.OnSelectListener {
+public class DocumentWaitingFragment extends Fragment implements WaitingDocumentView, LoginView, DocumentWaitingAdapter.OnSelectListener {
     @SuppressLint("NonConstantResourceId") public SwipeRefreshLayout mSwipeRefreshLayout;
     @SuppressLint("NonConstantResourceId") public RecyclerView rcvDanhSach;
     @SuppressLint("NonConstantResourceId") public EditText txtSearch;
@@ -116,16 +116,16 @@ public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, 
         Bundle args = new Bundle();
         args.putString("param", param);
         args.putString("callWorkFlow", callWorkFlow);
-        fragment.a1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        if (k != null) {
-            primaryFilter = k.getString("param");
-            callWorkFlow = k.getString("callWorkFlow");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            primaryFilter = getArguments().getString("param");
+            callWorkFlow = getArguments().getString("callWorkFlow");
         }
         // The classifying role reads its two incoming lists as the incoming waiting list with a filter.
         LoginInfo loginInfo = Application.instance.sessionManager.getLoginInfo();
@@ -141,14 +141,14 @@ public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, 
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_document_waiting, container, false);
         ButterKnife.bind(this, view);
         layoutDisplay.setOnTouchListener(new DocumentWaitingTouchListener(this));
         rcvDanhSach.setOnTouchListener(new DocumentWaitingHideKeyboardListener(this));
         txtSearch.addTextChangedListener(new HomeVLGSearchWatcher(this));
         mSwipeRefreshLayout.setOnRefreshListener(new WaitingRefreshListener(this));
-        networkChecker = new NetworkChecker(W0());
+        networkChecker = new NetworkChecker(requireContext());
         // The joint actions show once a row is ticked; approval only for the advisory role.
         LoginInfo loginInfo = Application.instance.sessionManager.getLoginInfo();
         boolean advisory = loginInfo != null && loginInfo.getRoles() != null && loginInfo.getRoles().contains("VBDEN_THAMMUU");
@@ -166,7 +166,7 @@ public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, 
             presenter.loadWaitingDocuments(new DocumentWaitingRequest(String.valueOf(currentPage), String.valueOf(10), keyword,
                     primaryFilter, secondaryFilter, getDepartmentCode()));
         } else {
-            DialogHelper.showDialog(W0(), W0().getString(R.string.NETWORK_TITLE_ERROR), W0().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+            DialogHelper.showDialog(requireContext(), requireContext().getString(R.string.NETWORK_TITLE_ERROR), requireContext().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
         }
     }
 
@@ -191,9 +191,9 @@ public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, 
             if (data != null) {
                 documents.addAll(data);
             }
-            adapter = new DocumentWaitingAdapter(W0(), documents, this, primaryFilter);
+            adapter = new DocumentWaitingAdapter(requireContext(), documents, this, primaryFilter);
             adapter.loadMoreListener = new DocumentWaitingAdapterListener(this);
-            rcvDanhSach.setLayoutManager(new LinearLayoutManager(W0(), RecyclerView.VERTICAL, false));
+            rcvDanhSach.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
             AppUtils.disableItemAnimation(rcvDanhSach);
             rcvDanhSach.setAdapter(adapter);
             txtNoData.setVisibility(documents.isEmpty() ? View.VISIBLE : View.GONE);
@@ -227,16 +227,16 @@ public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, 
         EventBus.getDefault().postSticky(document);
         EventBus.getDefault().postSticky(new RecoverableItem(document.getId(), "DOCUMENT_WAITING", document.getCongVanDenDi()));
         EventBus.getDefault().postSticky(new TypeChangeDocumentRequest(document.getId(), document.getProcessDefinitionId(), document.getCongVanDenDi()));
-        i1(new Intent(W0(), DetailDocumentWaitingActivity.class).putExtra("MARK", document.getIsCheck()), 111);
+        startActivityForResult(new Intent(requireContext(), DetailDocumentWaitingActivity.class).putExtra("MARK", document.getIsCheck()), 111);
     }
 
     /** "SHOW_ADVISORY": the row's advisory opinions in a dialog. */
     public void onItemAction(int position, String action, String value) {
         if ("SHOW_ADVISORY".equals(action)) {
-            RecyclerView list = new RecyclerView(W0());
-            list.setLayoutManager(new LinearLayoutManager(W0(), RecyclerView.VERTICAL, false));
-            list.setAdapter(new AdvisoryListAdapter(W0(), documents.get(position).getAdvisories()));
-            new AlertDialog.Builder(W0()).setTitle(R.string.tv_advisory_title).setView(list)
+            RecyclerView list = new RecyclerView(requireContext());
+            list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+            list.setAdapter(new AdvisoryListAdapter(requireContext(), documents.get(position).getAdvisories()));
+            new AlertDialog.Builder(requireContext()).setTitle(R.string.tv_advisory_title).setView(list)
                     .setPositiveButton(R.string.CLOSE_BUTTON, null).show();
         }
     }
@@ -247,12 +247,12 @@ public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, 
         EventBus.getDefault().postSticky(new ContentHolder("TYPE_PERSON_PROCESS"));
         EventBus.getDefault().postSticky(new ButtonDocumentHolder("", button));
         EventBus.getDefault().postSticky(new ListProcessRequest(button.getNextStep(), button.getRoleId(), button.getApprovedValue(), request.getDocId(), ""));
-        i1(new Intent(W0(), SelectPersonActivityNewConvert.class).putExtra("DETAIL_DOCUMENT_ID", request.getDocId()), 225);
+        startActivityForResult(new Intent(requireContext(), SelectPersonActivityNewConvert.class).putExtra("DETAIL_DOCUMENT_ID", request.getDocId()), 225);
     }
 
     @Override
     public void onFinishSuccess() {
-        DialogHelper.showDialog(W0(), W0().getString(R.string.TITLE_SUCCESS), W0().getString(R.string.str_finish_same_success), Boolean.TRUE, 0);
+        DialogHelper.showDialog(requireContext(), requireContext().getString(R.string.TITLE_SUCCESS), requireContext().getString(R.string.str_finish_same_success), Boolean.TRUE, 0);
         refreshDocuments();
     }
 
@@ -320,8 +320,8 @@ public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, 
                 names.add(info.getName());
             }
         }
-        ListPopupWindow popup = new ListPopupWindow(W0());
-        popup.setAdapter(new ArrayAdapter<>(W0(), R.layout.weight_table_menu, R.id.textViewTableMenuItem, names));
+        ListPopupWindow popup = new ListPopupWindow(requireContext());
+        popup.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.weight_table_menu, R.id.textViewTableMenuItem, names));
         popup.setAnchorView(btnSendSame);
         popup.setOnItemClickListener(new DocumentWaitingItemClickListener(this, buttons,
                 new TypeChangeDocumentRequest(String.join(",", selectedIds), null, null), popup));
@@ -334,7 +334,7 @@ public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, 
 
     @Override
     public void showSelectedItem(DocumentPresenter.Action actionCode) {
-        DialogHelper.showDialog(W0(), W0().getString(R.string.TITLE_SUCCESS), W0().getString(actionCode == DocumentPresenter.Action.APPROVAL
+        DialogHelper.showDialog(requireContext(), requireContext().getString(R.string.TITLE_SUCCESS), requireContext().getString(actionCode == DocumentPresenter.Action.APPROVAL
                 ? R.string.str_approval_success : R.string.str_refuse_success), Boolean.TRUE, 0);
         refreshDocuments();
     }
@@ -345,15 +345,15 @@ public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, 
 
     @Override
     public void onStart2() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).endRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).endRequest();
         }
     }
 
     @Override
     public void onComplete() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).beginRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).beginRequest();
         }
     }
 
@@ -363,7 +363,7 @@ public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, 
         if (error.getCode() == 401 && networkChecker.isNetworkAvailable()) {
             tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
         } else {
-            DialogHelper.showDialog(W0(), W0().getString(R.string.str_dialog_thongbao), error.getMessage(), Boolean.TRUE, 1);
+            DialogHelper.showDialog(requireContext(), requireContext().getString(R.string.str_dialog_thongbao), error.getMessage(), Boolean.TRUE, 1);
         }
     }
 
@@ -376,13 +376,13 @@ public class DocumentWaitingFragment extends h0 implements WaitingDocumentView, 
     @Override
     public void onLoginError(APIError error) {
         Application.instance.sessionManager.clear();
-        h1(new Intent(V0(), LoginActivity.class));
-        V0().finish();
+        startActivity(new Intent(requireActivity(), LoginActivity.class));
+        requireActivity().finish();
     }
 
     @Override
-    public void k0(int requestCode, int resultCode, Intent data) {
-        super.k0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Back from a detail or a transfer that went through: the list may have changed.
         if (resultCode == 111 || (resultCode == 225 && data != null && data.getBooleanExtra("TRANSFER_DOCUMENT_SUCCESS", false))) {
             refreshDocuments();

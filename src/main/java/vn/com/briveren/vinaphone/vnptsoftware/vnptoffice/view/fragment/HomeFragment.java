@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.ui.adapter.MenuHomeAdapter;
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.MenuHome;
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * The home screen: a grid of tiles, one per function; a tile opens its screen (MenuItemClickListener).
  */
-public class HomeFragment extends h0 {
+public class HomeFragment extends Fragment {
     public RecyclerView recyclerView;
     public ArrayList<MenuHome> menuItems;
 
@@ -47,7 +47,7 @@ public class HomeFragment extends h0 {
     };
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
         if (loginInfo == null) {
@@ -58,12 +58,12 @@ public class HomeFragment extends h0 {
             GradientDrawable background = new GradientDrawable();
             background.setColor((Integer) tile[2]);
             background.setCornerRadius(16);
-            menuItems.add(new MenuHome((String) tile[0], V((Integer) tile[1]), background,
-                    ContextCompat.getDrawable(W0(), R.drawable.ic_home_tile)));
+            menuItems.add(new MenuHome((String) tile[0], getString((Integer) tile[1]), background,
+                    ContextCompat.getDrawable(requireContext(), R.drawable.ic_home_tile)));
         }
         recyclerView = view.findViewById(R.id.rcvMenuHome);
-        recyclerView.setLayoutManager(new GridLayoutManager(W0(), 3));
-        recyclerView.setAdapter(new MenuHomeAdapter(W0(), menuItems, loginInfo));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        recyclerView.setAdapter(new MenuHomeAdapter(requireContext(), menuItems, loginInfo));
         return view;
     }
 }

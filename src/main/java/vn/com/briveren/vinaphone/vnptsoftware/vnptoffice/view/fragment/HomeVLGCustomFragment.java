@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import androidx.fragment.app.FragmentManager;
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
  * API errors, renews the session token on a 401 and switches to other screens from the shortcut
  * buttons.
  */
-public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, ErrorView, LoginView, CommonView {
+public class HomeVLGCustomFragment  extends Fragment implements WaitingDocumentView, ErrorView, LoginView, CommonView {
 
     public NetworkChecker    networkChecker;
 
@@ -134,13 +134,13 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
             if (networkChecker.isNetworkAvailable()) {
                 tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
             }else {
-                DialogHelper.showDialog(D(),
-                        this.V0().getString(R.string.NETWORK_TITLE_ERROR),
-                        this.V0().getString(R.string.NO_INTERNET_ERROR),
+                DialogHelper.showDialog(getContext(),
+                        this.requireActivity().getString(R.string.NETWORK_TITLE_ERROR),
+                        this.requireActivity().getString(R.string.NO_INTERNET_ERROR),
                         Boolean.TRUE, 1);
             }
         }else {
-            DialogHelper.showDialog(D(), this.V0().getString(R.string.str_doc_info),
+            DialogHelper.showDialog(getContext(), this.requireActivity().getString(R.string.str_doc_info),
                     error.getMessage(), Boolean.TRUE, 1);
         }
     }
@@ -156,9 +156,9 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
             if (infoList != null && infoList.size() > 0){
                 documents.addAll(infoList);
             }
-            adapter = new HomeVLGCustomAdapter(D(), documents);
+            adapter = new HomeVLGCustomAdapter(getContext(), documents);
             adapter.loadMoreListener = new HomeVLGCustomAdapterListener(this);
-            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(D());
+            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext());
             rcvDanhSach.setLayoutManager(mLayoutManager);
             AppUtils.disableItemAnimation(rcvDanhSach);
             rcvDanhSach.setAdapter(adapter);
@@ -230,9 +230,9 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
             ((DocumentPresenter) documentPresenter).loadWaitingDocuments(new DocumentWaitingRequest(String.valueOf(this.pageIndex), String.valueOf(10), this.searchKeyword,
                     this.currentFlow, currentFilter, getDepartmentCode()));
         }else {
-            DialogHelper.showDialog(W0(),
-                    V0().getString(R.string.NETWORK_TITLE_ERROR),
-                    V0().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+            DialogHelper.showDialog(requireContext(),
+                    requireActivity().getString(R.string.NETWORK_TITLE_ERROR),
+                    requireActivity().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
         }
 
     }
@@ -247,12 +247,12 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
 
     @Override
     public void onStart2() {
-        if (this.A() instanceof BaseActivity) ((BaseActivity)A()).endRequest();
+        if (this.getActivity() instanceof BaseActivity) ((BaseActivity)getActivity()).endRequest();
     }
 
     @Override
     public void onComplete() {
-        if (this.A() instanceof BaseActivity) ((BaseActivity)A()).beginRequest();
+        if (this.getActivity() instanceof BaseActivity) ((BaseActivity)getActivity()).beginRequest();
     }
 
 
@@ -269,8 +269,8 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
     public void onLoginError(APIError error) {
         logException(error);
         Application.instance.sessionManager.clear();
-        this.h1(new Intent(this.V0(), LoginActivity.class));
-        this.V0().finish();
+        this.startActivity(new Intent(this.requireActivity(), LoginActivity.class));
+        this.requireActivity().finish();
     }
 
 
@@ -279,8 +279,8 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
      * passed to super.
      */
     @Override
-    public void k0(int requestCode, int resultCode, Intent data) {
-        super.k0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 111){
             reloadDocuments();
             loadNumberCount();
@@ -291,9 +291,9 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
         if (networkChecker.isNetworkAvailable()) {
             flowPresenter.fetchNumberCount();
         }else {
-            DialogHelper.showDialog(D(),
-                    this.V0().getString(R.string.NETWORK_TITLE_ERROR),
-                    V0().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+            DialogHelper.showDialog(getContext(),
+                    this.requireActivity().getString(R.string.NETWORK_TITLE_ERROR),
+                    requireActivity().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
         }
     }
 
@@ -314,7 +314,7 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
 
     @Override
     public void onFinishSuccess() {
-        Toast.makeText(D(), V(R.string.FINISH_SUCCESS), Toast.LENGTH_LONG).show();
+        Toast.makeText(getContext(), getString(R.string.FINISH_SUCCESS), Toast.LENGTH_LONG).show();
         reloadDocuments();
     }
 
@@ -330,9 +330,9 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
             ((DocumentPresenter) documentPresenter).loadWaitingDocuments(new DocumentWaitingRequest(String.valueOf(this.pageIndex), String.valueOf(10), this.searchKeyword,
                     this.currentFlow, currentFilter, getDepartmentCode()));
         }else {
-            DialogHelper.showDialog(D(),
-                    this.V0().getString(R.string.NETWORK_TITLE_ERROR),
-                    V0().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+            DialogHelper.showDialog(getContext(),
+                    this.requireActivity().getString(R.string.NETWORK_TITLE_ERROR),
+                    requireActivity().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
         }
     }
 
@@ -366,8 +366,8 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
     }
 
@@ -375,11 +375,11 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
      * The timer is created in v0, so this must not run before v0.
      */
     @Override
-    public void w0() {
-        super.w0();
+    public void onDestroy() {
         refreshTimer.cancel();
         EventBus.getDefault().removeStickyEvent(BooleanFlagWrapper.class);
         EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
@@ -388,23 +388,23 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
      * page reaches showWaitingDocuments.
      */
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_item_handling_progress, container, false);
         ButterKnife.bind(this, view);
 
         refreshTimer =  new Timer();
 
-        ((MainActivity) this.V0()).selectScreen("LIST_NOTIFY");
+        ((MainActivity) this.requireActivity()).selectScreen("LIST_NOTIFY");
         sessionStore = Application.instance.sessionManager;
         loginInfo  = sessionStore.getLoginInfo();
 
         layoutDisplay.setOnTouchListener(new HomeVLGTouchListener2(this));
-        adapter = new HomeVLGCustomAdapter(this.D(), documents);
+        adapter = new HomeVLGCustomAdapter(this.getContext(), documents);
         rcvDanhSach.setOnTouchListener(new HomeVLGTouchListener(this));
         txtSearch.addTextChangedListener(new SearchTextWatcher(this));
         // Init
-        networkChecker   = new NetworkChecker(this.D());
+        networkChecker   = new NetworkChecker(this.getContext());
 
         pageIndex    = 1;
         documents        = new ArrayList<>();
@@ -425,9 +425,9 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
             ((DocumentPresenter) this.documentPresenter).loadWaitingDocuments(new DocumentWaitingRequest(String.valueOf(this.pageIndex), String.valueOf(10), this.searchKeyword,
                     this.currentFlow, currentFilter, getDepartmentCode()));
         }else {
-            DialogHelper.showDialog(D(),
-                    W0().getString(R.string.NETWORK_TITLE_ERROR),
-                    V0().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+            DialogHelper.showDialog(getContext(),
+                    requireContext().getString(R.string.NETWORK_TITLE_ERROR),
+                    requireActivity().getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
         }
 
         // Counters load separately from the list request and show their own dialog when offline.
@@ -457,36 +457,36 @@ public class HomeVLGCustomFragment  extends h0 implements WaitingDocumentView, E
     @SuppressLint("NonConstantResourceId")
     @OnClick({R.id.btnDownload, R.id.btnDuyet, R.id.btnRecover, R.id.btn_all})
     public void onViewClicked(View view) {
-        FragmentManager fragmentManager = this.V0().getSupportFragmentManager();
+        FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
         switch (view.getId()) {
             case R.id.btnDownload:
                 EventBus.getDefault().postSticky(new PositionHolder(0));
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, DocumentWaitingFragment.newInstance("DEN_CHO_XU_LY", findCallWorkFlow("DEN_CHO_XU_LY")), DocumentWaitingFragment.class.toString());
                 transaction.commit();
-                ((MainActivity)W0()).tvTitle.setText("Văn bản đến chờ xử lý");
+                ((MainActivity)requireContext()).tvTitle.setText("Văn bản đến chờ xử lý");
                 break;
             case R.id.btnDuyet:
                 EventBus.getDefault().postSticky(new PositionHolder(0));
                 androidx.fragment.app.FragmentTransaction transaction1 = fragmentManager.beginTransaction();
                 transaction1.replace(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, DocumentWaitingFragment.newInstance("DI_CHO_XU_LY", findCallWorkFlow("DI_CHO_XU_LY")), DocumentWaitingFragment.class.toString());
                 transaction1.commit();
-                ((MainActivity)W0()).tvTitle.setText("Văn bản đi chờ xử lý");
+                ((MainActivity)requireContext()).tvTitle.setText("Văn bản đi chờ xử lý");
                 break;
             case R.id.btnRecover:
                 EventBus.getDefault().postSticky(new IndexHolder(0));
                 androidx.fragment.app.FragmentTransaction transaction2 = fragmentManager.beginTransaction();
                 transaction2.replace(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, new ChiDaoFragment(), null);
                 transaction2.commit();
-                ((MainActivity)W0()).tvTitle.setText(V0().getString(R.string.CHIDAO_NHAN_MENU));
-                ((MainActivity)V0()).refreshMenu();
+                ((MainActivity)requireContext()).tvTitle.setText(requireActivity().getString(R.string.CHIDAO_NHAN_MENU));
+                ((MainActivity)requireActivity()).refreshMenu();
                 break;
 
                 case R.id.btn_all:
                 androidx.fragment.app.FragmentTransaction transaction3 = fragmentManager.beginTransaction();
                 transaction3.replace(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.content_frame, new WorkflowManagementFragment().newInstance(1), null);
                 transaction3.commit();
-                ((MainActivity)W0()).tvTitle.setText(V0().getString(R.string.tv_congviec_taomoi));
+                ((MainActivity)requireContext()).tvTitle.setText(requireActivity().getString(R.string.tv_congviec_taomoi));
                 break;
             default:
                 break;

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import androidx.appcompat.app.AlertDialog;
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -73,7 +73,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.RegisterScheduleMeetingActivity;
 import org.greenrobot.eventbus.EventBus;
 
-public class ListRegisterScheduleMeetingFragment extends h0 implements EditStateMarker, LoginView, CommonView, LoadingView {
+public class ListRegisterScheduleMeetingFragment extends Fragment implements EditStateMarker, LoginView, CommonView, LoadingView {
     public ExceptionReportPresenter exceptionReporter = new ExceptionReportPresenter(this);
     public LoginPresenter loginHelper = new LoginPresenter( this );
 
@@ -126,8 +126,9 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
      * dates, wires the list and requests the status list.
      */
     @Override
-    public void Q0(View view, Bundle savedInstanceState) {
-        ((MainActivity) V0()).setCurrentScreen("LIST_NOTIFY");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((MainActivity) requireActivity()).setCurrentScreen("LIST_NOTIFY");
 
         Calendar currentTime = Calendar.getInstance(TimeZone.getDefault());
         int day = currentTime.get( Calendar.DATE);
@@ -163,11 +164,11 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
 
         session = Application.instance.sessionManager;
         presenter = new SchedulePresenter( this );
-        networkHelper = new NetworkChecker( W0() );
+        networkHelper = new NetworkChecker( requireContext() );
 
-        new ProgressDialog( W0() );
+        new ProgressDialog( requireContext() );
         // Orientation 1 is vertical, not reversed.
-        layoutManager = new LinearLayoutManager(W0(), 1, false);
+        layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 
@@ -193,8 +194,8 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
 
     @Override
     public void onStart2() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).endRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).endRequest();
         }
     }
 
@@ -203,8 +204,8 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
      */
     @Override
     public void onComplete() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).beginRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).beginRequest();
         }
     }
 
@@ -218,10 +219,10 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
             if ( networkHelper.isNetworkAvailable() ) {
                 loginHelper.login( Application.instance.sessionManager.getLoginRequest() );
             } else {
-                DialogHelper.showDialog( W0(), V( R.string.NETWORK_TITLE_ERROR ), V( R.string.NO_INTERNET_ERROR ), true, 1 );
+                DialogHelper.showDialog( requireContext(), getString( R.string.NETWORK_TITLE_ERROR ), getString( R.string.NO_INTERNET_ERROR ), true, 1 );
             }
         } else {
-            DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION ), error.getMessage(), true, 1);
+            DialogHelper.showDialog(requireContext(), getString(R.string.TITLE_NOTIFICATION ), error.getMessage(), true, 1);
         }
     }
 
@@ -230,9 +231,9 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
         reportError(error);
         // The session is cleared before opening the login screen, so no stale token remains.
         Application.instance.sessionManager.clear();
-        Intent login = new Intent(W0(), LoginActivity.class);
-        h1( login );
-        V0().finish();
+        Intent login = new Intent(requireContext(), LoginActivity.class);
+        startActivity( login );
+        requireActivity().finish();
     }
 
     @Override
@@ -254,19 +255,19 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
             pendingAction = action;
             switch (action) {
                 case "EDIT":
-                    Intent editSchedule = new Intent(V0(), EditScheduleMeetingActivity.class);
+                    Intent editSchedule = new Intent(requireActivity(), EditScheduleMeetingActivity.class);
                     editSchedule.putExtra("SCHEDULE_ID", schedules.get(position).getId());
                     // k0 checks the result code, not this request code, so the edit screen must
                     // return 223 as its result code.
-                    i1( editSchedule, 223);
+                    startActivityForResult( editSchedule, 223);
                     break;
                 // DELETE and APPROVAL ask for confirmation first; CANCEL and WAIT_APPROVAL are
                 // sent at once.
                 case "DELETE":
-                    showConfirmDialog("5", W0().getString(R.string.str_QuestionDelete), position);
+                    showConfirmDialog("5", requireContext().getString(R.string.str_QuestionDelete), position);
                     break;
                 case "APPROVAL":
-                    showConfirmDialog("2", W0().getString(R.string.str_QuestionApproval), position);
+                    showConfirmDialog("2", requireContext().getString(R.string.str_QuestionApproval), position);
                     break;
                 case "CANCEL":
                     updateScheduleStatus(schedules.get(position).getId(), "3");
@@ -286,8 +287,8 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
     public final void showConfirmDialog(final String status,
                                    String message,
                                    final int position) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(W0());
-        View dialog = J().inflate(R.layout.dialog_update_status_schedule_meeting, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        View dialog = getLayoutInflater().inflate(R.layout.dialog_update_status_schedule_meeting, null);
         builder.setView(dialog);
 
         final AlertDialog dialogCtrl = builder.create();
@@ -325,8 +326,8 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
     }
 
     @Override
-    public void k0(int requestCode, int resultCode, Intent data) {
-        super.k0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         // Matches result codes 223 and 224 sent back by the edit and register screens.
         switch (resultCode) {
@@ -334,14 +335,14 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
                 // The extra must be present and equal "TRUE" in any letter case; otherwise nothing
                 // is reloaded.
                 if (data != null && data.getStringExtra("UPDATE_INFO") != null && data.getStringExtra("UPDATE_INFO").equalsIgnoreCase("TRUE")) {
-                    Toast.makeText(W0(), "Cập nhật thông tin lịch thành công", Toast.LENGTH_SHORT ).show();
+                    Toast.makeText(requireContext(), "Cập nhật thông tin lịch thành công", Toast.LENGTH_SHORT ).show();
                     // Reloads only the selected day, used as both start and end.
                     loadScheduleList(selectedDate, selectedDate);
                 }
                 break;
             case 224:
                 if (data != null && data.getStringExtra("REGISTER_INFO") != null && data.getStringExtra("REGISTER_INFO").equalsIgnoreCase("TRUE")) {
-                    Toast.makeText(W0(), "Đăng ký lịch họp thành công", Toast.LENGTH_SHORT ).show();
+                    Toast.makeText(requireContext(), "Đăng ký lịch họp thành công", Toast.LENGTH_SHORT ).show();
                     loadScheduleList(selectedDate, selectedDate);
                 }
                 break;
@@ -434,7 +435,7 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
             recyclerView.setVisibility(View.VISIBLE);
             tvNoData.setVisibility(View.GONE);
 
-            adapter = new RegisterScheduleAdapter(W0(), schedules,
+            adapter = new RegisterScheduleAdapter(requireContext(), schedules,
                     this::onItemAction);
             recyclerView.setAdapter(adapter);
         } else {
@@ -459,12 +460,12 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
                     e.printStackTrace();
                 }
                 // DatePickerDialog takes a zero-based month, hence month - 1.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(V0(), new ListRegisterScheduleDateListener( this), year, month - 1, day);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(requireActivity(), new ListRegisterScheduleDateListener( this), year, month - 1, day);
                 datePickerDialog.show();
                 break;
             case R.id.btnRegister:
-                Intent registerSchedule = new Intent(V0(), RegisterScheduleMeetingActivity.class);
-                i1( registerSchedule, 224 );
+                Intent registerSchedule = new Intent(requireActivity(), RegisterScheduleMeetingActivity.class);
+                startActivityForResult( registerSchedule, 224 );
                 break;
             default:
                 break;
@@ -473,7 +474,7 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
 
     public void showStatusSpinner(List<StatusRegisterScheduleMeetingResponse.Data> data) {
         if ( data != null && data.size() > 0 ) {
-            WeekSpinnerAdapter2 adapter = new WeekSpinnerAdapter2(V0(), 0, data);
+            WeekSpinnerAdapter2 adapter = new WeekSpinnerAdapter2(requireActivity(), 0, data);
             spinnerSelect.setAdapter(adapter);
             spinnerSelect.setSelection(0);
             // The listener is attached after the first selection is set.
@@ -488,16 +489,16 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
     public void showActionResult() {
         switch (pendingAction) {
             case "DELETE":
-                Toast.makeText(W0(), "Xóa lịch thành công", Toast.LENGTH_SHORT ).show();
+                Toast.makeText(requireContext(), "Xóa lịch thành công", Toast.LENGTH_SHORT ).show();
                 break;
             case "APPROVAL":
-                Toast.makeText(W0(), "Duyệt lịch thành công", Toast.LENGTH_SHORT ).show();
+                Toast.makeText(requireContext(), "Duyệt lịch thành công", Toast.LENGTH_SHORT ).show();
                 break;
             case "CANCEL":
-                Toast.makeText(W0(), "Hủy lịch thành công", Toast.LENGTH_SHORT ).show();
+                Toast.makeText(requireContext(), "Hủy lịch thành công", Toast.LENGTH_SHORT ).show();
                 break;
             case "WAIT_APPROVAL":
-                Toast.makeText(W0(), "Chờ duyệt lịch thành công", Toast.LENGTH_SHORT ).show();
+                Toast.makeText(requireContext(), "Chờ duyệt lịch thành công", Toast.LENGTH_SHORT ).show();
                 break;
             default:
                 break;
@@ -528,12 +529,12 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        Bundle arguments = this.k;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             String mParam1 = arguments.getString("param1");
-            String mParam2 = this.k.getString("param2");
+            String mParam2 = this.getArguments().getString("param2");
         }
     }
 
@@ -588,7 +589,7 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_register_schedule_meeting, container, false);
         // Binding must follow inflation so the annotated fields find their views.
         ButterKnife.bind(this, view);
@@ -596,8 +597,8 @@ public class ListRegisterScheduleMeetingFragment extends h0 implements EditState
     }
 
     @Override
-    public void y0() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public void hideProgress() {

@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import androidx.appcompat.app.AlertDialog;
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -83,7 +83,7 @@ import org.greenrobot.eventbus.EventBus;
  * Shows a leader's registered working schedules one week at a time. The shown range lives in
  * startDate and endDate, and every reload sends those together with leaderId.
  */
-public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements ShareStateMarker, LoginView, CommonView, ScheduleRegisterAdapter.ScheduleActionListener {
+public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implements ShareStateMarker, LoginView, CommonView, ScheduleRegisterAdapter.ScheduleActionListener {
 
     @SuppressLint("NonConstantResourceId")
     @BindView(R.id.tv_NoData)
@@ -127,19 +127,20 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
     public LoginInfo loginInfo;
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_list_register_schedule_working_leader, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void Q0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         Calendar today = Calendar.getInstance(TimeZone.getDefault());
         int dayOfMonth = today.get(DATE);
         // Calendar.MONTH is zero-based, so 1 is added. Day and month are padded to two digits,
@@ -148,11 +149,11 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
         int currentYear = today.get(YEAR);
         String day = dayOfMonth < 10 ? "0" + dayOfMonth : String.valueOf(dayOfMonth);
         currentDate = day + "/" + (month < 10 ? "0" + month : String.valueOf(month)) + "/" + currentYear;
-        ((MainActivity) V0()).setOpenType("TYPE_OPEN_REGISTER_SCHEDULE_WORKING_LEADER");
-        Context context = W0();
+        ((MainActivity) requireActivity()).setOpenType("TYPE_OPEN_REGISTER_SCHEDULE_WORKING_LEADER");
+        Context context = requireContext();
         networkChecker = new NetworkChecker(context);
         this.session = Application.instance.sessionManager;
-        presenter = new SchedulePresenter(D(), this);
+        presenter = new SchedulePresenter(getContext(), this);
         loginInfo = session.getLoginInfo();
         Calendar calendar = Calendar.getInstance();
         // WEEK_OF_YEAR follows the default locale's first day of week and minimal days, so the
@@ -177,7 +178,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
         endDate = AppUtils.addAndFormat(calendar3, 5, 6, DATE_FORMAT);
         tvDate.setText(String.format("%s-%s", startDate, endDate));
 
-        recyclerview.setLayoutManager(new LinearLayoutManager(W0(), RecyclerView.VERTICAL, false));
+        recyclerview.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         recyclerview.setHasFixedSize(true);
 
         // load data from API
@@ -187,15 +188,15 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
 
     @Override
     public void onStart2() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).endRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).endRequest();
         }
     }
 
     @Override
     public void onComplete() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).beginRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).beginRequest();
         }
     }
 
@@ -250,8 +251,8 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
         // building the report.
         reportError(ex);
         Application.instance.sessionManager.clear();
-        h1(new Intent(W0(), LoginActivity.class));
-        V0().finishAndRemoveTask();
+        startActivity(new Intent(requireContext(), LoginActivity.class));
+        requireActivity().finishAndRemoveTask();
     }
 
     @Override
@@ -265,7 +266,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
             tvNoData.setVisibility(View.GONE);
             recyclerview.setVisibility(View.VISIBLE);
             recyclerview.removeAllViewsInLayout();
-            ScheduleRegisterAdapter adapter = new ScheduleRegisterAdapter(D(), data, this);
+            ScheduleRegisterAdapter adapter = new ScheduleRegisterAdapter(getContext(), data, this);
             recyclerview.setAdapter(adapter);
         } else {
             recyclerview.setVisibility(View.GONE);
@@ -286,16 +287,16 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
                 tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
             else
                 DialogHelper.showDialog(
-                        W0(),
-                        V(R.string.NETWORK_TITLE_ERROR),
-                        V(R.string.NO_INTERNET_ERROR),
+                        requireContext(),
+                        getString(R.string.NETWORK_TITLE_ERROR),
+                        getString(R.string.NO_INTERNET_ERROR),
                         Boolean.TRUE,
                         1
                 );
         } else {
             DialogHelper.showDialog(
-                    W0(),
-                    V(R.string.TITLE_NOTIFICATION),
+                    requireContext(),
+                    getString(R.string.TITLE_NOTIFICATION),
                     ex.getMessage(),
                     Boolean.TRUE,
                     1
@@ -334,8 +335,8 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
     }
 
     @Override
-    public void k0(int requestCode, int resultCode, Intent data) {
-        super.k0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only result code 240 reloads. Any other result leaves the list as it is.
         if (resultCode == 240) {
             loadSchedules();
@@ -369,9 +370,9 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
     }
 
     @Override
-    public void w0() {
-        H = true;
+    public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     public void onItemAction(ScheduleRegisterAdapter.ScheduleAction action, ListRegisterScheduleWorkingLeaderResponse.RegisterDataInfo scheduleItem) {
@@ -379,14 +380,14 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
             // selecting an item does nothing here
         } else if (action == ScheduleRegisterAdapter.ScheduleAction.EDIT) {
             // Started with request code 240, while k0 reloads on result code 240.
-            V0().startActivityForResult(new Intent(V0(), RegisterScheduleWorkingLeaderActivity.class)
+            requireActivity().startActivityForResult(new Intent(requireActivity(), RegisterScheduleWorkingLeaderActivity.class)
                     .putExtra("ID", scheduleItem.getId())
                     .putExtra("TYPE", RegisterScheduleWorkingLeaderActivity.ActionType.EDIT), 240);
         } else if (action == ScheduleRegisterAdapter.ScheduleAction.REMOVE) {
             String id = scheduleItem.getId();
-            AlertDialog.Builder builder = new AlertDialog.Builder(W0());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
             @SuppressLint("InflateParams")
-            View dialogLayout = J().inflate(R.layout.dialog_update_status_schedule_meeting, null);
+            View dialogLayout = getLayoutInflater().inflate(R.layout.dialog_update_status_schedule_meeting, null);
             builder.setView(dialogLayout);
             AlertDialog dialog = builder.create();
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
@@ -394,7 +395,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
             // Not cancelable, which leaves the two buttons below as the way to answer the prompt.
             dialog.setCancelable(false);
             TextView tvDescription = dialogLayout.findViewById(R.id.tv_description);
-            tvDescription.setText(W0().getString(R.string.str_AreYouSureYouWantToDeleteScheduleMeeting));
+            tvDescription.setText(requireContext().getString(R.string.str_AreYouSureYouWantToDeleteScheduleMeeting));
             Button btnSelect = dialogLayout.findViewById(R.id.btn_select);
             Button btnCancel = dialogLayout.findViewById(R.id.btn_cancel);
             // The confirm listener gets the id captured above, not the item itself.
@@ -411,7 +412,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
      */
     public void populateLeaders(List<LeaderRegisterScheduleWorkingResponse.Data> leaders) {
         if (leaders != null && !leaders.isEmpty()) {
-            WorkingScheduleSpinnerAdapter adapter = new WorkingScheduleSpinnerAdapter(V0(), 0, leaders);
+            WorkingScheduleSpinnerAdapter adapter = new WorkingScheduleSpinnerAdapter(requireActivity(), 0, leaders);
             spinnerLeader.setAdapter(adapter);
             spinnerLeader.setOnItemSelectedListener(new LeaderScheduleSpinnerListener(this, leaders));
             for (int i = 0; i < leaders.size(); i++) {
@@ -491,7 +492,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends h0 implements Sha
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        DatePickerDialog datePickerDialog = new DatePickerDialog(V0(), new ListRegisterDateSetListener(this), nam, thang - 1, ngay);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(requireActivity(), new ListRegisterDateSetListener(this), nam, thang - 1, ngay);
         datePickerDialog.show();
     }
 

@@ -44,7 +44,7 @@ import app.dialog.SessionManager;
 import app.helper.DialogHelper;
 import app.util.AppUtils;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -80,7 +80,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
  * onMeetingTypesLoaded loads leaders for the first type, and onLeadersLoaded fills the spinner,
  * which loads schedules for the current fromDate to toDate range.
  */
-public class ListScheduleMeetingLeaderFragment extends h0 implements ExportStateMarker, LoginView, CommonView {
+public class ListScheduleMeetingLeaderFragment extends Fragment implements ExportStateMarker, LoginView, CommonView {
 
 
     @SuppressLint("NonConstantResourceId")
@@ -167,7 +167,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
 
             recyclerView_groupDay.setVisibility(View.VISIBLE);
             tvNoData.setVisibility(View.GONE);
-            scheduleAdapter = new ScheduleLeaderAdapter(W0(), schedules);
+            scheduleAdapter = new ScheduleLeaderAdapter(requireContext(), schedules);
             recyclerView_groupDay.setAdapter(scheduleAdapter);
         } else {
             if (currentPage == 1) {
@@ -178,7 +178,8 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
     }
 
     @Override
-    public void Q0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         final Calendar c = Calendar.getInstance(TimeZone.getDefault());
         int day = c.get(Calendar.DAY_OF_MONTH);
@@ -198,15 +199,15 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
 
 
 
-        ((MainActivity) V0()).setCurrentScreen("SCHEDULE_LEADER");
+        ((MainActivity) requireActivity()).setCurrentScreen("SCHEDULE_LEADER");
 
         // The toolbar belongs to the host activity's layout, not to this fragment's view.
-        Toolbar toolbar = V0().findViewById(R.id.toolbar);
+        Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
         titleTextView = toolbar.findViewById(R.id.tvTitle);
 
         notificationImageView = toolbar.findViewById(R.id.imageAction);
 
-        networkChecker = new NetworkChecker(W0());
+        networkChecker = new NetworkChecker(requireContext());
         userSession = Application.instance.sessionManager;
         presenter = new SchedulePresenter(this);
 
@@ -222,11 +223,11 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
                 loadMeetingTypes();
             } else {
 
-                DialogHelper.showDialog(V0(), V(R.string.TITLE_NOTIFICATION),"Không tìm thấy loại lịch", true, 3);
+                DialogHelper.showDialog(requireActivity(), getString(R.string.TITLE_NOTIFICATION),"Không tìm thấy loại lịch", true, 3);
             }
         } catch (Exception ex) {
 
-            DialogHelper.showDialog(V0(), V(R.string.TITLE_NOTIFICATION),"Không tìm thấy loại lịch", true, 3);
+            DialogHelper.showDialog(requireActivity(), getString(R.string.TITLE_NOTIFICATION),"Không tìm thấy loại lịch", true, 3);
             ex.printStackTrace();
         }
 
@@ -270,8 +271,8 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
 
         dateRangeTextView.setText(String.format("%s-%s", fromDate, toDate));
 
-        W0();
-        layoutManager = new LinearLayoutManager(W0(), 1, false);
+        requireContext();
+        layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView_groupDay.setLayoutManager(layoutManager);
 
         recyclerView_groupDay.setHasFixedSize(true);
@@ -297,16 +298,16 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
     @Override
     public void onStart2() {
 
-        if (V0() instanceof BaseActivity) {
+        if (requireActivity() instanceof BaseActivity) {
 
-            ((BaseActivity) V0()).endRequest();
+            ((BaseActivity) requireActivity()).endRequest();
         }
     }
 
     @Override
     public void onComplete() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).beginRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).beginRequest();
         }
     }
 
@@ -321,12 +322,12 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
             if (networkChecker.isNetworkAvailable()) {
                 tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
             } else {
-                DialogHelper.showDialog(W0(), V(R.string.NETWORK_TITLE_ERROR),V(R.string.NO_INTERNET_ERROR), true, 1);
+                DialogHelper.showDialog(requireContext(), getString(R.string.NETWORK_TITLE_ERROR),getString(R.string.NO_INTERNET_ERROR), true, 1);
             }
 
         } else {
 
-            DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION),error.getMessage(), true, 1);
+            DialogHelper.showDialog(requireContext(), getString(R.string.TITLE_NOTIFICATION),error.getMessage(), true, 1);
 
         }
 
@@ -342,9 +343,9 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
 
         Application.instance.sessionManager.clear();
 
-        Intent intent = new Intent(W0(), LoginActivity.class);
-        h1(intent);
-        V0().finish();
+        Intent intent = new Intent(requireContext(), LoginActivity.class);
+        startActivity(intent);
+        requireActivity().finish();
     }
 
 
@@ -356,7 +357,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
                 ((SchedulePresenter) presenter).fetchLeaderSchedule(new GetListScheduleLeaderRequest(from, to, keys));
             } else {
                 ((SchedulePresenter) presenter).fetchLeaderSchedule(new GetListScheduleLeaderRequest(from, to, keys));
-                DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION),"Không có dữ liệu", true, 3);
+                DialogHelper.showDialog(requireContext(), getString(R.string.TITLE_NOTIFICATION),"Không có dữ liệu", true, 3);
             }
 
         }
@@ -447,7 +448,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
     }
 
     public void onMeetingTypesLoaded(List<GetListTypeMeetingResponse.Data> types) {
-        Toolbar toolbar = V0().findViewById(R.id.toolbar);
+        Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
         titleTextView = toolbar.findViewById(R.id.tvTitle);
 
         // Only the first type is used: its value becomes the title and its key selects the leaders
@@ -461,7 +462,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
             titleTextView.setText(meetingTypes.get(0).getValue());
             loadLeaders(meetingTypes.get(0).getKey());
         } else {
-            DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION),"Không tìm thấy loại lịch", true, 3);
+            DialogHelper.showDialog(requireContext(), getString(R.string.TITLE_NOTIFICATION),"Không tìm thấy loại lịch", true, 3);
         }
     }
 
@@ -533,7 +534,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
             // A null or empty list still reaches populateLeaderSpinner, which calls loadSchedules
             // with empty keys, so two alerts appear.
             populateLeaderSpinner(leaders);
-            DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION),"Không có dữ liệu lãnh đạo", true, 3);
+            DialogHelper.showDialog(requireContext(), getString(R.string.TITLE_NOTIFICATION),"Không có dữ liệu lãnh đạo", true, 3);
         }
     }
 
@@ -585,7 +586,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
 
         // onEvent acts only on pairs whose second element is "EDIT", the same tag handed to the
         // adapter here. The two strings must stay equal.
-        leaderSpinnerAdapter = new CheckableSpinnerAdapter(D(), 0, spinnerItems, "EDIT");
+        leaderSpinnerAdapter = new CheckableSpinnerAdapter(getContext(), 0, spinnerItems, "EDIT");
         tv_dSLeader.setAdapter(leaderSpinnerAdapter);
 
         String leaderKeys = "";
@@ -607,16 +608,16 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        if (k != null) {
-            k.getString("param1");
-            k.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_schedule_meeting_leader, container, false);
         ButterKnife.bind(this, view);
         return view;
@@ -643,7 +644,7 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
             e.printStackTrace();
         }
 
-        DatePickerDialog datePickerDialog = new DatePickerDialog(V0(),
+        DatePickerDialog datePickerDialog = new DatePickerDialog(requireActivity(),
                 new ListScheduleDateSetListener(this), year, month - 1, day);
         datePickerDialog.show();
     }
@@ -687,10 +688,10 @@ public class ListScheduleMeetingLeaderFragment extends h0 implements ExportState
     }
 
     @Override
-    public void w0() {
-        H = true;
+    public void onDestroy() {
 
         EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
  * Lists extend-document records, 10 per request, filtered by searchKeyword. pageNo decides whether
  * a result rebuilds the list or appends to it.
  */
-public class MelleRoFragment extends h0 implements MelleRoView, CommonView, RetryView{
+public class MelleRoFragment extends Fragment implements MelleRoView, CommonView, RetryView{
 
     @SuppressLint("NonConstantResourceId") public SwipeRefreshLayout mSwipeRefreshLayout;
     @SuppressLint("NonConstantResourceId") public RecyclerView rcvDanhSach;
@@ -78,15 +78,15 @@ public class MelleRoFragment extends h0 implements MelleRoView, CommonView, Retr
 
     @Override
     public void showLoading() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).endRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).endRequest();
         }
     }
 
     @Override
     public void hideLoading() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).beginRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).beginRequest();
         }
     }
 
@@ -110,8 +110,8 @@ public class MelleRoFragment extends h0 implements MelleRoView, CommonView, Retr
         // The report is built and handed to exceptionHandler before the session is cleared and the
         // user is sent to LoginActivity. Every error ends the current screen.
         Application.instance.sessionManager.clear();
-        h1(new Intent(V0(), LoginActivity.class));
-        V0().finish();
+        startActivity(new Intent(requireActivity(), LoginActivity.class));
+        requireActivity().finish();
     }
 
     /**
@@ -140,9 +140,9 @@ public class MelleRoFragment extends h0 implements MelleRoView, CommonView, Retr
         if (pageNo <= 1 ) {
             if (records != null && records.size() > 0)
                 this.documents.addAll(records);
-            adapter = new MelleRoAdapter(W0(), documents);
+            adapter = new MelleRoAdapter(requireContext(), documents);
             adapter.loadMoreListener = new MelleRoAdapterListener(this);
-            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(W0(), RecyclerView.VERTICAL, false);
+            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
             rcvDanhSach.setLayoutManager(mLayoutManager);
             AppUtils.disableItemAnimation(rcvDanhSach);
             rcvDanhSach.setAdapter(adapter);
@@ -194,16 +194,16 @@ public class MelleRoFragment extends h0 implements MelleRoView, CommonView, Retr
     public void onFailureObject(Object object) {}
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.layout.fragment_confirm_extend_document, container, false);
         // Binding has to come first, since every field used below is filled in by it.
         ButterKnife.bind(this, rootView);
-        ((MainActivity) V0()).setCurrentScreen("LIST_NOTIFY");
+        ((MainActivity) requireActivity()).setCurrentScreen("LIST_NOTIFY");
         dataManager = Application.instance.sessionManager;
 
         layoutDisplay.setOnTouchListener(new ExtendKeyboardTouchListener(this));
@@ -216,7 +216,7 @@ public class MelleRoFragment extends h0 implements MelleRoView, CommonView, Retr
         documents = new ArrayList<>();
         mSwipeRefreshLayout.setOnRefreshListener(new MelleRoRefreshListener(this));
 
-        connectivityChecker = new NetworkChecker(W0());
+        connectivityChecker = new NetworkChecker(requireContext());
         if (connectivityChecker.isNetworkAvailable()) {
             AppUtils.addBooleanFlag(true, EventBus.getDefault());
             MelleRoRequest documentRequest = new MelleRoRequest(String.valueOf(pageNo), String.valueOf(10), new MelleRoParameter(null, searchKeyword));
@@ -226,8 +226,8 @@ public class MelleRoFragment extends h0 implements MelleRoView, CommonView, Retr
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onStart() {
+        super.onStart();
         // Registration is checked first so a repeated O0 does not add this fragment twice. P0
         // reverses it with q(this).
         if (!EventBus.getDefault().isRegistered(this))
@@ -235,12 +235,12 @@ public class MelleRoFragment extends h0 implements MelleRoView, CommonView, Retr
     }
 
     @Override
-    public void w0() {super.w0();}
+    public void onDestroy() {super.onDestroy();}
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStop() {
         EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     @Override
@@ -248,8 +248,8 @@ public class MelleRoFragment extends h0 implements MelleRoView, CommonView, Retr
     }
 
     @Override
-    public void k0(int requestCode, int resultCode, Intent data) {
-        super.k0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Either value on its own triggers a full reload from page 1.
         if(resultCode == 111 || requestCode == 239) {
             reloadList();

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.util.Calendar;
 
@@ -51,7 +51,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
  * Shows document and work report counts for the current month. A 401 error triggers a new login,
  * and a successful login reloads both reports.
  */
-public class ReportFragment extends h0
+public class ReportFragment extends Fragment
         implements ReportView, LoginView, CommonView {
 
     public final ReportPresenter workPresenter = new ReportPresenter(this);
@@ -190,15 +190,15 @@ public class ReportFragment extends h0
 
     @Override
     public void onStart2() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).endRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).endRequest();
         }
     }
 
     @Override
     public void onComplete() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).beginRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).beginRequest();
         }
     }
 
@@ -227,9 +227,9 @@ public class ReportFragment extends h0
         // The session is cleared before LoginActivity starts. Finishing the host means Back cannot
         // return to this screen.
         Application.instance.sessionManager.clear();
-        Intent loginActivity = new Intent(V0(), LoginActivity.class);
+        Intent loginActivity = new Intent(requireActivity(), LoginActivity.class);
         startActivity(loginActivity);
-        V0().finish();
+        requireActivity().finish();
     }
 
     /**
@@ -264,11 +264,11 @@ public class ReportFragment extends h0
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        if (k != null) {
-            String mParam1 = k.getString("param1");
-            String mParam2 = k.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
         EventBus.getDefault().register(this);
     }
@@ -279,10 +279,10 @@ public class ReportFragment extends h0
         ButterKnife.bind(this, view);
         repository = Application.instance.sessionManager;
 
-        String[] array = U().getStringArray(R.array.string_array_report);
+        String[] array = getResources().getStringArray(R.array.string_array_report);
         ArrayAdapter<String> adapter = new ReportColoredArrayAdapter(
                 this,
-                W0(),
+                requireContext(),
                 android.R.layout.simple_spinner_item,
                 array
         );
@@ -314,15 +314,15 @@ public class ReportFragment extends h0
         tv_cv_dunghan.setTypeface(tv_cv_dunghan.getTypeface(), Typeface.BOLD);
         tv_cv_quahan.setTypeface(tv_cv_quahan.getTypeface(), Typeface.BOLD);
 
-        ((MainActivity) V0()).reload();
+        ((MainActivity) requireActivity()).reload();
         // connectionChecker is created only here. showLogin and onError use it, so they rely on
         // onCreateView having run first.
-        connectionChecker = new NetworkChecker(W0());
+        connectionChecker = new NetworkChecker(requireContext());
         if (connectionChecker.isNetworkAvailable()) {
             // One beginRequest here is followed by two endRequest calls, one from each report
             // callback. Without a network, neither begin nor any load happens.
-            if (V0() instanceof BaseActivity) {
-                ((BaseActivity) V0()).beginRequest();
+            if (requireActivity() instanceof BaseActivity) {
+                ((BaseActivity) requireActivity()).beginRequest();
             }
             workPresenter.loadReportDocuments();
             Calendar calendar = Calendar.getInstance();
@@ -334,8 +334,8 @@ public class ReportFragment extends h0
     }
 
     @Override
-    public void y0() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)

@@ -102,12 +102,12 @@ public class ReportFragment_ViewBinding implements Unbinder {
                         // The selected type travels in a NameHolder2 handed over before the Intent
                         // is built. The Intent itself carries no extras.
                         EventBus.getDefault().postSticky(new NameHolder2(target.reportTitle));
-                        target.h1(new Intent(target.V0(), ReportTemplateActivity.class));
+                        target.startActivity(new Intent(target.requireActivity(), ReportTemplateActivity.class));
                     } else {
                         // Shown both when nothing has been selected yet (null) and for "0". No
                         // navigation happens in either case.
-                        DialogHelper.showDialog(target.W0(), target.V(R.string.TITLE_NOTIFICATION),
-                                target.V(R.string.REPORT_TYPE_REQUIRED), Boolean.TRUE, 3);
+                        DialogHelper.showDialog(target.requireContext(), target.getString(R.string.TITLE_NOTIFICATION),
+                                target.getString(R.string.REPORT_TYPE_REQUIRED), Boolean.TRUE, 3);
                     }
                 }
             }

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import app.helper.DialogHelper;
 import app.util.AppUtils;
@@ -81,7 +81,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
  * Shows the schedule of the selected unit, either one day split into morning and afternoon
  * sections or a whole week. It also receives the callbacks of its three presenters.
  */
-public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView, CommonView {
+public class ScheduleBossFragment extends Fragment implements ScheduleView, LoginView, CommonView {
 
     @BindView(R.id.ngayHienTai)
     @SuppressLint("NonConstantResourceId")
@@ -156,14 +156,14 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
             tvNoData.setVisibility(View.GONE);
             if (flatList) {
                 layoutSesionDay.setVisibility(View.VISIBLE);
-                ScheduleBossWeekAdapter adapter = new ScheduleBossWeekAdapter(W0(), resultList);
+                ScheduleBossWeekAdapter adapter = new ScheduleBossWeekAdapter(requireContext(), resultList);
                 recyclerview.setAdapter(adapter);
             } else {
                 layoutSesionDay.setVisibility(View.GONE);
                 ScheduleBossData dataDay = resultList.get(0);
                 List<ScheduleInfo> dataTemp = new ArrayList<>();
-                String sang = V(R.string.tv_sang);
-                String chieu = V(R.string.tv_chieu);
+                String sang = getString(R.string.tv_sang);
+                String chieu = getString(R.string.tv_chieu);
                 //SANG
                 ScheduleInfo title = new ScheduleInfo();
                 title.setTitleSessionOfDay(true);
@@ -192,7 +192,7 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
                     dataTemp.add(chieuBlank);
                 }
 
-                ScheduleAdapter adapter = new ScheduleAdapter(W0(), dataTemp);
+                ScheduleAdapter adapter = new ScheduleAdapter(requireContext(), dataTemp);
                 recyclerview.setAdapter(adapter);
             }
         } else {
@@ -230,15 +230,15 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
 
     @Override
     public void hideProgress() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).endRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).endRequest();
         }
     }
 
     @Override
     public void showProgress() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).beginRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).beginRequest();
         }
     }
 
@@ -252,11 +252,11 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
             if (networkMonitor.isNetworkAvailable()) {
                 tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
             } else {
-                DialogHelper.showDialog(W0(), V(R.string.NETWORK_TITLE_ERROR),
-                        V(R.string.NO_INTERNET_ERROR), true, 1);
+                DialogHelper.showDialog(requireContext(), getString(R.string.NETWORK_TITLE_ERROR),
+                        getString(R.string.NO_INTERNET_ERROR), true, 1);
             }
         } else {
-            DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION),
+            DialogHelper.showDialog(requireContext(), getString(R.string.TITLE_NOTIFICATION),
                     error.getMessage(), true, 1);
         }
     }
@@ -265,9 +265,9 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
     public void onLoginError(APIError error) {
         reportException(error);
         Application.instance.sessionManager.clear();
-        Intent intent = new Intent(W0(), LoginActivity.class);
-        h1(intent);
-        V0().finish();
+        Intent intent = new Intent(requireContext(), LoginActivity.class);
+        startActivity(intent);
+        requireActivity().finish();
     }
 
     @Override
@@ -284,24 +284,25 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_schedule_boss, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void Q0(View view, Bundle savedInstanceState) {
-        ((MainActivity) V0()).setCurrentTag("CHEDULE_UNIT");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((MainActivity) requireActivity()).setCurrentTag("CHEDULE_UNIT");
         sessionStore = Application.instance.sessionManager;
 
-        networkMonitor = new NetworkChecker(W0());
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(W0(), LinearLayoutManager.VERTICAL, false);
+        networkMonitor = new NetworkChecker(requireContext());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         recyclerview.setHasFixedSize(true);
         recyclerview.setLayoutManager(layoutManager);
 
@@ -314,7 +315,7 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
         // dd/MM/yyyy, so day 5 of month 3 gives "05/03/" followed by the year.
         selectedDate = AppUtils.concatWithIndex(currentDay < 10 ? AppUtils.concatInt("0", currentDay) : String.valueOf(currentDay), "/",
                 currentMonth < 10 ? AppUtils.concatInt("0", currentMonth) : String.valueOf(currentMonth), "/", currentYear);
-        ngayHienTai.setText(W0().getString(R.string.tv_ngay_hop, selectedDate));
+        ngayHienTai.setText(requireContext().getString(R.string.tv_ngay_hop, selectedDate));
 
         Calendar calendar = Calendar.getInstance();
         int day_of_week = calendar.get(Calendar.DAY_OF_WEEK);
@@ -381,7 +382,8 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
     }
 
     @Override
-    public void k0(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Check which request we're responding to
         if (requestCode == 232) {
             if (resultCode == Activity.RESULT_CANCELED) {
@@ -422,8 +424,8 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
                     EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
                 }
             } else {
-                DialogHelper.showDialog(W0(), V(R.string.NETWORK_TITLE_ERROR),
-                        V(R.string.NO_INTERNET_ERROR), true, 1);
+                DialogHelper.showDialog(requireContext(), getString(R.string.NETWORK_TITLE_ERROR),
+                        getString(R.string.NO_INTERNET_ERROR), true, 1);
             }
         }
     }
@@ -448,7 +450,7 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
                     e.printStackTrace();
                 }
 
-                DatePickerDialog datePickerDialog = new DatePickerDialog(V0(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(requireActivity(),
                         new BossDateSetListener(this), year, month, day);
                 datePickerDialog.show();
                 break;
@@ -464,7 +466,7 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
                     args.putSerializable("LIST_UNIT", unitList);
                     pickerDialog.setArguments(args);
                     pickerDialog.setTargetFragment(this, 232);
-                    pickerDialog.show(w, pickerDialog.getTag());
+                    pickerDialog.show(getParentFragmentManager(), pickerDialog.getTag());
                 }
                 break;
         }
@@ -500,7 +502,7 @@ public class ScheduleBossFragment extends h0 implements ScheduleView, LoginView,
                     selectedDate = weekDates.get(6);
                     break;
             }
-            ngayHienTai.setText(X(R.string.tv_ngay_hop, selectedDate));
+            ngayHienTai.setText(getString(R.string.tv_ngay_hop, selectedDate));
             loadSchedule(selectedUnitId);
         }
     }

@@ -29,7 +29,7 @@ import app.ui.adapter.DepartmentSpinnerAdapter;
 import app.ui.adapter.ScheduleDepartAdapter2;
 import app.ui.listener.BaseActivity;
 import butterknife.ButterKnife;
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 import v.a.a.a.a.a.j.model.PairTag;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ScheduleDepartmentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
@@ -43,7 +43,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * A department's schedule for one week: pick the department and a day of the week; each day
  * shows its morning and afternoon entries.
  */
-public class ScheduleDepartFragment extends h0 implements ApiCallback {
+public class ScheduleDepartFragment extends Fragment implements ApiCallback {
     public Spinner sNhom;
     public TextView tuanHienTai;
     public TextView lichNull;
@@ -61,23 +61,24 @@ public class ScheduleDepartFragment extends h0 implements ApiCallback {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_schedule_depart, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void Q0(View view, Bundle savedInstanceState) {
-        networkChecker = new NetworkChecker(W0());
-        rcv_schedule_depart.setLayoutManager(new LinearLayoutManager(W0(), RecyclerView.VERTICAL, false));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        networkChecker = new NetworkChecker(requireContext());
+        rcv_schedule_depart.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         String today = dateFormat.format(new Date());
-        tuanHienTai.setText(W0().getString(R.string.tv_ngay_hop, "Tuần " + weekOfDate(today)));
+        tuanHienTai.setText(requireContext().getString(R.string.tv_ngay_hop, "Tuần " + weekOfDate(today)));
         String key = getDateKey(today);
         fromDate = key.split("#")[0];
         toDate = key.split("#")[1];
         if (networkChecker.isNetworkAvailable()) {
-            ((BaseActivity) V0()).beginRequest();
+            ((BaseActivity) requireActivity()).beginRequest();
             CallHelper.enqueue(ApiClient.createService(ScheduleService.class).listUnits(), this);
         }
     }
@@ -111,14 +112,14 @@ public class ScheduleDepartFragment extends h0 implements ApiCallback {
 
     public void loadData(String from, String to, String departmentId) {
         if (networkChecker.isNetworkAvailable()) {
-            ((BaseActivity) V0()).beginRequest();
+            ((BaseActivity) requireActivity()).beginRequest();
             CallHelper.enqueue(ApiClient.createService(ScheduleService.class).getCalendar(new ScheduleDepartmentRequest(from, to, departmentId)), this);
         }
     }
 
     @Override
     public void onSuccess(Object object) {
-        ((BaseActivity) V0()).endRequest();
+        ((BaseActivity) requireActivity()).endRequest();
         if (object instanceof DepartmentRespone) {
             DepartmentRespone respone = (DepartmentRespone) object;
             if (!"0".equals(respone.getResponeAPI().getCode())) {
@@ -131,7 +132,7 @@ public class ScheduleDepartFragment extends h0 implements ApiCallback {
                     items.add(new PairTag(unit.getName(), unit.getId()));
                 }
             }
-            sNhom.setAdapter(new DepartmentSpinnerAdapter(W0(), 0, items));
+            sNhom.setAdapter(new DepartmentSpinnerAdapter(requireContext(), 0, items));
             // Selecting sets departmentId and loads the week.
             sNhom.setOnItemSelectedListener(new ScheduleDepartItemSelectedListener(this));
         } else if (object instanceof ScheduleDepartmentRespone) {
@@ -144,13 +145,13 @@ public class ScheduleDepartFragment extends h0 implements ApiCallback {
             boolean empty = days == null || days.isEmpty();
             lichNull.setVisibility(empty ? View.VISIBLE : View.GONE);
             ln_lich.setVisibility(empty ? View.GONE : View.VISIBLE);
-            rcv_schedule_depart.setAdapter(new ScheduleDepartAdapter2(W0(), empty ? new ArrayList<>() : days));
+            rcv_schedule_depart.setAdapter(new ScheduleDepartAdapter2(requireContext(), empty ? new ArrayList<>() : days));
         }
     }
 
     @Override
     public void onError(Object error) {
-        ((BaseActivity) V0()).endRequest();
-        DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION), ((APIError) error).getMessage(), true, 1);
+        ((BaseActivity) requireActivity()).endRequest();
+        DialogHelper.showDialog(requireContext(), getString(R.string.TITLE_NOTIFICATION), ((APIError) error).getMessage(), true, 1);
     }
 }

@@ -55,7 +55,7 @@ public class ScheduleDepartFragment_ViewBinding implements Unbinder {
           // passed as 2 with no adjustment.
           int month = calendar.get(Calendar.MONTH);
           int day = calendar.get(Calendar.DAY_OF_MONTH);
-          new DatePickerDialog(fragment.V0(), new ScheduleDepartDateListener(fragment), year, month, day).show();
+          new DatePickerDialog(fragment.requireActivity(), new ScheduleDepartDateListener(fragment), year, month, day).show();
         }
       }
     });

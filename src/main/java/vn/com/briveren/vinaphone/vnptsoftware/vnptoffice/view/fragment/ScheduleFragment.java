@@ -26,7 +26,7 @@ import app.util.AppUtils;
 import app.weekview.ScheduleEventProvider;
 import app.weekview.WeekViewEvent;
 import butterknife.ButterKnife;
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ScheduleRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleBossData;
@@ -36,7 +36,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import org.greenrobot.eventbus.EventBus;
 
 /** The schedule of a week on a week calendar; arrows move between weeks. */
-public class ScheduleFragment extends h0 implements ScheduleView, ScheduleEventProvider.Callback {
+public class ScheduleFragment extends Fragment implements ScheduleView, ScheduleEventProvider.Callback {
     public WeekView mWeekView;
     public Spinner sSchedule;
     public TextView tv_tuan;
@@ -58,21 +58,22 @@ public class ScheduleFragment extends h0 implements ScheduleView, ScheduleEventP
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_schedule, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void Q0(View view, Bundle savedInstanceState) {
-        networkChecker = new NetworkChecker(W0());
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        networkChecker = new NetworkChecker(requireContext());
         weekStart = Calendar.getInstance();
         while (weekStart.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
             weekStart.add(Calendar.DATE, -1);
         }
         mWeekView.setWeekViewLoader(new ScheduleEventProvider(this));
-        sSchedule.setAdapter(new ScheduleSpinnerAdapter(this, W0(), android.R.layout.simple_spinner_item, U().getStringArray(R.array.schedule_categories)));
+        sSchedule.setAdapter(new ScheduleSpinnerAdapter(this, requireContext(), android.R.layout.simple_spinner_item, getResources().getStringArray(R.array.schedule_categories)));
         // the spinner's first, automatic selection is skipped: loadData below already asks
         AppUtils.addBooleanFlag(true, EventBus.getDefault());
         sSchedule.setOnItemSelectedListener(new ScheduleSpinnerListener(this));
@@ -139,17 +140,17 @@ public class ScheduleFragment extends h0 implements ScheduleView, ScheduleEventP
 
     @Override
     public void showProgress() {
-        ((BaseActivity) V0()).beginRequest();
+        ((BaseActivity) requireActivity()).beginRequest();
     }
 
     @Override
     public void hideProgress() {
-        ((BaseActivity) V0()).endRequest();
+        ((BaseActivity) requireActivity()).endRequest();
     }
 
     @Override
     public void onError(APIError error) {
         loading = false;
-        DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
+        DialogHelper.showDialog(requireContext(), getString(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
     }
 }

@@ -65,7 +65,7 @@ public class ScheduleFragment_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 // Adding a schedule is not supported; show a notice instead
                 if (v.getId() == R.id.fab) {
-                    DialogHelper.showDialog(target.W0(), target.V(R.string.TITLE_NOTIFICATION), target.V(R.string.FUNCTION_NO_SUPPORT_INFO), Boolean.TRUE, 3);
+                    DialogHelper.showDialog(target.requireContext(), target.getString(R.string.TITLE_NOTIFICATION), target.getString(R.string.FUNCTION_NO_SUPPORT_INFO), Boolean.TRUE, 3);
                 }
             }
         });

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -69,7 +69,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActi
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import org.greenrobot.eventbus.EventBus;
 
-public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements DraggableNodeMarker, LoginView, CommonView {
+public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements DraggableNodeMarker, LoginView, CommonView {
     @SuppressLint("NonConstantResourceId")
     public TextView ngayHienTai, thu2, thu3, thu4, thu5, thu6, thu7, chunhat, tv_NoData;
     public String mondayDate, tuesdayDate, wednesdayDate, thursdayDate, fridayDate, saturdayDate, sundayDate,
@@ -95,12 +95,13 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
         Bundle bundle = new Bundle();
         // Read back under the same key in s0.
         bundle.putString("type", userType);
-        args.a1(bundle);
+        args.setArguments(bundle);
         return args;
     }
 
     @Override
-    public void Q0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
         int dayAndmoth, monthCount, year;
         dayAndmoth = calendar.get(Calendar.DAY_OF_MONTH);
@@ -111,9 +112,9 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
         String day = dayAndmoth < 10 ? AppUtils.concatInt("0", dayAndmoth) : String.valueOf(dayAndmoth);
         String month = monthCount < 10 ? AppUtils.concatInt("0", monthCount) : String.valueOf(monthCount);
         selectedDate = AppUtils.concatWithIndex(day, "/", month, "/", year);
-        ((MainActivity) V0()).selectTab("LIST_NOTIFY");
+        ((MainActivity) requireActivity()).selectTab("LIST_NOTIFY");
         sessionManager = Application.instance.sessionManager;
-        Context context = W0();
+        Context context = requireContext();
         networkChecker = new NetworkChecker(context);
         // Highlights today's label, which matches selectedDate set above.
         selectDay(Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
@@ -146,7 +147,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
         sundayDate = AppUtils.addAndFormat(sun, Calendar.DAY_OF_MONTH, 1, dateFormat);
 
         ngayHienTai.setText(mondayDate + " - " + sundayDate);
-        layoutManager = new LinearLayoutManager(W0(), RecyclerView.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         recycler_schedule.setLayoutManager(layoutManager);
         recycler_schedule.setHasFixedSize(true);
         fetchSchedules();
@@ -165,8 +166,8 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
     @Override
     public void onStart2() {
 
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).endRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).endRequest();
         }
 
     }
@@ -174,8 +175,8 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
     @Override
     public void onComplete() {
 
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).beginRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).beginRequest();
         }
 
     }
@@ -200,12 +201,12 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
             } else {
 
                 // Offline 401s skip the re-login and only show the network error dialog.
-                DialogHelper.showDialog(W0(), V(R.string.NETWORK_TITLE_ERROR), V(R.string.NO_INTERNET_ERROR), true, 1);
+                DialogHelper.showDialog(requireContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), true, 1);
             }
 
         } else {
 
-            DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION), V(R.string.GET_SCHEDULE_BOSS_ERROR), true, 1);
+            DialogHelper.showDialog(requireContext(), getString(R.string.TITLE_NOTIFICATION), getString(R.string.GET_SCHEDULE_BOSS_ERROR), true, 1);
         }
     }
 
@@ -216,9 +217,9 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
         // A failed re-login clears the session and returns to the login screen, closing the host
         // activity.
         Application.instance.sessionManager.clear();
-        Intent intent = new Intent(W0(), LoginActivity.class);
-        h1(intent);
-        V0().finish();
+        Intent intent = new Intent(requireContext(), LoginActivity.class);
+        startActivity(intent);
+        requireActivity().finish();
     }
 
     public final void selectDay(int dayOfWeek) {
@@ -263,27 +264,27 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle bundle = this.k;
+        Bundle bundle = this.getArguments();
         // Without arguments selectedType stays null and both fetch methods do nothing.
         if (bundle != null) {
             selectedType = bundle.getString("type");
 
 
-            if (V0() instanceof MainActivity) {
-                MainActivity oActivity = (MainActivity) V0();
+            if (requireActivity() instanceof MainActivity) {
+                MainActivity oActivity = (MainActivity) requireActivity();
                 // Any type other than this exact string gets the unit title, and fetchSchedules
                 // and fetchSchedule likewise take the unit branch for it.
                 int toolBarTitle = selectedType.equals("SHEDULE_LEADER_MINISTRY") ? R.string.CALENDER_LEADER_MINISTRY : R.string.CALENDER_LEADER_UNIT;
-                oActivity.tvTitle.setText(V(toolBarTitle));
+                oActivity.tvTitle.setText(getString(toolBarTitle));
             }
         }
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_schedule_leader_mission_or_unit, container, false);
         ButterKnife.bind(this, v);
         return v;
@@ -291,8 +292,8 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
 
 
     @Override
-    public void y0() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     //get list leader thông BGĐ
@@ -303,7 +304,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
         List<LeaderMinistryOrUnitInfo> finalList = leaders != null ? leaders : new ArrayList<>();
         // The first leader is the default selection and the one whose schedule is loaded below.
         if (finalList.size() > 0) selectedEmpId = finalList.get(0).getEmpId();
-        LeaderSpinnerAdapter adapter = new LeaderSpinnerAdapter(V0(), 0, finalList);
+        LeaderSpinnerAdapter adapter = new LeaderSpinnerAdapter(requireActivity(), 0, finalList);
         spinnerSelect.setAdapter(adapter);
         spinnerSelect.setSelection(0, false);
         spinnerSelect.setOnItemSelectedListener(new LeaderSpinnerListener(this, finalList));
@@ -442,7 +443,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends h0 implements Draggabl
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                DatePickerDialog datePickerDialog = new DatePickerDialog(V0(),
+                DatePickerDialog datePickerDialog = new DatePickerDialog(requireActivity(),
                          new ScheduleLeaderDateSetListener(this), year, month - 1, day);
                 datePickerDialog.show();
                 break;

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import app.util.AppUtils;
 import app.helper.DialogHelper;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.EventBus;
  * Monthly schedule screen for the Đảng Đoàn. It shows the month header and the selected event
  * title, plus the files attached to that event, or the no-data text when there are none.
  */
-public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeMarker, LoginView, CommonView, LoadingView {
+public class ScheduleMonthDangDoanFragment extends Fragment implements FilterableNodeMarker, LoginView, CommonView, LoadingView {
     @BindView(R.id.tv_date_now)
     public TextView strCurrentMonth;
     @BindView(R.id.spinner_select)
@@ -120,16 +120,16 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        if (k != null) {
-            k.getString("param1");
-            k.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_schedule_month_bte, container, false);
         ButterKnife.bind(this, view);
@@ -137,7 +137,8 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
     }
 
     @Override
-    public void Q0(View view, Bundle b) {
+    public void onViewCreated(View view, Bundle b) {
+        super.onViewCreated(view, b);
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         int currentMonth = calendar.get(Calendar.MONTH) + 1;
@@ -145,7 +146,7 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
         // Zero-padded dd/MM/yyyy, the same pattern onViewClicked parses back. For example, day 7
         // of month 9 gives "07/09/" followed by the year.
         currentDate = (day < 10 ? AppUtils.appendInt(day, new StringBuilder("0")) : String.valueOf(day)) + "/" + (currentMonth < 10 ? AppUtils.appendInt(currentMonth, new StringBuilder("0")) : String.valueOf(currentMonth)) + "/" + currentYear;
-        ((MainActivity) A()).setRouting("LIST_NOTIFY");
+        ((MainActivity) getActivity()).setRouting("LIST_NOTIFY");
         /**
          * đặt lại tháng và năm cho màn MAIN
          */
@@ -165,10 +166,10 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
 
         AppUtils.appendAndSetText(new StringBuilder().append(month).append("/"), year, strCurrentMonth);
         session = Application.instance.sessionManager;
-        networkChecker = new NetworkChecker(D());
-        new ProgressDialog(D());
+        networkChecker = new NetworkChecker(getContext());
+        new ProgressDialog(getContext());
         //recyclerview
-        layoutManager = new LinearLayoutManager(D());
+        layoutManager = new LinearLayoutManager(getContext());
         recycler_schedule_month.setLayoutManager(layoutManager);
         recycler_schedule_month.setHasFixedSize(true);
 
@@ -186,7 +187,7 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
         if (networkChecker.isNetworkAvailable()) {
             loadEvents();
         } else {
-            DialogHelper.showDialog(D(), V(R.string.NETWORK_TITLE_ERROR), V(R.string.NO_INTERNET_ERROR), true, 1);
+            DialogHelper.showDialog(getContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), true, 1);
         }
     }
 
@@ -197,12 +198,12 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
 
     @Override
     public void onStart2() {
-        if (A() instanceof BaseActivity) ((BaseActivity) A()).beginRequest();
+        if (getActivity() instanceof BaseActivity) ((BaseActivity) getActivity()).beginRequest();
     }
 
     @Override
     public void onComplete() {
-        if (A() instanceof BaseActivity) ((BaseActivity) A()).endRequest();
+        if (getActivity() instanceof BaseActivity) ((BaseActivity) getActivity()).endRequest();
     }
 
     @Override
@@ -216,9 +217,9 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
         // The session is cleared and the activity finished, so going back cannot return to this
         // screen with stale credentials.
         Application.instance.sessionManager.clear();
-        Intent intent = new Intent(D(), LoginActivity.class);
-        h1(intent);
-        A().finish();
+        Intent intent = new Intent(getContext(), LoginActivity.class);
+        startActivity(intent);
+        getActivity().finish();
     }
 
     public void handleApiError(APIError error) {
@@ -232,10 +233,10 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
                  */
                 tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
             } else {
-                DialogHelper.showDialog(D(), V(R.string.NETWORK_TITLE_ERROR), V(R.string.NO_INTERNET_ERROR), true, 1);
+                DialogHelper.showDialog(getContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), true, 1);
             }
         } else {
-            DialogHelper.showDialog(D(), V(R.string.str_dialog_thongbao), error.getMessage(), true, 1);
+            DialogHelper.showDialog(getContext(), getString(R.string.str_dialog_thongbao), error.getMessage(), true, 1);
         }
     }
 
@@ -295,7 +296,7 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
             //ẩn tvNoData và hiển thị view danh sách file
             tv_NoData.setVisibility(View.GONE);
             recycler_schedule_month.setVisibility(View.VISIBLE);
-            fileAdapter = new FileAttachAdapter3(D(), fileList);
+            fileAdapter = new FileAttachAdapter3(getContext(), fileList);
             recycler_schedule_month.setAdapter(fileAdapter);
         } else {
             //ẩn view danh sách file và hiển thị tvNoData
@@ -305,7 +306,8 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
     }
 
     @Override
-    public void k0(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         //222: kết quả sửa lịch, 233: kết quả chọn sự kiện từ EventPickerDialog
         if (requestCode == 222) {
             if (data != null) {
@@ -359,7 +361,7 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
                 pd.setArguments(args);
                 // The chosen month and year come back through this listener.
                 pd.listener = new ScheduleMonthDateSetListener(this);
-                pd.show(w, "MonthYearPickerDialog");
+                pd.show(getParentFragmentManager(), "MonthYearPickerDialog");
                 break;
             case R.id.spinner_select:
                 // The picker opens only once events are loaded. The list is copied into an
@@ -374,7 +376,7 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
                     pickerDialog.setArguments(bundle);
                     // 233 must match the request code checked in k0.
                     pickerDialog.setTargetFragment(this, 233);
-                    pickerDialog.show(w, pickerDialog.getTag());
+                    pickerDialog.show(getParentFragmentManager(), pickerDialog.getTag());
                 }
                 break;
         }
@@ -388,10 +390,10 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
         calendar.set(Calendar.YEAR, currentYear);
         calendar.set(Calendar.MONTH, currentMonth);
         calendar.set(Calendar.DAY_OF_MONTH, currentDay);
-        if (A() instanceof MainActivity) {
-            MainActivity activity = (MainActivity) A();
+        if (getActivity() instanceof MainActivity) {
+            MainActivity activity = (MainActivity) getActivity();
             StringBuilder builder = new StringBuilder();
-            builder.append(V(R.string.str_ScheduleWorkMonthBL))
+            builder.append(getString(R.string.str_ScheduleWorkMonthBL))
                     .append(calendar.get(Calendar.MONTH) + 1);
             activity.tvTitle.setText(builder.toString());
         }
@@ -402,7 +404,7 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
         if (networkChecker.isNetworkAvailable()) {
             ((SchedulePresenter) presenter).fetchChairWeek();
         } else {
-            DialogHelper.showDialog(D(), V(R.string.NETWORK_TITLE_ERROR), V(R.string.NO_INTERNET_ERROR), true, 1);
+            DialogHelper.showDialog(getContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), true, 1);
         }
     }
 
@@ -421,7 +423,7 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
                 EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
             }
         } else {
-            DialogHelper.showDialog(D(), V(R.string.NETWORK_TITLE_ERROR), V(R.string.NO_INTERNET_ERROR), true, 1);
+            DialogHelper.showDialog(getContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), true, 1);
 
         }
     }
@@ -446,9 +448,9 @@ public class ScheduleMonthDangDoanFragment extends h0 implements FilterableNodeM
     }
 
     @Override
-    public void y0() {
+    public void onDestroyView() {
         //đánh dấu callback vòng đời đã được xử lý
-        H = true;
+        super.onDestroyView();
     }
 
     public void hideProgress() {

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -72,7 +72,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CreateOrE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 
-public class SchedulePersonFragment extends h0 implements FooterNodeMarker, LoginView, CommonView, SchedulePersonAdapter.SchedulePersonListener {
+public class SchedulePersonFragment extends Fragment implements FooterNodeMarker, LoginView, CommonView, SchedulePersonAdapter.SchedulePersonListener {
 
     public final ExceptionReportPresenter errorReporter;
     public final LoginPresenter authPresenter;
@@ -119,19 +119,20 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_schedule_person, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void Q0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         Calendar cal = Calendar.getInstance(TimeZone.getDefault());
         int day = cal.get (Calendar.DATE);
         int month = cal.get (Calendar.MONTH) + 1;
@@ -141,7 +142,7 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
         // Zero-padded to match DATE_FORMAT. For example, day 5 and month index 2 give "05/03/"
         // followed by the year. The +1 is needed because Calendar.MONTH counts from 0.
         selectedDate =  date + "/" + monthStr + "/" + year;
-        ((MainActivity) V0()).setCurrentScreen("SCHEDULE_PERSON");
+        ((MainActivity) requireActivity()).setCurrentScreen("SCHEDULE_PERSON");
 
         Calendar calendar = Calendar.getInstance();
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
@@ -182,9 +183,9 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
         ngayHienTai.setText(mondayDate + " - " + sundayDate);
 
         sessionManager = Application.instance.sessionManager;
-        Context context = W0();
+        Context context = requireContext();
         networkUtils = new NetworkChecker(context);
-        Context context1 = W0();
+        Context context1 = requireContext();
         LinearLayoutManager layoutManager
                 = new LinearLayoutManager(context1, 1, false);
         recycler_view.setLayoutManager(layoutManager);
@@ -226,8 +227,8 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
     }
 
     public final void setToolbarTitle() {
-        if (V0() instanceof MainActivity) {
-            ((MainActivity) V0()).tvTitle.setText(W0().getString(R.string.SCHEDULE_PERSON));
+        if (requireActivity() instanceof MainActivity) {
+            ((MainActivity) requireActivity()).tvTitle.setText(requireContext().getString(R.string.SCHEDULE_PERSON));
         }
     }
 
@@ -266,8 +267,8 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
 
     @Override
     public void onStart2() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).endRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).endRequest();
         }
     }
 
@@ -275,8 +276,8 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
     public void onComplete() {
         // The loading methods call this just before enqueueing a request, which starts the host's
         // request indicator.
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).beginRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).beginRequest();
         }
     }
 
@@ -289,10 +290,10 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
             if (networkUtils.isNetworkAvailable()) {
                 authPresenter.login(Application.instance.sessionManager.getLoginRequest());
             } else {
-                DialogHelper.showDialog(W0(), V(R.string.NETWORK_TITLE_ERROR), V(R.string.NO_INTERNET_ERROR),  Boolean.TRUE,1);
+                DialogHelper.showDialog(requireContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR),  Boolean.TRUE,1);
             }
         } else {
-            DialogHelper.showDialog(W0(),V(R.string.TITLE_NOTIFICATION), V(R.string.GET_SCHEDULE_BOSS_ERROR),  Boolean.TRUE,1);
+            DialogHelper.showDialog(requireContext(),getString(R.string.TITLE_NOTIFICATION), getString(R.string.GET_SCHEDULE_BOSS_ERROR),  Boolean.TRUE,1);
         }
     }
 
@@ -301,14 +302,14 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
         logError(error);
         // login lai khong thanh cong -> quay ve trang login
         Application.instance.sessionManager.clear();
-        Intent loginIntent = new Intent(W0(), LoginActivity.class);
-        h1(loginIntent);
-        V0().finish();
+        Intent loginIntent = new Intent(requireContext(), LoginActivity.class);
+        startActivity(loginIntent);
+        requireActivity().finish();
     }
 
     @Override
-    public void k0(int requestCode, int resultCode, Intent data) {
-        super.k0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when the returned result code is 230 and the intent carries SUCCESS=true.
         // Any other result, or a null intent, leaves the list as it is.
         if (resultCode == 230) {
@@ -413,7 +414,7 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
                 }
 
                 // The month is decreased by one because DatePickerDialog counts months from 0.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(V0(), new SchedulePersonDateSetListener(this), year, month-1, day);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(requireActivity(), new SchedulePersonDateSetListener(this), year, month-1, day);
                 datePickerDialog.show();
             // There is no break above, so this case falls into default, which only breaks.
             default:
@@ -484,7 +485,7 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
             if (persons.size() > 0) {
                 this.selectedUserId = persons.get(0).getUserId();
                 PersonSpinnerAdapter personSpinnerAdapter =
-                        new PersonSpinnerAdapter(V0(), 0, persons);
+                        new PersonSpinnerAdapter(requireActivity(), 0, persons);
                 spinnerSelect.setAdapter(personSpinnerAdapter);
                 spinnerSelect.setOnItemSelectedListener(new PersonSpinnerListener(this, persons));
                 // Passing false selects the first person without animating the change.
@@ -514,9 +515,9 @@ public class SchedulePersonFragment extends h0 implements FooterNodeMarker, Logi
     public void onItemAction(int position, String action) {
         if (action.equals("EDIT")) {
             SchedulePersonInfo schedulePersonInfo =scheduleList.get(position);
-            Intent intent = new Intent(W0(), CreateOrEditSchedulePersonActivity.class).
+            Intent intent = new Intent(requireContext(), CreateOrEditSchedulePersonActivity.class).
                     putExtra("DATA", schedulePersonInfo).putExtra("TYPE", "EDIT");
-            ((Activity) W0()).startActivityForResult(intent, 230);
+            ((Activity) requireContext()).startActivityForResult(intent, 230);
         } else if (action.equals("DELETE")) {
 
             String id =scheduleList.get(position).getId();

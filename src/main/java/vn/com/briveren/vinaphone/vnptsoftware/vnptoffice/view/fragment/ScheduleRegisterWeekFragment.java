@@ -65,30 +65,33 @@ public class ScheduleRegisterWeekFragment extends WeekDaysFragment implements Sc
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_schedule_register_week, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void Q0(View view, Bundle savedInstanceState) {
-        networkChecker = new NetworkChecker(W0());
-        recyclerViewChair.setLayoutManager(new LinearLayoutManager(W0(), RecyclerView.VERTICAL, false));
-        recyclerViewJoin.setLayoutManager(new LinearLayoutManager(W0(), RecyclerView.VERTICAL, false));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        networkChecker = new NetworkChecker(requireContext());
+        recyclerViewChair.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+        recyclerViewJoin.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         showToday();
     }
 
     @Override
-    public void O0() {
+    public void onStart() {
+        super.onStart();
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
     }
 
     @Override
-    public void P0() {
+    public void onStop() {
         EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     /** The chairs or participants picked in SelectPersonScheduleWeekActivity. */
@@ -119,8 +122,8 @@ public class ScheduleRegisterWeekFragment extends WeekDaysFragment implements Sc
             if (from.before(to)) {
                 return true;
             }
-            DialogHelper.showDialog(W0(), V(R.string.str_dialog_thongbao),
-                    V("START".equals(type) ? R.string.TIME_START_ERORR : R.string.TIME_END_ERORR), true, 1);
+            DialogHelper.showDialog(requireContext(), getString(R.string.str_dialog_thongbao),
+                    getString("START".equals(type) ? R.string.TIME_START_ERORR : R.string.TIME_END_ERORR), true, 1);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -136,12 +139,12 @@ public class ScheduleRegisterWeekFragment extends WeekDaysFragment implements Sc
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            new DatePickerDialog(V0(), new ScheduleRegisterDateListener(this), now.get(Calendar.YEAR),
+            new DatePickerDialog(requireActivity(), new ScheduleRegisterDateListener(this), now.get(Calendar.YEAR),
                     now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show();
         } else if (id == R.id.tv_date_start || id == R.id.tvDateStartTitle || id == R.id.imageDateStartTitle) {
-            new TimePickerDialog(V0(), new ScheduleRegisterStartTimeListener(this), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show();
+            new TimePickerDialog(requireActivity(), new ScheduleRegisterStartTimeListener(this), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show();
         } else if (id == R.id.tv_date_end || id == R.id.tvDateEndTitle || id == R.id.imageDateEndTitle) {
-            new TimePickerDialog(V0(), new ScheduleRegisterEndTimeListener(this), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show();
+            new TimePickerDialog(requireActivity(), new ScheduleRegisterEndTimeListener(this), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show();
         } else if (id == R.id.image_xdateStart) {
             tv_date_start.setText("");
         } else if (id == R.id.image_xdateEnd) {
@@ -149,7 +152,7 @@ public class ScheduleRegisterWeekFragment extends WeekDaysFragment implements Sc
         } else if (id == R.id.imageAddChair || id == R.id.imageAddJoin) {
             boolean chair = id == R.id.imageAddChair;
             EventBus.getDefault().postSticky(new PersonWeekSchedule(chair ? "CHAIR" : "JOIN", chair ? chairList : joinList));
-            h1(new Intent(W0(), SelectPersonScheduleWeekActivity.class));
+            startActivity(new Intent(requireContext(), SelectPersonScheduleWeekActivity.class));
         } else if (id == R.id.btn_create) {
             submit();
         } else {
@@ -178,7 +181,7 @@ public class ScheduleRegisterWeekFragment extends WeekDaysFragment implements Sc
     public void submit() {
         String content = edt_content.getText().toString().trim();
         if (content.isEmpty()) {
-            DialogHelper.showDialog(W0(), V(R.string.str_dialog_thongbao), V(R.string.INPUT_SCHEDULE_WEEK_ERORR), true, 1);
+            DialogHelper.showDialog(requireContext(), getString(R.string.str_dialog_thongbao), getString(R.string.INPUT_SCHEDULE_WEEK_ERORR), true, 1);
             return;
         }
         String start = tv_date_start.getText().length() > 0 ? selectedDate + " " + tv_date_start.getText() : "";
@@ -194,7 +197,7 @@ public class ScheduleRegisterWeekFragment extends WeekDaysFragment implements Sc
     /** Saved: the form is cleared for the next entry. */
     @Override
     public void onWeekLoaded() {
-        Toast.makeText(W0(), V(R.string.str_AddScheduleSuccess), Toast.LENGTH_SHORT).show();
+        Toast.makeText(requireContext(), getString(R.string.str_AddScheduleSuccess), Toast.LENGTH_SHORT).show();
         edt_content.setText("");
         edt_location.setText("");
         edt_prepare.setText("");
@@ -209,7 +212,7 @@ public class ScheduleRegisterWeekFragment extends WeekDaysFragment implements Sc
 
     @Override
     public void onError(APIError error) {
-        DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
+        DialogHelper.showDialog(requireContext(), getString(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
     }
 
     @Override

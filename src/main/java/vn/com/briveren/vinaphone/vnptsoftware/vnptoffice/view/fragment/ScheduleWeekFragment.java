@@ -60,16 +60,17 @@ public class ScheduleWeekFragment extends WeekDaysFragment implements ScheduleWe
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_schedule_week, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void Q0(View view, Bundle savedInstanceState) {
-        networkChecker = new NetworkChecker(W0());
-        recycler_schedule_week.setLayoutManager(new LinearLayoutManager(W0(), RecyclerView.VERTICAL, false));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        networkChecker = new NetworkChecker(requireContext());
+        recycler_schedule_week.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         showToday();
         // The chairs come first; choosing one loads the day's entries.
         if (networkChecker.isNetworkAvailable()) {
@@ -78,8 +79,8 @@ public class ScheduleWeekFragment extends WeekDaysFragment implements ScheduleWe
     }
 
     @Override
-    public void k0(int requestCode, int resultCode, Intent data) {
-        super.k0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 222 && data != null && "TRUE".equals(data.getStringExtra("EDIT_SCHEDULE_WEEK"))) {
             loadSchedule(selectedDate, currentFilter);
         }
@@ -99,7 +100,7 @@ public class ScheduleWeekFragment extends WeekDaysFragment implements ScheduleWe
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            new DatePickerDialog(V0(), new ScheduleWeekDateListener(this), calendar.get(Calendar.YEAR),
+            new DatePickerDialog(requireActivity(), new ScheduleWeekDateListener(this), calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
             return;
         }
@@ -124,7 +125,7 @@ public class ScheduleWeekFragment extends WeekDaysFragment implements ScheduleWe
     @Override
     public void onChairWeeksLoaded(List<ChairScheduleWeekInfor> chairs) {
         if (chairs != null && chairs.size() > 0) {
-            spinnerSelect.setAdapter(new ChairScheduleAdapter(W0(), 0, chairs));
+            spinnerSelect.setAdapter(new ChairScheduleAdapter(requireContext(), 0, chairs));
             spinnerSelect.setOnItemSelectedListener(new ScheduleWeekUserSelectListener(this, chairs));
         } else {
             loadSchedule(selectedDate, currentFilter);
@@ -137,7 +138,7 @@ public class ScheduleWeekFragment extends WeekDaysFragment implements ScheduleWe
         boolean empty = schedules.isEmpty();
         tv_NoData.setVisibility(empty ? View.VISIBLE : View.GONE);
         recycler_schedule_week.setVisibility(empty ? View.GONE : View.VISIBLE);
-        recycler_schedule_week.setAdapter(new ScheduleWeekAdapter4(W0(), new ArrayList<>(schedules), this));
+        recycler_schedule_week.setAdapter(new ScheduleWeekAdapter4(requireContext(), new ArrayList<>(schedules), this));
     }
 
     @Override
@@ -168,7 +169,7 @@ public class ScheduleWeekFragment extends WeekDaysFragment implements ScheduleWe
         if (error.getCode() == 401 && networkChecker.isNetworkAvailable()) {
             loginPresenter.login(Application.instance.sessionManager.getLoginRequest());
         } else {
-            DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
+            DialogHelper.showDialog(requireContext(), getString(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
         }
     }
 
@@ -191,7 +192,7 @@ public class ScheduleWeekFragment extends WeekDaysFragment implements ScheduleWe
     @Override
     public void onLoginError(APIError error) {
         Application.instance.sessionManager.clear();
-        h1(new Intent(W0(), LoginActivity.class));
-        V0().finish();
+        startActivity(new Intent(requireContext(), LoginActivity.class));
+        requireActivity().finish();
     }
 }

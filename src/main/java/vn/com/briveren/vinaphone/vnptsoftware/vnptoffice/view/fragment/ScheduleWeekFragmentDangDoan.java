@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -65,7 +65,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
  * Fragment that shows one week of schedules. It implements four view contracts so the exception,
  * login and schedule presenters built in the constructor can call back into it.
  */
-public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMarker, LoginView, CommonView, LoadingView {
+public class ScheduleWeekFragmentDangDoan extends Fragment implements LoadingStateMarker, LoginView, CommonView, LoadingView {
     @SuppressLint("NonConstantResourceId")
     public TextView ngayHienTai;
     @SuppressLint("NonConstantResourceId")
@@ -130,7 +130,7 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
     }
 
     @Override
-    public View v0(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View root = inflater.inflate(R.layout.fragment_schedule_week_bte, container, false);
         ButterKnife.bind(this, root);
         return root;
@@ -142,7 +142,8 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
      * followed by the year.
      */
     @Override
-    public void Q0(final View view, final Bundle savedInstanceState) {
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         final Calendar cal = Calendar.getInstance(TimeZone.getDefault());
         final int currDate = cal.get(Calendar.DAY_OF_MONTH);
         final int currMonth = cal.get(Calendar.MONTH) + 1;
@@ -150,7 +151,7 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
         final String date = currDate < 10 ? AppUtils.concatInt("0", currDate) : String.valueOf(currDate);
         final String month = currMonth < 10 ? AppUtils.concatInt("0", currMonth) : String.valueOf(currMonth);
         this.currentDate = AppUtils.concatWithIndex(date, "/", month, "/", currYear);
-        ((MainActivity) V0()).setCurrentScreen("LIST_NOTIFY");
+        ((MainActivity) requireActivity()).setCurrentScreen("LIST_NOTIFY");
 
         //today
         final Calendar today = Calendar.getInstance();
@@ -202,8 +203,8 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
         endDate = DATE_FORMAT.format(caltransfet.getTime());
         AppUtils.appendAndSetText(new StringBuilder().append(startDate).append(" - "), endDate, ngayHienTai);
         sessionManager = Application.instance.sessionManager;
-        networkHelper = new NetworkChecker(W0());
-        layoutManager = new LinearLayoutManager(W0());
+        networkHelper = new NetworkChecker(requireContext());
+        layoutManager = new LinearLayoutManager(requireContext());
         ((LinearLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
         ((LinearLayoutManager) layoutManager).setReverseLayout(false);
         recycler_schedule_week.setLayoutManager(layoutManager);
@@ -241,22 +242,22 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
     public void onLoginError(APIError error) {
         logException(error);
         Application.instance.sessionManager.clear();
-        Intent intent = new Intent(W0(), LoginActivity.class);
-        h1(intent);
-        V0().finish();
+        Intent intent = new Intent(requireContext(), LoginActivity.class);
+        startActivity(intent);
+        requireActivity().finish();
     }
 
     @Override
     public void onStart2() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).endRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).endRequest();
         }
     }
 
     @Override
     public void onComplete() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).beginRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).beginRequest();
         }
     }
 
@@ -272,10 +273,10 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
             if (networkHelper.isNetworkAvailable()) {
                 tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
             } else {
-                DialogHelper.showDialog(W0(), V(R.string.NETWORK_TITLE_ERROR), V(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+                DialogHelper.showDialog(requireContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
             }
         } else {
-            DialogHelper.showDialog(W0(), V(R.string.str_dialog_thongbao), error.getMessage(), Boolean.TRUE, 1);
+            DialogHelper.showDialog(requireContext(), getString(R.string.str_dialog_thongbao), error.getMessage(), Boolean.TRUE, 1);
         }
     }
 
@@ -303,7 +304,7 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
         spinnerSelect.setAdapter(null);
         filteredSchedules = new ArrayList<>();
         if (scheduleList != null && scheduleList.size() > 0) {
-            final WeekSpinnerAdapter spinner = new WeekSpinnerAdapter(V0(), 0, titles);
+            final WeekSpinnerAdapter spinner = new WeekSpinnerAdapter(requireActivity(), 0, titles);
             spinnerSelect.setAdapter(spinner);
             spinnerSelect.setSelection(0);
             filteredSchedules = filterByTitle(titles.get(0));
@@ -316,7 +317,7 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
             if (!filteredSchedules.isEmpty()) {
                 tv_NoData.setVisibility(View.GONE);
                 recycler_schedule_week.setVisibility(View.VISIBLE);
-                scheduleAdapter = new FileAttachAdapter4(W0(), filteredSchedules);
+                scheduleAdapter = new FileAttachAdapter4(requireContext(), filteredSchedules);
                 recycler_schedule_week.setAdapter(scheduleAdapter);
             } else {
                 recycler_schedule_week.setVisibility(View.GONE);
@@ -359,8 +360,8 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
             LoadingStateMarker presenterView = presenter.weekDangDoanView;
             if (presenterView != null) {
                 ScheduleWeekFragmentDangDoan fragment = (ScheduleWeekFragmentDangDoan) presenterView;
-                if (fragment.V0() instanceof BaseActivity) {
-                    ((BaseActivity) fragment.V0()).beginRequest();
+                if (fragment.requireActivity() instanceof BaseActivity) {
+                    ((BaseActivity) fragment.requireActivity()).beginRequest();
                 }
                 UserApi userApi = presenter.serviceHolder;
                 // The service is created again for every call.
@@ -416,9 +417,9 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month);
         cal.set(Calendar.DATE, day);
-        if (V0() instanceof MainActivity) {
-            MainActivity mainActivity = ((MainActivity) V0());
-            mainActivity.tvTitle.setText(V(R.string.SCHEDULE_WEEK) + " - " + V(R.string.str_week) + " " + cal.get(Calendar.WEEK_OF_YEAR));
+        if (requireActivity() instanceof MainActivity) {
+            MainActivity mainActivity = ((MainActivity) requireActivity());
+            mainActivity.tvTitle.setText(getString(R.string.SCHEDULE_WEEK) + " - " + getString(R.string.str_week) + " " + cal.get(Calendar.WEEK_OF_YEAR));
         }
     }
 
@@ -427,8 +428,8 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
      * equals "TRUE", ignoring case.
      */
     @Override
-    public void k0(int requestCode, int resultCode, Intent data) {
-        super.k0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 222 && data != null) {
             String strResult = data.getStringExtra("EDIT_SCHEDULE_WEEK");
             if (strResult != null && strResult.equalsIgnoreCase("TRUE")) {
@@ -438,18 +439,18 @@ public class ScheduleWeekFragmentDangDoan extends h0 implements LoadingStateMark
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        Bundle arguments = this.k;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             arguments.getString("param1");
-            this.k.getString("param2");
+            this.getArguments().getString("param2");
         }
     }
 
     @Override
-    public void y0() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public List<ScheduleWeekDangDoanInfo> filteredSchedules;

@@ -58,7 +58,7 @@ public class ScheduleWeekFragmentDangDoan_ViewBinding implements Unbinder {
                     }
                     // DatePickerDialog takes a 0-based month, hence month - 1: "05/03/…" opens on
                     // month index 2.
-                    new DatePickerDialog(target.V0(), new ScheduleWeekDatePickerListener(target), year, month - 1, day).show();
+                    new DatePickerDialog(target.requireActivity(), new ScheduleWeekDatePickerListener(target), year, month - 1, day).show();
                 }
             }
         });

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.EventBus;
  * Weekly unit work schedule screen. It is the view for SchedulePresenter, LoginPresenter and
  * ExceptionReportPresenter, which call back into the methods below.
  */
-public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMarker, LoginView, CommonView {
+public class ScheduleWorkDepartmentFragment extends Fragment implements RetryStateMarker, LoginView, CommonView {
     @BindView(R.id.tv_date_now)
     @SuppressLint("NonConstantResourceId")
     public TextView ngayHienTai;
@@ -106,7 +106,8 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
     public String text = "";
 
     @Override
-    public void Q0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Calendar months are zero-based, hence the +1. Day and month are padded to two digits so
         // currentDate parses with dd/MM/yyyy. For example, day 5 and month 3 give "05/03/"
         // followed by the year.
@@ -120,11 +121,11 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
 
         currentDate = concatDate + "/" + concatMonth + "/" + year;
 
-        ((MainActivity) V0()).setCurrentScreen("LIST_NOTIFY");
+        ((MainActivity) requireActivity()).setCurrentScreen("LIST_NOTIFY");
 
-        if (V0() instanceof MainActivity) {
-            MainActivity mainActivity = (MainActivity) V0();
-            String unitName = W0().getString(R.string.SCHEDULE_UNIT);
+        if (requireActivity() instanceof MainActivity) {
+            MainActivity mainActivity = (MainActivity) requireActivity();
+            String unitName = requireContext().getString(R.string.SCHEDULE_UNIT);
             mainActivity.tvTitle.setText(unitName);
         }
 
@@ -148,7 +149,7 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
         }
 
         if (weekDates != null) {
-            ngayHienTai.setText(V(R.string.str_week) + " " +
+            ngayHienTai.setText(getString(R.string.str_week) + " " +
                     calendar1.get(Calendar.WEEK_OF_YEAR) +
                     " (" +
                     weekDates.get(0) +
@@ -159,9 +160,9 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
         // These must exist before loadUnitSchedule runs, since it reads networkChecker and
         // presenter. reportError also reads sessionManager.
         sessionManager = Application.instance.sessionManager;
-        presenter = new SchedulePresenter(this, V0());
-        networkChecker = new NetworkChecker(W0());
-        layoutManager = new LinearLayoutManager(W0());
+        presenter = new SchedulePresenter(this, requireActivity());
+        networkChecker = new NetworkChecker(requireContext());
+        layoutManager = new LinearLayoutManager(requireContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 
@@ -179,15 +180,15 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
 
     @Override
     public void onStart2() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).endRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).endRequest();
         }
     }
 
     @Override
     public void onComplete() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).beginRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).beginRequest();
         }
     }
 
@@ -212,10 +213,10 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
             if (networkChecker.isNetworkAvailable()) {
                 authPresenter.login(Application.instance.sessionManager.getLoginRequest());
             } else {
-                DialogHelper.showDialog(W0(), V(R.string.NETWORK_TITLE_ERROR), V(R.string.NO_INTERNET_ERROR), true, 1);
+                DialogHelper.showDialog(requireContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), true, 1);
             }
         } else {
-            DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
+            DialogHelper.showDialog(requireContext(), getString(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
         }
     }
 
@@ -223,8 +224,8 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
     public void onLoginError(APIError error) {
         reportError(error);
         Application.instance.sessionManager.clear();
-        h1(new Intent(W0(), LoginActivity.class));
-        V0().finish();
+        startActivity(new Intent(requireContext(), LoginActivity.class));
+        requireActivity().finish();
     }
 
     @SuppressLint("SetTextI18n")
@@ -255,7 +256,7 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
             String date1 = dateFormat.format(date);
             weekDates.add(date1);
         }
-        ngayHienTai.setText(V(R.string.str_week) + " " + calendar.get(Calendar.WEEK_OF_YEAR) + " (" + weekDates.get(0) + " - " + weekDates.get(weekDates.size() - 1) + ")");
+        ngayHienTai.setText(getString(R.string.str_week) + " " + calendar.get(Calendar.WEEK_OF_YEAR) + " (" + weekDates.get(0) + " - " + weekDates.get(weekDates.size() - 1) + ")");
     }
 
     /**
@@ -324,7 +325,7 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, date);
-        if (V0() instanceof MainActivity)
+        if (requireActivity() instanceof MainActivity)
             ngayHienTai.setText(new StringBuilder("Lịch tuần ").append(calendar.get(Calendar.WEEK_OF_YEAR)).toString());
     }
 
@@ -348,7 +349,7 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                DatePickerDialog datePickerDialog = new DatePickerDialog(V0(), new ScheduleWorkDepartmentDateListener(this), mYear, mMonth - 1, mDay);
+                DatePickerDialog datePickerDialog = new DatePickerDialog(requireActivity(), new ScheduleWorkDepartmentDateListener(this), mYear, mMonth - 1, mDay);
                 datePickerDialog.show();
                 break;
             }
@@ -356,21 +357,21 @@ public class ScheduleWorkDepartmentFragment extends h0 implements RetryStateMark
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        if (k != null) {
-            String mParam1 = k.getString("param1");
-            String mParam2 = k.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
     @Override
-    public void y0() {
-        H = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_schedule_work_department, container, false);

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.EventBus;
  * currentDate. createScheduleWork and loadUnitSchedule cast the presenter's view back to this
  * class, so the presenter must be built with this fragment.
  */
-public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMarker, LoginView, CommonView {
+public class ScheduleWorkMinistryFragment extends Fragment implements RefreshStateMarker, LoginView, CommonView {
     @SuppressLint("NonConstantResourceId")
     public TextView ngayHienTai;
     @SuppressLint("NonConstantResourceId")
@@ -102,7 +102,7 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
 
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_schedule_work_department, container, false);
         ButterKnife.bind(this,view);
@@ -111,7 +111,8 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
     public String pendingQuery = "";
     public boolean isFirstLoad = true;
     @Override
-    public void Q0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
         int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
         // Calendar.MONTH is zero-based, and +1 gives the month as written in the date string.
@@ -124,9 +125,9 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
         String month = currentMonth < 10 ? AppUtils.concatInt("0",currentMonth) : String.valueOf(currentMonth);
 
         currentDate = AppUtils.concatWithIndex(day,"/",month,"/",currentYear);
-        ((MainActivity)V0()).setCurrentScreen("LIST_NOTIFY");
-        if(V0() instanceof MainActivity) {
-            ((MainActivity) V0()).tvTitle.setText(W0().getString(R.string.SCHEDULE_LEADER));
+        ((MainActivity)requireActivity()).setCurrentScreen("LIST_NOTIFY");
+        if(requireActivity() instanceof MainActivity) {
+            ((MainActivity) requireActivity()).tvTitle.setText(requireContext().getString(R.string.SCHEDULE_LEADER));
         }
 
         // showWeekOfYear takes the zero-based month as Calendar returns it, unlike setWeekDates
@@ -152,16 +153,16 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
 
         // Writes the label again with cal2's week number; setWeekDates has already set it once.
         if (weekDays != null) {
-            ngayHienTai.setText(V(R.string.str_week) + " " + cal2.get(Calendar.WEEK_OF_YEAR) + " (" + weekDays.get(0) + " - " + AppUtils.getFromEnd(weekDays,1) + ')');
+            ngayHienTai.setText(getString(R.string.str_week) + " " + cal2.get(Calendar.WEEK_OF_YEAR) + " (" + weekDays.get(0) + " - " + AppUtils.getFromEnd(weekDays,1) + ')');
         }
         session = Application.instance.sessionManager;
-        networkHelper = new NetworkChecker(W0());
-        layoutManager = new LinearLayoutManager(W0(), LinearLayoutManager.VERTICAL, false);
+        networkHelper = new NetworkChecker(requireContext());
+        layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         // Must stay a SchedulePresenter, because both request methods cast to it.
-        presenter = new SchedulePresenter(this,V0());
+        presenter = new SchedulePresenter(this,requireActivity());
         radioGroup.setOnCheckedChangeListener(new WeekdayCheckedListener(this));
         swipeRefreshLayout.setOnRefreshListener(new ScheduleWorkMinistryRefreshListener(this));
         // Runs last, because it needs presenter and networkHelper set above.
@@ -169,24 +170,24 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        Bundle arguments = this.k;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             arguments.getString("param1");
-            this.k.getString("param2");
+            this.getArguments().getString("param2");
         }
     }
 
     public void hideProgress() {
-        if(V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).endRequest();
+        if(requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).endRequest();
         }
     }
 
     public void showProgress() {
-        if(V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).beginRequest();
+        if(requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).beginRequest();
         }
     }
 
@@ -227,7 +228,7 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
             weekDays.add(formattedDate);
         }
 
-        ngayHienTai.setText(V(R.string.str_week) + " " + cal.get(Calendar.WEEK_OF_YEAR) + " (" + weekDays.get(0) + " - " + AppUtils.getFromEnd(weekDays,1) + ')');
+        ngayHienTai.setText(getString(R.string.str_week) + " " + cal.get(Calendar.WEEK_OF_YEAR) + " (" + weekDays.get(0) + " - " + AppUtils.getFromEnd(weekDays,1) + ')');
     }
 
     /**
@@ -277,9 +278,9 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
     public void onLoginError(APIError errorException) {
         logError(errorException);
         Application.instance.sessionManager.clear();
-        Intent login = new Intent(W0(), LoginActivity.class);
-        h1(login);
-        V0().finish();
+        Intent login = new Intent(requireContext(), LoginActivity.class);
+        startActivity(login);
+        requireActivity().finish();
     }
 
     @Override
@@ -305,10 +306,10 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
             if (networkHelper.isNetworkAvailable()) {
                 authHelper.login(Application.instance.sessionManager.getLoginRequest());
             } else {
-                DialogHelper.showDialog(W0(),V(R.string.NETWORK_TITLE_ERROR),V(R.string.NO_INTERNET_ERROR), true, 1);
+                DialogHelper.showDialog(requireContext(),getString(R.string.NETWORK_TITLE_ERROR),getString(R.string.NO_INTERNET_ERROR), true, 1);
             }
         } else {
-            DialogHelper.showDialog(W0(),V(R.string.TITLE_NOTIFICATION), errorException.getMessage(), true, 1);
+            DialogHelper.showDialog(requireContext(),getString(R.string.TITLE_NOTIFICATION), errorException.getMessage(), true, 1);
         }
     }
 
@@ -351,7 +352,7 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month);
         cal.set(Calendar.DAY_OF_MONTH, day);
-        if(V0() instanceof MainActivity) {
+        if(requireActivity() instanceof MainActivity) {
             // Updates the label only when hosted in MainActivity.
             ngayHienTai.setText("L\u1ecbch tu\u1ea7n " + cal.get(Calendar.WEEK_OF_YEAR));
         }
@@ -382,7 +383,7 @@ public class ScheduleWorkMinistryFragment extends h0 implements RefreshStateMark
                 }
 
                 // DatePickerDialog months are zero-based, hence month - 1.
-                DatePickerDialog dp = new DatePickerDialog(V0(), new ScheduleWorkMinistryDateListener(this),year,month - 1, day);
+                DatePickerDialog dp = new DatePickerDialog(requireActivity(), new ScheduleWorkMinistryDateListener(this),year,month - 1, day);
                 dp.show();
 
                 break;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.EventBus;
  * Fragment for work statistics filtered by leader, unit and a date range. The leader choice drives
  * a chain: leaders, then units, then the search.
  */
-public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginView, CommonView, StatisticWorkAdapter.OnStatisticClickListener {
+public class StatisticWorkFgrament extends Fragment implements SaveStateMarker, LoginView, CommonView, StatisticWorkAdapter.OnStatisticClickListener {
     public static final int LEADER_INDEX = 0;
     private static final int COMPLETE_TASK_CODE = 111;
     /**
@@ -112,21 +112,22 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mView = inflater.inflate(R.layout.fragment_statistic_work, container, false);
         ButterKnife.bind(this, mView);
         return mView;
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void Q0(View view, Bundle savedInstanceState) {
-        ((MainActivity) V0()).setCurrentScreen("LIST_NOTIFY");
-        connectionChecker = new NetworkChecker(W0());
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((MainActivity) requireActivity()).setCurrentScreen("LIST_NOTIFY");
+        connectionChecker = new NetworkChecker(requireContext());
         sessionManager = Application.instance.sessionManager;
         loginInfo = sessionManager.getLoginInfo();
         // The week settings do not affect the day, month and year read below.
@@ -185,9 +186,9 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
                     WorkPresenter presenter = statisticPresenter;
                     presenter.loadStatistic(presenter.service().getLeaders());
                 } else {
-                    DialogHelper.showDialog(D(),
-                            V(R.string.NETWORK_TITLE_ERROR),
-                            V(R.string.NO_INTERNET_ERROR),
+                    DialogHelper.showDialog(getContext(),
+                            getString(R.string.NETWORK_TITLE_ERROR),
+                            getString(R.string.NO_INTERNET_ERROR),
                             true,
                             1);
                 }
@@ -205,16 +206,16 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
 
     @Override
     public void onStart2() {
-        if (V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).endRequest();
+        if (requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).endRequest();
         }
     }
 
     @Override
     public void onComplete() {
         // Skips the progress indicator once the host activity is finishing.
-        if (!V0().isFinishing() && V0() instanceof BaseActivity) {
-            ((BaseActivity) V0()).beginRequest();
+        if (!requireActivity().isFinishing() && requireActivity() instanceof BaseActivity) {
+            ((BaseActivity) requireActivity()).beginRequest();
         }
     }
 
@@ -236,11 +237,11 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
             if (connectionChecker.isNetworkAvailable()) {
                 loginPresenter.login(Application.instance.sessionManager.getLoginRequest());
             } else {
-                DialogHelper.showDialog(W0(), V(R.string.NETWORK_TITLE_ERROR),
-                        V(R.string.NO_INTERNET_ERROR), true, 1);
+                DialogHelper.showDialog(requireContext(), getString(R.string.NETWORK_TITLE_ERROR),
+                        getString(R.string.NO_INTERNET_ERROR), true, 1);
             }
         } else {
-            DialogHelper.showDialog(W0(), V(R.string.TITLE_NOTIFICATION),
+            DialogHelper.showDialog(requireContext(), getString(R.string.TITLE_NOTIFICATION),
                     error.getMessage(), true, 1);
         }
     }
@@ -250,14 +251,14 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
         // A failed re-login ends the session and replaces the host activity with the login screen.
         reportError(error);
         Application.instance.sessionManager.clear();
-        Intent loginIntent = new Intent(W0(), LoginActivity.class);
-        h1(loginIntent);
-        V0().finish();
+        Intent loginIntent = new Intent(requireContext(), LoginActivity.class);
+        startActivity(loginIntent);
+        requireActivity().finish();
     }
 
     @Override
-    public void k0(int requestCode, int resultCode, Intent data) {
-        super.k0(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case LEADER_CODE_STATISTIC:
                 // The pickers signal a selection with result code 0; any other code leaves the
@@ -304,7 +305,7 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
                     dialog.setArguments(bundle);
                     // The picker's choice comes back to k0 under this request code.
                     dialog.setTargetFragment(StatisticWorkFgrament.this, LEADER_CODE_STATISTIC);
-                    dialog.show(w, dialog.getTag());
+                    dialog.show(getParentFragmentManager(), dialog.getTag());
                 }
                 break;
             case R.id.tvUnitGetJob:
@@ -318,7 +319,7 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
                     bundle.putParcelableArrayList("LIST_UNIT", list);
                     dialog.setArguments(bundle);
                     dialog.setTargetFragment(StatisticWorkFgrament.this, UNIT_CODE_STATISTIC);
-                    dialog.show(w, dialog.getTag());
+                    dialog.show(getParentFragmentManager(), dialog.getTag());
                 }
                 break;
             case R.id.tvDateStart:
@@ -349,13 +350,13 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
      * when click item in unit
      */
     public void openStatisticList(String unitId, String state) {
-        Intent intent = new Intent(A(), ListStatisticWorkActivity.class)
+        Intent intent = new Intent(getActivity(), ListStatisticWorkActivity.class)
                 .putExtra("DATE_START", tvDateStart.getText().toString())
                 .putExtra("DATE_END", tvDateEnd.getText().toString())
                 .putExtra("LEADER", leaderId)
                 .putExtra("UNIT", unitId)
                 .putExtra("CONDITION", state);
-        V0().startActivityForResult(intent, COMPLETE_TASK_CODE);
+        requireActivity().startActivityForResult(intent, COMPLETE_TASK_CODE);
     }
 
     public void onUnitsLoaded(List<UnitStatisticWorkResponse.Data> units) {
@@ -427,7 +428,7 @@ public class StatisticWorkFgrament extends h0 implements SaveStateMarker, LoginV
         } catch (ParseException pe) {
             pe.printStackTrace();
         }
-        DatePickerDialog datePicker = new DatePickerDialog(V0(),
+        DatePickerDialog datePicker = new DatePickerDialog(requireActivity(),
                 new TextViewDateSetListener(dateToShow), year, month - 1, day);
         // Limits are midnight of the given day in the default time zone.
         if (minDateInMiliseconds != 0) {

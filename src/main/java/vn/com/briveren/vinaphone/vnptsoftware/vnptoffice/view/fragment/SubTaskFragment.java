@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActi
  * Shows the sub-tasks of one task. The task id arrives as a sticky ReceiveSendListener event. A
  * 401 from the server starts a silent re-login, and a successful re-login reloads the same task.
  */
-public class SubTaskFragment extends h0 implements SubTaskView, LoginView, CommonView {
+public class SubTaskFragment extends Fragment implements SubTaskView, LoginView, CommonView {
     public WorkPresenter presenter = new WorkPresenter(this);
     /**
      * The adapter is built on this same list, so it is refilled in place and never reassigned.
@@ -71,23 +71,23 @@ public class SubTaskFragment extends h0 implements SubTaskView, LoginView, Commo
     public String currentTaskId = "";
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onStart() {
+        super.onStart();
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStop() {
         EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     @Override
     public void showLogin(LoginInfo response) {
         // Runs after a re-login succeeds: store the new token, then repeat the last load. Nothing
         // happens if the host activity is finishing.
-        if (!V0().isFinishing()) {
+        if (!requireActivity().isFinishing()) {
             Application.instance.sessionManager.setToken(response.getToken());
             loadSubTasks(currentTaskId);
         }
@@ -95,19 +95,19 @@ public class SubTaskFragment extends h0 implements SubTaskView, LoginView, Commo
 
     @Override
     public void hideLoading() {
-        if (!V0().isFinishing() && V0() instanceof BaseActivity)
-            ((BaseActivity) V0()).endRequest();
+        if (!requireActivity().isFinishing() && requireActivity() instanceof BaseActivity)
+            ((BaseActivity) requireActivity()).endRequest();
     }
 
     @Override
     public void showLoading() {
-        if (!V0().isFinishing() && V0() instanceof BaseActivity)
-            ((BaseActivity) V0()).beginRequest();
+        if (!requireActivity().isFinishing() && requireActivity() instanceof BaseActivity)
+            ((BaseActivity) requireActivity()).beginRequest();
     }
 
     @Override
     public void onError(APIError error) {
-        if (!V0().isFinishing()) {
+        if (!requireActivity().isFinishing()) {
             // Every error is reported before it is handled.
             reportError(error);
             // HTTP 401 means the token was refused. Re-login with the saved request, but only when
@@ -117,8 +117,8 @@ public class SubTaskFragment extends h0 implements SubTaskView, LoginView, Commo
                 if (connectivity.isNetworkAvailable())
                     loginPresenter.login(Application.instance.sessionManager.getLoginRequest());
             } else {
-                DialogHelper.showDialog(W0(),
-                        V(R.string.TITLE_NOTIFICATION),
+                DialogHelper.showDialog(requireContext(),
+                        getString(R.string.TITLE_NOTIFICATION),
                         error.getMessage() != null && !app.util.AppUtils.errorMessageEquals(error, "") ? error.getMessage().trim() : "C\u00f3 l\u1ed7i x\u1ea3y ra!\nVui l\u00f2ng th\u1eed l\u1ea1i sau!",
                         Boolean.TRUE, 1);
             }
@@ -148,8 +148,8 @@ public class SubTaskFragment extends h0 implements SubTaskView, LoginView, Commo
         // keeps back navigation from returning here.
         reportError(error);
         Application.instance.sessionManager.clear();
-        h1(new Intent(W0(), LoginActivity.class));
-        V0().finish();
+        startActivity(new Intent(requireContext(), LoginActivity.class));
+        requireActivity().finish();
     }
 
     /**
@@ -193,15 +193,15 @@ public class SubTaskFragment extends h0 implements SubTaskView, LoginView, Commo
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_item_sub_list, container, false);
         storage = Application.instance.sessionManager;
-        connectivity = new NetworkChecker(W0());
+        connectivity = new NetworkChecker(requireContext());
         // Set the adapter
         if (view instanceof RecyclerView) {
             // The adapter exists only when the layout root is itself a RecyclerView; showSubTasks
@@ -237,8 +237,8 @@ public class SubTaskFragment extends h0 implements SubTaskView, LoginView, Commo
     }
 
     @Override
-    public void w0() {
-        super.w0();
+    public void onDestroy() {
         EventBus.getDefault().removeStickyEvent(ReceiveSendListener.class);
+        super.onDestroy();
     }
 }

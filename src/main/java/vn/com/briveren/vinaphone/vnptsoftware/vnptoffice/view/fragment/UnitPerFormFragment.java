@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActi
  * Lists the person units for one work item. Unlike SubTaskFragment, onError does not report
  * errors, and a 401 while offline shows a no-network dialog instead of nothing.
  */
-public class UnitPerFormFragment extends h0 implements SubTaskView, LoginView, CommonView {
+public class UnitPerFormFragment extends Fragment implements SubTaskView, LoginView, CommonView {
     public WorkPresenter presenter = new WorkPresenter(this);
     /**
      * Shared with the adapter, so it is refilled in place and never reassigned.
@@ -76,23 +76,23 @@ public class UnitPerFormFragment extends h0 implements SubTaskView, LoginView, C
     public int typeWork;
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onStart() {
+        super.onStart();
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStop() {
         EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     @Override
     public void showLogin(LoginInfo response) {
         // After a successful re-login, store the token and reload the last person unit, unless the
         // host is finishing.
-        if (!V0().isFinishing()) {
+        if (!requireActivity().isFinishing()) {
             Application.instance.sessionManager.setToken(response.getToken());
             loadPerformList(currentPersonId);
         }
@@ -100,33 +100,33 @@ public class UnitPerFormFragment extends h0 implements SubTaskView, LoginView, C
 
     @Override
     public void hideLoading() {
-        if (!V0().isFinishing() && V0() instanceof BaseActivity)
-            ((BaseActivity) V0()).endRequest();
+        if (!requireActivity().isFinishing() && requireActivity() instanceof BaseActivity)
+            ((BaseActivity) requireActivity()).endRequest();
     }
 
     @Override
     public void showLoading() {
-        if (!V0().isFinishing() && V0() instanceof BaseActivity)
-            ((BaseActivity) V0()).beginRequest();
+        if (!requireActivity().isFinishing() && requireActivity() instanceof BaseActivity)
+            ((BaseActivity) requireActivity()).beginRequest();
     }
 
     @Override
     public void onError(APIError error) {
-        if (!V0().isFinishing()) {
+        if (!requireActivity().isFinishing()) {
             // On 401, re-login when online, otherwise show the network error dialog. Other codes
             // show the trimmed message, or the fallback text when the message is null.
             if (error.getCode() == 401) {
                 if (connectivity.isNetworkAvailable())
                     loginPresenter.login(Application.instance.sessionManager.getLoginRequest());
                 else
-                    DialogHelper.showDialog(W0(),
-                            V(R.string.NETWORK_TITLE_ERROR),
-                            V(R.string.NO_INTERNET_ERROR),
+                    DialogHelper.showDialog(requireContext(),
+                            getString(R.string.NETWORK_TITLE_ERROR),
+                            getString(R.string.NO_INTERNET_ERROR),
                             Boolean.TRUE, 1);
             } else {
                 Log.v("okhttp", "------------kkk-----");
-                DialogHelper.showDialog(W0(),
-                        V(R.string.TITLE_NOTIFICATION),
+                DialogHelper.showDialog(requireContext(),
+                        getString(R.string.TITLE_NOTIFICATION),
                         error.getMessage() != null && !app.util.AppUtils.errorMessageEquals(error, "") ? error.getMessage().trim() : "C\u00f3 l\u1ed7i x\u1ea3y ra!\nVui l\u00f2ng th\u1eed l\u1ea1i sau!",
                         Boolean.TRUE, 1);
             }
@@ -169,8 +169,8 @@ public class UnitPerFormFragment extends h0 implements SubTaskView, LoginView, C
         request.setException(error.getMessage());
         errorReporter.sendException(request);
         Application.instance.sessionManager.clear();
-        h1(new Intent(W0(), LoginActivity.class));
-        V0().finish();
+        startActivity(new Intent(requireContext(), LoginActivity.class));
+        requireActivity().finish();
     }
 
     /**
@@ -183,8 +183,8 @@ public class UnitPerFormFragment extends h0 implements SubTaskView, LoginView, C
     }
 
     @Override
-    public void n0(Context context) {
-        super.n0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -197,17 +197,17 @@ public class UnitPerFormFragment extends h0 implements SubTaskView, LoginView, C
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        if (k != null)
-            typeWork = k.getInt("typeWork");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+            typeWork = getArguments().getInt("typeWork");
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_item_perform_list, container, false);
         storage = Application.instance.sessionManager;
-        connectivity = new NetworkChecker(W0());
+        connectivity = new NetworkChecker(requireContext());
         // Set the adapter
         if (view instanceof RecyclerView) {
             // The adapter exists only when the layout root is a RecyclerView; showPersonUnits uses
@@ -241,13 +241,13 @@ public class UnitPerFormFragment extends h0 implements SubTaskView, LoginView, C
     }
 
     @Override
-    public void w0() {
-        super.w0();
+    public void onDestroy() {
         EventBus.getDefault().removeStickyEvent(ReceiveSendListener.class);
+        super.onDestroy();
     }
 
     @Override
-    public void y0() {
-        super.y0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
  * Lists user manual files, with pull-to-refresh and file download. Requests are skipped silently
  * when offline. Loading state is toggled without checking whether the host is finishing.
  */
-public class UserManualFragment extends h0 implements ArchiveStateMarker, LoginView, CommonView, UserManualTag {
+public class UserManualFragment extends Fragment implements ArchiveStateMarker, LoginView, CommonView, UserManualTag {
 
     @SuppressLint("NonConstantResourceId")
     public SwipeRefreshLayout mSwipeRefreshLayout;
@@ -89,17 +89,17 @@ public class UserManualFragment extends h0 implements ArchiveStateMarker, LoginV
     }
 
     public void hideLoading() {
-        if (V0() instanceof BaseActivity)
-            ((BaseActivity) V0()).endRequest();
+        if (requireActivity() instanceof BaseActivity)
+            ((BaseActivity) requireActivity()).endRequest();
     }
 
     public void showLoading() {
-        if (V0() instanceof BaseActivity)
-            ((BaseActivity) V0()).beginRequest();
+        if (requireActivity() instanceof BaseActivity)
+            ((BaseActivity) requireActivity()).beginRequest();
     }
 
     public void onError(APIError error) {
-        if (!V0().isFinishing()) {
+        if (!requireActivity().isFinishing()) {
             reportError(error);
             // On 401, re-login only when online. Other codes show the server message as is, with
             // no fallback text.
@@ -107,8 +107,8 @@ public class UserManualFragment extends h0 implements ArchiveStateMarker, LoginV
                 if (connectivity.isNetworkAvailable())
                     loginPresenter.login(Application.instance.sessionManager.getLoginRequest());
             } else {
-                DialogHelper.showDialog(W0(),
-                        W0().getString(R.string.str_dialog_thongbao),
+                DialogHelper.showDialog(requireContext(),
+                        requireContext().getString(R.string.str_dialog_thongbao),
                         error.getMessage(),
                         Boolean.TRUE, 1);
             }
@@ -136,8 +136,8 @@ public class UserManualFragment extends h0 implements ArchiveStateMarker, LoginV
         // Re-login failed: report, clear the session, open LoginActivity and finish the host.
         reportError(error);
         Application.instance.sessionManager.clear();
-        h1(new Intent(V0(), LoginActivity.class));
-        V0().finish();
+        startActivity(new Intent(requireActivity(), LoginActivity.class));
+        requireActivity().finish();
     }
 
     public final void downloadFile(String objId, int fileType) {
@@ -201,16 +201,16 @@ public class UserManualFragment extends h0 implements ArchiveStateMarker, LoginV
 
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_user_manual, container, false);
         // Must run before rcvDanhSach or mSwipeRefreshLayout is used; both are null until bound.
         ButterKnife.bind(this, view);
-        ((MainActivity) V0()).setCurrentScreen("LIST_NOTIFY");
+        ((MainActivity) requireActivity()).setCurrentScreen("LIST_NOTIFY");
         // Must be set before loadManuals below, which reads it.
-        connectivity = new NetworkChecker(W0());
-        progressDialog = new FileHelper(W0());
+        connectivity = new NetworkChecker(requireContext());
+        progressDialog = new FileHelper(requireContext());
         storage = Application.instance.sessionManager;
-        layoutManager = new LinearLayoutManager(W0());
+        layoutManager = new LinearLayoutManager(requireContext());
         rcvDanhSach.setLayoutManager(layoutManager);
         rcvDanhSach.setHasFixedSize(true);
         mSwipeRefreshLayout.setOnRefreshListener(new UserManualRefreshListener(this));

@@ -8,11 +8,11 @@ import java.util.Calendar;
 
 import app.dialog.NetworkChecker;
 import app.ui.listener.BaseActivity;
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 /** A screen over one week, Monday first: the picked date in a header, its week's dates and the day labels. */
-public abstract class WeekDaysFragment extends h0 {
+public abstract class WeekDaysFragment extends Fragment {
     public static SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
 
     public TextView thu2, thu3, thu4, thu5, thu6, thu7, chunhat;
@@ -58,11 +58,11 @@ public abstract class WeekDaysFragment extends h0 {
     }
 
     public void showProgress() {
-        ((BaseActivity) V0()).beginRequest();
+        ((BaseActivity) requireActivity()).beginRequest();
     }
 
     public void hideProgress() {
-        ((BaseActivity) V0()).endRequest();
+        ((BaseActivity) requireActivity()).endRequest();
     }
 
     /** Marks the label of a Calendar day of week. */

@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import h.l.c.h0;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.UpdateSta
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.WorkAssessActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.custom.FilterSpinner;
 
-public class WorkflowManagementFragment extends h0 implements JobListView, CommonView, WorkManagerAdapter.OnWorkItemListener {
+public class WorkflowManagementFragment extends Fragment implements JobListView, CommonView, WorkManagerAdapter.OnWorkItemListener {
     @SuppressLint("NonConstantResourceId")
     public EditText edtNameWork;
     @SuppressLint("NonConstantResourceId")
@@ -139,14 +139,14 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
         WorkflowManagementFragment fragment = new WorkflowManagementFragment();
         Bundle args = new Bundle();
         args.putInt("column-count", columnCount);
-        fragment.a1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
-        Bundle arguments = this.k;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             // With no arguments, workType keeps its default of 1.
             workType = arguments.getInt("column-count");
@@ -154,20 +154,20 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
     }
 
     @Override
-    public void w0() {
+    public void onDestroy() {
         refreshTimer.cancel();
-        super.w0();
+        super.onDestroy();
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_work_management, container, false);
         ButterKnife.bind(this, v);
         preferenceHelper = Application.instance.sessionManager;
         loginInfo = preferenceHelper.getLoginInfo();
-        networkChecker = new NetworkChecker(D());
-        layoutManager = new LinearLayoutManager(D());
+        networkChecker = new NetworkChecker(getContext());
+        layoutManager = new LinearLayoutManager(getContext());
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
         recyclerview.setLayoutManager(linearLayoutManager);
         recyclerview.setHasFixedSize(true);
@@ -176,16 +176,16 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
 
         // Unit filter values by position: 0 gives -1, 1 gives 0, 2 gives 1.
         List<GetListStatusComboxRespone.Data> unitData2 = new ArrayList<>();
-        unitData2.add(new GetListStatusComboxRespone.Data((V(R.string.str_tatca)), -1));
-        unitData2.add(new GetListStatusComboxRespone.Data((V(R.string.str_viec_canhan)), 0));
-        unitData2.add(new GetListStatusComboxRespone.Data((V(R.string.str_viec_donvi)), 1));
+        unitData2.add(new GetListStatusComboxRespone.Data((getString(R.string.str_tatca)), -1));
+        unitData2.add(new GetListStatusComboxRespone.Data((getString(R.string.str_viec_canhan)), 0));
+        unitData2.add(new GetListStatusComboxRespone.Data((getString(R.string.str_viec_donvi)), 1));
 
         // The unit spinner is shown and populated only for workType 1. Otherwise it is hidden and
         // never given an adapter.
         if (workType == 1) {
             spinUnit.setVisibility(View.VISIBLE);
             ArrayAdapter<GetListStatusComboxRespone.Data> unitAdapter =
-                    new WorkflowStatusSimpleAdapter(this, V0(), android.R.layout.simple_spinner_item, unitData2);
+                    new WorkflowStatusSimpleAdapter(this, requireActivity(), android.R.layout.simple_spinner_item, unitData2);
             unitAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
             spinUnit.setAdapter(unitAdapter);
             unitAdapter.notifyDataSetChanged();
@@ -196,7 +196,7 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
         } else {
             spinUnit.setVisibility(View.GONE);
         }
-        Toolbar toolbar = V0().findViewById(R.id.toolbar);
+        Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
         sortSpinner = toolbar.findViewById(R.id.spinner_filter);
         // The sort spinner is made visible only when the config value is exactly "1". A null
         // configs object or a null value leaves its visibility unchanged.
@@ -211,10 +211,10 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
         // Sort values by position: 0 gives -1, 1 gives 1, 2 gives 0. The saved position below
         // indexes this list, so reordering it changes what a stored position means.
         sortData.add(new GetListStatusComboxRespone.Data(("Default"), -1));
-        sortData.add(new GetListStatusComboxRespone.Data((V(R.string.str_NgayTaoTangDan)), 1));
-        sortData.add(new GetListStatusComboxRespone.Data((V(R.string.str_NgayTaoGiamDan)), 0));
+        sortData.add(new GetListStatusComboxRespone.Data((getString(R.string.str_NgayTaoTangDan)), 1));
+        sortData.add(new GetListStatusComboxRespone.Data((getString(R.string.str_NgayTaoGiamDan)), 0));
         ArrayAdapter<GetListStatusComboxRespone.Data> sortAdapter =
-                new WorkflowStatusAdapter(this, A(), android.R.layout.simple_spinner_item, sortData);
+                new WorkflowStatusAdapter(this, getActivity(), android.R.layout.simple_spinner_item, sortData);
         sortAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
 
         sortSpinner.setAdapter(sortAdapter);
@@ -251,16 +251,16 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
     @Override
     public void hideLoading() {
         // A reply may come after the fragment left its activity: then there is none.
-        if (A() instanceof BaseActivity) {
-            BaseActivity activity = (BaseActivity) A();
+        if (getActivity() instanceof BaseActivity) {
+            BaseActivity activity = (BaseActivity) getActivity();
             activity.beginRequest();
         }
     }
 
     @Override
     public void showLoading() {
-        if (A() instanceof BaseActivity) {
-            BaseActivity activity = (BaseActivity) A();
+        if (getActivity() instanceof BaseActivity) {
+            BaseActivity activity = (BaseActivity) getActivity();
             activity.endRequest();
         }
     }
@@ -289,13 +289,13 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
         exceptionLogger.sendException(exceptionRequest);
         // A 401 shows the no-internet message rather than the server's message.
         if (error.getCode() == 401) {
-            DialogHelper.showDialog(V0(),
-                    V(R.string.NETWORK_TITLE_ERROR),
-                    V(R.string.NO_INTERNET_ERROR),
+            DialogHelper.showDialog(requireActivity(),
+                    getString(R.string.NETWORK_TITLE_ERROR),
+                    getString(R.string.NO_INTERNET_ERROR),
                     Boolean.TRUE, 1);
         } else {
-            DialogHelper.showDialog(V0(),
-                    V(R.string.NETWORK_TITLE_ERROR),
+            DialogHelper.showDialog(requireActivity(),
+                    getString(R.string.NETWORK_TITLE_ERROR),
                     error.getMessage(),
                     Boolean.TRUE, 1);
         }
@@ -323,7 +323,7 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
                 recyclerview.removeAllViews();
                 jobList = new ArrayList<>();
                 jobList.addAll(list);
-                adapter = new WorkManagerAdapter(jobList, W0(), layoutStyle, this);
+                adapter = new WorkManagerAdapter(jobList, requireContext(), layoutStyle, this);
                 adapter.loadMoreListener = new WorkflowAdapterListener(this);
                 recyclerview.setAdapter(adapter);
                 // notify the adapter's observers that the data changed
@@ -361,7 +361,7 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
      */
     @Override
     public void clearList() {
-        Toast.makeText(W0(), V(R.string.str_CancelWorkSuccess), Toast.LENGTH_SHORT).show();
+        Toast.makeText(requireContext(), getString(R.string.str_CancelWorkSuccess), Toast.LENGTH_SHORT).show();
         pageIndex = 1;
         // Must be reset before loadJobs, which returns immediately while endReached is true.
         endReached = false;
@@ -373,7 +373,7 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
         if (list != null && list.size() > 0) {
             ArrayAdapter<GetListStatusComboxRespone.Data> spinnerArrayAdapter = new WorkflowStatusColoredAdapter(
                     this,
-                    V0(), android.R.layout.simple_spinner_item, list);
+                    requireActivity(), android.R.layout.simple_spinner_item, list);
             spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
             spinStatus.setAdapter(spinnerArrayAdapter);
             spinnerArrayAdapter.notifyDataSetChanged();
@@ -384,21 +384,22 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onStart() {
+        super.onStart();
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStop() {
         EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     @Override
-    public void Q0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Re-enabled each time the view is created.
         refreshEnabled = true;
         swipeRefreshLayout.setOnRefreshListener(new WorkflowRefreshListener(this));
@@ -453,22 +454,22 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
         EventBus.getDefault().postSticky(threeStringHolder);
         switch (titleWork) {
             case "UPDATE_STATUS":
-                h1(new Intent(V0(), UpdateStatusWorkActivity.class));
+                startActivity(new Intent(requireActivity(), UpdateStatusWorkActivity.class));
                 break;
             case "CREATE_SUBTASK":
-                h1(new Intent(V0(), CreateSubTaskActivity.class));
+                startActivity(new Intent(requireActivity(), CreateSubTaskActivity.class));
                 break;
             case "EDIT_INFO":
-                h1(new Intent(V0(), EditInforWorkActivity.class));
+                startActivity(new Intent(requireActivity(), EditInforWorkActivity.class));
                 break;
             case "EVALUATING":
-                h1(new Intent(V0(), WorkAssessActivity.class));
+                startActivity(new Intent(requireActivity(), WorkAssessActivity.class));
                 break;
             case "HANDLING_PROCESS":
-                h1(new Intent(V0(), HandlingProgressActivity.class));
+                startActivity(new Intent(requireActivity(), HandlingProgressActivity.class));
                 break;
             case "ADD_PERSON":
-                h1(new Intent(V0(), AddPersonWorkActivity.class));
+                startActivity(new Intent(requireActivity(), AddPersonWorkActivity.class));
                 break;
             case "CANCEL":
                 // A job with a null id is ignored. Without a network connection, an error dialog
@@ -478,7 +479,7 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
                     if (networkChecker.isNetworkAvailable()) {
                         presenter.cancelJob(currentJobId);
                     } else {
-                        DialogHelper.showDialog(W0(), V(R.string.NETWORK_TITLE_ERROR), V(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
+                        DialogHelper.showDialog(requireContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
                     }
                 }
                 break;
@@ -487,12 +488,12 @@ public class WorkflowManagementFragment extends h0 implements JobListView, Commo
                 // Posts a three-argument WorkSummaryHolder after the four-argument one posted
                 // above.
                 EventBus.getDefault().postSticky(new WorkSummaryHolder(jobList.get(position).getId(), jobList.get(position).getNxlId(), jobList.get(position).getEndDate()));
-                Intent detailWork = new Intent(V0(), DetailWorkManagementActivity.class);
+                Intent detailWork = new Intent(requireActivity(), DetailWorkManagementActivity.class);
                 // The detail screen also receives id, nxlid and the list type as extras.
                 detailWork.putExtra("id", jobList.get(position).getId());
                 detailWork.putExtra("nxlid", jobList.get(position).getNxlId());
                 detailWork.putExtra("typeWork", workType);
-                V0().startActivity(detailWork);
+                requireActivity().startActivity(detailWork);
                 break;
             default:
                 break;
