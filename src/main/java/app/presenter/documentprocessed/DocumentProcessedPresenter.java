@@ -513,7 +513,7 @@ public class DocumentProcessedPresenter implements ApiCallback {
     public void requestDocumentProcessed(DocumentProcessedRequest request) {
         if (listView != null) {
             DocumentProcessedFragment fragment = (DocumentProcessedFragment) listView;
-            // The loading indicator starts only when the fragment's V0() is a BaseActivity. The
+            // The loading indicator starts only when the fragment's requireActivity() is a BaseActivity. The
             // request is still sent either way.
             if(fragment.requireActivity() instanceof BaseActivity) {
                 ((BaseActivity) fragment.requireActivity()).beginRequest();

@@ -48,8 +48,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         // nothing.
         switch (ma.screenType) {
             case "CHEDULE_UNIT":
-                // Picks the first ScheduleBossFragment among the fragments. Every element is cast
-                // to Fragment first, so any other type throws ClassCastException. If no match is found,
+                // Picks the first ScheduleBossFragment among the fragments. If no match is found,
                 // the click is ignored.
                 Iterator scheduleIterator = ma.getSupportFragmentManager().getFragments().iterator();
 

@@ -451,12 +451,12 @@ public class ExpiredDocumentPresenter implements ApiCallback {
 
     /**
      * This does nothing unless the presenter was built with a list view. The progress starts only
-     * when the host returned by V0() is a BaseActivity; otherwise the request still goes out with
+     * when the host returned by requireActivity() is a BaseActivity; otherwise the request still goes out with
      * no progress shown. Its reply is handled in onSuccess as a DocumentExpiredRespone.
      */
     public void requestExpiredDocuments(DocumentExpiredRequest mRequest) {
         if (listView != null) {
-            // The host is checked before the cast because V0() may return an activity that is not
+            // The host is checked before the cast because requireActivity() may return an activity that is not
             // a BaseActivity.
             if (((DocumentExpriedFragment) listView).requireActivity() instanceof BaseActivity) {
                 ((BaseActivity) ((DocumentExpriedFragment) listView).requireActivity()).beginRequest();

@@ -117,7 +117,7 @@ public class DocumentAdvisoryFragment extends Fragment implements WaitingDocumen
 	@Override
 	public void onDestroy() {
 		EventBus.getDefault().removeAllStickyEvents();
-		// timer is only created in v0, so this expects v0 to have run first.
+		// timer is only created in onCreateView, so this expects onCreateView to have run first.
 		timer.cancel();
 		super.onDestroy();
 	}

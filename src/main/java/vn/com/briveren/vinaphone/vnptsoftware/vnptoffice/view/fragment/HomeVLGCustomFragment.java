@@ -118,7 +118,7 @@ public class HomeVLGCustomFragment  extends Fragment implements WaitingDocumentV
     public final MainCountPresenter flowPresenter = new MainCountPresenter(this);
 
     /**
-     * Null sends no filter. It is set to "1" or "0" only by the classification remap in v0.
+     * Null sends no filter. It is set to "1" or "0" only by the classification remap in onCreateView.
      */
     public String currentFilter = null;
     public String currentFlow = "DEN_CHO_XU_LY";
@@ -372,7 +372,7 @@ public class HomeVLGCustomFragment  extends Fragment implements WaitingDocumentV
     }
 
     /**
-     * The timer is created in v0, so this must not run before v0.
+     * The timer is created in onCreateView, so this must not run before onCreateView.
      */
     @Override
     public void onDestroy() {

@@ -257,7 +257,7 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Edi
                 case "EDIT":
                     Intent editSchedule = new Intent(requireActivity(), EditScheduleMeetingActivity.class);
                     editSchedule.putExtra("SCHEDULE_ID", schedules.get(position).getId());
-                    // k0 checks the result code, not this request code, so the edit screen must
+                    // onActivityResult checks the result code, not this request code, so the edit screen must
                     // return 223 as its result code.
                     startActivityForResult( editSchedule, 223);
                     break;

@@ -108,7 +108,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
      */
     public String startDate, endDate, currentDate;
     /**
-     * Set in Q0 and changed afterwards by the arrow clicks in onViewClicked and by showWeekOfDate.
+     * Set in onViewCreated and changed afterwards by the arrow clicks in onViewClicked and by showWeekOfDate.
      */
     public int weekOfYear, year;
 
@@ -379,7 +379,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
         if (action == ScheduleRegisterAdapter.ScheduleAction.SELECT_ITEM) {
             // selecting an item does nothing here
         } else if (action == ScheduleRegisterAdapter.ScheduleAction.EDIT) {
-            // Started with request code 240, while k0 reloads on result code 240.
+            // Started with request code 240, while onActivityResult reloads on result code 240.
             requireActivity().startActivityForResult(new Intent(requireActivity(), RegisterScheduleWorkingLeaderActivity.class)
                     .putExtra("ID", scheduleItem.getId())
                     .putExtra("TYPE", RegisterScheduleWorkingLeaderActivity.ActionType.EDIT), 240);

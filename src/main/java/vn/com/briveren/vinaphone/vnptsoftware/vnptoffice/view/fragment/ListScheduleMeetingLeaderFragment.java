@@ -624,7 +624,7 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Expor
     }
 
     /**
-     * The picker always opens on currentDate, which is set only in Q0, not on the week currently
+     * The picker always opens on currentDate, which is set only in onViewCreated, not on the week currently
      * shown.
      */
     public final void showDatePicker() {

@@ -99,7 +99,7 @@ public class MelleRoFragment extends Fragment implements MelleRoView, CommonView
             exceptionRequest.setUserId(LoginInfo.getUsername());
         } else exceptionRequest.setUserId("");
 
-        // This uses dataManager, which is only set in v0. A missing description falls back to an
+        // This uses dataManager, which is only set in onCreateView. A missing description falls back to an
         // empty function name.
         DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(dataManager, exceptionRequest, DescriptionHolder.class);
         if (descriptionHolder != null) exceptionRequest.setFunction(descriptionHolder.description);
@@ -122,10 +122,10 @@ public class MelleRoFragment extends Fragment implements MelleRoView, CommonView
         numberOfDocument.getPageNo();
 
         // Without a network nothing is requested and no message is shown. The same holds in
-        // reloadList and v0.
+        // reloadList and onCreateView.
         if (connectivityChecker.isNetworkAvailable()) {
             AppUtils.addBooleanFlag(true, EventBus.getDefault());
-            // The page size is the string "10", as in reloadList and v0. For pageNo 1 the request
+            // The page size is the string "10", as in reloadList and onCreateView. For pageNo 1 the request
             // carries "1" and "10".
             MelleRoRequest documentRequest = new MelleRoRequest(String.valueOf(pageNo), String.valueOf(10), new MelleRoParameter(null, searchKeyword));
             listPresenter.melleRo(documentRequest);
@@ -135,7 +135,7 @@ public class MelleRoFragment extends Fragment implements MelleRoView, CommonView
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSuccessRecords(List<MelleRo> records) {
-        // For the first page, documents must already be a list, set in v0 or reloadList. A new
+        // For the first page, documents must already be a list, set in onCreateView or reloadList. A new
         // adapter and layout manager replace the old ones.
         if (pageNo <= 1 ) {
             if (records != null && records.size() > 0)
@@ -228,7 +228,7 @@ public class MelleRoFragment extends Fragment implements MelleRoView, CommonView
     @Override
     public void onStart() {
         super.onStart();
-        // Registration is checked first so a repeated O0 does not add this fragment twice. P0
+        // Registration is checked first so a repeated onStart does not add this fragment twice. onStop
         // reverses it with q(this).
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);

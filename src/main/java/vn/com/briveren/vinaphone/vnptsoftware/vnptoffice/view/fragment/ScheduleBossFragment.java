@@ -456,7 +456,7 @@ public class ScheduleBossFragment extends Fragment implements ScheduleView, Logi
                 break;
             case R.id.tv_unit:
                 // Opens only once units have loaded and are non-empty. The picker gets its own
-                // copy as "LIST_UNIT" and answers to k0 with code 232.
+                // copy as "LIST_UNIT" and answers to onActivityResult with code 232.
                 if (units != null && units.size() > 0) {
                     new UnitSchedulePickerDialog();
                     UnitSchedulePickerDialog pickerDialog = new UnitSchedulePickerDialog();

@@ -93,7 +93,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Dr
     public static ScheduleLeaderMinistryOrUnitFragment newInstance(String userType) {
         ScheduleLeaderMinistryOrUnitFragment args = new ScheduleLeaderMinistryOrUnitFragment();
         Bundle bundle = new Bundle();
-        // Read back under the same key in s0.
+        // Read back under the same key in onCreate.
         bundle.putString("type", userType);
         args.setArguments(bundle);
         return args;

@@ -374,7 +374,7 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements Filterabl
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("LIST_EVENT", arrayList);
                     pickerDialog.setArguments(bundle);
-                    // 233 must match the request code checked in k0.
+                    // 233 must match the request code checked in onActivityResult.
                     pickerDialog.setTargetFragment(this, 233);
                     pickerDialog.show(getParentFragmentManager(), pickerDialog.getTag());
                 }

@@ -358,7 +358,7 @@ public class SchedulePersonFragment extends Fragment implements FooterNodeMarker
     @SuppressLint({"SimpleDateFormat", "NonConstantResourceId"})
     @OnClick({R.id.chunhat, R.id.thu3, R.id.thu2, R.id.thu4, R.id.thu5, R.id.thu6, R.id.thu7, R.id.tv_date_now})
     public void onViewClicked(View view) {
-        // Tapping a day takes its string from the week computed in Q0 or setWeekFromDate and
+        // Tapping a day takes its string from the week computed in onViewCreated or setWeekFromDate and
         // reloads that single day.
         switch (view.getId()) {
             case R.id.thu2:

@@ -80,11 +80,11 @@ public class ScheduleWeekFragmentDangDoan extends Fragment implements LoadingSta
     public final LoginPresenter tokenPresenter;
     public final SchedulePresenterContract schedulePresenter;
     /**
-     * Filled in Q0 with seven consecutive dates, one per day of the shown week.
+     * Filled in onViewCreated with seven consecutive dates, one per day of the shown week.
      */
     public final List<Date> weekDates = new ArrayList<>();
     /**
-     * startDate and endDate are dd/MM/yyyy strings that bound the requested week, and k0 reuses
+     * startDate and endDate are dd/MM/yyyy strings that bound the requested week, and onActivityResult reuses
      * them to reload the same range.
      */
     public String startDate;
@@ -115,7 +115,7 @@ public class ScheduleWeekFragmentDangDoan extends Fragment implements LoadingSta
         Date date = DATE_FORMAT.parse(selectedDate);
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        // Steps back to Monday, as Q0 does, so days[0] is that week's Monday and days[6] its Sunday.
+        // Steps back to Monday, as onViewCreated does, so days[0] is that week's Monday and days[6] its Sunday.
         while (cal.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
             cal.add(Calendar.DATE, -1);
         }

@@ -45,7 +45,7 @@ public class ScheduleWeekFragmentDangDoan_ViewBinding implements Unbinder {
                     int month;
                     int year;
                     try {
-                        // currentDate is written in Q0 as dd/MM/yyyy. If parsing fails, day, month
+                        // currentDate is written in onViewCreated as dd/MM/yyyy. If parsing fails, day, month
                         // and year all fall back to 0.
                         Date date = format.parse(target.currentDate);
                         day = Integer.parseInt((String) DateFormat.format("dd", date));

@@ -69,7 +69,7 @@ public class StatisticWorkFgrament extends Fragment implements SaveStateMarker, 
     public static final int LEADER_INDEX = 0;
     private static final int COMPLETE_TASK_CODE = 111;
     /**
-     * Request codes for the two picker dialogs. k0 switches on them to tell which picker returned.
+     * Request codes for the two picker dialogs. onActivityResult switches on them to tell which picker returned.
      */
     private static final int UNIT_CODE_STATISTIC = 232, LEADER_CODE_STATISTIC = 233;
     /**
@@ -303,7 +303,7 @@ public class StatisticWorkFgrament extends Fragment implements SaveStateMarker, 
                     Bundle bundle = new Bundle();
                     bundle.putParcelableArrayList("LIST_LEADER", list);
                     dialog.setArguments(bundle);
-                    // The picker's choice comes back to k0 under this request code.
+                    // The picker's choice comes back to onActivityResult under this request code.
                     dialog.setTargetFragment(StatisticWorkFgrament.this, LEADER_CODE_STATISTIC);
                     dialog.show(getParentFragmentManager(), dialog.getTag());
                 }

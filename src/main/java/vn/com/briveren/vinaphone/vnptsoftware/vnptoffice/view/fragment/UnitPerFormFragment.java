@@ -70,7 +70,7 @@ public class UnitPerFormFragment extends Fragment implements SubTaskView, LoginV
     public String currentPersonId = "";
     public NetworkChecker connectivity;
     /**
-     * Read from k in s0, and stays 0 when k is null. It is handed to the adapter when the adapter
+     * Read from getArguments() in onCreate, and stays 0 when getArguments() is null. It is handed to the adapter when the adapter
      * is built, so later changes do not reach it.
      */
     public int typeWork;

@@ -133,7 +133,7 @@ public class WorkflowManagementFragment extends Fragment implements JobListView,
 
     /**
      * Builds a fresh fragment rather than configuring this one. The "column-count" key carries the
-     * list type that s0 reads into workType.
+     * list type that onCreate reads into workType.
      */
     public WorkflowManagementFragment newInstance(int columnCount) {
         WorkflowManagementFragment fragment = new WorkflowManagementFragment();
