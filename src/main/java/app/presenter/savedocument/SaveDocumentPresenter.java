@@ -7,7 +7,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.person.tree.b;
+import app.person.tree.SaveDocumentTreeView;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -83,11 +83,11 @@ public class SaveDocumentPresenter implements ApiCallback {
                                     ((SaveDocumentActivity) view).rootNode);
                         }
 
-                        ((SaveDocumentActivity) view).treeView = new b(((SaveDocumentActivity) view).rootNode,
+                        ((SaveDocumentActivity) view).treeView = new SaveDocumentTreeView(((SaveDocumentActivity) view).rootNode,
                                 (SaveDocumentActivity) view, new LevelFactory());
                         // A new tree view is built from rootNode on each list response and set to
                         // fill viewGround before it is added.
-                        View view1 = ((SaveDocumentActivity) view).treeView.d();
+                        View view1 = ((SaveDocumentActivity) view).treeView.makeView();
                         AppUtils.setViewSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, view1);
                         ((SaveDocumentActivity) view).viewGround.addView(view1);
                         ((SaveDocumentActivity) view).endLoading();

@@ -25,13 +25,13 @@ public class FContactTest extends AppTest {
     static ContactFragment openContacts(MainActivity main) {
         ContactFragment fragment = new ContactFragment();
         main.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commitNow();
-        waitFor(() -> fragment.contactListController != null && fragment.contactListController.e != null);
+        waitFor(() -> fragment.contactListController != null && fragment.contactListController.adapter != null);
         return fragment;
     }
 
     static List<String> rows(ContactFragment fragment) {
         List<String> names = new ArrayList<>();
-        for (TreeNode node : fragment.contactListController.e.visibleNodes) {
+        for (TreeNode node : fragment.contactListController.adapter.visibleNodes) {
             names.add(((ContactInfo) node.data).getFullName());
         }
         return names;
@@ -39,7 +39,7 @@ public class FContactTest extends AppTest {
 
     /** Taps the row at the position, as the user does. */
     static void tap(ContactFragment fragment, int position) {
-        androidx.recyclerview.widget.RecyclerView list = fragment.contactListController.d;
+        androidx.recyclerview.widget.RecyclerView list = fragment.contactListController.recyclerView;
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, 1080, list.getMeasuredHeight());

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.helper.DialogHelper;
 import app.person.tree.TreeNode;
-import app.person.tree.b;
+import app.person.tree.SaveDocumentTreeView;
 import app.presenter.savedocument.SaveDocumentPresenter;
 import app.ui.callback.SaveDocumentView;
 import app.ui.listener.BaseActivity;
@@ -33,7 +33,7 @@ public class SaveDocumentActivity extends BaseActivity implements SaveDocumentVi
     public LinearLayout viewGround;
     public TextView tvNodata;
     public TreeNode rootNode = TreeNode.createRoot();
-    public b treeView;
+    public SaveDocumentTreeView treeView;
     public String eventType = "";
     /** The chosen record's id. */
     public String documentId;

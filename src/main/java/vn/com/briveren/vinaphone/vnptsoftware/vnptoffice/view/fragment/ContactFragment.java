@@ -28,8 +28,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.person.tree.TreeNode;
 import app.person.tree.anim.TreeItemAnimator;
-import app.person.tree.k_2;
-import app.person.tree.m_2;
+import app.person.tree.ContactTreeView;
+import app.person.tree.ContactTreeAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -77,7 +77,7 @@ public class ContactFragment extends Fragment implements CommonView, LoginView, 
     @BindView(R.id.layoutDisplay)
     @SuppressLint("NonConstantResourceId")
     public NestedScrollView layoutDisplay;
-    public    k_2            contactListController;
+    public    ContactTreeView contactListController;
     public    TreeNode       rootNode;
     /**
      * Not set here. collectChildren and collectParents need both lists to be non-null.
@@ -319,11 +319,11 @@ public class ContactFragment extends Fragment implements CommonView, LoginView, 
             if (loaded) {
                 if (mode == 9) {
                     txtNoData.setVisibility(View.GONE);
-                    contactListController = new k_2(rootNode, requireActivity(), new ContactLevelFactory(requireContext()));
-                    k_2 controller = contactListController;
+                    contactListController = new ContactTreeView(rootNode, requireActivity(), new ContactLevelFactory(requireContext()));
+                    ContactTreeView controller = contactListController;
                     // build the tree's list view once
-                    if (controller.d == null) {
-                        RecyclerView recyclerView = new RecyclerView(controller.b, null);
+                    if (controller.recyclerView == null) {
+                        RecyclerView recyclerView = new RecyclerView(controller.context, null);
                         // With splitting off, a touch is not split between two rows of the list.
                         recyclerView.setMotionEventSplittingEnabled(false);
                         // Lets the enclosing NestedScrollView do the scrolling instead of the
@@ -331,35 +331,35 @@ public class ContactFragment extends Fragment implements CommonView, LoginView, 
                         recyclerView.setNestedScrollingEnabled(false);
                         recyclerView.setItemAnimator(new TreeItemAnimator());
                         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-                        recyclerView.setLayoutManager(new LinearLayoutManager(controller.b));
-                        m_2 treeAdapter = new m_2(controller.b, controller.a, controller.c);
-                        controller.e = treeAdapter;
-                        treeAdapter.m = controller;
+                        recyclerView.setLayoutManager(new LinearLayoutManager(controller.context));
+                        ContactTreeAdapter treeAdapter = new ContactTreeAdapter(controller.context, controller.rootNode, controller.itemFactory);
+                        controller.adapter = treeAdapter;
+                        treeAdapter.treeView = controller;
                         recyclerView.setAdapter(treeAdapter);
-                        controller.d = recyclerView;
+                        controller.recyclerView = recyclerView;
                     }
                     // Add views which represent Tree view of new created controller to Panel
-                    View view = controller.d;
+                    View view = controller.recyclerView;
                     view.setLayoutParams(new ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT));
                     layoutContact.addView(view);
-                    k_2 shownController = contactListController;
-                    DialogHelper.initLevels(shownController.a, 0);
-                    RecyclerView treeList = shownController.d;
+                    ContactTreeView shownController = contactListController;
+                    DialogHelper.initLevels(shownController.rootNode, 0);
+                    RecyclerView treeList = shownController.recyclerView;
                     if (treeList != null) {
-                        m_2 adapter = (m_2) treeList.getAdapter();
-                        adapter.o();
+                        ContactTreeAdapter adapter = (ContactTreeAdapter) treeList.getAdapter();
+                        adapter.rebuildVisibleNodes();
                         adapter.notifyDataSetChanged();
                     }
                     // Mode 3 makes populateContacts return false, so that run only begins and ends
                     // the request indicator.
                     new LoadContactsTask(3).execute(new Void[0]);
                 } else {
-                    RecyclerView treeList = contactListController.d;
+                    RecyclerView treeList = contactListController.recyclerView;
                     if (treeList != null) {
-                        m_2 adapter = (m_2) treeList.getAdapter();
-                        adapter.o();
+                        ContactTreeAdapter adapter = (ContactTreeAdapter) treeList.getAdapter();
+                        adapter.rebuildVisibleNodes();
                         adapter.notifyDataSetChanged();
                     }
                 }

@@ -22,24 +22,24 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  * Rows of the contact tree: one per node whose ancestors are all expanded, in tree order. Tapping
  * a row expands or collapses its node and hands the node to the row's holder.
  */
-public class m_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public k_2 m;
+public class ContactTreeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public ContactTreeView treeView;
     public Context context;
     public TreeNode root;
     public ContactLevelFactory factory;
     public List<TreeNode> visibleNodes = new ArrayList<>();
     public View placeholderView;
 
-    public m_2(Context context, TreeNode root, ContactLevelFactory factory) {
+    public ContactTreeAdapter(Context context, TreeNode root, ContactLevelFactory factory) {
         this.context = context;
         this.root = root;
         this.factory = factory;
         this.placeholderView = new View(context);
-        o();
+        rebuildVisibleNodes();
     }
 
     /** Rebuilds the visible rows from the tree. */
-    public void o() {
+    public void rebuildVisibleNodes() {
         visibleNodes.clear();
         for (TreeNode child : root.getChildren()) {
             addVisible(child);
@@ -113,12 +113,12 @@ public class m_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (node.expanded) {
             int before = visibleNodes.size();
             node.expanded = false;
-            o();
+            rebuildVisibleNodes();
             notifyItemRangeRemoved(position + 1, before - visibleNodes.size());
         } else {
             int before = visibleNodes.size();
             node.expanded = true;
-            o();
+            rebuildVisibleNodes();
             notifyItemRangeInserted(position + 1, visibleNodes.size() - before);
         }
     }
