@@ -72,7 +72,7 @@ public class ChangeSizeDialog extends com.google.android.material.bottomsheet.Bo
             titleView.setText(requireContext().getString(getArguments().get("TYPE").equals("PEN") ? R.string.str_SelectSizePen : R.string.str_SelectSizeText));
 
             //setting layout manager
-            layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+            layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
             sizeList.setLayoutManager(layoutManager);
             sizeList.setHasFixedSize(true);
 

@@ -2,6 +2,7 @@ package app.dialog2;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -35,8 +36,7 @@ public class DateTimePickerDialog {
     public void show(String title, String value, String data) {
         Dialog dialog = new Dialog(this.context);
         dialog.setContentView(R.layout.dialog_select_date_and_time);
-        // -1 is MATCH_PARENT width, -2 is WRAP_CONTENT height.
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ((TextView) dialog.findViewById(R.id.tvTitle)).setText(title);
         TextView textView = (TextView) dialog.findViewById(R.id.tvDate);
         TextView textView2 = (TextView) dialog.findViewById(R.id.tvTime);
@@ -46,15 +46,15 @@ public class DateTimePickerDialog {
                 instance.setTime(DATE_TIME_FORMAT.parse(value));
                 // No zero padding and the month shifted from 0-based: day 5, month index 2 shows
                 // as 5/3/ followed by the year.
-                textView.setText(instance.get(5) + "/" + (instance.get(2) + 1) + "/" + instance.get(1));
+                textView.setText(instance.get(Calendar.DAY_OF_MONTH) + "/" + (instance.get(Calendar.MONTH) + 1) + "/" + instance.get(Calendar.YEAR));
                 StringBuilder sb = new StringBuilder();
                 // Hour (field 11, 24-hour) and minute (field 12) are zero-padded, so 9 and 7 show
                 // as 09:07.
-                sb.append(instance.get(11) < 10 ? "0" : "");
-                sb.append(instance.get(11));
+                sb.append(instance.get(Calendar.HOUR_OF_DAY) < 10 ? "0" : "");
+                sb.append(instance.get(Calendar.HOUR_OF_DAY));
                 sb.append(":");
-                sb.append(instance.get(12) < 10 ? "0" : "");
-                sb.append(instance.get(12));
+                sb.append(instance.get(Calendar.MINUTE) < 10 ? "0" : "");
+                sb.append(instance.get(Calendar.MINUTE));
                 textView2.setText(sb.toString());
             } catch (ParseException e) {
                 e.printStackTrace();

@@ -40,7 +40,7 @@ public class EventPickerDialog extends BottomSheetDialogFragment implements Sche
     @Override
     public void onStart() {
         super.onStart();
-        this.behavior.setState(3);
+        this.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override

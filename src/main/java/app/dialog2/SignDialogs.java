@@ -3,6 +3,7 @@ package app.dialog2;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -62,8 +63,7 @@ public class SignDialogs {
         otpDialog.setContentView(R.layout.layout_dialog_comment_sign_otp);
         // Back and outside taps don't close it; only its buttons do.
         otpDialog.setCancelable(false);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        otpDialog.getWindow().setLayout(-1, -2);
+        otpDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         EditText edt_otp = (EditText) otpDialog.findViewById(R.id.edt_otp);
 
@@ -81,7 +81,7 @@ public class SignDialogs {
     public void showSignDialog(boolean showSignSelect) {
         Dialog signDialog = new Dialog(context);
         signDialog.setContentView(R.layout.layout_dialog_comment_sign);
-        signDialog.getWindow().setLayout(-1, -2);
+        signDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         EditText edt_content_sign = (EditText) signDialog.findViewById(R.id.edt_content_sign);
         // A null content shows an empty field.
@@ -167,7 +167,7 @@ public class SignDialogs {
         this.pkiDialog.setContentView(R.layout.dialog_choose_pki);
         this.pkiDialog.setCancelable(false);
 
-        this.pkiDialog.getWindow().setLayout(-1, -2);
+        this.pkiDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView tv_sign_main = (TextView) this.pkiDialog.findViewById(R.id.tv_sign_main);
         TextView tv_sign_save = (TextView) this.pkiDialog.findViewById(R.id.tv_sign_save);
         TextView tv_cancel = (TextView) this.pkiDialog.findViewById(R.id.tv_cancel);

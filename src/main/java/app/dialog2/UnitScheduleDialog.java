@@ -63,7 +63,7 @@ public class UnitScheduleDialog extends com.google.android.material.bottomsheet.
         super.onStart();
 
         // 3 = expanded state
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @SuppressLint("NewApi")
@@ -115,7 +115,7 @@ public class UnitScheduleDialog extends com.google.android.material.bottomsheet.
         closeButton = view.findViewById(R.id.image_close);
         closeButton.setOnClickListener(new UnitCloseListener(this));
         // 1 = vertical orientation
-        layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         unitRecycler.setLayoutManager(layoutManager);
         // Declares that item changes never change the RecyclerView's own size.
         unitRecycler.setHasFixedSize(true);

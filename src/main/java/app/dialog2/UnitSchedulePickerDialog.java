@@ -40,7 +40,7 @@ public class UnitSchedulePickerDialog extends BottomSheetDialogFragment implemen
     @Override
     public void onStart() {
         super.onStart();
-        this.behavior.setState(3);
+        this.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class UnitStatisticPickerDialog extends BottomSheetDialogFragment impleme
     @Override
     public void onStart() {
         super.onStart();
-        this.behavior.setState(3);
+        this.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override

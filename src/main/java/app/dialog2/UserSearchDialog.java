@@ -44,7 +44,7 @@ public class UserSearchDialog extends com.google.android.material.bottomsheet.Bo
     public void onStart() {
         super.onStart();
         // sheetBehavior is only assigned in onCreateDialog, so that must have run before this call.
-        sheetBehavior.setState(3);
+        sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class UserSearchDialog extends com.google.android.material.bottomsheet.Bo
         view.findViewById(R.id.image_close).setOnClickListener(new UnitPickerCloseListener(this));
 
         //setting layout manager
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         list.setLayoutManager(layoutManager);
         list.setHasFixedSize(true);
 

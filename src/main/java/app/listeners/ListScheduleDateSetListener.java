@@ -37,7 +37,7 @@ public final class ListScheduleDateSetListener implements DatePickerDialog.OnDat
          // Throws NullPointerException instead of passing a null date to setTime.
          Objects.requireNonNull(date);
          cal.setTime(date);
-         cal.get(7);
+         cal.get(Calendar.DAY_OF_WEEK);
       } catch (ParseException e) {
          e.printStackTrace();
       }

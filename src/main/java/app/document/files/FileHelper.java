@@ -62,7 +62,7 @@ public class FileHelper {
     }
 
     public static String getPathFromUri(Context context, Uri uri) {
-        boolean checkVersionAndroid = android.os.Build.VERSION.SDK_INT >= 26 || !hasDataColumn(context, uri);
+        boolean checkVersionAndroid = android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O || !hasDataColumn(context, uri);
         if (checkVersionAndroid) {
             Cursor returnCursor = context.getContentResolver().query(uri,
                     new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE}, null, null);
@@ -451,7 +451,7 @@ public class FileHelper {
     }
 
     public void openExcelFile(File appFile) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                 m.invoke(null);
@@ -476,7 +476,7 @@ public class FileHelper {
     }
 
     public void openPdfFile(File appFile) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                 m.invoke(null);
@@ -501,7 +501,7 @@ public class FileHelper {
     }
 
     public void openWordFile(File appFile) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                 m.invoke(null);

@@ -2,6 +2,7 @@ package app.document.presenter;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -253,14 +254,14 @@ public class DocumentNotificationPresenter implements ApiCallback {
                         fragment.documentList.addAll(list);
                     fragment.adapter = new DocumentNotificationAdapter(fragment.requireContext(), fragment.documentList);
                     fragment.adapter.loadMoreListener = new DocumentNotificationAdapterListener(fragment);
-                    fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 1, false));
+                    fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false));
                     AppUtils.disableItemAnimation(fragment.rcvDanhSach);
                     fragment.rcvDanhSach.setAdapter(fragment.adapter);
                     fragment.adapter.notifyDataSetChanged();
                     if (fragment.documentList != null && fragment.documentList.size() > 0)
-                        fragment.txtNoData.setVisibility(8);
+                        fragment.txtNoData.setVisibility(View.GONE);
                     else
-                        fragment.txtNoData.setVisibility(0);
+                        fragment.txtNoData.setVisibility(View.VISIBLE);
                     AppUtils.addBooleanFlag(false, EventBus.getDefault());
                 } else {
                     fragment.documentList.add(new DocumentNotificationInfo());

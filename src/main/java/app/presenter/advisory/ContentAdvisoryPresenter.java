@@ -60,7 +60,7 @@ public class ContentAdvisoryPresenter implements ApiCallback {
                     // The list is set up and bound only when there are advisory entries. An absent
                     // or empty list leaves recyclerAdvisory untouched, but the recipients still refresh.
                     if (data.getDsThamMuu() != null && !activity.advisoryData.getDsThamMuu().isEmpty()) {
-                        activity.recyclerAdvisory.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                        activity.recyclerAdvisory.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                         activity.recyclerAdvisory.setHasFixedSize(false);
                         activity.recyclerAdvisory.setNestedScrollingEnabled(false);
                         if (activity.advisoryData.getDsThamMuu() != null) {

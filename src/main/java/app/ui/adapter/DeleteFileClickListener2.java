@@ -23,7 +23,7 @@ public final class DeleteFileClickListener2 implements View.OnClickListener {
         int position = this.position;
         Objects.requireNonNull(adapter);
         // Hides the row's layout at once, before the id list is updated.
-        layout.setVisibility(8);
+        layout.setVisibility(View.GONE);
         // Remove the file id from the list held by the event bus and post the updated list
         List<String> names = EventBus.getDefault().getStickyEvent(FileIdsEvent.class).fileIds;
         String id = adapter.files.get(position).getId();

@@ -98,10 +98,10 @@ public class FileDownloadCallback
             // Names are trimmed and upper-cased before the suffix test, so " photo.png " becomes
             // "PHOTO.PNG" and counts as an image. The name must be non-null.
             if (info.getName().trim().toUpperCase().endsWith("JPG") || info.getName().trim().toUpperCase().endsWith("JPEG") || info.getName().trim().toUpperCase().endsWith("PNG") || info.getName().trim().toUpperCase().endsWith("GIF") || info.getName().trim().toUpperCase().endsWith("TIFF") || info.getName().trim().toUpperCase().endsWith("BMP")) {
-                AppUtils.showPdfPage(view, 8, view2, 0, is);
+                AppUtils.showPdfPage(view, View.GONE, view2, View.VISIBLE, is);
             } else {
                 // Every name outside the image list goes to the PDF view.
-                PDFView.Configurator builder = AppUtils.loadPdfFromStream(view, 0, view2, 8, is);
+                PDFView.Configurator builder = AppUtils.loadPdfFromStream(view, View.VISIBLE, view2, View.GONE, is);
                 builder.spacing(12);
                 builder.enableAntialiasing(true);
                 builder.enableAnnotationRendering(true);

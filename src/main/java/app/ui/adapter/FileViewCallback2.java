@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -63,13 +64,13 @@ public class FileViewCallback2 implements ApiCallback {
             // Image files go to the image view, everything else to the PDF view
             if (!fileInfo.getFileext().toUpperCase().endsWith("JPG") && !AppUtils.monthFileExtEndsWith(fileInfo, "JPEG") && !AppUtils.monthFileExtEndsWith(fileInfo, "PNG")
                     && !AppUtils.monthFileExtEndsWith(fileInfo, "GIF") && !AppUtils.monthFileExtEndsWith(fileInfo, "TIFF") && !AppUtils.monthFileExtEndsWith(fileInfo, "BMP")) {
-                PDFView.Configurator configurator = AppUtils.loadPdfFromStream(pdfView, 0, imageView, 8, stream);
+                PDFView.Configurator configurator = AppUtils.loadPdfFromStream(pdfView, View.VISIBLE, imageView, View.GONE, stream);
                 configurator.spacing(12);
                 configurator.enableAntialiasing(true);
                 configurator.enableAnnotationRendering(true);
                 configurator.load();
             } else {
-                AppUtils.showPdfPage(pdfView, 8, imageView, 0, stream);
+                AppUtils.showPdfPage(pdfView, View.GONE, imageView, View.VISIBLE, stream);
             }
             // The dialog is shown only after the title, buttons and viewer are all set up.
             dialog.show();

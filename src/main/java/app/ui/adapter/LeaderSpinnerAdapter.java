@@ -63,7 +63,7 @@ public class LeaderSpinnerAdapter extends ArrayAdapter<LeaderMinistryOrUnitInfo>
 
         // Html.fromHtml with a flags argument exists from API 24, and Context.getColor from API
         // 23, so older devices take the else branch.
-        if (android.os.Build.VERSION.SDK_INT >= 24)
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N)
             holder.label.setText(Html.fromHtml("<small><font color=" + context.getColor(R.color.md_blue_grey_300) + ">" + leaders.get(pos).getPosName() + " </font></small><font color=" + context.getColor(R.color.md_black) + ">"
                     + leaders.get(pos).getUserName() + "</font>", 0));
         else

@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 /**
@@ -23,8 +24,7 @@ public final class OrientationResetClickListener implements View.OnClickListener
         dialog.dismiss();
         // With a null activity, only the dialog is dismissed.
         if (activity != null) {
-            // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
-            activity.setRequestedOrientation(1);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
 }

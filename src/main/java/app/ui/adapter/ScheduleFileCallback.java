@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -75,9 +76,9 @@ public class ScheduleFileCallback implements ApiCallback {
             // getFileext must be non-null. Image extensions go to the image view and anything else
             // is loaded as a PDF.
             if (info.getFileext().toUpperCase().endsWith("JPG") || AppUtils.weekFileExtEndsWith(info, "JPEG") || AppUtils.weekFileExtEndsWith(info, "PNG") || AppUtils.weekFileExtEndsWith(info, "GIF") || AppUtils.weekFileExtEndsWith(info, "TIFF") || AppUtils.weekFileExtEndsWith(info, "BMP")) {
-                AppUtils.showPdfPage(pdfView, 8, imageView, 0, stream);
+                AppUtils.showPdfPage(pdfView, View.GONE, imageView, View.VISIBLE, stream);
             } else {
-                PDFView.Configurator config = AppUtils.loadPdfFromStream(pdfView, 0, imageView, 8, stream);
+                PDFView.Configurator config = AppUtils.loadPdfFromStream(pdfView, View.VISIBLE, imageView, View.GONE, stream);
                 config.spacing(12);
                 config.enableAntialiasing(true);
                 config.enableAnnotationRendering(true);

@@ -76,7 +76,7 @@ public class ScheduleLeaderAdapter extends RecyclerView.Adapter {
                 calendar.setTime(date);
                 // Field 7 is Calendar.DAY_OF_WEEK, which runs 1 to 7 with Sunday as 1. So the
                 // value minus one indexes the array below, for example Sunday 1 gives index 0.
-                int dayOfWeek = calendar.get(7);
+                int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
                 // The names must stay in Sunday-first order to match DAY_OF_WEEK.
                 String[] dayNames = new String[]{"Chủ nhật", "Thứ hai", "Thứ ba", "Thứ tư", "Thứ năm", "Thứ sáu", "Thứ bảy"};
                 String title = String.format("%s, ngày %s", dayNames[dayOfWeek - 1],

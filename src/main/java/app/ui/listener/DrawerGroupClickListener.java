@@ -56,8 +56,8 @@ public final class DrawerGroupClickListener implements ExpandableListView.OnGrou
                 dialog.setTitle(activity.getString(R.string.TITLE_CONFIRM));
                 dialog.setMessage(activity.getString(R.string.CONFIRM_LOGOUT));
                 dialog.setIcon(R.drawable.ic_confirm);
-                dialog.setButton(-1, activity.getString(R.string.ACCEPT_BUTTON), new MainDialogConfirmListener(activity));
-                dialog.setButton(-2, activity.getString(R.string.CLOSE_BUTTON), new DismissDialogListener(dialog));
+                dialog.setButton(AlertDialog.BUTTON_POSITIVE, activity.getString(R.string.ACCEPT_BUTTON), new MainDialogConfirmListener(activity));
+                dialog.setButton(AlertDialog.BUTTON_NEGATIVE, activity.getString(R.string.CLOSE_BUTTON), new DismissDialogListener(dialog));
                 dialog.show();
                 break;
             }

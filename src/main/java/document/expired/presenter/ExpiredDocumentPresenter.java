@@ -308,7 +308,7 @@ public class ExpiredDocumentPresenter implements ApiCallback {
                     Context context = fragment.requireContext();
                     (fragment.adapter = new DocumentExpiredAdapter(context, fragment.documents)).loadMoreListener = new DocumentExpiredAdapterListener(fragment);
                     fragment.requireContext();
-                    fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 1, false));
+                    fragment.rcvDanhSach.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false));
                     AppUtils.disableItemAnimation(fragment.rcvDanhSach);
                     fragment.rcvDanhSach.setAdapter(fragment.adapter);
                     fragment.adapter.notifyDataSetChanged();

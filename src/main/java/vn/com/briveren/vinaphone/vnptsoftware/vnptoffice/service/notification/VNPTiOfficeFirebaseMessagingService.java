@@ -212,7 +212,7 @@ public class VNPTiOfficeFirebaseMessagingService extends FirebaseMessagingServic
         builder.setSmallIcon(R.drawable.icon_logo_app);
         builder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(),
                 R.drawable.icon_logo_app));
-        builder.setPriority(1);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setCategory("msg");
         builder.setColor(getResources().getColor(R.color.colorTextBlue));
 

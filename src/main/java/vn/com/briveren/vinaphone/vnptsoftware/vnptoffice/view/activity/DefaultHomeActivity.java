@@ -132,7 +132,7 @@ public class DefaultHomeActivity extends BaseActivity implements CommonView, Def
 
         txtFunctionDisplayTitle.setTypeface(txtFunctionDisplayTitle.getTypeface(), Typeface.BOLD);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rcvDanhSach.setLayoutManager(layoutManager);
         // Fixed size holds because the list is built once, before the adapter is attached.
         rcvDanhSach.setHasFixedSize(true);

@@ -322,7 +322,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
         // onItemAction depend on both.
         this.networkChecker = new NetworkChecker(this);
         this.extensionChecker = new FileHelper(this);
-        layoutManager = new LinearLayoutManager(this, 1, false);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         if (getIntent() != null) {

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -495,11 +496,10 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
 
             if (success) {
                 if (mode == 9) {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    txtNoData.setVisibility(8);
+                    txtNoData.setVisibility(View.GONE);
                     treeAdapter = new PersonTreeView(rootNode, ReplyChiDaoV2Activity.this, new OperatingLevelFactory());
                     View treeView = treeAdapter.createView();
-                    AppUtils.setViewSize(-1, -1, treeView);
+                    AppUtils.setViewSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, treeView);
                     layoutContact.addView(treeView);
                     treeAdapter.notifyNodeChanged(0);
 
@@ -549,7 +549,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
             } else if (mode == 9) {
                 // Reached only for mode 9 when visiblePersons was null.
                 txtNoData.setText(getString(R.string.str_khongthay_danhsach));
-                txtNoData.setVisibility(0);
+                txtNoData.setVisibility(View.VISIBLE);
             }
 
         }
@@ -681,9 +681,9 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
         switch (paramView.getId()) {
             case R.id.step1:
                 step = 1;
-                layoutStep1.setVisibility(0);
-                layoutStep2.setVisibility(8);
-                layoutStep3.setVisibility(8);
+                layoutStep1.setVisibility(View.VISIBLE);
+                layoutStep2.setVisibility(View.GONE);
+                layoutStep3.setVisibility(View.GONE);
 
                 AppUtils.setReplyBackgroundColor(this, R.color.colorTextBlue, lineStep1);
                 AppUtils.setReplyBackgroundColor(this, R.color.colorLineGrey, lineStep2);
@@ -695,17 +695,17 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                 AppUtils.setReplyTextColor(this, R.color.colorTextBlue, txtStep1);
                 AppUtils.setReplyTextColor(this, R.color.md_grey_600, txtStep2);
                 AppUtils.setReplyTextColor(this, R.color.md_grey_600, txtStep3);
-                btnSend.setVisibility(0);
+                btnSend.setVisibility(View.VISIBLE);
                 layoutDisplayStep.setBackgroundResource(R.drawable.background_border_1dp);
-                layoutSave.setVisibility(0);
-                layoutSavePerson.setVisibility(8);
-                layoutSend.setVisibility(8);
+                layoutSave.setVisibility(View.VISIBLE);
+                layoutSavePerson.setVisibility(View.GONE);
+                layoutSend.setVisibility(View.GONE);
                 break;
             case R.id.step2:
                 step = 2;
-                layoutStep1.setVisibility(8);
-                layoutStep2.setVisibility(0);
-                layoutStep3.setVisibility(8);
+                layoutStep1.setVisibility(View.GONE);
+                layoutStep2.setVisibility(View.VISIBLE);
+                layoutStep3.setVisibility(View.GONE);
 
                 AppUtils.setReplyBackgroundColor(this, R.color.colorLineGrey, lineStep1);
                 AppUtils.setReplyBackgroundColor(this, R.color.colorTextBlue, lineStep2);
@@ -717,17 +717,17 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                 AppUtils.setReplyTextColor(this, R.color.md_grey_600, txtStep1);
                 AppUtils.setReplyTextColor(this, R.color.colorTextBlue, txtStep2);
                 AppUtils.setReplyTextColor(this, R.color.md_grey_600, txtStep3);
-                layoutSave.setVisibility(8);
-                layoutSavePerson.setVisibility(0);
+                layoutSave.setVisibility(View.GONE);
+                layoutSavePerson.setVisibility(View.VISIBLE);
                 layoutDisplayStep.setBackgroundResource(R.drawable.background_border_1dp_grey);
-                layoutSend.setVisibility(8);
+                layoutSend.setVisibility(View.GONE);
                 loadPersonsForEdit();
                 break;
             case R.id.step3:
                 step = 3;
-                layoutStep1.setVisibility(8);
-                layoutStep2.setVisibility(8);
-                layoutStep3.setVisibility(0);
+                layoutStep1.setVisibility(View.GONE);
+                layoutStep2.setVisibility(View.GONE);
+                layoutStep3.setVisibility(View.VISIBLE);
 
                 AppUtils.setReplyBackgroundColor(this, R.color.colorLineGrey, lineStep1);
                 AppUtils.setReplyBackgroundColor(this, R.color.colorLineGrey, lineStep2);
@@ -741,9 +741,9 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                 AppUtils.setReplyTextColor(this, R.color.colorTextBlue, txtStep3);
 
                 layoutDisplayStep.setBackgroundResource(R.drawable.background_border_1dp_grey);
-                layoutSave.setVisibility(8);
-                layoutSavePerson.setVisibility(8);
-                layoutSend.setVisibility(0);
+                layoutSave.setVisibility(View.GONE);
+                layoutSavePerson.setVisibility(View.GONE);
+                layoutSend.setVisibility(View.VISIBLE);
                 layoutDisplayStep.setBackgroundResource(R.drawable.background_border_1dp_grey);
                 loadReceivers();
                 break;
@@ -830,9 +830,9 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                 // step 3.
                 if ((addedList.size() <= 0) && (removedList.size() <= 0)) {
                     step = 3;
-                    layoutStep1.setVisibility(8);
-                    layoutStep2.setVisibility(8);
-                    layoutStep3.setVisibility(0);
+                    layoutStep1.setVisibility(View.GONE);
+                    layoutStep2.setVisibility(View.GONE);
+                    layoutStep3.setVisibility(View.VISIBLE);
 
                     AppUtils.setReplyBackgroundColor(this, R.color.colorLineGrey, lineStep1);
                     AppUtils.setReplyBackgroundColor(this, R.color.colorLineGrey, lineStep2);
@@ -846,9 +846,9 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     AppUtils.setReplyTextColor(this, R.color.colorTextBlue, txtStep3);
 
                     layoutDisplayStep.setBackgroundResource(R.drawable.background_border_1dp_grey);
-                    layoutSave.setVisibility(8);
-                    layoutSavePerson.setVisibility(8);
-                    layoutSend.setVisibility(0);
+                    layoutSave.setVisibility(View.GONE);
+                    layoutSavePerson.setVisibility(View.GONE);
+                    layoutSend.setVisibility(View.VISIBLE);
                     layoutDisplayStep.setBackgroundResource(R.drawable.background_border_1dp_grey);
                     loadReceivers();
                     break;
@@ -875,9 +875,9 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                 break;
             case R.id.btnBackStep1:
                 step = 1;
-                layoutStep1.setVisibility(0);
-                layoutStep2.setVisibility(8);
-                layoutStep3.setVisibility(8);
+                layoutStep1.setVisibility(View.VISIBLE);
+                layoutStep2.setVisibility(View.GONE);
+                layoutStep3.setVisibility(View.GONE);
                 AppUtils.setReplyBackgroundColor(this, R.color.colorTextBlue, lineStep1);
                 AppUtils.setReplyBackgroundColor(this, R.color.colorLineGrey, lineStep2);
                 AppUtils.setReplyBackgroundColor(this, R.color.colorLineGrey, lineStep3);
@@ -889,15 +889,15 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                 AppUtils.setReplyTextColor(this, R.color.md_grey_600, txtStep2);
                 AppUtils.setReplyTextColor(this, R.color.md_grey_600, txtStep3);
                 layoutDisplayStep.setBackgroundResource(R.drawable.background_border_1dp);
-                layoutSave.setVisibility(0);
-                layoutSavePerson.setVisibility(8);
-                layoutSend.setVisibility(8);
+                layoutSave.setVisibility(View.VISIBLE);
+                layoutSavePerson.setVisibility(View.GONE);
+                layoutSend.setVisibility(View.GONE);
                 break;
             case R.id.btnBackStep2: {
                 step = 2;
-                layoutStep1.setVisibility(8);
-                layoutStep2.setVisibility(0);
-                layoutStep3.setVisibility(8);
+                layoutStep1.setVisibility(View.GONE);
+                layoutStep2.setVisibility(View.VISIBLE);
+                layoutStep3.setVisibility(View.GONE);
 
                 AppUtils.setReplyBackgroundColor(this, R.color.colorLineGrey, lineStep1);
                 AppUtils.setReplyBackgroundColor(this, R.color.colorTextBlue, lineStep2);
@@ -910,10 +910,10 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                 AppUtils.setReplyTextColor(this, R.color.colorTextBlue, txtStep2);
                 AppUtils.setReplyTextColor(this, R.color.md_grey_600, txtStep3);
 
-                layoutSave.setVisibility(8);
-                layoutSavePerson.setVisibility(0);
+                layoutSave.setVisibility(View.GONE);
+                layoutSavePerson.setVisibility(View.VISIBLE);
                 layoutDisplayStep.setBackgroundResource(R.drawable.background_border_1dp_grey);
-                layoutSend.setVisibility(8);
+                layoutSend.setVisibility(View.GONE);
                 break;
             }
             default:
@@ -1133,14 +1133,14 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                 case "GET_PERSON_REVEICE":
                     receiverList = DialogHelper.parseList(paramObject, PersonReceiveChiDao.class);
                     if ((receiverList == null) || (receiverList.size() <= 0)) {
-                        txtNoDataReceive.setVisibility(0);
-                        recyclerViewReceive.setVisibility(8);
+                        txtNoDataReceive.setVisibility(View.VISIBLE);
+                        recyclerViewReceive.setVisibility(View.GONE);
                     } else {
-                        txtNoDataReceive.setVisibility(8);
-                        recyclerViewReceive.setVisibility(0);
+                        txtNoDataReceive.setVisibility(View.GONE);
+                        recyclerViewReceive.setVisibility(View.VISIBLE);
 
                         if (receiverAdapter == null) {
-                            receiverLayoutManager = new LinearLayoutManager(this, 1, false);
+                            receiverLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                             recyclerViewReceive.setLayoutManager(receiverLayoutManager);
                             recyclerViewReceive.setHasFixedSize(false);
                             recyclerViewReceive.setNestedScrollingEnabled(false);
@@ -1153,7 +1153,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     }
                     break;
                 case "SEND_CHIDAO":
-                    Toast.makeText(this, getString(R.string.SEND_CHIDAO_SUCCESS), 1).show();
+                    Toast.makeText(this, getString(R.string.SEND_CHIDAO_SUCCESS), Toast.LENGTH_LONG).show();
                     onBackPressed();
                     break;
                 case "GET_PERSON":
@@ -1161,13 +1161,13 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     personList = DialogHelper.parseList(paramObject, PersonChiDao.class);
                     allPersons = personList;
                     visiblePersons = personList;
-                    txtNoData.setVisibility(0);
+                    txtNoData.setVisibility(View.VISIBLE);
                     endRequest();
                     layoutContact.removeAllViews();
                     new LoadDataTask(9).execute(new Void[0]);
                     break;
                 case "GET_SEND_PERSON_OPERATING":
-                    Toast.makeText(this, getString(R.string.SEND_CHIDAO_SUCCESS), 1).show();
+                    Toast.makeText(this, getString(R.string.SEND_CHIDAO_SUCCESS), Toast.LENGTH_LONG).show();
 
                     if (selectedReceiver != null) {
                         // Any non-null receive date counts as received in sendChiDao. After a
@@ -1292,7 +1292,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                         requestType = "GET_PERSON_REPLY";
                         ((ChiDaoPresenter) presenter).replyChiDao(new ReplyChiDaoRequest(Integer.parseInt(parentId), replyType.equals("1") ? 1 : 2));
                     } else {
-                        Toast.makeText(this, getString(R.string.SAVE_CHIDAO_SUCCESS), 1).show();
+                        Toast.makeText(this, getString(R.string.SAVE_CHIDAO_SUCCESS), Toast.LENGTH_LONG).show();
                         hideKeyboard();
                         // Goes through onStep, so step 2 loads its data as if tapped.
                         step2.performClick();
@@ -1300,7 +1300,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     break;
                 case "SAVE_PERSON":
                     if (!sendAfterSave) {
-                        Toast.makeText(this, getString(R.string.SAVE_PERSON_CHIDAO_SUCCESS), 1).show();
+                        Toast.makeText(this, getString(R.string.SAVE_PERSON_CHIDAO_SUCCESS), Toast.LENGTH_LONG).show();
                         step3.performClick();
                     } else {
                         SendChiDaoRequest request;
@@ -1328,7 +1328,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     loadGroups();
                     break;
                 case "GET_REMOVE_PERSON_OPERATING":
-                    Toast.makeText(this, getString(R.string.REMOVE_PERSON_SUCCESS), 1).show();
+                    Toast.makeText(this, getString(R.string.REMOVE_PERSON_SUCCESS), Toast.LENGTH_LONG).show();
 
                     if (selectedReceiver != null) {
                         receiverList.remove(selectedReceiver);
@@ -1404,7 +1404,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                 // Both fields point at the same list.
                 allPersons = personChiDaoList;
                 visiblePersons = personChiDaoList;
-                txtNoData.setVisibility(0);
+                txtNoData.setVisibility(View.VISIBLE);
                 layoutContact.removeAllViews();
                 new LoadDataTask(9).execute(new Void[0]);
                 endRequest();
@@ -1663,7 +1663,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
     @SuppressLint("MissingSuperCall")
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only requestCode 1 with RESULT_OK (-1) is handled.
-        if ((requestCode == 1) && (resultCode == -1)) {
+        if ((requestCode == 1) && (resultCode == RESULT_OK)) {
             Uri uri = FileHelper.getValidatedUri(this, data);
             if (uri != null) {
                 String[] parts = uri.getPath().split("/");
@@ -1690,7 +1690,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
                     this.fileList.add(fileChiDao);
                     this.fileAdapter.notifyItemInserted(this.fileList.size() - 1);
                 } else {
-                    Toast.makeText(this, getString(R.string.DUPLICATE_FILE), 1).show();
+                    Toast.makeText(this, getString(R.string.DUPLICATE_FILE), Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -1711,7 +1711,7 @@ public class ReplyChiDaoV2Activity extends BaseActivity implements GenericListVi
         fileList = new ArrayList<>();
         fileNames = new ArrayList<>();
         recyclerViewFileUpload.setHasFixedSize(false);
-        fileLayoutManager = new LinearLayoutManager(this, 1, false);
+        fileLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerViewFileUpload.setNestedScrollingEnabled(false);
         recyclerViewFileUpload.setLayoutManager(fileLayoutManager);
         fileAdapter = new FileUploadAdapter(this, fileList, fileNames);

@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -982,7 +983,7 @@ public class SelectPersonActivityNewConvert extends BaseActivity
             textView.setTextColor(Color.BLACK);
             textView.setGravity(Gravity.CENTER);
             textView.setPadding(16, 16, 16, 16);
-            textView.setTextSize(0, getResources().getDimension(R.dimen._14sp));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen._14sp));
             textView.setText("Không có dữ liệu");
             textView.setBackgroundColor(Color.WHITE);
             container.addView(textView);
@@ -1716,7 +1717,7 @@ public class SelectPersonActivityNewConvert extends BaseActivity
                 lienThongTreeView.controller.mode = 2;
             }
 
-            TextHelper.setViewSize(-1, -1, treeViewLayout);
+            TextHelper.setViewSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, treeViewLayout);
             lienThongContainer.addView(treeViewLayout);
             // Load mode 2 restores earlier selections into the linked-unit tree.
             executeTreeTask(lienThongTreeView, 2);

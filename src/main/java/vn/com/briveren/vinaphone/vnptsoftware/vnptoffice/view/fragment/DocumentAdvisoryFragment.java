@@ -158,7 +158,7 @@ public class DocumentAdvisoryFragment extends Fragment implements WaitingDocumen
 			adapter = new DocumentAdvisoryAdapter(requireContext(), this.documents, this);
 			adapter.loadMoreListener = new DocumentAdvisoryAdapterListener(this);
 			requireContext();
-			LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+			LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
 			rcvDanhSach.setLayoutManager(layoutManager);
 			AppUtils.disableItemAnimation(rcvDanhSach);
 			rcvDanhSach.setAdapter(adapter);

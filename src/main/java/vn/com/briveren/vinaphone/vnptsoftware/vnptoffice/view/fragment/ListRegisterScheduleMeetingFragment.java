@@ -167,8 +167,7 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Edi
         networkHelper = new NetworkChecker( requireContext() );
 
         new ProgressDialog( requireContext() );
-        // Orientation 1 is vertical, not reversed.
-        layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 

@@ -166,10 +166,10 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
         //lay ngay dau tuan
         lay_ngay_dau_tuan(calendar1);
 
-        Calendar calendar2 = AppUtils.resetCalendar(calendar1, 11, 8, 12, 0);
+        Calendar calendar2 = AppUtils.resetCalendar(calendar1, HOUR_OF_DAY, 8, MINUTE, 0);
         //lay ngay cuoi tuan
         lay_ngay_cuoi_tuan(calendar2);
-        Calendar calendar3 = AppUtils.resetCalendar(calendar2, 11, 17, 12, 0);
+        Calendar calendar3 = AppUtils.resetCalendar(calendar2, HOUR_OF_DAY, 17, MINUTE, 0);
 
         // calendar3 takes calendar1's time, so startDate is formatted from calendar1 as it stands
         // after the steps above.

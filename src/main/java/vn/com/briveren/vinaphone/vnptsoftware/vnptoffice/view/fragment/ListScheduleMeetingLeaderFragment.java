@@ -249,7 +249,7 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Expor
             startCal.add(Calendar.DATE, -1);
         }
 
-        Calendar startCalendar = AppUtils.resetCalendar(startCal, 11, 8, 12, 0);
+        Calendar startCalendar = AppUtils.resetCalendar(startCal, Calendar.HOUR_OF_DAY, 8, Calendar.MINUTE, 0);
 
 
         if (startCalendar.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
@@ -258,7 +258,7 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Expor
             }
         }
 
-        Calendar endCalendar = AppUtils.resetCalendar(startCalendar, 11, 17, 12, 0);
+        Calendar endCalendar = AppUtils.resetCalendar(startCalendar, Calendar.HOUR_OF_DAY, 17, Calendar.MINUTE, 0);
         // setTime replaces the time computed by resetCalendar, so fromDate is taken from startCal,
         // the Monday found above, unless the calls in between changed startCal.
         endCalendar.setTime(startCal.getTime());
@@ -272,7 +272,7 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Expor
         dateRangeTextView.setText(String.format("%s-%s", fromDate, toDate));
 
         requireContext();
-        layoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView_groupDay.setLayoutManager(layoutManager);
 
         recyclerView_groupDay.setHasFixedSize(true);

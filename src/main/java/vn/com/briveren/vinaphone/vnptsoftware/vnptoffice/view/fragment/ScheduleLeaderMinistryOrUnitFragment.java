@@ -126,13 +126,13 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Dr
         while (mondayCal.get(Calendar.DAY_OF_WEEK) != monday) {
             mondayCal.add(Calendar.DAY_OF_MONTH, -1);
         }
-        Calendar sundayCal = AppUtils.resetCalendar(mondayCal, 11, 8, 12, 0);
+        Calendar sundayCal = AppUtils.resetCalendar(mondayCal, Calendar.HOUR_OF_DAY, 8, Calendar.MINUTE, 0);
         if (sundayCal.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
             while (sundayCal.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
                 sundayCal.add(Calendar.DAY_OF_MONTH, 1);
             }
         }
-        Calendar sun = AppUtils.resetCalendar(sundayCal, 11, 17, 12, 0);
+        Calendar sun = AppUtils.resetCalendar(sundayCal, Calendar.HOUR_OF_DAY, 17, Calendar.MINUTE, 0);
         // Overwrites whatever resetCalendar returned with the Monday found above, so the week
         // labels start from that Monday and the Sunday search above does not decide them.
         sun.setTime(mondayCal.getTime());

@@ -187,7 +187,7 @@ public class SchedulePersonFragment extends Fragment implements FooterNodeMarker
         networkUtils = new NetworkChecker(context);
         Context context1 = requireContext();
         LinearLayoutManager layoutManager
-                = new LinearLayoutManager(context1, 1, false);
+                = new LinearLayoutManager(context1, LinearLayoutManager.VERTICAL, false);
         recycler_view.setLayoutManager(layoutManager);
         recycler_view.setHasFixedSize(true);
 

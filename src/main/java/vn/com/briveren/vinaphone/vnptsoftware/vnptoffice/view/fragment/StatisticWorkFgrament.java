@@ -133,7 +133,7 @@ public class StatisticWorkFgrament extends Fragment implements SaveStateMarker, 
         // The week settings do not affect the day, month and year read below.
         Calendar c = Calendar.getInstance();
         c.setMinimalDaysInFirstWeek(4);
-        c.setFirstDayOfWeek(2);
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         int currentDate = c.get(Calendar.DATE);
         int currentMonth = c.get(Calendar.MONTH) + 1;
         int currentYear = c.get(Calendar.YEAR);
@@ -398,7 +398,7 @@ public class StatisticWorkFgrament extends Fragment implements SaveStateMarker, 
         Date date = new Date();
         Calendar c = Calendar.getInstance();
         c.setMinimalDaysInFirstWeek(4);
-        c.setFirstDayOfWeek(2);
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         int day = 0, month = 0, year = 0;
         // 0 means no limit; see the checks after the dialog is built.
         long minDateInMiliseconds = 0;
