@@ -70,7 +70,7 @@ public class LeaderPickerDialog extends androidx.fragment.app.DialogFragment
         // its content.
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
-        window.setAttributes((WindowManager.LayoutParams) params);
+        window.setAttributes(params);
     }
 
     @Override

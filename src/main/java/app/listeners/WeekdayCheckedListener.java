@@ -29,7 +29,7 @@ public final class WeekdayCheckedListener implements RadioGroup.OnCheckedChangeL
                 // all seven buttons need seven entries.
                 case R.id.thu2:
                     this.fragment.isFirstLoad = false;
-                    String startDay = (String) this.fragment.weekDays.get(0);
+                    String startDay = this.fragment.weekDays.get(0);
                     // A single-day view uses the same date as start and end, and currentDate
                     // follows it. pendingQuery is passed through unchanged.
                     this.fragment.currentDate = startDay;
@@ -37,37 +37,37 @@ public final class WeekdayCheckedListener implements RadioGroup.OnCheckedChangeL
                     break;
                 case R.id.thu3:
                     this.fragment.isFirstLoad = false;
-                    String startDay2 = (String) this.fragment.weekDays.get(1);
+                    String startDay2 = this.fragment.weekDays.get(1);
                     this.fragment.currentDate = startDay2;
                     this.fragment.createScheduleWork(startDay2, startDay2, this.fragment.pendingQuery);
                     break;
                 case R.id.thu4:
                     this.fragment.isFirstLoad = false;
-                    String startDay3 = (String) this.fragment.weekDays.get(2);
+                    String startDay3 = this.fragment.weekDays.get(2);
                     this.fragment.currentDate = startDay3;
                     this.fragment.createScheduleWork(startDay3, startDay3, this.fragment.pendingQuery);
                     break;
                 case R.id.thu5:
                     this.fragment.isFirstLoad = false;
-                    String startDay4 = (String) this.fragment.weekDays.get(3);
+                    String startDay4 = this.fragment.weekDays.get(3);
                     this.fragment.currentDate = startDay4;
                     this.fragment.createScheduleWork(startDay4, startDay4, this.fragment.pendingQuery);
                     break;
                 case R.id.thu6:
                     this.fragment.isFirstLoad = false;
-                    String startDay5 = (String) this.fragment.weekDays.get(4);
+                    String startDay5 = this.fragment.weekDays.get(4);
                     this.fragment.currentDate = startDay5;
                     this.fragment.createScheduleWork(startDay5, startDay5, this.fragment.pendingQuery);
                     break;
                 case R.id.thu7:
                     this.fragment.isFirstLoad = false;
-                    String startDay6 = (String) this.fragment.weekDays.get(5);
+                    String startDay6 = this.fragment.weekDays.get(5);
                     this.fragment.currentDate = startDay6;
                     this.fragment.createScheduleWork(startDay6, startDay6, this.fragment.pendingQuery);
                     break;
                 case R.id.chunhat:
                     this.fragment.isFirstLoad = false;
-                    String startDay7 = (String) this.fragment.weekDays.get(6);
+                    String startDay7 = this.fragment.weekDays.get(6);
                     this.fragment.currentDate = startDay7;
                     this.fragment.createScheduleWork(startDay7, startDay7, this.fragment.pendingQuery);
                     break;
@@ -76,7 +76,7 @@ public final class WeekdayCheckedListener implements RadioGroup.OnCheckedChangeL
                     this.fragment.isFirstLoad = true;
                     // The range runs from weekDays' first entry to the one AppUtils.getFromEnd
                     // returns for offset 1; currentDate is left as it was.
-                    this.fragment.createScheduleWork((String) this.fragment.weekDays.get(0), (String) AppUtils.getFromEnd(this.fragment.weekDays, 1), this.fragment.pendingQuery);
+                    this.fragment.createScheduleWork(this.fragment.weekDays.get(0), (String) AppUtils.getFromEnd(this.fragment.weekDays, 1), this.fragment.pendingQuery);
             }
         }
     }

@@ -102,7 +102,7 @@ public abstract class ApiClient {
 
         ErrorBodyContent error;
         try {
-            error = (ErrorBodyContent) converter.convert(response.errorBody());
+            error = converter.convert(response.errorBody());
         } catch (Exception e) {
             return new APIError(0, "Lỗi phản hồi từ Hệ thống");
         }

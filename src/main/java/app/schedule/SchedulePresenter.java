@@ -493,7 +493,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
                         result.add(new ScheduleWorkMinistryInfo.scheduleBosses.parameters("", showDateStr, "", "", "", true, false, false));
                         // Only the first entry of getScheduleBosses() is read for each day. Its
                         // parameters are cast to the nested scheduleBosses type.
-                        List<ScheduleWorkMinistryInfo.scheduleBosses.parameters> params = dayInfo.getScheduleBosses() != null && dayInfo.getScheduleBosses().size() > 0 ? ((ScheduleWorkMinistryInfo.scheduleBosses) dayInfo.getScheduleBosses().get(0)).getParameters() : null;
+                        List<ScheduleWorkMinistryInfo.scheduleBosses.parameters> params = dayInfo.getScheduleBosses() != null && dayInfo.getScheduleBosses().size() > 0 ? dayInfo.getScheduleBosses().get(0).getParameters() : null;
                         if (params != null && params.size() > 0) {
                             // Morning ("SANG") comes before afternoon ("CHIEU"). Each call returns
                             // a session title row followed by matching entries or a single

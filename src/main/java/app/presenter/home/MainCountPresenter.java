@@ -80,7 +80,7 @@ public class MainCountPresenter implements ApiCallback {
             // in both.
             for (int i = 0; i < activity.loginInfo.getMenu().size(); i++) {
                 list.add(i, Integer.valueOf(0));
-                for (LoginInfo.Menu.Child child : ((LoginInfo.Menu) activity.loginInfo.getMenu().get(i)).getChild()) {
+                for (LoginInfo.Menu.Child child : activity.loginInfo.getMenu().get(i).getChild()) {
                     for (NumberCountDocument.DataNumber number : activity.numberList) {
                         if (number.getName().equals(child.getParam())) {
                             int intValue = list.get(i).intValue();

@@ -58,7 +58,7 @@ public class CheckboxSpinnerAdapter extends ArrayAdapter<CheckboxItem> {
             holder = new ItemHolder();
             holder.title = (TextView) res.findViewById(R.id.txtNhom);
             holder.checkBox = (CheckBox) res.findViewById(R.id.checkNhom);
-            holder.itemView = (View) res.findViewById(R.id.lineDiv);
+            holder.itemView = res.findViewById(R.id.lineDiv);
             if (defaultTitleColors == null) {
                 defaultTitleColors = holder.title.getTextColors();
             }

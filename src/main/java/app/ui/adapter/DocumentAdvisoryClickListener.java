@@ -3,7 +3,6 @@ package app.ui.adapter;
 import android.view.View;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentWaitingAdapter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentWaitingFragment;
 
 /**
  * The fragment must be a DocumentWaitingFragment. The position is fixed when this listener is
@@ -20,6 +19,6 @@ public final class DocumentAdvisoryClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        ((DocumentWaitingFragment) this.holder.adapter.fragment).onItemAction(this.position, "SHOW_ADVISORY", "");
+        this.holder.adapter.fragment.onItemAction(this.position, "SHOW_ADVISORY", "");
     }
 }

@@ -3,7 +3,6 @@ package app.ui.adapter;
 import android.view.View;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentWaitingAdapter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentWaitingFragment;
 
 /**
  * Captures the holder and position when the row is bound.
@@ -27,12 +26,9 @@ public final class DocumentClickListener2 implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        // The adapter's listener is cast to DocumentWaitingFragment, so any other registered
-        // listener throws ClassCastException. The fragment receives "CLICK_ITEM" and the adapter's
-        // tag.
+        // The fragment receives "CLICK_ITEM" and the adapter's tag.
         DocumentWaitingAdapter.MyViewHolder myViewHolder = this.holder;
-        int i = this.position;
-        ((DocumentWaitingFragment) myViewHolder.adapter.fragment).onItemClicked(i, "CLICK_ITEM", myViewHolder.adapter.tag);
+        myViewHolder.adapter.fragment.onItemClicked(this.position, "CLICK_ITEM", myViewHolder.adapter.tag);
     }
     /**
      * Lưu holder và vị trí của item

@@ -70,7 +70,7 @@ public class DocumentMarkCallback implements ApiCallback {
         // Other errors show a failure dialog only when the pending action is "MARK".
         if (holder.message.equals("MARK")) {
             Context context = this.owner.holder.holder.adapter.context;
-            DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.owner.holder.holder.adapter.context.getString(R.string.DOCUMENT_MARKED_FAIL), Boolean.valueOf((boolean) true), 1);
+            DialogHelper.showDialog(context, context.getString(R.string.MARK_DOC_TITLE_ERROR), this.owner.holder.holder.adapter.context.getString(R.string.DOCUMENT_MARKED_FAIL), Boolean.valueOf(true), 1);
         }
     }
 
@@ -86,12 +86,12 @@ public class DocumentMarkCallback implements ApiCallback {
                     if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("1")) {
                         this.owner.holder.info.setIsCheck("1");
                         Context context = this.owner.holder.holder.adapter.context;
-                        DialogHelper.showDialog(context, context.getString(R.string.TITLE_SUCCESS), this.owner.holder.holder.adapter.context.getString(R.string.MARKED_SUCCESS), Boolean.valueOf((boolean) true), 0);
+                        DialogHelper.showDialog(context, context.getString(R.string.TITLE_SUCCESS), this.owner.holder.holder.adapter.context.getString(R.string.MARKED_SUCCESS), Boolean.valueOf(true), 0);
                     }
                     if (EventBus.getDefault().getStickyEvent(StringHolder.class).value.equals("0")) {
                         this.owner.holder.info.setIsCheck("0");
                         Context context = this.owner.holder.holder.adapter.context;
-                        DialogHelper.showDialog(context, context.getString(R.string.TITLE_SUCCESS), this.owner.holder.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS), Boolean.valueOf((boolean) true), 0);
+                        DialogHelper.showDialog(context, context.getString(R.string.TITLE_SUCCESS), this.owner.holder.holder.adapter.context.getString(R.string.NOT_MARKED_SUCCESS), Boolean.valueOf(true), 0);
                     }
                     DocumentExpiredAdapter adapter = this.owner.holder.holder.adapter;
                     adapter.notifyDataSetChanged();

@@ -49,7 +49,7 @@ public class DocumentReplyAdapter extends RecyclerView.Adapter {
     @Override
     @SuppressLint({"UseCompatLoadingForDrawables", "SetTextI18n"})
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TitleHolder3) holder).title.setText("" + ((ListDocumentReplyResponse.DocumentReplyInfo) this.replies.get(position)).getTrichYeu());
+        ((TitleHolder3) holder).title.setText("" + this.replies.get(position).getTrichYeu());
     }
 
     /**

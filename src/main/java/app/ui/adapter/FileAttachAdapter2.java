@@ -179,7 +179,7 @@ public class FileAttachAdapter2
                 String info = "";
                 for (int i = 0; i < file.getInfo().size(); i++) {
                     info = AppUtils.appendTwo(AppUtils
-                            .newStringBuilder(info), (String) file.getInfo().get(i), "\n");
+                            .newStringBuilder(info), file.getInfo().get(i), "\n");
                 }
                 holder.infoView.setText(info);
 

@@ -102,7 +102,7 @@ public class FileAttachAdapter4 extends RecyclerView.Adapter implements CommonVi
         // The cast holds because onCreateViewHolder always returns FileViewHolder4; this adapter
         // has a single view type.
         FileViewHolder4 fileViewHolder4 = (FileViewHolder4) a0Var;
-        ScheduleWeekDangDoanInfo scheduleWeekDangDoanInfo = (ScheduleWeekDangDoanInfo) this.items.get(i);
+        ScheduleWeekDangDoanInfo scheduleWeekDangDoanInfo = this.items.get(i);
         // The shown name is derived from the file path, not from the extension field.
         fileViewHolder4.nameText.setText(org.apache.commons.io.FilenameUtils.getName(scheduleWeekDangDoanInfo.getFilepath()));
         // Extension checks run in sequence and are not exclusive; when several match, the last

@@ -113,7 +113,7 @@ public class FileListAdapter
                     for (int i = 0; i < file.getInfo().size(); i++) {
                         // Every info entry is cast to String, so another element type throws
                         // ClassCastException.
-                        info = AppUtils.appendTwo(AppUtils.newStringBuilder(info), (String) file.getInfo().get(i), "\n");
+                        info = AppUtils.appendTwo(AppUtils.newStringBuilder(info), file.getInfo().get(i), "\n");
                     }
                     holder.infoText.setText(info);
                 } else {

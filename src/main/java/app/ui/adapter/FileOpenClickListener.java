@@ -37,6 +37,6 @@ public final class FileOpenClickListener implements View.OnClickListener {
          return;
       }
       FileAttachAdapter4 adapter = this.owner;
-      DialogHelper.showDialog(adapter.context, adapter.context.getString(R.string.OPEN_FILE_EXT_ERROR), this.owner.context.getString(R.string.OPEN_FILE_EXT_ERROR), Boolean.valueOf((boolean) true), 1);
+      DialogHelper.showDialog(adapter.context, adapter.context.getString(R.string.OPEN_FILE_EXT_ERROR), this.owner.context.getString(R.string.OPEN_FILE_EXT_ERROR), Boolean.valueOf(true), 1);
    }
 }

@@ -103,7 +103,7 @@ public class SigningCallback implements ApiCallback {
             // list is fetched again. A non-zero login code ends the flow with no dialog. parseInt
             // throws NumberFormatException if the document id is not numeric.
             if (AppUtils.loginCodeEquals(respone, "0")) {
-                LoginInfo info = (LoginInfo)DialogHelper.fromJson(respone.getData(), LoginInfo.class);
+                LoginInfo info = DialogHelper.fromJson(respone.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(info.getToken());
                 if (parent.menuListener.holder.networkChecker.isNetworkAvailable()) {
                     parent.menuListener.holder.signingApi.loadAttachFile(Integer.parseInt(parent.menuListener.info.getId()), parent.menuListener.holder.callback);

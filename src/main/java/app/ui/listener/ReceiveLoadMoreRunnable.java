@@ -1,6 +1,5 @@
 package app.ui.listener;
 
-import app.chidao.presenter.ChiDaoPresenter;
 import app.util.AppUtils;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.PersonReceiveChiDaoRequest;
@@ -22,10 +21,9 @@ public final class ReceiveLoadMoreRunnable implements Runnable {
         // page advances only when a request for the next page is sent.
         if (activity.receivers.size() % 10 == 0) {
             int PS = activity.page + 1;
-            // presenter has to be a ChiDaoPresenter, or the cast throws.
             if (activity.networkChecker.isNetworkAvailable()) {
                 activity.page = PS;
-                ((ChiDaoPresenter) activity.presenter).loadPersonReceiveChiDaoAlt(new PersonReceiveChiDaoRequest(String.valueOf(PS), String.valueOf(10), activity.chiDaoId, AppUtils.getTrimmedText(activity.txtSearch)));
+                activity.presenter.loadPersonReceiveChiDaoAlt(new PersonReceiveChiDaoRequest(String.valueOf(PS), String.valueOf(10), activity.chiDaoId, AppUtils.getTrimmedText(activity.txtSearch)));
             }
         }
     }

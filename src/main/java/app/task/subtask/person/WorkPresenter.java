@@ -281,14 +281,14 @@ public class WorkPresenter implements ApiCallback {
         // can arrive.
         if (object instanceof GetListJobAssignRespone){
             GetListJobAssignRespone res = (GetListJobAssignRespone) object;
-            if (res.getResponeAPI().getCode().equals((String) "0")){
+            if (res.getResponeAPI().getCode().equals("0")){
                 workListView.showJobs(res.getData());
             }else{
                 workListView.onError(new APIError(0,res.getResponeAPI().getMessage()));
             }
         }else if (object instanceof GetListStatusComboxRespone){
             GetListStatusComboxRespone res = (GetListStatusComboxRespone) object;
-            if (res.getResponeAPI().getCode().equals((String) "0")){
+            if (res.getResponeAPI().getCode().equals("0")){
                 // When both views are set, only the list view receives the combo data or the
                 // error.
                 if (workListView != null){
@@ -305,7 +305,7 @@ public class WorkPresenter implements ApiCallback {
             }
         }else if (object instanceof ListFileCongViecResponse){
             ListFileCongViecResponse res = (ListFileCongViecResponse) object;
-            if (res.getResponeAPI().getCode().equals((String) "0")){
+            if (res.getResponeAPI().getCode().equals("0")){
                 // A null or empty file list leaves the attachment layout untouched and posts no
                 // FileIdsEvent.
                 if (res.getData() != null && res.getData().size() > 0){
@@ -338,7 +338,7 @@ public class WorkPresenter implements ApiCallback {
             }
         }else if (object instanceof DetailJobManageResponse){
             DetailJobManageResponse res = (DetailJobManageResponse) object;
-            if (res.getResponeAPI().getCode().equals((String) "0")){
+            if (res.getResponeAPI().getCode().equals("0")){
                 if (res.getData() != null){
                     jobManageView.showJobDetail(res.getData());
                 }
@@ -347,14 +347,14 @@ public class WorkPresenter implements ApiCallback {
             }
         }else if (object instanceof UpdateStatusJobResponse){
             UpdateStatusJobResponse res = (UpdateStatusJobResponse) object;
-            if (res.getResponeAPI().getCode().equals((String) "0")){
+            if (res.getResponeAPI().getCode().equals("0")){
                 jobDetailView.onEmpty();
             }else{
                 jobDetailView.onError(new APIError(0,res.getResponeAPI().getMessage()));
             }
         }else if (object instanceof UpdateJobResponse){
             UpdateJobResponse res = (UpdateJobResponse) object;
-            if (res.getResponeAPI().getCode().equals((String) "0")){
+            if (res.getResponeAPI().getCode().equals("0")){
                 ((EditInforWorkActivity) editView).onUpdateSuccess();
             }else{
                 // the edit screen shows update errors in a dialog
@@ -362,7 +362,7 @@ public class WorkPresenter implements ApiCallback {
             }
         }else if (object instanceof DanhGiaCongViecResponse){
             DanhGiaCongViecResponse res = (DanhGiaCongViecResponse) object;
-            if (res.getResponeAPI().getCode().equals((String) "0")){
+            if (res.getResponeAPI().getCode().equals("0")){
                 // assessView must be a WorkAssessActivity here and on the failure path.
                 WorkAssessActivity activity = (WorkAssessActivity) assessView;
                 DialogHelper.showDialog(activity, activity.getString(R.string.TITLE_NOTIFICATION),
@@ -376,7 +376,7 @@ public class WorkPresenter implements ApiCallback {
             }
         }else if (object instanceof GetListJobHandLingResponse){
             GetListJobHandLingResponse res = (GetListJobHandLingResponse) object;
-            if (res.getResponeAPI().getCode().equals((String) "0")){
+            if (res.getResponeAPI().getCode().equals("0")){
                 // Non-empty data replaces handlingList in place, so the adapter keeps its list
                 // reference. An empty result keeps the old rows.
                 if (res.getData() != null && res.getData().size() > 0){
@@ -391,7 +391,7 @@ public class WorkPresenter implements ApiCallback {
         }
         else if (object instanceof GetListSubTaskResponse){
             GetListSubTaskResponse res = (GetListSubTaskResponse) object;
-            if (res.getResponeAPI().getCode().equals((String) "0")){
+            if (res.getResponeAPI().getCode().equals("0")){
                 // An empty result makes no call to subTaskView, so it keeps what it showed before.
                 if (res.getData() != null && res.getData().size() > 0){
                     subTaskView.showSubTasks(res.getData());
@@ -402,7 +402,7 @@ public class WorkPresenter implements ApiCallback {
         }
         else if (object instanceof GetListPersonUnitDetailResponse){
             GetListPersonUnitDetailResponse res = (GetListPersonUnitDetailResponse) object;
-            if (res.getResponeAPI().getCode().equals((String) "0")){
+            if (res.getResponeAPI().getCode().equals("0")){
                 // As with subtasks, an empty result leaves subTaskView unchanged.
                 if (res.getData() != null && res.getData().size() > 0){
                     subTaskView.showPersonUnits(res.getData());
@@ -413,7 +413,7 @@ public class WorkPresenter implements ApiCallback {
         }
         else if (object instanceof UploadFileWorkResponse){
             UploadFileWorkResponse res = (UploadFileWorkResponse) object;
-            if (res.getResponeAPI().getCode().equals((String) "0")){
+            if (res.getResponeAPI().getCode().equals("0")){
                 // jobDetailView must be set whenever this response arrives, as it is used without
                 // a null check.
                 jobDetailView.onStatusNamesLoaded(res.getData());
@@ -422,7 +422,7 @@ public class WorkPresenter implements ApiCallback {
             }
         }else if (object instanceof CancelWorkResponse){
             CancelWorkResponse res = (CancelWorkResponse) object;
-            if (res.getResponeAPI().getCode().equals((String) "0")){
+            if (res.getResponeAPI().getCode().equals("0")){
                 // The detail screen takes priority; the list is cleared only when no detail view
                 // is set.
                 if (jobManageView != null){
@@ -440,13 +440,13 @@ public class WorkPresenter implements ApiCallback {
         }else if (object instanceof LeaderCommandWorkResponse){
             LeaderCommandWorkResponse res = (LeaderCommandWorkResponse) object;
             // Success needs no UI update here; only failures are reported.
-            if (res.getResponeAPI().getCode().equals((String) "0")){
+            if (res.getResponeAPI().getCode().equals("0")){
             }else{
                 jobManageView.onError(new APIError(0,res.getResponeAPI().getMessage()));
             }
         }else if (object instanceof LeaderStatisticWorkResponse){
             LeaderStatisticWorkResponse res = (LeaderStatisticWorkResponse) object;
-            if (res.getResponeAPI().getCode().equals((String) "0")){
+            if (res.getResponeAPI().getCode().equals("0")){
                 List<LeaderStatisticWorkResponse.Data> leaders = res.getData();
                 // statisticView must be a StatisticWorkFgrament for every statistic response.
                 StatisticWorkFgrament fragment = (StatisticWorkFgrament) statisticView;
@@ -486,21 +486,21 @@ public class WorkPresenter implements ApiCallback {
             }
         }else if (object instanceof UnitStatisticWorkResponse){
             UnitStatisticWorkResponse res = (UnitStatisticWorkResponse) object;
-            if (res.getResponeAPI().getCode().equals((String) "0")){
+            if (res.getResponeAPI().getCode().equals("0")){
                 ((StatisticWorkFgrament) statisticView).onUnitsLoaded(res.getData());
             }else{
                 ((StatisticWorkFgrament) statisticView).handleError(new APIError(0,res.getResponeAPI().getMessage()));
             }
         }else if (object instanceof UnitStatisticWorkResponse){
             UnitStatisticWorkResponse res = (UnitStatisticWorkResponse) object;
-            if (res.getResponeAPI().getCode().equals((String) "0")){
+            if (res.getResponeAPI().getCode().equals("0")){
                 ((StatisticWorkFgrament) statisticView).onUnitsLoaded(res.getData());
             }else{
                 ((StatisticWorkFgrament) statisticView).handleError(new APIError(0,res.getResponeAPI().getMessage()));
             }
         }else if (object instanceof SearchStatisticWorkResponse){
             SearchStatisticWorkResponse res = (SearchStatisticWorkResponse) object;
-            if (res.getResponeAPI().getCode().equals((String) "0")){
+            if (res.getResponeAPI().getCode().equals("0")){
                 Object data = res.getData();
                 ArrayList<SearchStatisticWorkData> dataList = new ArrayList<>();
                 if (data != null){
@@ -537,7 +537,7 @@ public class WorkPresenter implements ApiCallback {
             }
         }else if (object instanceof ListStatisticResponse){
             ListStatisticResponse res = (ListStatisticResponse) object;
-            if (res.getResponeAPI().getCode().equals((String) "0")){
+            if (res.getResponeAPI().getCode().equals("0")){
                 List<ListStatisticResponse.Data> statistics = res.getData();
                 // listStatisticView must be a ListStatisticWorkActivity, and on later pages its
                 // statisticAdapter must already exist from page 1.

@@ -428,7 +428,7 @@ public class PersonExpectedViewActivity extends BaseActivity {
         btnMorongUnitExternal.setVisibility(View.GONE);
 
         directList = (List<PersonSendNotifyInfo>) getIntent().getSerializableExtra("DIRECT_LIST");
-        List<PersonSendNotifyInfo> personList = (List<PersonSendNotifyInfo>) DialogHelper.parseList(directList, PersonSendNotifyInfo.class);
+        List<PersonSendNotifyInfo> personList = DialogHelper.parseList(directList, PersonSendNotifyInfo.class);
         List<PersonSendNotifyInfo> root = new ArrayList<>();
         List<PersonSendNotifyInfo> data = new ArrayList<>();
         layout_process.setVisibility(View.VISIBLE);

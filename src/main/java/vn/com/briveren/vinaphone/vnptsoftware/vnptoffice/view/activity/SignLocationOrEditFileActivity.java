@@ -393,7 +393,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
         LocationSignFileInfo locationSignFileInfo = null;
         try {
             Gson gson = new Gson();
-            locationSignFileInfo = (LocationSignFileInfo) gson.fromJson(info, LocationSignFileInfo.class);
+            locationSignFileInfo = gson.fromJson(info, LocationSignFileInfo.class);
         } catch (Exception ignored) {
         }
         if (locationSignFileInfo != null && fileInfo != null && typesign != null && info != null) {

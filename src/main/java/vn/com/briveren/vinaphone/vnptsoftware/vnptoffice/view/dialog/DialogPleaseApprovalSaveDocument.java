@@ -107,7 +107,7 @@ public class DialogPleaseApprovalSaveDocument extends Dialog {
                         approval.getUserId());
                 // When offline, the request is built but never sent and no progress is shown.
                 if (activity.connectionChecker.isNetworkAvailable()) {
-                    DocumentPresenter presenter = (DocumentPresenter) activity.presenter;
+                    DocumentPresenter presenter = activity.presenter;
                     DocumentListView listView = presenter.documentView;
                     // The request goes out only while the presenter still has a view, and the
                     // presenter receives the result.
