@@ -17,7 +17,6 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Applicati
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ExceptionRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ExceptionResponse;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ListChiDaoResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
 import app.helper.DialogHelper;

@@ -20,7 +20,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DrawerLayout drawerLayout = activity.drawerLayout;
-        // 8388611 is Gravity.START, so this looks up the start-side drawer.
+        // Looks up the start-side drawer, the navigation view.
         View v = activity.findViewById(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.navigationView);
         if (v != null) {
             drawerLayout.openDrawer(v, true);

@@ -263,7 +263,6 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
                 }
             } else {
                 if (error.getCodeData() != null && error.getCodeData().equals("keyword_not_found")) {
-                    FileDocumentInfo fileDocumentInfo = fileInfo;
                     DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage() != null ? error.getMessage().trim() : "", Boolean.TRUE, 1);
                 } else {
                     DialogHelper.showDialog(this, getString(R.string.TITLE_NOTIFICATION), error.getMessage() != null && !app.util.AppUtils.errorMessageEquals(error, "") ? error.getMessage().trim() : "", Boolean.TRUE, 1);

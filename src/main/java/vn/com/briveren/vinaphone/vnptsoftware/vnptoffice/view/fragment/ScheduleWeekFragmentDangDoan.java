@@ -168,9 +168,7 @@ public class ScheduleWeekFragmentDangDoan extends Fragment implements LoadingSta
         while (firstDayOfWeek.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
             firstDayOfWeek.add(Calendar.DATE, -1);
         }
-        final Calendar chikitokezzz = AppUtils.resetCalendar(firstDayOfWeek, Calendar.HOUR_OF_DAY, 8, Calendar.MINUTE, 0);
-
-        final Calendar lastDayOfWeek = chikitokezzz;
+        final Calendar lastDayOfWeek = AppUtils.resetCalendar(firstDayOfWeek, Calendar.HOUR_OF_DAY, 8, Calendar.MINUTE, 0);
         if (lastDayOfWeek.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
             // Steps forward until it reaches Sunday.
             while (lastDayOfWeek.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
