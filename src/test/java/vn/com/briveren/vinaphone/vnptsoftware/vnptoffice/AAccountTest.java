@@ -128,7 +128,7 @@ public class AAccountTest extends AppTest {
         choose.rcvDanhSach.getChildAt(1).findViewById(R.id.layoutItem).performClick();
         DefaultHome stored = RealmQueryHelper.getInstance(Application.instance).findFirst(DefaultHome.class, "chuyenvien", "userId");
         assertEquals("DOCUMENTLOGIN", stored.realmGet$type());
-        assertEquals(server.store().user("chuyenvien").menu.get(0).child.get(0).param, stored.a());
+        assertEquals(server.store().user("chuyenvien").menu.get(0).child.get(0).param, stored.realmGet$param());
     }
 
     @Test

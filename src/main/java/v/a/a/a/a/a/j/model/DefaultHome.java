@@ -3,14 +3,14 @@ package v.a.a.a.a.a.j.model;
 import app.util.AppUtils;
 import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
-import l.b.p1;
+import io.realm.v_a_a_a_a_a_j_model_DefaultHomeRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
  * Equality and hashing both use userId, type and param, read through their accessors; change the
  * two methods together so they stay in step.
  */
-public class DefaultHome extends RealmObject implements p1
+public class DefaultHome extends RealmObject implements v_a_a_a_a_a_j_model_DefaultHomeRealmProxyInterface
 {
     /**
      * UserId
@@ -31,7 +31,7 @@ public class DefaultHome extends RealmObject implements p1
             ((RealmObjectProxy) this).realm$injectObjectContext();
         realmSet$userId(str);
         realmSet$type(str2);
-        i(str3);
+        realmSet$param(str3);
     }
 
     @Override
@@ -61,8 +61,8 @@ public class DefaultHome extends RealmObject implements p1
                 return false;
         } else if (!str3.equals(str4))
             return false;
-        String str5 = this.a();
-        String str6 = other.a();
+        String str5 = this.realmGet$param();
+        String str6 = other.realmGet$param();
         if (str5 == null)
         {
             if (str6 != null)
@@ -82,7 +82,7 @@ public class DefaultHome extends RealmObject implements p1
         int l = 59 + (userId == null ? naomg : userId.hashCode());
         String type = this.realmGet$type();
         int fuck = l * 59 + (type == null ? naomg : type.hashCode());
-        String param = this.a();
+        String param = this.realmGet$param();
         return fuck * 59 + (param != null ? param.hashCode() : naomg);
     }
 
@@ -96,7 +96,7 @@ public class DefaultHome extends RealmObject implements p1
         naomg = naomg.append(", type=");
         naomg = naomg.append(this.realmGet$type());
         naomg = naomg.append(", param=");
-        naomg = naomg.append(this.a());
+        naomg = naomg.append(this.realmGet$param());
         naomg = naomg.append(")");
         return naomg.toString();
     }
@@ -109,13 +109,13 @@ public class DefaultHome extends RealmObject implements p1
 
     // Getter của param, khai báo bởi interface proxy của Realm
     @Override
-    public String a()
+    public String realmGet$param()
     {
         return param;
     }
 
     // Setter của param
-    public void i(String str)
+    public void realmSet$param(String str)
     {
         this.param = str;
     }

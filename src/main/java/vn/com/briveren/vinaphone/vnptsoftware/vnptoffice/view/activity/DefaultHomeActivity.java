@@ -78,7 +78,7 @@ public class DefaultHomeActivity extends BaseActivity implements CommonView, Def
                 realm.checkIfValid();
                 realm.sharedRealm.commitTransaction();
                 return true;
-            } else if (function.a().equals(type)) {
+            } else if (function.realmGet$param().equals(type)) {
                 return true;
             }
         } catch (RealmMigrationNeededException ignored) {

@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity implements MainView, ErrorView {
 
     public void openDefaultHome() {
         DefaultHome home = defaultHome();
-        String param = home == null ? "HOME" : home.a();
+        String param = home == null ? "HOME" : home.realmGet$param();
         // "Quản lý công việc" is a group that only expands: it opens the jobs assigned to me, as the home tile WORKMANAGER does.
         param = param.equals("QUANLYCONGVIEC") ? "QUANLYCONGVIEC_CONGVIECDUOCGIAO" : param;
         for (int g = 0; g < menuGroups.size(); g++) {

@@ -1,8 +1,8 @@
 // Stand-in for the proxy interface Realm generates for DefaultHome: its accessors.
-package l.b;
+package io.realm;
 
-public interface p1 {
-    String a();
+public interface v_a_a_a_a_a_j_model_DefaultHomeRealmProxyInterface {
+    String realmGet$param();
 
     String realmGet$type();
 
