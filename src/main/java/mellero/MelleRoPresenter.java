@@ -58,9 +58,9 @@ public class MelleRoPresenter implements ApiCallback {
         // List, register and extension responses are passed on without checking the response code.
         if (response instanceof ListFilterUserInfo) {
             view.showLoading();
-            ListFilterUserInfo resopone = (ListFilterUserInfo) response;
-            if (resopone != null) {
-                view.onFailureObject(resopone);
+            ListFilterUserInfo result = (ListFilterUserInfo) response;
+            if (result != null) {
+                view.onFailureObject(result);
             }
             else {
                 view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -69,9 +69,9 @@ public class MelleRoPresenter implements ApiCallback {
 
         } else if (response instanceof RegisterMelleRo) {
             view.showLoading();
-            RegisterMelleRo resopone = (RegisterMelleRo) response;
-            if (resopone != null) {
-                view.onFailureObject(resopone);
+            RegisterMelleRo result = (RegisterMelleRo) response;
+            if (result != null) {
+                view.onFailureObject(result);
             }
             else {
                 view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -80,17 +80,17 @@ public class MelleRoPresenter implements ApiCallback {
 
         } else if (response instanceof MelleRoResponse) {
             view.showLoading();
-            MelleRoResponse resopone = (MelleRoResponse) response;
-            if (resopone != null) {
+            MelleRoResponse result = (MelleRoResponse) response;
+            if (result != null) {
                 // Only the data reaches the view, not the wrapper with its response code.
-                view.onSuccessRecords(resopone.getData());
+                view.onSuccessRecords(result.getData());
             } else {
                 view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
         } else if (response instanceof DetailMelleRo) {
-            StatusRespone resopone = (DetailMelleRo) response;
-            if (resopone != null && (resopone.getResponeAPI().getCode()).equals("0")) {
-                view.onFailureObject(resopone);
+            StatusRespone result = (DetailMelleRo) response;
+            if (result != null && (result.getResponeAPI().getCode()).equals("0")) {
+                view.onFailureObject(result);
             }
             else {
                 view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -98,18 +98,18 @@ public class MelleRoPresenter implements ApiCallback {
 
 
         } else if (response instanceof ConfirmMelleRo) {
-            StatusRespone resopone = (ConfirmMelleRo) response;
-            if (resopone != null && (resopone.getResponeAPI().getCode()).equals("0")) {
-                view.onFailureObject(resopone);
+            StatusRespone result = (ConfirmMelleRo) response;
+            if (result != null && (result.getResponeAPI().getCode()).equals("0")) {
+                view.onFailureObject(result);
             }
             else {
                 view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
             }
 
         } else if (response instanceof CancelMelleRo) {
-            StatusRespone resopone = (CancelMelleRo) response;
-            if (resopone != null && (resopone.getResponeAPI().getCode()).equals("0")) {
-                view.onFailureObject(resopone);
+            StatusRespone result = (CancelMelleRo) response;
+            if (result != null && (result.getResponeAPI().getCode()).equals("0")) {
+                view.onFailureObject(result);
             }
             else {
                 view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));
@@ -119,9 +119,9 @@ public class MelleRoPresenter implements ApiCallback {
         } else if (response instanceof CheckThamGiaLuongRespond) {
             // Only CheckThamGiaLuongRespond goes to onSubmitResult; detail, confirm and cancel all
             // go to onFailureObject.
-            StatusRespone resopone = (CheckThamGiaLuongRespond) response;
-            if (resopone != null && (resopone.getResponeAPI().getCode()).equals("0")) {
-                view.onSubmitResult(resopone);
+            StatusRespone result = (CheckThamGiaLuongRespond) response;
+            if (result != null && (result.getResponeAPI().getCode()).equals("0")) {
+                view.onSubmitResult(result);
             }
             else {
                 view.onError(new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG)));

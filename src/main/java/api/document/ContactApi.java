@@ -12,5 +12,5 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Cont
  */
 public interface ContactApi {
     @POST("api/getuserunit/")
-    Call<ContactRespone> getContacts(@Body ContactRequest contentCJRequest);
+    Call<ContactRespone> getContacts(@Body ContactRequest contactRequest);
 }

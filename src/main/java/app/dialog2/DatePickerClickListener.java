@@ -30,8 +30,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
         final Calendar instance = Calendar.getInstance();
         // Calendar field 1 is YEAR, 2 is MONTH (0-based, January = 0) and 5 is DAY_OF_MONTH, the
         // order DatePickerDialog expects.
-        final int get = instance.get(Calendar.YEAR);
-        final int get2 = instance.get(Calendar.MONTH);
-        new DatePickerDialog(d.context, new TextViewDateSetListener(tv), get, get2, instance.get(Calendar.DAY_OF_MONTH)).show();
+        final int year = instance.get(Calendar.YEAR);
+        final int month = instance.get(Calendar.MONTH);
+        new DatePickerDialog(d.context, new TextViewDateSetListener(tv), year, month, instance.get(Calendar.DAY_OF_MONTH)).show();
     }
 }

@@ -30,20 +30,20 @@ public final class VgcaSignClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SignDialogs vgcdaDialog = this.controller;
+        SignDialogs vgcaDialog = this.controller;
         Dialog d = this.dialog;
         TextView textView = this.codeView;
         EditText inputView = this.inputView;
         boolean useLocation = this.useLocation;
-        Objects.requireNonNull(vgcdaDialog);
+        Objects.requireNonNull(vgcaDialog);
         // The dialog closes even when there is no document; in that case nothing is signed.
         d.dismiss();
-        if (vgcdaDialog.document != null) {
-            vgcdaDialog.label = AppUtils.getTrimmedTextView(textView);
-            vgcdaDialog.content = AppUtils.getTrimmedText(inputView);
+        if (vgcaDialog.document != null) {
+            vgcaDialog.label = AppUtils.getTrimmedTextView(textView);
+            vgcaDialog.content = AppUtils.getTrimmedText(inputView);
             // The sign type is "VGCA_LOCATION" when useLocation is set, otherwise "SIGN_BCY". Both
             // values stay on the controller.
-            vgcdaDialog.listener.onSignConfirmed(useLocation ? "VGCA_LOCATION" : "SIGN_BCY", vgcdaDialog.content, vgcdaDialog.label);
+            vgcaDialog.listener.onSignConfirmed(useLocation ? "VGCA_LOCATION" : "SIGN_BCY", vgcaDialog.content, vgcaDialog.label);
         }
     }
 }

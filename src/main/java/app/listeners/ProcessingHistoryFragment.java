@@ -50,9 +50,9 @@ public class ProcessingHistoryFragment extends Fragment {
         for (int i = 0, n = adapterCount; i < n; i++) {
             // A null convertView means each row is inflated fresh and never reused.
             View listItem = adapter.getView(i, null, null);
-            Object t1 = listLog.get(i).getParameter();
+            Object parameter = listLog.get(i).getParameter();
             // A null or empty parse result leaves this row out entirely.
-            List<LogInfo> params = DialogHelper.parseList(t1, LogInfo.class);
+            List<LogInfo> params = DialogHelper.parseList(parameter, LogInfo.class);
             // Only show entries that contain at least one log with status "1"
             if ( (params != null) && (params.size() > 0)) {
                 for (int j = 0; j < params.size(); j++) {

@@ -18,13 +18,13 @@ public class HeaderInterceptor implements Interceptor {
         String tokenUser;
 
         Request.Builder headers = oldRequest.newBuilder();
-        Set<String> cook = Application.instance.sessionManager.prefs.prefs.getStringSet("qlvb.app.COOKIES", new androidx.collection.ArraySet<>(0));
-        StringBuilder cookStr = new StringBuilder();
-        for (String item : cook) {
-            cookStr.append(item).append("; ");
+        Set<String> cookies = Application.instance.sessionManager.prefs.prefs.getStringSet("qlvb.app.COOKIES", new androidx.collection.ArraySet<>(0));
+        StringBuilder cookieHeader = new StringBuilder();
+        for (String item : cookies) {
+            cookieHeader.append(item).append("; ");
         }
-        if (cookStr.length() > 0) {
-            headers.addHeader("Cookie", cookStr.toString());
+        if (cookieHeader.length() > 0) {
+            headers.addHeader("Cookie", cookieHeader.toString());
         }
 
         String tokenUser1 = Application.instance.sessionManager.getToken();

@@ -31,8 +31,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Logi
 public class TokenRefreshInterceptor implements Authenticator {
     public SessionHolder apiHolder;
 
-    public TokenRefreshInterceptor(SessionHolder token) {
-        this.apiHolder = token;
+    public TokenRefreshInterceptor(SessionHolder holder) {
+        this.apiHolder = holder;
     }
 
     @Override

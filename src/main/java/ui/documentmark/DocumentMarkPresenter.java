@@ -178,7 +178,7 @@ public class DocumentMarkPresenter implements ApiCallback {
                 detailDocumentMarkRespone.getData();
                 throw null;
             } else {
-                APIError detailDocument = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
+                APIError error = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
                 throw null;
             }
         }
@@ -188,7 +188,7 @@ public class DocumentMarkPresenter implements ApiCallback {
                 attachFileRespone.getData();
                 throw null;
             } else {
-                APIError dialog = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
+                APIError error = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
                 throw null;
             }
         }
@@ -198,7 +198,7 @@ public class DocumentMarkPresenter implements ApiCallback {
                 relatedDocumentRespone.getData();
                 throw null;
             } else {
-                APIError document = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
+                APIError error = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
                 throw null;
             }
         }
@@ -225,7 +225,7 @@ public class DocumentMarkPresenter implements ApiCallback {
                 relatedFileRespone.getData();
                 throw null;
             } else {
-                APIError file = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
+                APIError error = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
                 throw null;
             }
         }

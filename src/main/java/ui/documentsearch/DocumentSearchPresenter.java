@@ -104,8 +104,8 @@ public class DocumentSearchPresenter implements ApiCallback {
             if (typeDocumentRespone != null) {
                 searchView.onData(typeDocumentRespone);
             } else {
-                APIError endUsers = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
-                searchView.onError(endUsers);
+                APIError error = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
+                searchView.onError(error);
             }
         }
 
@@ -115,8 +115,8 @@ public class DocumentSearchPresenter implements ApiCallback {
             if (fieldDocumentRespone != null) {
                 searchView.onData(fieldDocumentRespone);
             } else {
-                APIError endUsers = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
-                searchView.onError(endUsers);
+                APIError error = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
+                searchView.onError(error);
             }
         }
 
@@ -126,8 +126,8 @@ public class DocumentSearchPresenter implements ApiCallback {
             if (priorityDocumentRespone != null) {
                 searchView.onData(priorityDocumentRespone);
             } else {
-                APIError endUsers = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
-                searchView.onError(endUsers);
+                APIError error = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
+                searchView.onError(error);
             }
         }
         if (object instanceof CountDocumentSearchRespone) {
@@ -136,8 +136,8 @@ public class DocumentSearchPresenter implements ApiCallback {
             if (countDocumentSearchRespone.getResponeAPI().getCode().equals("0")) {
                 CountDocumentSearch countDocumentSearch = DialogHelper.fromJson(countDocumentSearchRespone.getData(), CountDocumentSearch.class);
             } else {
-                APIError endUsers = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
-                ((DocumentSearchActivity) activityView).showError(endUsers);
+                APIError error = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
+                ((DocumentSearchActivity) activityView).showError(error);
             }
         }
         // endRequest runs before the code check, so the indicator stops for both success and error
@@ -183,8 +183,8 @@ public class DocumentSearchPresenter implements ApiCallback {
                     ((DocumentSearchActivity) activityView).adapter.loading = false;
                 }
             } else {
-                APIError endUsers = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
-                ((DocumentSearchActivity) activityView).showError(endUsers);
+                APIError error = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
+                ((DocumentSearchActivity) activityView).showError(error);
             }
         }
         // The count goes to showSearchCount. Unlike the record list below, no onStart2 is called
@@ -196,8 +196,8 @@ public class DocumentSearchPresenter implements ApiCallback {
                 CountDocumentAdvanceSearch countDocumentAdvanceSearch = DialogHelper.fromJson(countDocumentAdvanceSearchRespone.getData(), CountDocumentAdvanceSearch.class);
                 advanceSearchView.showSearchCount(countDocumentAdvanceSearch);
             } else {
-                APIError endUsers = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
-                advanceSearchView.onError(endUsers);
+                APIError error = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
+                advanceSearchView.onError(error);
             }
         }
         // The parsed records go to onSuccessRecords as they are, whether empty or not.
@@ -209,8 +209,8 @@ public class DocumentSearchPresenter implements ApiCallback {
                 List<DocumentAdvanceSearchInfo> documentAdvanceSearchInfoList = DialogHelper.parseList(documentAdvanceSearchRespone.getData(), DocumentAdvanceSearchInfo.class);
                 advanceSearchView.onSuccessRecords(documentAdvanceSearchInfoList);
             } else {
-                APIError endUsers = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
-                advanceSearchView.onError(endUsers);
+                APIError error = new APIError(0, Application.context.getString(R.string.str_ERROR_DIALOG));
+                advanceSearchView.onError(error);
             }
         }
     }

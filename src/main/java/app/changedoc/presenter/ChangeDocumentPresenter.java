@@ -527,10 +527,10 @@ public class ChangeDocumentPresenter implements ApiCallback {
         if (personView != null) {
             personView.onComplete();
             apiClient.service = ApiClient.createService(DocumentApi.class);
-            Call<GetUnitExternalResponse> unitExternalRespones;
-            unitExternalRespones = apiClient.service.getExternalUnits(id);
-            CallHelper.enqueue(unitExternalRespones, this);
-            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(unitExternalRespones.request().url())));
+            Call<GetUnitExternalResponse> call;
+            call = apiClient.service.getExternalUnits(id);
+            CallHelper.enqueue(call, this);
+            EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
     }
 

@@ -246,11 +246,11 @@ public class FileHelper {
                 || AppUtils.endsWithIgnoreCase(fileName, "PDF"));
     }
 
-    public void saveWithPermission(Activity mActivity, ResponseBody signState, String fileName, int downloadMode, SaveCallback saveCallback) {
+    public void saveWithPermission(Activity mActivity, ResponseBody body, String fileName, int downloadMode, SaveCallback saveCallback) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saveToDownloads(
                     mActivity,
-                    signState,
+                    body,
                     fileName,
                     downloadMode,
                     saveCallback);
@@ -268,7 +268,7 @@ public class FileHelper {
 
             saveToDownloads(
                     mActivity,
-                    signState,
+                    body,
                     fileName,
                     downloadMode,
                     saveCallback);
@@ -296,7 +296,7 @@ public class FileHelper {
                 || AppUtils.endsWithIgnoreCase(fileName, "PNG"));
     }
 
-    public final void saveToDownloads(Activity mActivity, ResponseBody signState, String fileName, int downloadMode, SaveCallback saveCallback) {
+    public final void saveToDownloads(Activity mActivity, ResponseBody body, String fileName, int downloadMode, SaveCallback saveCallback) {
         if (downloadMode == 1) {
             String folderName;
             boolean checkQ10 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
@@ -323,7 +323,7 @@ public class FileHelper {
                     byte[] buff = new byte[4096];
                     int read = 0;
 
-                    in = signState.byteStream();
+                    in = body.byteStream();
                     while ((read = in.read(buff)) != -1) {
                         out.write(buff, 0, read);
                     }
@@ -336,7 +336,7 @@ public class FileHelper {
                     byte[] buff = new byte[4096];
                     int read = 0;
 
-                    in = signState.byteStream();
+                    in = body.byteStream();
                     out = new FileOutputStream(file);
                     while ((read = in.read(buff)) != -1) {
                         out.write(buff, 0, read);
@@ -375,7 +375,7 @@ public class FileHelper {
         } else if (downloadMode == 2) {
             downloadFile(
                     mActivity,
-                    signState,
+                    body,
                     fileName,
                     new SaveResultListener(saveCallback, fileName, mActivity));
         }
@@ -566,7 +566,7 @@ public class FileHelper {
     }
 
     @SuppressLint("NewApi")
-    public void downloadFile(Context context, ResponseBody signState, String fileName, SaveResultListener saveResultListener) {
+    public void downloadFile(Context context, ResponseBody body, String fileName, SaveResultListener saveResultListener) {
         InputStream in = null;
         OutputStream out = null;
 
@@ -594,7 +594,7 @@ public class FileHelper {
                 byte[] buff = new byte[4096];
                 int read = 0;
 
-                in = signState.byteStream();
+                in = body.byteStream();
                 while ((read = in.read(buff)) != -1) {
                     out.write(buff, 0, read);
                 }
@@ -610,7 +610,7 @@ public class FileHelper {
 
                 byte[] buff = new byte[4096];
                 int read = 0;
-                in = signState.byteStream();
+                in = body.byteStream();
                 out = new FileOutputStream(appFile);
                 while ((read = in.read(buff)) != -1) {
                     out.write(buff, 0, read);
@@ -623,7 +623,7 @@ public class FileHelper {
             // Ask for the storage permission; the listener retries the download
             Dexter.withContext(context)
                     .withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .withListener(new StoragePermissionListener(this, context, signState, fileName, saveResultListener))
+                    .withListener(new StoragePermissionListener(this, context, body, fileName, saveResultListener))
                     .check();
         } catch (Exception e) {
             Log.e("okhttp", e.toString());

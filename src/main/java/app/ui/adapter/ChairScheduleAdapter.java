@@ -26,13 +26,13 @@ public class ChairScheduleAdapter extends ArrayAdapter<ChairScheduleWeekInfor> {
     }
 
     @Override
-    public View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
-        return buildView(position, cnvtView);
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        return buildView(position, convertView);
     }
 
     @Override
-    public View getView(int position, View cnvtView, ViewGroup prnt) {
-        return buildView(position, cnvtView);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return buildView(position, convertView);
     }
 
     /**

@@ -30,16 +30,16 @@ public class DownloadCallback implements ApiCallback {
     }
 
     @Override
-    public void onSuccess(Object knowledge) {
+    public void onSuccess(Object result) {
         // The two type checks are independent, and a result of any other type is ignored.
-        if (knowledge instanceof ResponseBody) {
-            ResponseBody body = (ResponseBody) knowledge;
+        if (result instanceof ResponseBody) {
+            ResponseBody body = (ResponseBody) result;
             owner.loadingDialog.dismissProgress();
             owner.cache.saveFile((Activity) owner.context, body,
                     file.getName(), position, new TextInputListener(this));
         }
-        if (knowledge instanceof LoginRespone) {
-            LoginRespone respone = (LoginRespone) knowledge;
+        if (result instanceof LoginRespone) {
+            LoginRespone respone = (LoginRespone) result;
             // Any login code other than "0" ends the flow with no retry and no message.
             if (AppUtils.loginCodeEquals(respone, "0")) {
                 LoginInfo loginInfo = DialogHelper.fromJson(respone.getData(), LoginInfo.class);

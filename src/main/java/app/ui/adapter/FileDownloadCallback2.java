@@ -81,9 +81,9 @@ public class FileDownloadCallback2 implements ApiCallback {
 				Application.instance.sessionManager.setToken(loginInfo.getToken());
 				if (presenter.loadingDialog.isNetworkAvailable()) {
 					// The retry request carries only the file's hdd value.
-					FileMeeting object1 = new FileMeeting();
-					object1.setHdd(info.getHdd());
-					presenter.requestTask.submitMeeting(object1, this);
+					FileMeeting requestData = new FileMeeting();
+					requestData.setHdd(info.getHdd());
+					presenter.requestTask.submitMeeting(requestData, this);
 				} else {
 					DialogHelper.showDialog(presenter.context, presenter.context.getString(R.string.NETWORK_TITLE_ERROR), presenter.context.getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
 				}

@@ -125,13 +125,13 @@ public class FileScheduleAdapter extends RecyclerView.Adapter implements CommonV
      * Tải file đính kèm theo nguồn của adapter
      * @param file đối tượng file đính kèm
      */
-    public final void downloadFile(FileScheduleInfo file, int symbol) {
-        // Each call replaces the dialog, API object and callback from any earlier download. symbol
+    public final void downloadFile(FileScheduleInfo file, int position) {
+        // Each call replaces the dialog, API object and callback from any earlier download. position
         // is passed unchanged to the callback.
         loadingDialog = new NetworkChecker(context);
         progressDialog = new ProgressDialogHandler(context, context.getString(R.string.DOWNLOADING_REQUEST));
         requestTask = new DispatchApi();
-        downloadCallback = new FileDownloadCallback2(this, file, symbol);
+        downloadCallback = new FileDownloadCallback2(this, file, position);
         progressDialog.showProgress();
         FileMeeting requestData = new FileMeeting();
         requestData.setHdd(file.getHdd());

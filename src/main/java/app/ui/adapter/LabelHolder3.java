@@ -8,6 +8,6 @@ public class LabelHolder3 {
     /**
      * The argument is ignored and label stays null.
      */
-    public LabelHolder3(BaseViewHolder destiny) {
+    public LabelHolder3(BaseViewHolder holder) {
     }
 }

@@ -32,13 +32,13 @@ public class LeaderSpinnerAdapter extends ArrayAdapter<LeaderMinistryOrUnitInfo>
     }
 
     @Override
-    public View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
-        return bindView(position, cnvtView);
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        return bindView(position, convertView);
     }
 
     @Override
-    public View getView(int pos, View cnvtView, ViewGroup prnt) {
-        return bindView(pos, cnvtView);
+    public View getView(int pos, View convertView, ViewGroup parent) {
+        return bindView(pos, convertView);
     }
 
     /**

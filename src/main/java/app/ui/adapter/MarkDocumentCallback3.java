@@ -113,8 +113,8 @@ public class MarkDocumentCallback3 implements ApiCallback {
                 LoginInfo loginInfo = DialogHelper.fromJson(object.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
                 if (parent.menuAdapter.holder.viewHelper.isNetworkAvailable()) {
-                    BoolStringPair object1 = EventBus.getDefault().getStickyEvent(BoolStringPair.class);
-                    if (object1.message.equals("MARK")) {
+                    BoolStringPair failHolder = EventBus.getDefault().getStickyEvent(BoolStringPair.class);
+                    if (failHolder.message.equals("MARK")) {
                         // The info id must parse as an int or parseInt throws
                         // NumberFormatException.
                         parent.menuAdapter.holder.actionHelper.valmeRen(Integer.parseInt(parent.menuAdapter.info.getId()), this);

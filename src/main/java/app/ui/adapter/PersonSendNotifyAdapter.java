@@ -56,17 +56,17 @@ public class PersonSendNotifyAdapter  extends ArrayAdapter<PersonSendNotifyInfo>
         List<Person> people = new ArrayList<Person>();
         // Stored attendee groups decide which checkboxes start checked. With none stored, no row
         // is pre-checked.
-        AttendeeGroups message = EventBus.getDefault().getStickyEvent(AttendeeGroups.class);
-        if (message != null) {
-            people = message.participants;
+        AttendeeGroups groups = EventBus.getDefault().getStickyEvent(AttendeeGroups.class);
+        if (groups != null) {
+            people = groups.participants;
             if(people == null || people.size() == 0){
-                people = message.observers;
+                people = groups.observers;
             }
             if(people == null || people.size() == 0){
-                people = message.attendees;
+                people = groups.attendees;
             }
             if(people == null || people.size() == 0){
-                people = message.participants;
+                people = groups.participants;
             }
         }
         boolean isLeaf;

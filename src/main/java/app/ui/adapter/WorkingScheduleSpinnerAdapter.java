@@ -36,15 +36,15 @@ public class WorkingScheduleSpinnerAdapter extends ArrayAdapter<LeaderRegisterSc
      * The dropdown rows and the closed spinner use the same layout and binding.
      */
     @Override
-    public View getDropDownView(int position, View cnvtView, ViewGroup prnt)
+    public View getDropDownView(int position, View convertView, ViewGroup parent)
     {
-        return bindView(position, cnvtView);
+        return bindView(position, convertView);
     }
 
     @Override
-    public View getView(int pos, View cnvtView, ViewGroup prnt)
+    public View getView(int pos, View convertView, ViewGroup parent)
     {
-        return bindView(pos, cnvtView);
+        return bindView(pos, convertView);
     }
 
     /**

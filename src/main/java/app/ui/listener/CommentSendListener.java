@@ -37,12 +37,12 @@ public final class CommentSendListener implements View.OnClickListener {
             }
             // A sticky RecoverableItem must already be posted; getId is called on it with no null
             // check.
-            final RecoverableItem currentDocumentId = EventBus.getDefault().getStickyEvent(RecoverableItem.class);
+            final RecoverableItem currentDocument = EventBus.getDefault().getStickyEvent(RecoverableItem.class);
 
             FileAttachBase fileAttachBase = commentActivity.presenter;
             final CommentDocumentRequest commentDocumentRequest;
             // The comment text is trimmed before it is sent.
-            commentDocumentRequest = new CommentDocumentRequest(currentDocumentId.getId(),
+            commentDocumentRequest = new CommentDocumentRequest(currentDocument.getId(),
                     AppUtils.getTrimmedText(commentActivity.txtComment));
             ((DocumentPresenter) fileAttachBase).comment(commentDocumentRequest);
             return;

@@ -8,8 +8,8 @@ import java.util.TimerTask;
 public class ContactReloadTimerTask extends TimerTask {
     public final ContactFilterHolder parent;
 
-    public ContactReloadTimerTask(ContactFilterHolder scheduleItemAdapter){
-        parent = scheduleItemAdapter;
+    public ContactReloadTimerTask(ContactFilterHolder filterHolder){
+        parent = filterHolder;
     }
 
     @Override

@@ -25,17 +25,17 @@ public class DocumentAdvanceSearchAdapter2 extends ArrayAdapter<String> {
     }
 
     @Override
-    public View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
-        View view = super.getDropDownView(position, cnvtView, prnt);
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        View view = super.getDropDownView(position, convertView, parent);
         ((TextView) view).setTextColor(activity.getResources().getColor(R.color.colorHint));
         return view;
     }
 
     @Override
-    public View getView(int pos, View cnvtView, ViewGroup prnt) {
+    public View getView(int pos, View convertView, ViewGroup parent) {
         // The cast assumes the row layout given to the constructor has a TextView as its root.
         // Otherwise this throws ClassCastException.
-        View view = super.getView(pos, cnvtView, prnt);
+        View view = super.getView(pos, convertView, parent);
         ((TextView) view).setTextColor(activity.getResources().getColor(R.color.colorHint));
         return view;
     }

@@ -108,15 +108,15 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     candidate = (Fragment) leaderIterator.next();
                 } while(!(candidate instanceof ListScheduleMeetingLeaderFragment));
 
-                ListScheduleMeetingLeaderFragment go = (ListScheduleMeetingLeaderFragment) candidate;
-                List<GetListTypeMeetingResponse.Data> items = go.meetingTypes;
+                ListScheduleMeetingLeaderFragment leaderFragment = (ListScheduleMeetingLeaderFragment) candidate;
+                List<GetListTypeMeetingResponse.Data> items = leaderFragment.meetingTypes;
                 // A null or empty meetingTypes list builds no popup and shows the fixed message
                 // instead.
                 if (items != null && items.size() > 0) {
                     List<String> itemTypeTemp = new ArrayList();
-                    Toolbar toolbar = go.requireActivity().findViewById(R.id.toolbar);
-                    go.titleTextView = toolbar.findViewById(R.id.tvTitle);
-                    Iterator typeIterator = go.meetingTypes.iterator();
+                    Toolbar toolbar = leaderFragment.requireActivity().findViewById(R.id.toolbar);
+                    leaderFragment.titleTextView = toolbar.findViewById(R.id.tvTitle);
+                    Iterator typeIterator = leaderFragment.meetingTypes.iterator();
 
                     // Labels are added in list order, so popup position n matches
                     // meetingTypes.get(n).
@@ -125,18 +125,18 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         itemTypeTemp.add(item.getValue());
                     }
 
-                    ArrayAdapter<String> adapter = new ArrayAdapter(go.requireContext(), R.layout.weight_list_type, R.id.textViewTableTypeItem, itemTypeTemp);
-                    final ListPopupWindow listPopupWindow = new ListPopupWindow(go.requireContext(), null, androidx.appcompat.R.attr.listPopupWindowStyle, 0);
+                    ArrayAdapter<String> adapter = new ArrayAdapter(leaderFragment.requireContext(), R.layout.weight_list_type, R.id.textViewTableTypeItem, itemTypeTemp);
+                    final ListPopupWindow listPopupWindow = new ListPopupWindow(leaderFragment.requireContext(), null, androidx.appcompat.R.attr.listPopupWindowStyle, 0);
                     listPopupWindow.setAdapter(adapter);
-                    listPopupWindow.setAnchorView(go.notificationImageView);
+                    listPopupWindow.setAnchorView(leaderFragment.notificationImageView);
                     listPopupWindow.setWidth(520);
                     listPopupWindow.setHeight(-2);
                     listPopupWindow.setHorizontalOffset(-402);
                     listPopupWindow.setVerticalOffset(-20);
-                    listPopupWindow.setOnItemClickListener(new LeaderScheduleTypeClickListener(go, listPopupWindow));
+                    listPopupWindow.setOnItemClickListener(new LeaderScheduleTypeClickListener(leaderFragment, listPopupWindow));
                     listPopupWindow.show();
                 } else {
-                    DialogHelper.showDialog(go.requireContext(), go.getString(R.string.TITLE_NOTIFICATION), "Không tìm thấy loại lịch", Boolean.TRUE, 3);
+                    DialogHelper.showDialog(leaderFragment.requireContext(), leaderFragment.getString(R.string.TITLE_NOTIFICATION), "Không tìm thấy loại lịch", Boolean.TRUE, 3);
                 }
                 break;
             case "SCHEDULE_PERSON":

@@ -37,14 +37,14 @@ public final class MainUserPopupItemClickListener implements AdapterView.OnItemC
         MainPresenter presenter = activity.presenter;
         // requestType is set to 3 before the call is enqueued with presenter as its callback.
         presenter.requestType = 3;
-        MainView mk = presenter.view;
+        MainView mainView = presenter.view;
         // With no attached view, no request is sent.
-        if (mk != null) {
-            ((MainActivity)mk).showProgress();
-            ApprovalPresenter mts = presenter.interactor;
-            Objects.requireNonNull(mts);
+        if (mainView != null) {
+            ((MainActivity)mainView).showProgress();
+            ApprovalPresenter interactor = presenter.interactor;
+            Objects.requireNonNull(interactor);
             // The created service is stored on the interactor for later calls.
-            retrofit2.Call<LoginRespone> call = (mts.approvalService = ApiClient.createService(UserService.class)).getSwitchedLogin(userid);
+            retrofit2.Call<LoginRespone> call = (interactor.approvalService = ApiClient.createService(UserService.class)).getSwitchedLogin(userid);
             CallHelper.enqueue(call, presenter);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }

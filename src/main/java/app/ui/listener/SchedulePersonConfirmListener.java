@@ -26,9 +26,9 @@ public class SchedulePersonConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PersonWeekSchedule richText = activity.weekSchedule;
+        PersonWeekSchedule weekSchedule = activity.weekSchedule;
         // Nothing happens until the schedule and its title exist.
-        if (richText != null && richText.title != null) {
+        if (weekSchedule != null && weekSchedule.title != null) {
             ArrayList<PersonAndUnitScheduleWeekInfo> persons = activity.selectedPersons;
             if (persons != null && persons.size() > 0) {
                 // The schedule receives the activity's list reference, not a copy.

@@ -6,7 +6,7 @@ public class CountTag {
     /**
      * Only count is stored; the boolean argument has no effect.
      */
-    public CountTag(int count, boolean boo) {
+    public CountTag(int count, boolean selected) {
         this.count = count;
     }
 }

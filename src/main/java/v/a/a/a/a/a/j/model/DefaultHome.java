@@ -77,13 +77,13 @@ public class DefaultHome extends RealmObject implements v_a_a_a_a_a_j_model_Defa
     {
         // A null field adds 43, and each step multiplies by 59. With all three fields null: 59 +
         // 43 = 102, 102 * 59 + 43 = 6061, 6061 * 59 + 43 = 357642.
-        int naomg = 43;
+        int nullHash = 43;
         String userId = this.realmGet$userId();
-        int l = 59 + (userId == null ? naomg : userId.hashCode());
+        int l = 59 + (userId == null ? nullHash : userId.hashCode());
         String type = this.realmGet$type();
-        int fuck = l * 59 + (type == null ? naomg : type.hashCode());
+        int hash = l * 59 + (type == null ? nullHash : type.hashCode());
         String param = this.realmGet$param();
-        return fuck * 59 + (param != null ? param.hashCode() : naomg);
+        return hash * 59 + (param != null ? param.hashCode() : nullHash);
     }
 
     @Override
@@ -91,14 +91,14 @@ public class DefaultHome extends RealmObject implements v_a_a_a_a_a_j_model_Defa
     {
         // Null fields print as the text "null", because StringBuilder.append writes that for a
         // null String.
-        StringBuilder naomg = AppUtils.newStringBuilder("DefaultHome(userId=");
-        naomg = naomg.append(this.realmGet$userId());
-        naomg = naomg.append(", type=");
-        naomg = naomg.append(this.realmGet$type());
-        naomg = naomg.append(", param=");
-        naomg = naomg.append(this.realmGet$param());
-        naomg = naomg.append(")");
-        return naomg.toString();
+        StringBuilder builder = AppUtils.newStringBuilder("DefaultHome(userId=");
+        builder = builder.append(this.realmGet$userId());
+        builder = builder.append(", type=");
+        builder = builder.append(this.realmGet$type());
+        builder = builder.append(", param=");
+        builder = builder.append(this.realmGet$param());
+        builder = builder.append(")");
+        return builder.toString();
     }
 
     public DefaultHome()

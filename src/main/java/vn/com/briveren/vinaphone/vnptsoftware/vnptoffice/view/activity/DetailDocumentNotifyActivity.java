@@ -176,7 +176,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
     }
 
     @Override
-    public void onError2(APIError message) {
+    public void onError2(APIError error) {
     }
 
     @Override
@@ -261,7 +261,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
         signDialogs.dismissOtpDialog();
     }
 
-    public final void reportException(APIError mLog) {
+    public final void reportException(APIError error) {
         ExceptionRequest request = new ExceptionRequest();
         // The user id is read from the separately posted LoginInfo, not from the session, and is
         // sent as an empty string when none exists.
@@ -277,7 +277,7 @@ public class DetailDocumentNotifyActivity extends BaseActivity
         } else {
             request.setFunction("");
         }
-        request.setException(mLog.getMessage());
+        request.setException(error.getMessage());
         exceptionPresenter.sendException(request);
     }
 

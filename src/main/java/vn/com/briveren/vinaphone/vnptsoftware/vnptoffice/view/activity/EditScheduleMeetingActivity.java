@@ -1005,10 +1005,10 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
             }
             // The week range and the title are built from today's date, not from scheduleDate, so
             // the label shows the current week even when the meeting falls in another week.
-            final Calendar cMouth = Calendar.getInstance();
-            int day_nb = cMouth.get(Calendar.DAY_OF_MONTH);
-            int month_nb = cMouth.get(Calendar.MONTH) + 1;
-            int year_nb = cMouth.get(Calendar.YEAR);
+            final Calendar today = Calendar.getInstance();
+            int day_nb = today.get(Calendar.DAY_OF_MONTH);
+            int month_nb = today.get(Calendar.MONTH) + 1;
+            int year_nb = today.get(Calendar.YEAR);
             try {
                 setupWeek(day_nb, month_nb, year_nb);
             } catch (ParseException ex) {

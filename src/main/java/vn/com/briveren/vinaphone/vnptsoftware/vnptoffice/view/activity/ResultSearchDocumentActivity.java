@@ -278,9 +278,9 @@ public class ResultSearchDocumentActivity extends BaseActivity implements Advanc
         } else {
             exceptionRequest.setUserId("");
         }
-        DescriptionHolder deviceModel = (DescriptionHolder) AppUtils.requestAndGet(sessionStore, exceptionRequest, DescriptionHolder.class);
-        if (deviceModel != null) {
-            exceptionRequest.setFunction(deviceModel.description);
+        DescriptionHolder descHolder = (DescriptionHolder) AppUtils.requestAndGet(sessionStore, exceptionRequest, DescriptionHolder.class);
+        if (descHolder != null) {
+            exceptionRequest.setFunction(descHolder.description);
         } else {
             exceptionRequest.setFunction("");
         }

@@ -305,11 +305,11 @@ public class ScheduleWeekEditActivity extends BaseActivity
             case R.id.tv_date_start:
                 Calendar start = Calendar.getInstance();
                 int hourOfDay_start = start.get(Calendar.HOUR_OF_DAY);
-                int milliute_start = start.get(Calendar.MINUTE);
+                int minute_start = start.get(Calendar.MINUTE);
 
                 // The picker opens at the current time in 24-hour mode, not at the time already in
                 // the field.
-                TimePickerDialog timePickerDialog = new TimePickerDialog(this, new ScheduleWeekTimeSetListener(this), hourOfDay_start, milliute_start, true);
+                TimePickerDialog timePickerDialog = new TimePickerDialog(this, new ScheduleWeekTimeSetListener(this), hourOfDay_start, minute_start, true);
                 timePickerDialog.setTitle("Select Time");
                 timePickerDialog.show();
                 break;
@@ -319,9 +319,9 @@ public class ScheduleWeekEditActivity extends BaseActivity
             case R.id.tv_date_end:
                 Calendar end = Calendar.getInstance();
                 int hourOfDay_end = end.get(Calendar.HOUR_OF_DAY);
-                int milliute_end = end.get(Calendar.MINUTE);
+                int minute_end = end.get(Calendar.MINUTE);
 
-                TimePickerDialog timePickerDialog_end = new TimePickerDialog(this, new ScheduleEndTimeListener(this), hourOfDay_end, milliute_end, true);
+                TimePickerDialog timePickerDialog_end = new TimePickerDialog(this, new ScheduleEndTimeListener(this), hourOfDay_end, minute_end, true);
                 timePickerDialog_end.setTitle("Select Time");
                 timePickerDialog_end.show();
                 break;

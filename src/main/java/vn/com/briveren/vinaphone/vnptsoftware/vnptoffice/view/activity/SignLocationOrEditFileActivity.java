@@ -506,7 +506,7 @@ public class SignLocationOrEditFileActivity extends BaseActivity implements Sign
     }
 
     @Override
-    public void showRecipient(ResponseBody documentSignState) {
+    public void showRecipient(ResponseBody body) {
 
     }
 

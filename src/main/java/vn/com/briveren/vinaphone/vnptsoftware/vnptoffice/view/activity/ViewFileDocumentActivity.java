@@ -748,7 +748,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
         // The group is read back after it has been posted, and its hosts, participants and
         // observers are copied into the saved callback. A missing stored callback is replaced by
         // an empty one.
-        AttendeeGroups document = EventBus.getDefault().getStickyEvent(AttendeeGroups.class);
+        AttendeeGroups groups = EventBus.getDefault().getStickyEvent(AttendeeGroups.class);
 
         PreferenceHelper preferences = new PreferenceHelper(this);
         ResultDocumentCallback callback;
@@ -761,9 +761,9 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
         if (callback == null) {
             callback = new ResultDocumentCallback(null, null, null);
         }
-        callback.hosts = document.hosts;
-        callback.participants = document.participants;
-        callback.observers = document.observers;
+        callback.hosts = groups.hosts;
+        callback.participants = groups.participants;
+        callback.observers = groups.observers;
 
         Application.instance.sessionManager.saveSendDocumentPersons(callback);
 
@@ -867,9 +867,9 @@ public class ViewFileDocumentActivity extends BaseActivity implements SigningVie
             exceptionRequest.setUserId("");
         }
 
-        DescriptionHolder screenName = (DescriptionHolder) app.util.AppUtils.requestAndGet(session, exceptionRequest, DescriptionHolder.class);
-        if (screenName != null) {
-            exceptionRequest.setFunction(screenName.description);
+        DescriptionHolder descHolder = (DescriptionHolder) app.util.AppUtils.requestAndGet(session, exceptionRequest, DescriptionHolder.class);
+        if (descHolder != null) {
+            exceptionRequest.setFunction(descHolder.description);
         }
         else {
             exceptionRequest.setFunction("");

@@ -434,9 +434,9 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
         if (loginInfo != null) {
             exception.setUserId(loginInfo.getUsername());
         } else exception.setUserId("");
-        DescriptionHolder details = (DescriptionHolder) AppUtils.requestAndGet(session, exception, DescriptionHolder.class);
-        if (details != null) {
-            exception.setFunction(details.description);
+        DescriptionHolder descHolder = (DescriptionHolder) AppUtils.requestAndGet(session, exception, DescriptionHolder.class);
+        if (descHolder != null) {
+            exception.setFunction(descHolder.description);
         } else exception.setFunction("");
         exception.setException(ex.getMessage());
         exceptionPresenter.sendException(exception);

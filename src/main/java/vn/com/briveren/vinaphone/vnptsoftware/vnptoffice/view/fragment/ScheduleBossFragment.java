@@ -519,9 +519,9 @@ public class ScheduleBossFragment extends Fragment implements ScheduleView, Logi
         } else {
             exception.setUserId("");
         }
-        DescriptionHolder model = (DescriptionHolder) AppUtils.requestAndGet(sessionStore, exception, DescriptionHolder.class);
-        if (model != null) {
-            exception.setFunction(model.description);
+        DescriptionHolder descHolder = (DescriptionHolder) AppUtils.requestAndGet(sessionStore, exception, DescriptionHolder.class);
+        if (descHolder != null) {
+            exception.setFunction(descHolder.description);
         } else {
             exception.setFunction("");
         }

@@ -132,19 +132,19 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Dr
                 sundayCal.add(Calendar.DAY_OF_MONTH, 1);
             }
         }
-        Calendar sun = AppUtils.resetCalendar(sundayCal, Calendar.HOUR_OF_DAY, 17, Calendar.MINUTE, 0);
+        Calendar dayCal = AppUtils.resetCalendar(sundayCal, Calendar.HOUR_OF_DAY, 17, Calendar.MINUTE, 0);
         // Overwrites whatever resetCalendar returned with the Monday found above, so the week
         // labels start from that Monday and the Sunday search above does not decide them.
-        sun.setTime(mondayCal.getTime());
-        mondayDate = dateFormat.format(sun.getTime());
+        dayCal.setTime(mondayCal.getTime());
+        mondayDate = dateFormat.format(dayCal.getTime());
         // Each call works on the same calendar with an offset of one, so the six calls must stay
         // in weekday order; moving one shifts every later label.
-        tuesdayDate = AppUtils.addAndFormat(sun, Calendar.DAY_OF_MONTH, 1, dateFormat);
-        wednesdayDate = AppUtils.addAndFormat(sun, Calendar.DAY_OF_MONTH, 1, dateFormat);
-        thursdayDate = AppUtils.addAndFormat(sun, Calendar.DAY_OF_MONTH, 1, dateFormat);
-        fridayDate = AppUtils.addAndFormat(sun, Calendar.DAY_OF_MONTH, 1, dateFormat);
-        saturdayDate = AppUtils.addAndFormat(sun, Calendar.DAY_OF_MONTH, 1, dateFormat);
-        sundayDate = AppUtils.addAndFormat(sun, Calendar.DAY_OF_MONTH, 1, dateFormat);
+        tuesdayDate = AppUtils.addAndFormat(dayCal, Calendar.DAY_OF_MONTH, 1, dateFormat);
+        wednesdayDate = AppUtils.addAndFormat(dayCal, Calendar.DAY_OF_MONTH, 1, dateFormat);
+        thursdayDate = AppUtils.addAndFormat(dayCal, Calendar.DAY_OF_MONTH, 1, dateFormat);
+        fridayDate = AppUtils.addAndFormat(dayCal, Calendar.DAY_OF_MONTH, 1, dateFormat);
+        saturdayDate = AppUtils.addAndFormat(dayCal, Calendar.DAY_OF_MONTH, 1, dateFormat);
+        sundayDate = AppUtils.addAndFormat(dayCal, Calendar.DAY_OF_MONTH, 1, dateFormat);
 
         ngayHienTai.setText(mondayDate + " - " + sundayDate);
         layoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
