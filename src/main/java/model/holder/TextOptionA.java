@@ -1,10 +1,10 @@
 package model.holder;
 
 /**
- * Carries no state; the nsdCode argument is not stored.
+ * Carries no state; the date argument is not stored.
  */
 public class TextOptionA {
-    public TextOptionA(String nsdCode) {
+    public TextOptionA(String date) {
 
     }
 }

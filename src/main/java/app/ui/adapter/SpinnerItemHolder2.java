@@ -7,6 +7,6 @@ import android.widget.TextView;
  */
 public class SpinnerItemHolder2 {
     public TextView label;
-    public SpinnerItemHolder2(BaseUnitItem markDocument) {
+    public SpinnerItemHolder2(BaseUnitItem item) {
     }
 }

@@ -90,18 +90,18 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 		}
 
 		if(getItemViewType(position) == 0){
-			final DocumentNotificationInfo user = documents.get(position);
+			final DocumentNotificationInfo document = documents.get(position);
 			MyViewHolder holder1 = (MyViewHolder) holder;
 
 			holder1.tvTime.setTypeface(holder1.tvTime.getTypeface(), Typeface.BOLD);
 
 			holder1.tvTitle.setTypeface(holder1.tvTitle.getTypeface(), Typeface.BOLD);
 
-			if (user.getNgayNhan() != null) {
+			if (document.getNgayNhan() != null) {
 				try {
 					// Expects the date and the time separated by a space: "A B" shows date A and
 					// time B. With no space, arr[1] throws and both fields are cleared.
-					String[] arr = user.getNgayNhan().split(" ");
+					String[] arr = document.getNgayNhan().split(" ");
 					holder1.tvTime.setText(arr[1]);//Time
 					holder1.tvDate.setText(arr[0]);//Date
 				} catch (Exception e) {
@@ -113,14 +113,14 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 				holder1.tvTime.setText("");
 				holder1.tvDate.setText("");
 			}
-			if (user.getTrichYeu() != null) {
-				holder1.tvTitle.setText(user.getTrichYeu());
+			if (document.getTrichYeu() != null) {
+				holder1.tvTitle.setText(document.getTrichYeu());
 			}
 
 			LoginInfo info = Application.instance.sessionManager.getLoginInfo();
 			// Only the exact, case-sensitive "TRUE" counts as read. Null or any other value means
 			// unread.
-			boolean isRead = user.getIsRead() != null && user.getIsRead().equals("TRUE");
+			boolean isRead = document.getIsRead() != null && document.getIsRead().equals("TRUE");
 			if (isRead) {
 				holder1.tvTrangThai.setText(context.getString(R.string.IS_READ));
 			} else {
@@ -130,10 +130,10 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 			// Urgency colouring applies only when the config value is "1" and the item has an
 			// urgency. Every branch sets a colour, so a recycled row never keeps the previous
 			// item's colour.
-			if ("1".equals(info.getConfigs().getCONFIG_VBDENDI_VIEW_MAU_DOKHAN()) && user.getDoKhan() != null) {
+			if ("1".equals(info.getConfigs().getCONFIG_VBDENDI_VIEW_MAU_DOKHAN()) && document.getDoKhan() != null) {
 				// Lowercased before comparing, so the express and urgent string resources must be
 				// lowercase to match.
-				String doKhan = user.getDoKhan().toLowerCase();
+				String doKhan = document.getDoKhan().toLowerCase();
 				if (doKhan.equals(context.getString(R.string.express_first)) || doKhan.equals(context.getString(R.string.express_second))) { // Hỏa tốc
 					if (isRead) {
 						holder1.tvTitle.setTextColor(context.getResources().getColor(R.color.color_express_isread_true));
@@ -162,26 +162,26 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 			}
 
 			// Optional fields are cleared when null, so the view does not keep the text it last held.
-			if (user.getSoKihieu() != null) {
-				holder1.tvKH.setText(new StringBuilder(" ").append(user.getSoKihieu()).toString());
+			if (document.getSoKihieu() != null) {
+				holder1.tvKH.setText(new StringBuilder(" ").append(document.getSoKihieu()).toString());
 			} else {
 				holder1.tvKH.setText("");
 			}
-			if (user.getCoQuanBanHanh() != null) {
-				holder1.tvCQBH.setText(user.getCoQuanBanHanh());
+			if (document.getCoQuanBanHanh() != null) {
+				holder1.tvCQBH.setText(document.getCoQuanBanHanh());
 			} else {
 				holder1.tvCQBH.setText("");
 			}
-			if (user.getNgayVanBan() != null) {
-				holder1.tvNgayVB.setText(new StringBuilder(" ").append(user.getNgayVanBan()).toString());
+			if (document.getNgayVanBan() != null) {
+				holder1.tvNgayVB.setText(new StringBuilder(" ").append(document.getNgayVanBan()).toString());
 			} else {
 				holder1.tvNgayVB.setText("");
 			}
-			if (user.getDoKhan() != null) {
-				holder1.tvDoKhan.setText(new StringBuilder(" ").append(user.getDoKhan()).toString());
+			if (document.getDoKhan() != null) {
+				holder1.tvDoKhan.setText(new StringBuilder(" ").append(document.getDoKhan()).toString());
 				// Exact, case-sensitive match here, unlike the lowercased comparison used for the
 				// title colour.
-				if (user.getDoKhan().equals(context.getString(R.string.str_thuong))) {
+				if (document.getDoKhan().equals(context.getString(R.string.str_thuong))) {
 					holder1.tvDoKhan.setTextColor(context.getResources().getColor(R.color.md_light_green_status));
 				} else {
 					holder1.tvDoKhan.setTextColor(holder1.defaultDoKhanColors);
@@ -189,22 +189,22 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 			} else {
 				holder1.tvDoKhan.setText("");
 			}
-			if (user.getHasFile() != null) {
+			if (document.getHasFile() != null) {
 				// The literal string "null" shows the attachment icon and "none" hides it. Any
 				// other non-null value shows it too.
-				if (!user.getHasFile().equals("none")) {
+				if (!document.getHasFile().equals("none")) {
 					holder1.imgFileDinhkem.setVisibility(View.VISIBLE);
 				}
-				if (user.getHasFile().equals("none")) {
+				if (document.getHasFile().equals("none")) {
 					holder1.imgFileDinhkem.setVisibility(View.GONE);
 				}
 			} else {
 				holder1.imgFileDinhkem.setVisibility(View.VISIBLE);
 			}
 
-			holder1.itemDocument.setOnClickListener(new DocumentNotificationClickListener(holder1, user));
+			holder1.itemDocument.setOnClickListener(new DocumentNotificationClickListener(holder1, document));
 
-			holder1.imgClick.setOnClickListener(new DocumentMenuClickListener2(holder1, user));
+			holder1.imgClick.setOnClickListener(new DocumentMenuClickListener2(holder1, document));
 		}
 
 	}

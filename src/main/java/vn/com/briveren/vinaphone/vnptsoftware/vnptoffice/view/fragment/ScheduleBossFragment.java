@@ -203,18 +203,18 @@ public class ScheduleBossFragment extends Fragment implements ScheduleView, Logi
     }
 
     @Override
-    public void onSchedulesLoaded(List<ScheduleInfo> vector) {
+    public void onSchedulesLoaded(List<ScheduleInfo> schedules) {
 
     }
 
     @Override
-    public void onUnitSchedulesLoaded(List<UnitSchedulebossInfor> vector) {
+    public void onUnitSchedulesLoaded(List<UnitSchedulebossInfor> unitSchedules) {
         units = new ArrayList<>();
-        if (vector != null) {
-            units.addAll(vector);
+        if (unitSchedules != null) {
+            units.addAll(unitSchedules);
             for (int i = 0; i < units.size(); i++) {
                 if (units.get(i).getSelected().equals("1")) {
-                    tvUnit.setText(vector.get(i).getName());
+                    tvUnit.setText(unitSchedules.get(i).getName());
                     selectedUnitId = units.get(i).getId();
                     loadSchedule(selectedUnitId);
                     break;
