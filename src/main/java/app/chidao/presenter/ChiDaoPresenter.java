@@ -269,8 +269,8 @@ public class ChiDaoPresenter implements ChiDaoCallback, ApiCallback {
         }
         // An ResponseBody result is handed to onData as is, with no code check.
         if (result instanceof ResponseBody) {
-            ResponseBody signState = (ResponseBody) result;
-            view.onData(signState);
+            ResponseBody body = (ResponseBody) result;
+            view.onData(body);
         }
         if (result instanceof PersonInGroupChiDaoRespone) {
             PersonInGroupChiDaoRespone respone = (PersonInGroupChiDaoRespone) result;

@@ -91,12 +91,12 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Dr
     public final SchedulePresenterContract presenter = new SchedulePresenter(this);
 
     public static ScheduleLeaderMinistryOrUnitFragment newInstance(String userType) {
-        ScheduleLeaderMinistryOrUnitFragment args = new ScheduleLeaderMinistryOrUnitFragment();
+        ScheduleLeaderMinistryOrUnitFragment fragment = new ScheduleLeaderMinistryOrUnitFragment();
         Bundle bundle = new Bundle();
         // Read back under the same key in onCreate.
         bundle.putString("type", userType);
-        args.setArguments(bundle);
-        return args;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
