@@ -40,7 +40,7 @@ public class ContactViewHolder extends TreeViewHolder implements CommonView {
 
     public ApiCallback errorListener;
 
-    public NetworkChecker dataSource;
+    public NetworkChecker networkChecker;
 
     public ApprovalPresenter listener;
 

@@ -58,7 +58,7 @@ public class DocumentMarkCallback implements ApiCallback {
             if (!holder.enabled) {
                 EventBus.getDefault().postSticky(new BoolStringPair(true, holder.message));
                 // Without a connection, the 401 is dropped with no retry.
-                if (this.owner.holder.holder.documentPresenter.isNetworkAvailable()) {
+                if (this.owner.holder.holder.networkChecker.isNetworkAvailable()) {
                     this.owner.holder.holder.documentFile = new LoginApi();
                     this.owner.holder.holder.documentFile.login(Application.instance.sessionManager.getLoginRequest(), this.owner.holder.holder.documentPresenterView);
                     return;
@@ -119,7 +119,7 @@ public class DocumentMarkCallback implements ApiCallback {
                 Application.instance.sessionManager.setToken(info.getToken());
                 // The mark request repeats with this callback only when connected and the pending
                 // action is still "MARK"; the document id must be numeric.
-                if (this.owner.holder.holder.documentPresenter.isNetworkAvailable()
+                if (this.owner.holder.holder.networkChecker.isNetworkAvailable()
                         && EventBus.getDefault().getStickyEvent(BoolStringPair.class).message.equals("MARK")) {
                     DocumentMenuClickListener menu = this.owner.holder;
                     menu.holder.documentLink.markRead(Integer.parseInt(menu.info.getId()), this);

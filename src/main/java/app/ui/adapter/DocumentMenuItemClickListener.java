@@ -41,7 +41,7 @@ public class DocumentMenuItemClickListener implements AdapterView.OnItemClickLis
             case "MARK_TAG":
                 // A new checker, presenter and callback are stored on holder.holder on every mark
                 // click, replacing any earlier ones.
-                holder.holder.documentPresenter = new NetworkChecker(holder.holder.adapter.context);
+                holder.holder.networkChecker = new NetworkChecker(holder.holder.adapter.context);
                 holder.holder.documentLink = new MarkReadPresenter();
                 holder.holder.documentPresenterView = new DocumentMarkCallback(this);
 
@@ -50,7 +50,7 @@ public class DocumentMenuItemClickListener implements AdapterView.OnItemClickLis
                 if (holder.info.getIsCheck().equals("1")) {
                     EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
                     EventBus.getDefault().postSticky(new StringHolder("0"));
-                    if (holder.holder.documentPresenter.isNetworkAvailable()) {
+                    if (holder.holder.networkChecker.isNetworkAvailable()) {
                         // The two values are posted even when offline. The server call runs only
                         // with a network, and a non-numeric id makes parseInt throw.
                         holder.holder.documentLink.markRead(Integer.parseInt(holder.info.getId()), holder.holder.documentPresenterView);
@@ -58,7 +58,7 @@ public class DocumentMenuItemClickListener implements AdapterView.OnItemClickLis
                 } else if (holder.info.getIsCheck().equals("0")) {
                     EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
                     EventBus.getDefault().postSticky(new StringHolder("1"));
-                    if (holder.holder.documentPresenter.isNetworkAvailable()) {
+                    if (holder.holder.networkChecker.isNetworkAvailable()) {
                         holder.holder.documentLink.markRead(Integer.parseInt(holder.info.getId()), holder.holder.documentPresenterView);
                     }
                 }

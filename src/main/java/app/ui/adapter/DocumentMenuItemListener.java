@@ -78,7 +78,7 @@ public class DocumentMenuItemListener
                         menuAdapter.holder;
                 // The helpers are replaced on every mark click, and the item callback wraps this
                 // listener.
-                viewHolder.viewHelper = new NetworkChecker(viewHolder.adapter.context);
+                viewHolder.networkChecker = new NetworkChecker(viewHolder.adapter.context);
                 viewHolder.actionHelper = new ValmeRenPresenter();
                 viewHolder.itemHelper = new MarkDocumentCallback3(this);
 
@@ -89,7 +89,7 @@ public class DocumentMenuItemListener
                     EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
                     EventBus.getDefault().postSticky(new StringHolder("0"));
                     // The state events go out even without a network. Only the request is skipped.
-                    if (menuAdapter.holder.viewHelper.isNetworkAvailable()) {
+                    if (menuAdapter.holder.networkChecker.isNetworkAvailable()) {
                         // The id must parse as an int, or NumberFormatException is thrown.
                         menuAdapter.holder.actionHelper.valmeRen(
                                 Integer.parseInt(menuAdapter.info.getId()),
@@ -99,7 +99,7 @@ public class DocumentMenuItemListener
                     // Currently unmarked → mark
                     EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
                     EventBus.getDefault().postSticky(new StringHolder("1"));
-                    if (menuAdapter.holder.viewHelper.isNetworkAvailable()) {
+                    if (menuAdapter.holder.networkChecker.isNetworkAvailable()) {
                         menuAdapter.holder.actionHelper.valmeRen(
                                 Integer.parseInt(menuAdapter.info.getId()),
                                 menuAdapter.holder.itemHelper);

@@ -44,7 +44,7 @@ public class DocumentRecoverCallback implements ApiCallback {
                 // login while it stays set.
                 holder = new BoolStringPair(true, holder.message);
                 EventBus.getDefault().postSticky(holder);
-                if (host.info.holder.actionHandler.isNetworkAvailable()) {
+                if (host.info.holder.networkChecker.isNetworkAvailable()) {
                     (host.info.holder.menuState = new LoginApi()).login(Application.instance.sessionManager.getLoginRequest(), host.info.holder.rowState);
                 }
             }
@@ -124,7 +124,7 @@ public class DocumentRecoverCallback implements ApiCallback {
                 Application.instance.sessionManager.setToken(info.getToken());
                 // Retry only when online and the pending action is still "RECOVER"; passing this
                 // callback again brings a further 401 back here.
-                if (host.info.holder.actionHandler.isNetworkAvailable()
+                if (host.info.holder.networkChecker.isNetworkAvailable()
                         && EventBus.getDefault().getStickyEvent(BoolStringPair.class).message.equals("RECOVER")) {
                     // Integer.parseInt throws if the id is not numeric.
                     host.info.holder.itemState.markState(host.info.info.getCongVanDenDi(),

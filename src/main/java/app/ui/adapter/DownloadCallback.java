@@ -44,7 +44,7 @@ public class DownloadCallback implements ApiCallback {
             if (AppUtils.loginCodeEquals(respone, "0")) {
                 LoginInfo loginInfo = DialogHelper.fromJson(respone.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
-                if (owner.downloader.isNetworkAvailable()) {
+                if (owner.networkChecker.isNetworkAvailable()) {
                     owner.downloadRequester.fetchDirective(file.getId(), this);
                 }
             }
@@ -58,7 +58,7 @@ public class DownloadCallback implements ApiCallback {
         RelatedFileAdapter.sendErrorReport(owner, error);
         if (error.getCode() == 401) {
             // expired session: log in again before retrying
-            if (owner.downloader.isNetworkAvailable()) {
+            if (owner.networkChecker.isNetworkAvailable()) {
                 owner.loginRequester = new LoginApi();
                 // The login result goes to owner.fileCallback, not to this instance.
                 owner.loginRequester.login(Application.instance.sessionManager.getLoginRequest(), owner.fileCallback);

@@ -60,7 +60,7 @@ public class DownloadCallback2 implements ApiCallback {
 
                 // The retry passes this callback, so the file result comes back here. Nothing is
                 // retried while disconnected.
-                if(owner.loadingDialog.isNetworkAvailable()){
+                if(owner.networkChecker.isNetworkAvailable()){
                     owner.fileLoader.getDirectiveByKey(
                             info.getFilepath(),
                             this
@@ -82,7 +82,7 @@ public class DownloadCallback2 implements ApiCallback {
         if(apiError.getCode() == 401){// Token het han, goi lai api login
             // Login is replayed only when connected. With no connection, a 401 ends after
             // reportError without a dialog.
-            if(owner.loadingDialog.isNetworkAvailable()){
+            if(owner.networkChecker.isNetworkAvailable()){
                 owner.syncTask = new LoginApi();
                 owner.syncTask.login(Application.instance.sessionManager.getLoginRequest(),
                         (owner.downloadCallback));

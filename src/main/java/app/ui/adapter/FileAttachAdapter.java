@@ -47,7 +47,7 @@ public class FileAttachAdapter extends ArrayAdapter<ListFileCongViecResponse.Fil
 
     public DispatchApi downloader;
     public LoginApi attachmentManager;
-    public NetworkChecker loadingDialog;
+    public NetworkChecker networkChecker;
     public ApiCallback downloadListener;
 
     public FileAttachAdapter(Context context, int layoutId, List<ListFileCongViecResponse.FilesObj> files) {
@@ -90,7 +90,7 @@ public class FileAttachAdapter extends ArrayAdapter<ListFileCongViecResponse.Fil
      * objects stay referenced.
      */
     public final void downloadFile(ListFileCongViecResponse.FilesObj fileObj, int mode) {
-        this.loadingDialog = new NetworkChecker(context);
+        this.networkChecker = new NetworkChecker(context);
         this.waitDialog = new ProgressDialogHandler(context, context.getString(R.string.DOWNLOADING_REQUEST));
         this.downloader = new DispatchApi();
         this.downloadListener = new FileActionCallback(this, fileObj, mode);

@@ -34,7 +34,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
  */
 public class FileAttachAdapter3 extends RecyclerView.Adapter implements CommonView {
     public DispatchApi downloader;
-    public NetworkChecker loadingDialog;
+    public NetworkChecker networkChecker;
 
    
     public LoginApi apiHelper;
@@ -144,7 +144,7 @@ public class FileAttachAdapter3 extends RecyclerView.Adapter implements CommonVi
      */
     public final void startDownload(ScheduleMonthDangDoanEventFileInfo fileAttach, int position) {
 
-        this.loadingDialog = new NetworkChecker(this.context);
+        this.networkChecker = new NetworkChecker(this.context);
         this.downloader = new DispatchApi();
         this.downloadCallback = new ScheduleFileDownloadCallback(this, fileAttach, position);
         // The progress indicator is shown before the request goes out, so it is visible while the

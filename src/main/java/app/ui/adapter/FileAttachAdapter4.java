@@ -51,7 +51,7 @@ public class FileAttachAdapter4 extends RecyclerView.Adapter implements CommonVi
     /**
      * kiểm tra kết nối mạng
      */
-    public NetworkChecker loadingDialog;
+    public NetworkChecker networkChecker;
 
     /**
      * tải file
@@ -198,7 +198,7 @@ public class FileAttachAdapter4 extends RecyclerView.Adapter implements CommonVi
      */
     public final void loadFile(ScheduleWeekDangDoanInfo scheduleWeekDangDoanInfo, int i) {
         // Each call replaces the checker, loader and callback left by any earlier load.
-        this.loadingDialog = new NetworkChecker(this.context);
+        this.networkChecker = new NetworkChecker(this.context);
         this.fileLoader = new DispatchApi();
         this.downloadCallback = new DownloadCallback2(this, scheduleWeekDangDoanInfo, i);
         // presenter must be assigned before this call; the constructor does not set it.

@@ -44,7 +44,7 @@ public class FileChiDaoAdapter extends ArrayAdapter<FileChiDao> implements Commo
     public final FileHelper fileStorage;
     public final ExceptionReportPresenter errorReporter = new ExceptionReportPresenter(this);
 
-    public NetworkChecker loadingDialog;
+    public NetworkChecker networkChecker;
     public ProgressDialogHandler progressDialog;
     public DispatchApi requestTask;
     public ApiCallback downloadCallback;
@@ -151,7 +151,7 @@ public class FileChiDaoAdapter extends ArrayAdapter<FileChiDao> implements Commo
      * download. position is passed on to the callback.
      */
     public final void download(FileChiDao file, int position) {
-        loadingDialog = new NetworkChecker(context);
+        networkChecker = new NetworkChecker(context);
         progressDialog = new ProgressDialogHandler(context, context.getString(R.string.DOWNLOADING_REQUEST));
         requestTask = new DispatchApi();
         downloadCallback = new FileDownloadCallback3(this, file, position);

@@ -47,7 +47,7 @@ public class FileDownloadCallback
         int code = error.getCode();
         // Unauthorized: log in again when the network is available
         if (code == 401) {
-            if (presenter.loadingDialog.isNetworkAvailable()) {
+            if (presenter.networkChecker.isNetworkAvailable()) {
                 // Each retry creates a new LoginApi and stores it on the adapter. Its result goes
                 // to the adapter's downloadCallback.
                 presenter.fileLoader = new LoginApi();
@@ -116,7 +116,7 @@ public class FileDownloadCallback
             FileScheduleAdapter.reportError(presenter2, error);
             int code = error.getCode();
             if (code == 401) {
-                if (presenter2.loadingDialog.isNetworkAvailable()) {
+                if (presenter2.networkChecker.isNetworkAvailable()) {
                     presenter2.fileLoader = new LoginApi();
                     presenter2.fileLoader.login(Application.instance.sessionManager.getLoginRequest(), presenter2.downloadCallback);
                     return;

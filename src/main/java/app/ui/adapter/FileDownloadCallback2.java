@@ -41,7 +41,7 @@ public class FileDownloadCallback2 implements ApiCallback {
 		switch (apiError.getCode()) {
 			case 401:
 				// session expired: log in again, then retry
-				if (presenter.loadingDialog.isNetworkAvailable()) {
+				if (presenter.networkChecker.isNetworkAvailable()) {
 					presenter.fileLoader = new LoginApi();
 					presenter.fileLoader.login(Application.instance.sessionManager.getLoginRequest(), presenter.downloadCallback);
 				} else {
@@ -79,7 +79,7 @@ public class FileDownloadCallback2 implements ApiCallback {
 				LoginInfo loginInfo = DialogHelper.fromJson(respone.getData(), LoginInfo.class);
 				Objects.requireNonNull(loginInfo);
 				Application.instance.sessionManager.setToken(loginInfo.getToken());
-				if (presenter.loadingDialog.isNetworkAvailable()) {
+				if (presenter.networkChecker.isNetworkAvailable()) {
 					// The retry request carries only the file's hdd value.
 					FileMeeting requestData = new FileMeeting();
 					requestData.setHdd(info.getHdd());

@@ -60,7 +60,7 @@ public class FileDownloadCallback3 implements ApiCallback {
 
                 // The download is retried only while isConnected() returns true. Otherwise the
                 // successful login ends here.
-                if(adapter.loadingDialog.isNetworkAvailable()) {
+                if(adapter.networkChecker.isNetworkAvailable()) {
                     adapter.requestTask.downloadDirective(new DownloadChiDaoRequest(file.getHdd()), this);
                 }
             }
@@ -76,7 +76,7 @@ public class FileDownloadCallback3 implements ApiCallback {
         // Only 401 starts a re-login, and only while connected. The login result goes to
         // adapter.downloadCallback rather than to this instance.
         if(errorReport.getCode() == 401) {
-            if(adapter.loadingDialog.isNetworkAvailable()) {
+            if(adapter.networkChecker.isNetworkAvailable()) {
                 adapter.fileLoader = new LoginApi();
                 adapter.fileLoader.login(Application.instance.sessionManager.getLoginRequest(), adapter.downloadCallback);
             }

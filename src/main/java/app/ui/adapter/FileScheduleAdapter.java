@@ -36,7 +36,7 @@ public class FileScheduleAdapter extends RecyclerView.Adapter implements CommonV
     public final Context context;
     public final List<FileScheduleInfo> files;
     public AttachSource source;
-    public NetworkChecker loadingDialog;
+    public NetworkChecker networkChecker;
     public final FileHelper storage;
     public ProgressDialogHandler progressDialog;
     public DispatchApi requestTask;
@@ -128,7 +128,7 @@ public class FileScheduleAdapter extends RecyclerView.Adapter implements CommonV
     public final void downloadFile(FileScheduleInfo file, int position) {
         // Each call replaces the dialog, API object and callback from any earlier download. position
         // is passed unchanged to the callback.
-        loadingDialog = new NetworkChecker(context);
+        networkChecker = new NetworkChecker(context);
         progressDialog = new ProgressDialogHandler(context, context.getString(R.string.DOWNLOADING_REQUEST));
         requestTask = new DispatchApi();
         downloadCallback = new FileDownloadCallback2(this, file, position);

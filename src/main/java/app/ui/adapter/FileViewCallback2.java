@@ -87,7 +87,7 @@ public class FileViewCallback2 implements ApiCallback {
 
                 // The retry passes this callback, so the second response returns here. Nothing is
                 // retried unless isConnected() returns true.
-                if(adapter.loadingDialog.isNetworkAvailable()) {
+                if(adapter.networkChecker.isNetworkAvailable()) {
                     adapter.downloader.getDirectiveByKey(fileInfo.getFilepath(), this);
                 }
             }
@@ -105,7 +105,7 @@ public class FileViewCallback2 implements ApiCallback {
         // A 401 while connected starts a login whose result goes to adapter.downloadCallback. Any
         // other code shows the view-error alert. reportError runs in both cases.
         if(errorReport.getCode() == 401) {
-            if(adapter.loadingDialog.isNetworkAvailable()) {
+            if(adapter.networkChecker.isNetworkAvailable()) {
                 adapter.apiHelper = new LoginApi();
                 adapter.apiHelper.login(Application.instance.sessionManager.getLoginRequest(), adapter.downloadCallback);
             }

@@ -169,7 +169,7 @@ public class MarkDocumentCallback implements ApiCallback
                 Application.instance.sessionManager.setToken(info.getToken());
                 // The retry happens only while the network is still available and the pending
                 // action is "MARK". Otherwise the token is saved and nothing is resent.
-                if (owner.holder.holder.dialogHelper.isNetworkAvailable()
+                if (owner.holder.holder.networkChecker.isNetworkAvailable()
                         && EventBus.getDefault().getStickyEvent(BoolStringPair.class).message.equals("MARK"))
                 {
                     // The document id must be numeric, or Integer.parseInt throws. Passing this
@@ -224,7 +224,7 @@ public class MarkDocumentCallback implements ApiCallback
                 EventBus.getDefault().postSticky(new BoolStringPair(true, pair.message));
                 // Without a network the flag is set but no login is
                 // started.
-                if (owner.holder.holder.dialogHelper.isNetworkAvailable())
+                if (owner.holder.holder.networkChecker.isNetworkAvailable())
                 {
                     owner.holder.holder.itemStateHelper = new LoginApi();
                     owner.holder.holder.itemStateHelper.login(Application.instance.sessionManager.getLoginRequest(), owner.holder.holder.documentActions);

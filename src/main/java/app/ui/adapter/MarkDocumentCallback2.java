@@ -64,7 +64,7 @@ public class MarkDocumentCallback2 implements ApiCallback {
                 // enabled is set before logging in, so a further 401 does not start a second
                 // login. The pending action is kept for onSuccess.
                 EventBus.getDefault().postSticky(new BoolStringPair(true,failHolder.message));
-                if (holder.menuListener.holder.dialogHelper.isNetworkAvailable()) {
+                if (holder.menuListener.holder.networkChecker.isNetworkAvailable()) {
                     holder.menuListener.holder.itemStateHelper = new LoginApi();
                     // The login response is delivered to documentActions.
                     holder.menuListener.holder.itemStateHelper.login(Application.instance.sessionManager.getLoginRequest(), holder.menuListener.holder.documentActions);
@@ -132,7 +132,7 @@ public class MarkDocumentCallback2 implements ApiCallback {
                 LoginInfo info = DialogHelper.fromJson(loginRespone.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(info.getToken());
 
-                if (holder.menuListener.holder.dialogHelper.isNetworkAvailable()) {
+                if (holder.menuListener.holder.networkChecker.isNetworkAvailable()) {
                     BoolStringPair failHolder = EventBus.getDefault().getStickyEvent(BoolStringPair.class);
                     // The retry passes this callback, so its result returns here. Integer.parseInt
                     // throws NumberFormatException on a non-numeric id.

@@ -61,7 +61,7 @@ public class MarkDocumentCallback3 implements ApiCallback {
             if (!object.enabled) {
                 EventBus.getDefault().postSticky(new BoolStringPair(true, object.message));
                 // Login only runs when the network is available. Otherwise nothing more happens.
-                if (parent.menuAdapter.holder.viewHelper.isNetworkAvailable()) {
+                if (parent.menuAdapter.holder.networkChecker.isNetworkAvailable()) {
                     parent.menuAdapter.holder.swipeHelper = new LoginApi();
                     parent.menuAdapter.holder.swipeHelper.login(Application.instance.sessionManager.getLoginRequest(), parent.menuAdapter.holder.itemHelper);
                 }
@@ -112,7 +112,7 @@ public class MarkDocumentCallback3 implements ApiCallback {
             if (AppUtils.loginCodeEquals(object, "0")) {
                 LoginInfo loginInfo = DialogHelper.fromJson(object.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
-                if (parent.menuAdapter.holder.viewHelper.isNetworkAvailable()) {
+                if (parent.menuAdapter.holder.networkChecker.isNetworkAvailable()) {
                     BoolStringPair failHolder = EventBus.getDefault().getStickyEvent(BoolStringPair.class);
                     if (failHolder.message.equals("MARK")) {
                         // The info id must parse as an int or parseInt throws

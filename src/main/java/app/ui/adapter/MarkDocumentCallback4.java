@@ -41,7 +41,7 @@ public class MarkDocumentCallback4 implements ApiCallback {
             // again.
             if (boolStringPair.enabled == false) {
                 EventBus.getDefault().postSticky(new BoolStringPair(true, boolStringPair.message));
-                if (holder.info.holder.actionHandler.isNetworkAvailable())
+                if (holder.info.holder.networkChecker.isNetworkAvailable())
                 {
                     holder.info.holder.menuState = new LoginApi();
                     // The login result goes to loginCallback, not to this callback.
@@ -111,7 +111,7 @@ public class MarkDocumentCallback4 implements ApiCallback {
             if (AppUtils.loginCodeEquals(response, "0")) {
                 LoginInfo loginInfo = DialogHelper.fromJson(response.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
-                if (holder.info.holder.actionHandler.isNetworkAvailable())
+                if (holder.info.holder.networkChecker.isNetworkAvailable())
                 {
                     BoolStringPair boolStringPair = EventBus.getDefault().getStickyEvent(BoolStringPair.class);
                     if (boolStringPair.message.equals("MARK")) {

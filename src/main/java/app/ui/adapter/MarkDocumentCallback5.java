@@ -59,7 +59,7 @@ public class MarkDocumentCallback5 implements ApiCallback {
                 EventBus.getDefault().postSticky(new BoolStringPair(true, boolStringPair.message));
                 // Login runs only when the network is available, and its result goes to the
                 // holder's loginCallback.
-                if (this.parent.owner.viewHolder.documentPresenter.isNetworkAvailable()) {
+                if (this.parent.owner.viewHolder.networkChecker.isNetworkAvailable()) {
                     this.parent.owner.viewHolder.statusHelper = new LoginApi();
                     this.parent.owner.viewHolder.statusHelper.login(Application.instance.sessionManager.getLoginRequest(), this.parent.owner.viewHolder.attachmentHelper);
                 }
@@ -120,7 +120,7 @@ public class MarkDocumentCallback5 implements ApiCallback {
             if (AppUtils.loginCodeEquals(loginRespone, "0")) {
                 LoginInfo loginInfo = DialogHelper.fromJson(loginRespone.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
-                if (this.parent.owner.viewHolder.documentPresenter.isNetworkAvailable() && EventBus.getDefault().getStickyEvent(BoolStringPair.class).message.equals("MARK")) {
+                if (this.parent.owner.viewHolder.networkChecker.isNetworkAvailable() && EventBus.getDefault().getStickyEvent(BoolStringPair.class).message.equals("MARK")) {
                     DocumentMenuClickListener3 menuListener3 = this.parent.owner;
                     // The document id must be numeric; Integer.parseInt throws
                     // NumberFormatException otherwise.

@@ -36,13 +36,13 @@ public class MarkDocumentHolder implements AdapterView.OnItemClickListener {
         switch (item) {
             case "MARK_TAG":
                 // The callback gets the row position, so an unmarked row can leave the list.
-                menuListener.holder.dialogHelper = new NetworkChecker(menuListener.holder.adapter.context);
+                menuListener.holder.networkChecker = new NetworkChecker(menuListener.holder.adapter.context);
                 menuListener.holder.itemDelegate = new MarkDonePresenter();
                 menuListener.holder.documentActions = new MarkDocumentCallback2(this, menuListener.holder.getAdapterPosition());
                 // "1" (marked) is unmarked; anything else is marked.
                 EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
                 EventBus.getDefault().postSticky(new StringHolder(menuListener.info.getIsCheck().equals("1") ? "0" : "1"));
-                if (menuListener.holder.dialogHelper.isNetworkAvailable()) {
+                if (menuListener.holder.networkChecker.isNetworkAvailable()) {
                     menuListener.holder.adapter.processing = true;
                     menuListener.holder.itemDelegate.markDone(Integer.parseInt(menuListener.info.getId()), menuListener.holder.documentActions);
                 }

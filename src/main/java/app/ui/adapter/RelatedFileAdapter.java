@@ -51,7 +51,7 @@ public class RelatedFileAdapter extends ArrayAdapter<RelatedFileInfo> implements
 
     public ProgressDialogHandler loadingDialog;
 
-    public NetworkChecker downloader;
+    public NetworkChecker networkChecker;
 
     public DispatchApi downloadRequester;
     /** Where the last downloaded file was saved. */
@@ -82,7 +82,7 @@ public class RelatedFileAdapter extends ArrayAdapter<RelatedFileInfo> implements
      * the latest download's objects. requestCode is handed on to DownloadCallback.
      */
     public final void downloadFile(RelatedFileInfo file, int requestCode) {
-        this.downloader = new NetworkChecker(this.context);
+        this.networkChecker = new NetworkChecker(this.context);
         this.loadingDialog = new ProgressDialogHandler(this.context, this.context.getString(R.string.DOWNLOADING_REQUEST));
         this.downloadRequester = new DispatchApi();
         this.fileCallback = new DownloadCallback(this, file, requestCode);

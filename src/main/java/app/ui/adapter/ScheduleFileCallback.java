@@ -42,7 +42,7 @@ public class ScheduleFileCallback implements ApiCallback {
         if (error.getCode() == 401) {
             // Re-login happens only when isConnected() is true. Otherwise a 401 ends here with no
             // alert, since the alert is only in the else branch.
-            if (this.owner.loadingDialog.isNetworkAvailable()) {
+            if (this.owner.networkChecker.isNetworkAvailable()) {
                 this.owner.syncTask = new LoginApi();
                 this.owner.syncTask.login(Application.instance.sessionManager.getLoginRequest(), this.owner.downloadCallback);
             }
@@ -98,7 +98,7 @@ public class ScheduleFileCallback implements ApiCallback {
                 // touched.
                 Objects.requireNonNull(info);
                 session.setToken(info.getToken());
-                if (this.owner.loadingDialog.isNetworkAvailable()) {
+                if (this.owner.networkChecker.isNetworkAvailable()) {
                     this.owner.fileLoader.getDirectiveByKey(this.info.getFilepath(), this);
                 }
             }

@@ -35,7 +35,7 @@ public class ScheduleFileDownloadCallback implements ApiCallback {
         // Other codes show the download error dialog.
         FileAttachAdapter3.reportError(parent, error);
         if (error.getCode() == 401) {
-            if (parent.loadingDialog.isNetworkAvailable()) {
+            if (parent.networkChecker.isNetworkAvailable()) {
                 parent.apiHelper = new LoginApi();
                 // The login response goes to parent.downloadCallback.
                 parent.apiHelper.login(Application.instance.sessionManager.getLoginRequest(), parent.downloadCallback);
@@ -64,7 +64,7 @@ public class ScheduleFileDownloadCallback implements ApiCallback {
             if (AppUtils.loginCodeEquals(object, "0")) {
                 LoginInfo loginInfo = DialogHelper.fromJson(object.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
-                if (parent.loadingDialog.isNetworkAvailable()) {
+                if (parent.networkChecker.isNetworkAvailable()) {
                     // The retry fetches by file path with this callback. It runs only after login
                     // code "0" and only when the network is available.
                     parent.downloader.getDirectiveByKey(fileInfo.getFilepath(), this);

@@ -40,7 +40,7 @@ public class SslProceedListener implements ApiCallback {
         // A 401 starts a new login instead of showing a dialog. When offline, a 401 ends silently
         // with no dialog.
         if (error.getCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-            if (this.owner.owner.viewHolder.documentPresenter.isNetworkAvailable()) {
+            if (this.owner.owner.viewHolder.networkChecker.isNetworkAvailable()) {
                 this.owner.owner.viewHolder.statusHelper = new LoginApi();
                 // The login result comes back through the view holder's callback, which routes it
                 // to the LoginRespone branch.
@@ -90,7 +90,7 @@ public class SslProceedListener implements ApiCallback {
                 LoginInfo info = DialogHelper.fromJson(loginRespone.getData(), LoginInfo.class);
                 // The new token is stored before the attachment fetch is queued.
                 Application.instance.sessionManager.setToken(info.getToken());
-                if (this.owner.owner.viewHolder.documentPresenter.isNetworkAvailable()) {
+                if (this.owner.owner.viewHolder.networkChecker.isNetworkAvailable()) {
                     // The document id must be numeric, or parseInt throws NumberFormatException.
                     this.owner.owner.viewHolder.detailHelper.loadAttachFile(Integer.parseInt(this.owner.owner.info.getId()), this.owner.owner.viewHolder.attachmentHelper);
                 }

@@ -70,7 +70,7 @@ public class TagMenuClickListener2 implements AdapterView.OnItemClickListener {
             case "MARK_TAG":
                 // The holder's helpers are replaced on every tap, so the mark result goes to a new
                 // MarkDocumentCallback5 bound to this listener.
-                this.owner.viewHolder.documentPresenter = new NetworkChecker(this.owner.viewHolder.adapter.context);
+                this.owner.viewHolder.networkChecker = new NetworkChecker(this.owner.viewHolder.adapter.context);
                 this.owner.viewHolder.detailHelper = new SigningPresenter();
                 this.owner.viewHolder.attachmentHelper = new MarkDocumentCallback5(this);
                 if (this.owner.info.getIsCheck().equals("1")) {
@@ -78,13 +78,13 @@ public class TagMenuClickListener2 implements AdapterView.OnItemClickListener {
                     EventBus.getDefault().postSticky(new StringHolder("0"));
                     // The flag objects are posted even when offline. Only the server call needs
                     // the network.
-                    if (this.owner.viewHolder.documentPresenter.isNetworkAvailable()) {
+                    if (this.owner.viewHolder.networkChecker.isNetworkAvailable()) {
                         this.owner.viewHolder.detailHelper.markDocument(Integer.parseInt(this.owner.info.getId()), this.owner.viewHolder.attachmentHelper);
                     }
                 } else if (this.owner.info.getIsCheck().equals("0")) {
                     EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
                     EventBus.getDefault().postSticky(new StringHolder("1"));
-                    if (this.owner.viewHolder.documentPresenter.isNetworkAvailable()) {
+                    if (this.owner.viewHolder.networkChecker.isNetworkAvailable()) {
                         this.owner.viewHolder.detailHelper.markDocument(Integer.parseInt(this.owner.info.getId()), this.owner.viewHolder.attachmentHelper);
                     }
                 }
@@ -103,7 +103,7 @@ public class TagMenuClickListener2 implements AdapterView.OnItemClickListener {
                 this.owner.viewHolder.adapter.context.startActivity(new Intent(this.owner.viewHolder.adapter.context, DiagramActivity.class));
                 break;
             case "SIGN_TAG":
-                this.owner.viewHolder.documentPresenter = new NetworkChecker(this.owner.viewHolder.adapter.context);
+                this.owner.viewHolder.networkChecker = new NetworkChecker(this.owner.viewHolder.adapter.context);
                 this.owner.viewHolder.detailHelper = new SigningPresenter();
                 this.owner.viewHolder.attachmentHelper = new SslProceedListener(this);
                 // Unlike MARK_TAG, this call has no network check before it.

@@ -45,7 +45,7 @@ public class ViewFileCallback2 implements ApiCallback {
         // A 401 re-logs in only when the downloader is ready, with the result sent to
         // fileCallback.
         if (error.getCode() == 401) {
-            if (adapter.downloader.isNetworkAvailable()) {
+            if (adapter.networkChecker.isNetworkAvailable()) {
                 adapter.loginRequester = new LoginApi();
                 adapter.loginRequester.login(Application.instance.sessionManager.getLoginRequest(),
                         adapter.fileCallback);
@@ -103,7 +103,7 @@ public class ViewFileCallback2 implements ApiCallback {
             if (AppUtils.loginCodeEquals(response, "0")) {
                 LoginInfo loginInfo = DialogHelper.fromJson(response.getData(), LoginInfo.class);
                 Application.instance.sessionManager.setToken(loginInfo.getToken());
-                if (adapter.downloader.isNetworkAvailable()) {
+                if (adapter.networkChecker.isNetworkAvailable()) {
                     adapter.downloadRequester.getDirectiveStatus(file.getId(), this);
                 }
             }

@@ -97,7 +97,7 @@ public class DocumentAdvisoryAdapter extends RecyclerView.Adapter<RecyclerView.V
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public final DocumentAdvisoryAdapter adapter = DocumentAdvisoryAdapter.this;
 
-        public NetworkChecker documentPresenter;
+        public NetworkChecker networkChecker;
         public SigningPresenter detailHelper;
         @BindView(R.id.tv_date)
         @SuppressLint("NonConstantResourceId")

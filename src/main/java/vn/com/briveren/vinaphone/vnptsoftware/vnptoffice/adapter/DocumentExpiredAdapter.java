@@ -244,7 +244,7 @@ public class DocumentExpiredAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         @SuppressLint("NonConstantResourceId")
         public LinearLayout itemDocument;
         
-        public NetworkChecker documentPresenter;
+        public NetworkChecker networkChecker;
         public ApiCallback documentPresenterView;
 
         public LoginApi documentFile;

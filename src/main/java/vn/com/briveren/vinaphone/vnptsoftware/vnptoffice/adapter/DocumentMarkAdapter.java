@@ -66,7 +66,7 @@ public class DocumentMarkAdapter extends DocumentRowAdapter<DocumentMarkInfo, Do
     public class MyViewHolder extends DocumentRowHolder {
         public final DocumentMarkAdapter adapter = DocumentMarkAdapter.this;
         public ImageView imgClick;
-        public NetworkChecker dialogHelper;
+        public NetworkChecker networkChecker;
         public MarkDonePresenter itemDelegate;
         public ApiCallback documentActions;
         public LoginApi itemStateHelper;

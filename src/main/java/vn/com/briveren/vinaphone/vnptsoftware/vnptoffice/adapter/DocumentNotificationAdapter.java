@@ -239,7 +239,7 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 		public ApiCallback itemHelper;
 		public ValmeRenPresenter actionHelper;
 		public LoginApi swipeHelper;
-		public NetworkChecker viewHelper;
+		public NetworkChecker networkChecker;
 		private final ColorStateList defaultDoKhanColors;
 		public MyViewHolder(View view) {
 			super(view);

@@ -216,7 +216,7 @@ public class DocumentProcessedAdapter extends RecyclerView.Adapter<RecyclerView.
         public MarkStatePresenter itemState;
         public LoginApi menuState;
         public ApiCallback rowState;
-        public NetworkChecker actionHandler;
+        public NetworkChecker networkChecker;
 
         @SuppressLint("NonConstantResourceId")
         @BindView(R.id.tv_date)

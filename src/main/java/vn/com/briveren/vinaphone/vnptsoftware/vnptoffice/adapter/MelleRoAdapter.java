@@ -252,7 +252,7 @@ public class MelleRoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public MarkDocumentApi itemDelegate;
         public ApiCallback documentActions;
-        public NetworkChecker dialogHelper;
+        public NetworkChecker networkChecker;
         public LoginApi itemStateHelper;
         @SuppressLint("NonConstantResourceId")
         public ImageView imgClick;

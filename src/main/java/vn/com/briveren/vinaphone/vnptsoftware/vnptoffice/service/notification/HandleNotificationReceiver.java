@@ -28,7 +28,7 @@ public class HandleNotificationReceiver extends BroadcastReceiver {
     public String requestType;
     public ApiCallback callback;
     public NotifyApi requestSender;
-    public NetworkChecker preferences;
+    public NetworkChecker networkChecker;
     public JSONObject              payload;
     public String notificationId;
     public SessionManager appSession;
@@ -37,7 +37,7 @@ public class HandleNotificationReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         appSession = Application.instance.sessionManager;
-        preferences = new NetworkChecker(context);
+        networkChecker = new NetworkChecker(context);
         title = intent.getStringExtra("TITLE");
         message     = intent.getStringExtra("MESSAGE");
         new ProgressDialogHandler(context, context.getString(R.string.PROCESSING_REQUEST));

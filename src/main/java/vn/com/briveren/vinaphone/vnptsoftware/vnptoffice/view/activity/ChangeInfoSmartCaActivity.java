@@ -72,7 +72,7 @@ public class ChangeInfoSmartCaActivity extends BaseActivity implements Checkable
 
 
     public final ChangeInfoSmartCaPresenter updatePresenter;
-    public final NetworkChecker validator;
+    public final NetworkChecker networkChecker;
     public SessionManager appSettings;
     public final ExceptionReportPresenter exceptionReporter;
 
@@ -87,7 +87,7 @@ public class ChangeInfoSmartCaActivity extends BaseActivity implements Checkable
 
     public ChangeInfoSmartCaActivity() {
         updatePresenter = new ChangeInfoSmartCaPresenter(this);
-        validator = new NetworkChecker(this);
+        networkChecker = new NetworkChecker(this);
         exceptionReporter = new ExceptionReportPresenter(this);
     }
 
@@ -211,7 +211,7 @@ public class ChangeInfoSmartCaActivity extends BaseActivity implements Checkable
         // The validation above runs before this id test. Without a network nothing is sent and no
         // message is shown.
         if (view.getId() == R.id.btnUpdate) {
-            if (validator.isNetworkAvailable()) {
+            if (networkChecker.isNetworkAvailable()) {
                 ChangeInfoSmartCaPresenter presenter = updatePresenter;
                 // Values are sent untrimmed. The flag uses the same "1"/"0" form as the
                 // isCheckAutoSign extra.

@@ -153,7 +153,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
     public LoginPresenter tokenPresenter = new LoginPresenter(this);
     public SchedulePresenterContract meetingPresenter = new SchedulePresenter(this);
 
-    public NetworkChecker loginChecker;
+    public NetworkChecker networkChecker;
 
 
     /**
@@ -176,7 +176,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
 
 
         appSession = Application.instance.sessionManager;
-        loginChecker = new NetworkChecker(this);
+        networkChecker = new NetworkChecker(this);
 
         // Calendar.MONTH is zero-based, hence the +1. Day and month get a leading zero below. For
         // example, day 5 of month 3 becomes "05/03/" followed by the year, which matches
@@ -254,7 +254,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
 
             imageSelectUnitRegister.setVisibility(View.VISIBLE);
 
-            if (loginChecker.isNetworkAvailable()) {
+            if (networkChecker.isNetworkAvailable()) {
                 meetingPresenter.fetchUnitRegistrations();
             }
         } else {
@@ -266,7 +266,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
 
         // Rooms are needed by everyone. If they never load, submit fails with the room-empty
         // dialog unless "other room" is checked.
-        if (loginChecker.isNetworkAvailable()) {
+        if (networkChecker.isNetworkAvailable()) {
             meetingPresenter.fetchRoomRegistrations();
         }
     }
@@ -535,7 +535,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
     @Override
     public void showLogin(LoginInfo loginInfo) {
         Application.instance.sessionManager.setToken(loginInfo.getToken());
-        loginChecker.isNetworkAvailable();
+        networkChecker.isNetworkAvailable();
     }
 
     /**
@@ -569,7 +569,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
     public void onError(APIError apiError) {
         logError(apiError);
         if (apiError.getCode() == 401) {
-            if (loginChecker.isNetworkAvailable()) {
+            if (networkChecker.isNetworkAvailable()) {
                 tokenPresenter.login(Application.instance.sessionManager.getLoginRequest());
             }
         } else {
@@ -941,7 +941,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
                             chairUnitIds, chairPersonsIds, joinUnitIds, joinPersonsIds, chairNames, joinNames,
                             unitId, roomId, roomName, title, content, note, fromTime, toTime);
 
-                    if (loginChecker.isNetworkAvailable()) {
+                    if (networkChecker.isNetworkAvailable()) {
                         // The cast holds because meetingPresenter is always created as
                         // SchedulePresenter in its initializer. The request is sent only while
                         // that presenter still has a view.
