@@ -4,9 +4,9 @@ import app.net.callback.CallHelper;
 import api.document.PasswordApi;
 
 /**
- * Adds only a public chartService field to CallHelper.
+ * Adds only a public passwordApi field to CallHelper.
  */
 public class ChartPresenter extends CallHelper {
 
-    public PasswordApi chartService;
+    public PasswordApi passwordApi;
 }

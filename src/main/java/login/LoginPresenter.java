@@ -15,11 +15,11 @@ import app.helper.DialogHelper;
 
 public class LoginPresenter implements ApiCallback {
     public LoginView view;
-    public LoginApi requestModel;
+    public LoginApi loginApi;
 
     public LoginPresenter(LoginView view) {
         this.view = view;
-        requestModel = new LoginApi();
+        loginApi = new LoginApi();
     }
 
     /**
@@ -73,7 +73,7 @@ public class LoginPresenter implements ApiCallback {
      */
     public void login(LoginRequest loginRequest) {
         if (view != null)
-            requestModel.login(loginRequest, this);
+            loginApi.login(loginRequest, this);
     }
 
 }

@@ -66,8 +66,8 @@ public class ChangePasswordPresenter implements ApiCallback {
         if (view != null) {
             ((ChangePasswordActivity) view).beginRequest();
             // The service is recreated on every call and replaces the one held by api.
-            api.chartService = ApiClient.createService(PasswordApi.class);
-            Call<ChangePasswordRespone> call = api.chartService.updatePassword(changePasswordRequest);
+            api.passwordApi = ApiClient.createService(PasswordApi.class);
+            Call<ChangePasswordRespone> call = api.passwordApi.updatePassword(changePasswordRequest);
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }

@@ -59,8 +59,8 @@ public class DocumentMarkCallback implements ApiCallback {
                 EventBus.getDefault().postSticky(new BoolStringPair(true, holder.message));
                 // Without a connection, the 401 is dropped with no retry.
                 if (this.owner.holder.holder.networkChecker.isNetworkAvailable()) {
-                    this.owner.holder.holder.documentFile = new LoginApi();
-                    this.owner.holder.holder.documentFile.login(Application.instance.sessionManager.getLoginRequest(), this.owner.holder.holder.documentPresenterView);
+                    this.owner.holder.holder.loginApi = new LoginApi();
+                    this.owner.holder.holder.loginApi.login(Application.instance.sessionManager.getLoginRequest(), this.owner.holder.holder.documentPresenterView);
                     return;
                 }
                 return;

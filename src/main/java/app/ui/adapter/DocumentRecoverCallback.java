@@ -45,7 +45,7 @@ public class DocumentRecoverCallback implements ApiCallback {
                 holder = new BoolStringPair(true, holder.message);
                 EventBus.getDefault().postSticky(holder);
                 if (host.info.holder.networkChecker.isNetworkAvailable()) {
-                    (host.info.holder.menuState = new LoginApi()).login(Application.instance.sessionManager.getLoginRequest(), host.info.holder.rowState);
+                    (host.info.holder.loginApi = new LoginApi()).login(Application.instance.sessionManager.getLoginRequest(), host.info.holder.rowState);
                 }
             }
         } else{

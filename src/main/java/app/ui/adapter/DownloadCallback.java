@@ -59,9 +59,9 @@ public class DownloadCallback implements ApiCallback {
         if (error.getCode() == 401) {
             // expired session: log in again before retrying
             if (owner.networkChecker.isNetworkAvailable()) {
-                owner.loginRequester = new LoginApi();
+                owner.loginApi = new LoginApi();
                 // The login result goes to owner.fileCallback, not to this instance.
-                owner.loginRequester.login(Application.instance.sessionManager.getLoginRequest(), owner.fileCallback);
+                owner.loginApi.login(Application.instance.sessionManager.getLoginRequest(), owner.fileCallback);
             }
         } else {
             // Every non-401 error shows the generic download error dialog.

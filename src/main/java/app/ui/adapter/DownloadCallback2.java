@@ -83,8 +83,8 @@ public class DownloadCallback2 implements ApiCallback {
             // Login is replayed only when connected. With no connection, a 401 ends after
             // reportError without a dialog.
             if(owner.networkChecker.isNetworkAvailable()){
-                owner.syncTask = new LoginApi();
-                owner.syncTask.login(Application.instance.sessionManager.getLoginRequest(),
+                owner.loginApi = new LoginApi();
+                owner.loginApi.login(Application.instance.sessionManager.getLoginRequest(),
                         (owner.downloadCallback));
             }
         }

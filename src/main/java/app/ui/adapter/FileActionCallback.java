@@ -34,8 +34,8 @@ public class FileActionCallback implements ApiCallback {
         // Re-login happens only on a 401 while the loading dialog is still showing, so a download
         // the user has left is not retried.
         if (apiError.getCode() == 401 && this.owner.waitDialog.progressDialog.isShowing()) {
-            this.owner.attachmentManager = new LoginApi();
-            this.owner.attachmentManager.login(Application.instance.sessionManager.getLoginRequest(), this.owner.downloadListener);
+            this.owner.loginApi = new LoginApi();
+            this.owner.loginApi.login(Application.instance.sessionManager.getLoginRequest(), this.owner.downloadListener);
         } else {
             this.owner.waitDialog.dismissProgress();
         }

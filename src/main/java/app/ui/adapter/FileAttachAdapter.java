@@ -46,7 +46,7 @@ public class FileAttachAdapter extends ArrayAdapter<ListFileCongViecResponse.Fil
     public String cachedName;
 
     public DispatchApi downloader;
-    public LoginApi attachmentManager;
+    public LoginApi loginApi;
     public NetworkChecker networkChecker;
     public ApiCallback downloadListener;
 

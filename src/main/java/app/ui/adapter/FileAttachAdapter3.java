@@ -37,7 +37,7 @@ public class FileAttachAdapter3 extends RecyclerView.Adapter implements CommonVi
     public NetworkChecker networkChecker;
 
    
-    public LoginApi apiHelper;
+    public LoginApi loginApi;
     public ProgressDialogHandler progressHelper;
     public ApiCallback downloadCallback;
     public final FileHelper storage;

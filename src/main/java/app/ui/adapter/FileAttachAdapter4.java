@@ -66,7 +66,7 @@ public class FileAttachAdapter4 extends RecyclerView.Adapter implements CommonVi
     /**
      * đăng nhập lại
      */
-    public LoginApi syncTask;
+    public LoginApi loginApi;
 
     /**
      * gửi error report

@@ -48,7 +48,7 @@ public class FileChiDaoAdapter extends ArrayAdapter<FileChiDao> implements Commo
     public ProgressDialogHandler progressDialog;
     public DispatchApi requestTask;
     public ApiCallback downloadCallback;
-    public LoginApi fileLoader;
+    public LoginApi loginApi;
     public String tag;
 
     public FileChiDaoAdapter(Context context, int itemLayout, List<FileChiDao> files) {

@@ -50,8 +50,8 @@ public class FileDownloadCallback
             if (presenter.networkChecker.isNetworkAvailable()) {
                 // Each retry creates a new LoginApi and stores it on the adapter. Its result goes
                 // to the adapter's downloadCallback.
-                presenter.fileLoader = new LoginApi();
-                presenter.fileLoader.login(Application.instance.sessionManager.getLoginRequest(), presenter.downloadCallback);
+                presenter.loginApi = new LoginApi();
+                presenter.loginApi.login(Application.instance.sessionManager.getLoginRequest(), presenter.downloadCallback);
             } else {
                 Context context = presenter.context;
                 DialogHelper.showDialog(context, context.getString(R.string.NETWORK_TITLE_ERROR), presenter.context.getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
@@ -117,8 +117,8 @@ public class FileDownloadCallback
             int code = error.getCode();
             if (code == 401) {
                 if (presenter2.networkChecker.isNetworkAvailable()) {
-                    presenter2.fileLoader = new LoginApi();
-                    presenter2.fileLoader.login(Application.instance.sessionManager.getLoginRequest(), presenter2.downloadCallback);
+                    presenter2.loginApi = new LoginApi();
+                    presenter2.loginApi.login(Application.instance.sessionManager.getLoginRequest(), presenter2.downloadCallback);
                     return;
                 }
                 Context context = presenter2.context;

@@ -42,8 +42,8 @@ public class FileDownloadCallback2 implements ApiCallback {
 			case 401:
 				// session expired: log in again, then retry
 				if (presenter.networkChecker.isNetworkAvailable()) {
-					presenter.fileLoader = new LoginApi();
-					presenter.fileLoader.login(Application.instance.sessionManager.getLoginRequest(), presenter.downloadCallback);
+					presenter.loginApi = new LoginApi();
+					presenter.loginApi.login(Application.instance.sessionManager.getLoginRequest(), presenter.downloadCallback);
 				} else {
 					// With no connection, the login retry is skipped and the user sees the
 					// no-internet alert.

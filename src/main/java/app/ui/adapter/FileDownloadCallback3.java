@@ -77,8 +77,8 @@ public class FileDownloadCallback3 implements ApiCallback {
         // adapter.downloadCallback rather than to this instance.
         if(errorReport.getCode() == 401) {
             if(adapter.networkChecker.isNetworkAvailable()) {
-                adapter.fileLoader = new LoginApi();
-                adapter.fileLoader.login(Application.instance.sessionManager.getLoginRequest(), adapter.downloadCallback);
+                adapter.loginApi = new LoginApi();
+                adapter.loginApi.login(Application.instance.sessionManager.getLoginRequest(), adapter.downloadCallback);
             }
         }
     }

@@ -41,7 +41,7 @@ public class FileScheduleAdapter extends RecyclerView.Adapter implements CommonV
     public ProgressDialogHandler progressDialog;
     public DispatchApi requestTask;
     public ApiCallback downloadCallback;
-    public LoginApi fileLoader;
+    public LoginApi loginApi;
     public String tag;
     public final ExceptionReportPresenter errorReporter = new ExceptionReportPresenter(this);
 

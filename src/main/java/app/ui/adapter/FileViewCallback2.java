@@ -106,8 +106,8 @@ public class FileViewCallback2 implements ApiCallback {
         // other code shows the view-error alert. reportError runs in both cases.
         if(errorReport.getCode() == 401) {
             if(adapter.networkChecker.isNetworkAvailable()) {
-                adapter.apiHelper = new LoginApi();
-                adapter.apiHelper.login(Application.instance.sessionManager.getLoginRequest(), adapter.downloadCallback);
+                adapter.loginApi = new LoginApi();
+                adapter.loginApi.login(Application.instance.sessionManager.getLoginRequest(), adapter.downloadCallback);
             }
         }
         else {

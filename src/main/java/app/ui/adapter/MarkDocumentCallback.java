@@ -226,8 +226,8 @@ public class MarkDocumentCallback implements ApiCallback
                 // started.
                 if (owner.holder.holder.networkChecker.isNetworkAvailable())
                 {
-                    owner.holder.holder.itemStateHelper = new LoginApi();
-                    owner.holder.holder.itemStateHelper.login(Application.instance.sessionManager.getLoginRequest(), owner.holder.holder.documentActions);
+                    owner.holder.holder.loginApi = new LoginApi();
+                    owner.holder.holder.loginApi.login(Application.instance.sessionManager.getLoginRequest(), owner.holder.holder.documentActions);
                 }
             }
         }

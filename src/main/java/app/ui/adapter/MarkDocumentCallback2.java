@@ -65,9 +65,9 @@ public class MarkDocumentCallback2 implements ApiCallback {
                 // login. The pending action is kept for onSuccess.
                 EventBus.getDefault().postSticky(new BoolStringPair(true,failHolder.message));
                 if (holder.menuListener.holder.networkChecker.isNetworkAvailable()) {
-                    holder.menuListener.holder.itemStateHelper = new LoginApi();
+                    holder.menuListener.holder.loginApi = new LoginApi();
                     // The login response is delivered to documentActions.
-                    holder.menuListener.holder.itemStateHelper.login(Application.instance.sessionManager.getLoginRequest(), holder.menuListener.holder.documentActions);
+                    holder.menuListener.holder.loginApi.login(Application.instance.sessionManager.getLoginRequest(), holder.menuListener.holder.documentActions);
                 }
             }
         }

@@ -62,8 +62,8 @@ public class MarkDocumentCallback3 implements ApiCallback {
                 EventBus.getDefault().postSticky(new BoolStringPair(true, object.message));
                 // Login only runs when the network is available. Otherwise nothing more happens.
                 if (parent.menuAdapter.holder.networkChecker.isNetworkAvailable()) {
-                    parent.menuAdapter.holder.swipeHelper = new LoginApi();
-                    parent.menuAdapter.holder.swipeHelper.login(Application.instance.sessionManager.getLoginRequest(), parent.menuAdapter.holder.itemHelper);
+                    parent.menuAdapter.holder.loginApi = new LoginApi();
+                    parent.menuAdapter.holder.loginApi.login(Application.instance.sessionManager.getLoginRequest(), parent.menuAdapter.holder.itemHelper);
                 }
             }
         } else {

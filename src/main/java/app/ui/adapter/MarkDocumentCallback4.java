@@ -43,9 +43,9 @@ public class MarkDocumentCallback4 implements ApiCallback {
                 EventBus.getDefault().postSticky(new BoolStringPair(true, boolStringPair.message));
                 if (holder.info.holder.networkChecker.isNetworkAvailable())
                 {
-                    holder.info.holder.menuState = new LoginApi();
+                    holder.info.holder.loginApi = new LoginApi();
                     // The login result goes to loginCallback, not to this callback.
-                    holder.info.holder.menuState.login(Application.instance.sessionManager.getLoginRequest(),
+                    holder.info.holder.loginApi.login(Application.instance.sessionManager.getLoginRequest(),
                             holder.info.holder.rowState);
                 }
             }

@@ -60,8 +60,8 @@ public class MarkDocumentCallback5 implements ApiCallback {
                 // Login runs only when the network is available, and its result goes to the
                 // holder's loginCallback.
                 if (this.parent.owner.viewHolder.networkChecker.isNetworkAvailable()) {
-                    this.parent.owner.viewHolder.statusHelper = new LoginApi();
-                    this.parent.owner.viewHolder.statusHelper.login(Application.instance.sessionManager.getLoginRequest(), this.parent.owner.viewHolder.attachmentHelper);
+                    this.parent.owner.viewHolder.loginApi = new LoginApi();
+                    this.parent.owner.viewHolder.loginApi.login(Application.instance.sessionManager.getLoginRequest(), this.parent.owner.viewHolder.attachmentHelper);
                 }
             }
         } else if (boolStringPair.message.equals("MARK")) {

@@ -47,7 +47,7 @@ public class RelatedFileAdapter extends ArrayAdapter<RelatedFileInfo> implements
 
     public ApiCallback fileCallback;
 
-    public LoginApi loginRequester;
+    public LoginApi loginApi;
 
     public ProgressDialogHandler loadingDialog;
 

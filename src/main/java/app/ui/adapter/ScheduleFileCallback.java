@@ -43,8 +43,8 @@ public class ScheduleFileCallback implements ApiCallback {
             // Re-login happens only when isConnected() is true. Otherwise a 401 ends here with no
             // alert, since the alert is only in the else branch.
             if (this.owner.networkChecker.isNetworkAvailable()) {
-                this.owner.syncTask = new LoginApi();
-                this.owner.syncTask.login(Application.instance.sessionManager.getLoginRequest(), this.owner.downloadCallback);
+                this.owner.loginApi = new LoginApi();
+                this.owner.loginApi.login(Application.instance.sessionManager.getLoginRequest(), this.owner.downloadCallback);
             }
         } else {
             DialogHelper.showDialog(this.owner.context, this.owner.context.getString(R.string.VIEW_TITLE_ERROR), this.owner.context.getString(R.string.VIEW_FILE_ERROR), Boolean.TRUE, 1);

@@ -36,9 +36,9 @@ public class ScheduleFileDownloadCallback implements ApiCallback {
         FileAttachAdapter3.reportError(parent, error);
         if (error.getCode() == 401) {
             if (parent.networkChecker.isNetworkAvailable()) {
-                parent.apiHelper = new LoginApi();
+                parent.loginApi = new LoginApi();
                 // The login response goes to parent.downloadCallback.
-                parent.apiHelper.login(Application.instance.sessionManager.getLoginRequest(), parent.downloadCallback);
+                parent.loginApi.login(Application.instance.sessionManager.getLoginRequest(), parent.downloadCallback);
             }
         } else {
             DialogHelper.showDialog(parent.context, parent.context.getString(R.string.DOWNLOAD_TITLE_ERROR), parent.context.getString(R.string.DOWNLOAD_FILE_ERROR), Boolean.TRUE, 1);

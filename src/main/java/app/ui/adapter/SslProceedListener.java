@@ -41,10 +41,10 @@ public class SslProceedListener implements ApiCallback {
         // with no dialog.
         if (error.getCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             if (this.owner.owner.viewHolder.networkChecker.isNetworkAvailable()) {
-                this.owner.owner.viewHolder.statusHelper = new LoginApi();
+                this.owner.owner.viewHolder.loginApi = new LoginApi();
                 // The login result comes back through the view holder's callback, which routes it
                 // to the LoginRespone branch.
-                this.owner.owner.viewHolder.statusHelper.login(Application.instance.sessionManager.getLoginRequest(), this.owner.owner.viewHolder.attachmentHelper);
+                this.owner.owner.viewHolder.loginApi.login(Application.instance.sessionManager.getLoginRequest(), this.owner.owner.viewHolder.attachmentHelper);
             }
         } else {
             DialogHelper.showDialog(this.owner.owner.viewHolder.adapter.context, this.owner.owner.viewHolder.adapter.context.getString(R.string.MARK_SIGN_TITLE_ERROR), this.owner.owner.viewHolder.adapter.context.getString(R.string.DOCUMENT_SIGN_FAIL), true, 1);

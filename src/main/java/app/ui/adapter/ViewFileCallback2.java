@@ -46,8 +46,8 @@ public class ViewFileCallback2 implements ApiCallback {
         // fileCallback.
         if (error.getCode() == 401) {
             if (adapter.networkChecker.isNetworkAvailable()) {
-                adapter.loginRequester = new LoginApi();
-                adapter.loginRequester.login(Application.instance.sessionManager.getLoginRequest(),
+                adapter.loginApi = new LoginApi();
+                adapter.loginApi.login(Application.instance.sessionManager.getLoginRequest(),
                         adapter.fileCallback);
             }
         } else {

@@ -133,7 +133,7 @@ public class DocumentAdvisoryAdapter extends RecyclerView.Adapter<RecyclerView.V
         @SuppressLint("NonConstantResourceId")
         public LinearLayout itemDocument;
         public ApiCallback attachmentHelper;
-        public LoginApi statusHelper;
+        public LoginApi loginApi;
 
         public MyViewHolder(View view) {
             super(view);

@@ -247,7 +247,7 @@ public class DocumentExpiredAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public NetworkChecker networkChecker;
         public ApiCallback documentPresenterView;
 
-        public LoginApi documentFile;
+        public LoginApi loginApi;
         public MarkReadPresenter documentLink;
         private final ColorStateList doKhanDefaultColors;
 

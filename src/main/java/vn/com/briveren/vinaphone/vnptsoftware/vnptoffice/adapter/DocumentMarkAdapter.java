@@ -69,7 +69,7 @@ public class DocumentMarkAdapter extends DocumentRowAdapter<DocumentMarkInfo, Do
         public NetworkChecker networkChecker;
         public MarkDonePresenter itemDelegate;
         public ApiCallback documentActions;
-        public LoginApi itemStateHelper;
+        public LoginApi loginApi;
 
         public MyViewHolder(View view) {
             super(view);

@@ -238,7 +238,7 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 		@SuppressLint("NonConstantResourceId") public ImageView imgClick;
 		public ApiCallback itemHelper;
 		public ValmeRenPresenter actionHelper;
-		public LoginApi swipeHelper;
+		public LoginApi loginApi;
 		public NetworkChecker networkChecker;
 		private final ColorStateList defaultDoKhanColors;
 		public MyViewHolder(View view) {

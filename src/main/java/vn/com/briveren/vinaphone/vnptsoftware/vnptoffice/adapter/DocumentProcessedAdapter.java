@@ -214,7 +214,7 @@ public class DocumentProcessedAdapter extends RecyclerView.Adapter<RecyclerView.
         public final DocumentProcessedAdapter adapter = DocumentProcessedAdapter.this;
 
         public MarkStatePresenter itemState;
-        public LoginApi menuState;
+        public LoginApi loginApi;
         public ApiCallback rowState;
         public NetworkChecker networkChecker;
 

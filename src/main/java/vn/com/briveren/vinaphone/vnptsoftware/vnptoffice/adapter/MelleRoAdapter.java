@@ -253,7 +253,7 @@ public class MelleRoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public MarkDocumentApi itemDelegate;
         public ApiCallback documentActions;
         public NetworkChecker networkChecker;
-        public LoginApi itemStateHelper;
+        public LoginApi loginApi;
         @SuppressLint("NonConstantResourceId")
         public ImageView imgClick;
         @SuppressLint("NonConstantResourceId")
