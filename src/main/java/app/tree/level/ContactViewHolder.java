@@ -63,7 +63,7 @@ public class ContactViewHolder extends TreeViewHolder implements CommonView {
     /**
      * Not set in this class; ExceptionCallback.onError assigns it.
      */
-    public SessionManager requester;
+    public SessionManager sessionManager;
 
 
     /**

@@ -59,8 +59,8 @@ public class ExceptionCallback implements ApiCallback {
         }
 
         //Lấy tiêu đề của chức năng bị lỗi
-        owner.requester = Application.instance.sessionManager;
-        DescriptionHolder description = (DescriptionHolder) AppUtils.requestAndGet(owner.requester, exceptionRequest, DescriptionHolder.class);
+        owner.sessionManager = Application.instance.sessionManager;
+        DescriptionHolder description = (DescriptionHolder) AppUtils.requestAndGet(owner.sessionManager, exceptionRequest, DescriptionHolder.class);
         if (description != null){
             exceptionRequest.setFunction(description.description);
         }else{

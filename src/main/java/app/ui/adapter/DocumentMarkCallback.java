@@ -43,7 +43,7 @@ public class DocumentMarkCallback implements ApiCallback {
             exceptionRequest.setUserId("");
         }
         // adapter.presenter is set to sessionManager as part of this call.
-        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(adapter.presenter = Application.instance.sessionManager, exceptionRequest, DescriptionHolder.class);
+        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(adapter.sessionManager = Application.instance.sessionManager, exceptionRequest, DescriptionHolder.class);
         if (descriptionHolder != null) {
             exceptionRequest.setFunction(descriptionHolder.description);
         } else {

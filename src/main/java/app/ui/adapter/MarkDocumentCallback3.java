@@ -44,7 +44,7 @@ public class MarkDocumentCallback3 implements ApiCallback {
         }
         // This also stores the application session into adapter.callback before the report is
         // built.
-        DescriptionHolder holder = (DescriptionHolder) AppUtils.requestAndGet(adapter.callback = Application.instance.sessionManager, request,
+        DescriptionHolder holder = (DescriptionHolder) AppUtils.requestAndGet(adapter.sessionManager = Application.instance.sessionManager, request,
                 DescriptionHolder.class);
         if (holder != null) {
             request.setFunction(holder.description);

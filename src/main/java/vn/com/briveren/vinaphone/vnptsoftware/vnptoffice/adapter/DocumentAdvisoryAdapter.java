@@ -48,7 +48,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentA
  * SignSessionView it receives result and error callbacks, whose handlers here do nothing.
  */
 public class DocumentAdvisoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements CommonView {
-    public SessionManager apiService;
+    public SessionManager sessionManager;
     public Context context;
     public List<DocumentWaitingInfo> documents;
     public ItemClickListener listener;
@@ -83,7 +83,7 @@ public class DocumentAdvisoryAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The assignment inside the argument stores the application session manager in
         // adapter.apiService before the lookup runs.
         DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(
-                adapter.apiService = Application.instance.sessionManager, request, DescriptionHolder.class);
+                adapter.sessionManager = Application.instance.sessionManager, request, DescriptionHolder.class);
         if (descriptionHolder != null) {
             request.setFunction(descriptionHolder.description);
         } else {

@@ -48,7 +48,7 @@ public class DocumentExpiredAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public LoadMoreListener loadMoreListener;
     public boolean isLoading = false;
     public boolean hasMore = true;
-    public SessionManager presenter;
+    public SessionManager sessionManager;
 
 
 

@@ -52,7 +52,7 @@ public class DocumentNotificationAdapter extends RecyclerView.Adapter<RecyclerVi
 	public boolean canLoadMore = true;
 	public OnLoadMoreListener loadMoreListener;
 	public ExceptionReportPresenter presenter;
-	public SessionManager callback;
+	public SessionManager sessionManager;
 
 	public DocumentNotificationAdapter(Context context, List<DocumentNotificationInfo> documents) {
 		presenter = new ExceptionReportPresenter(this);

@@ -53,7 +53,7 @@ public class DocumentProcessedAdapter extends RecyclerView.Adapter<RecyclerView.
     public String keyword;
 
 
-    public SessionManager apiService;
+    public SessionManager sessionManager;
     public ExceptionReportPresenter exceptionReporter = new ExceptionReportPresenter(this);
 
 
@@ -288,8 +288,8 @@ public class DocumentProcessedAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         // Any apiService already on the adapter is replaced with the application-wide one before
         // the request.
-        adapter.apiService = Application.instance.sessionManager;
-        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(adapter.apiService, request, DescriptionHolder.class);
+        adapter.sessionManager = Application.instance.sessionManager;
+        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(adapter.sessionManager, request, DescriptionHolder.class);
         if (descriptionHolder != null) {
             request.setFunction(descriptionHolder.description);
         } else {

@@ -52,7 +52,7 @@ public class NewHistoryDocumentActivity extends BaseActivity implements UnitLogV
     public final LoginPresenter tokenPresenter = new LoginPresenter(this);
     public final NetworkChecker networkChecker = new NetworkChecker(this);
     public final ExceptionReportPresenter exceptionPresenter = new ExceptionReportPresenter(this);
-    public SessionManager documentService;
+    public SessionManager sessionManager;
     public int currentPage;
     public ImageView filterButton;
 
@@ -78,7 +78,7 @@ public class NewHistoryDocumentActivity extends BaseActivity implements UnitLogV
         } else {
             request.setUserId("");
         }
-        DescriptionHolder holder = (DescriptionHolder) AppUtils.requestAndGet(documentService, request, DescriptionHolder.class);
+        DescriptionHolder holder = (DescriptionHolder) AppUtils.requestAndGet(sessionManager, request, DescriptionHolder.class);
         if (holder != null) {
             request.setFunction(holder.description);
         } else {
@@ -145,7 +145,7 @@ public class NewHistoryDocumentActivity extends BaseActivity implements UnitLogV
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_history_document);
-        documentService = Application.instance.sessionManager;
+        sessionManager = Application.instance.sessionManager;
 
         Toolbar toolbar = findViewById(R.id.toolbarDetail);
         setSupportActionBar(toolbar);

@@ -146,7 +146,7 @@ public class ScheduleWeekEditActivity extends BaseActivity
     public ExceptionReportPresenter exceptionReporter = new ExceptionReportPresenter(this);
     public LoginPresenter tokenRefresher = new LoginPresenter(this);
 
-    public SessionManager repository;
+    public SessionManager sessionManager;
     public NetworkChecker networkHelper;
     public SchedulePresenterContract presenter = new SchedulePresenter(this);
 
@@ -162,7 +162,7 @@ public class ScheduleWeekEditActivity extends BaseActivity
         backButton.setOnClickListener(new FinishClickListener(this));
         titleView = toolbar.findViewById(R.id.tvTitle);
 
-        repository = Application.instance.sessionManager;
+        sessionManager = Application.instance.sessionManager;
         networkHelper = new NetworkChecker(this);
 
         // Changing the weekday button is handled by the listener, which is attached before the
@@ -544,7 +544,7 @@ public class ScheduleWeekEditActivity extends BaseActivity
             exceptionRequest.setUserId("");
         }
 
-        DescriptionHolder desc = (DescriptionHolder) AppUtils.requestAndGet(repository,exceptionRequest,DescriptionHolder.class);
+        DescriptionHolder desc = (DescriptionHolder) AppUtils.requestAndGet(sessionManager,exceptionRequest,DescriptionHolder.class);
         if(desc != null) {
             exceptionRequest.setFunction(desc.description);
         } else {

@@ -72,7 +72,7 @@ public class MelleRoFragment extends Fragment implements MelleRoView, CommonView
     public String searchKeyword = "";
     public int pageNo = 1;
     public List<MelleRo> documents;
-    public SessionManager dataManager;
+    public SessionManager sessionManager;
     public NetworkChecker connectivityChecker;
     public MelleRoPresenter listPresenter = new MelleRoPresenter(this);
 
@@ -101,7 +101,7 @@ public class MelleRoFragment extends Fragment implements MelleRoView, CommonView
 
         // This uses dataManager, which is only set in onCreateView. A missing description falls back to an
         // empty function name.
-        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(dataManager, exceptionRequest, DescriptionHolder.class);
+        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(sessionManager, exceptionRequest, DescriptionHolder.class);
         if (descriptionHolder != null) exceptionRequest.setFunction(descriptionHolder.description);
         else exceptionRequest.setFunction("");
         exceptionRequest.setException(error.getMessage());
@@ -204,7 +204,7 @@ public class MelleRoFragment extends Fragment implements MelleRoView, CommonView
         // Binding has to come first, since every field used below is filled in by it.
         ButterKnife.bind(this, rootView);
         ((MainActivity) requireActivity()).setCurrentScreen("LIST_NOTIFY");
-        dataManager = Application.instance.sessionManager;
+        sessionManager = Application.instance.sessionManager;
 
         layoutDisplay.setOnTouchListener(new ExtendKeyboardTouchListener(this));
 

@@ -135,7 +135,7 @@ public class ReportFragment extends Fragment
     @BindView(R.id.sReport)
     public Spinner sReport;
 
-    public SessionManager repository;
+    public SessionManager sessionManager;
 
     public String reportTitle;
 
@@ -245,7 +245,7 @@ public class ReportFragment extends Fragment
             exceptionRequest.setUserId("");
         }
 
-        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(repository, exceptionRequest,
+        DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(sessionManager, exceptionRequest,
                 DescriptionHolder.class);
         if (descriptionHolder != null) {
             exceptionRequest.setFunction(descriptionHolder.description);
@@ -277,7 +277,7 @@ public class ReportFragment extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_report, container, false);
         ButterKnife.bind(this, view);
-        repository = Application.instance.sessionManager;
+        sessionManager = Application.instance.sessionManager;
 
         String[] array = getResources().getStringArray(R.array.string_array_report);
         ArrayAdapter<String> adapter = new ReportColoredArrayAdapter(

@@ -62,7 +62,7 @@ public class SubTaskFragment extends Fragment implements SubTaskView, LoginView,
     public SubTaskAdapter adapter;
     public final LoginPresenter loginPresenter = new LoginPresenter(this);
     public final ExceptionReportPresenter errorReporter = new ExceptionReportPresenter(this);
-    public SessionManager storage;
+    public SessionManager sessionManager;
     public NetworkChecker connectivity;
     /**
      * Last task id received, reused for the reload after a re-login. Empty until the first event
@@ -173,7 +173,7 @@ public class SubTaskFragment extends Fragment implements SubTaskView, LoginView,
         else {
             request.setUserId("");
         }
-        DescriptionHolder holder = (DescriptionHolder) app.util.AppUtils.requestAndGet(storage, request, DescriptionHolder.class);
+        DescriptionHolder holder = (DescriptionHolder) app.util.AppUtils.requestAndGet(sessionManager, request, DescriptionHolder.class);
         if (holder != null)
             request.setFunction(holder.description);
         else
@@ -200,7 +200,7 @@ public class SubTaskFragment extends Fragment implements SubTaskView, LoginView,
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_item_sub_list, container, false);
-        storage = Application.instance.sessionManager;
+        sessionManager = Application.instance.sessionManager;
         connectivity = new NetworkChecker(requireContext());
         // Set the adapter
         if (view instanceof RecyclerView) {

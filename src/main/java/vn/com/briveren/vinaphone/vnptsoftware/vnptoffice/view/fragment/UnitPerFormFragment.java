@@ -62,7 +62,7 @@ public class UnitPerFormFragment extends Fragment implements SubTaskView, LoginV
     public PersonUnitAdapter adapter;
     public final LoginPresenter loginPresenter = new LoginPresenter(this);
     public final ExceptionReportPresenter errorReporter = new ExceptionReportPresenter(this);
-    public SessionManager storage;
+    public SessionManager sessionManager;
     /**
      * Last person unit id received, repeated after a successful re-login. Empty until the first
      * event arrives.
@@ -161,7 +161,7 @@ public class UnitPerFormFragment extends Fragment implements SubTaskView, LoginV
         else {
             request.setUserId("");
         }
-        DescriptionHolder holder = (DescriptionHolder) app.util.AppUtils.requestAndGet(storage, request, DescriptionHolder.class);
+        DescriptionHolder holder = (DescriptionHolder) app.util.AppUtils.requestAndGet(sessionManager, request, DescriptionHolder.class);
         if (holder != null)
             request.setFunction(holder.description);
         else
@@ -206,7 +206,7 @@ public class UnitPerFormFragment extends Fragment implements SubTaskView, LoginV
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_item_perform_list, container, false);
-        storage = Application.instance.sessionManager;
+        sessionManager = Application.instance.sessionManager;
         connectivity = new NetworkChecker(requireContext());
         // Set the adapter
         if (view instanceof RecyclerView) {

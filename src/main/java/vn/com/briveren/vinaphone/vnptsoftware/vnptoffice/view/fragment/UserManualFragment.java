@@ -70,7 +70,7 @@ public class UserManualFragment extends Fragment implements ArchiveStateMarker, 
      */
     public int fileType;
     public static final int DEFAULT_TYPE = 0;
-    public SessionManager storage;
+    public SessionManager sessionManager;
     public final UserManualCallback userManualCallback = new UserManualCallback(this);
     public final LoginPresenter loginPresenter = new LoginPresenter(this);
     public final ExceptionReportPresenter errorReporter = new ExceptionReportPresenter(this);
@@ -190,7 +190,7 @@ public class UserManualFragment extends Fragment implements ArchiveStateMarker, 
         }
         // Function comes from a DescriptionHolder when one is found, otherwise it is an empty
         // string; the user id falls back the same way.
-        DescriptionHolder holder = (DescriptionHolder) app.util.AppUtils.requestAndGet(storage, exception, DescriptionHolder.class);
+        DescriptionHolder holder = (DescriptionHolder) app.util.AppUtils.requestAndGet(sessionManager, exception, DescriptionHolder.class);
         if (holder != null)
             exception.setFunction(holder.description);
         else
@@ -209,7 +209,7 @@ public class UserManualFragment extends Fragment implements ArchiveStateMarker, 
         // Must be set before loadManuals below, which reads it.
         connectivity = new NetworkChecker(requireContext());
         progressDialog = new FileHelper(requireContext());
-        storage = Application.instance.sessionManager;
+        sessionManager = Application.instance.sessionManager;
         layoutManager = new LinearLayoutManager(requireContext());
         rcvDanhSach.setLayoutManager(layoutManager);
         rcvDanhSach.setHasFixedSize(true);
