@@ -27,11 +27,11 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ExceptionReportPresenter implements ApiCallback {
     public CommonView view;
-    public ForwardApi requestModel;
+    public ForwardApi forwardApi;
 
     public ExceptionReportPresenter(CommonView view) {
         this.view = view;
-        requestModel = new ForwardApi();
+        forwardApi = new ForwardApi();
     }
     @Override
     public void onError(Object response) {
@@ -58,7 +58,7 @@ public class ExceptionReportPresenter implements ApiCallback {
     public void sendException(ExceptionRequest exceptionRequest){
         if (view != null) {
             // The report goes out through the app's one client, with the session's headers.
-            ExceptionService service = requestModel.forwardService = ApiClient.createService(ExceptionService.class);
+            ExceptionService service = forwardApi.forwardService = ApiClient.createService(ExceptionService.class);
             Map<String, String> headers = ApiClient.buildHeaders();
             Call<ExceptionResponse> call = service.createException(headers, exceptionRequest);
             // Results come back through this presenter's onSuccess and onError.

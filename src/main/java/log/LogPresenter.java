@@ -14,11 +14,11 @@ import app.helper.DialogHelper;
 
 public class LogPresenter implements ApiCallback {
     public UnitLogView view;
-    public SigningPresenter requestModel;
+    public SigningPresenter signingPresenter;
 
     public LogPresenter(UnitLogView view) {
         this.view = view;
-        requestModel = new SigningPresenter();
+        signingPresenter = new SigningPresenter();
     }
 
     /**
@@ -52,7 +52,7 @@ public class LogPresenter implements ApiCallback {
      */
     public void loadLog(final int type) {
         if (view != null) {
-            requestModel.loadLog(type, this);
+            signingPresenter.loadLog(type, this);
         }
     }
 }

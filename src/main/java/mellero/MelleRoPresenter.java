@@ -31,14 +31,14 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class MelleRoPresenter implements ApiCallback {
     public MelleRoView view;
-    public MarkDocumentApi requestModel;
+    public MarkDocumentApi markDocumentApi;
     /** The same request helper under the names the listeners use. */
     public MarkDocumentApi repository, api, interactor;
 
     public MelleRoPresenter(MelleRoView view) {
         this.view = view;
-        requestModel = new MarkDocumentApi();
-        repository = api = interactor = requestModel;
+        markDocumentApi = new MarkDocumentApi();
+        repository = api = interactor = markDocumentApi;
     }
 
     /**
@@ -136,9 +136,9 @@ public class MelleRoPresenter implements ApiCallback {
     public void fetchDetail(DetailMelleRoRequest request) {
         if (view != null) {
             view.hideLoading();
-            // Each request creates a fresh service and stores it on requestModel before
+            // Each request creates a fresh service and stores it on markDocumentApi before
             // enqueueing.
-            Call<DetailMelleRo> call = (requestModel.service = ApiClient.createService(MelleRoService.class)).getMelleRoDetail(request);
+            Call<DetailMelleRo> call = (markDocumentApi.service = ApiClient.createService(MelleRoService.class)).getMelleRoDetail(request);
             // The result arrives later through onSuccess or onError on this presenter.
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
@@ -150,7 +150,7 @@ public class MelleRoPresenter implements ApiCallback {
     public void melleRo(MelleRoRequest request) {
         if (view != null) {
             view.hideLoading();
-            Call<MelleRoResponse> call = (requestModel.service = ApiClient.createService(MelleRoService.class)).getExtendLevels(request);
+            Call<MelleRoResponse> call = (markDocumentApi.service = ApiClient.createService(MelleRoService.class)).getExtendLevels(request);
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }

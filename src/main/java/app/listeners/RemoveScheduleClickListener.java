@@ -51,7 +51,7 @@ public final class RemoveScheduleClickListener implements View.OnClickListener {
             if (marker != null) {
                 ((ListRegisterScheduleWorkingLeaderFragment) marker).showProgress();
 
-                UserApi userApi = schedulePresenter.serviceHolder;
+                UserApi userApi = schedulePresenter.userApi;
                 // A new ScheduleService is created and stored on serviceHolder for every removal.
                 Call<RemoveScheduleWorkingLeaderResponse> removeBossSchedule = (userApi.service = ApiClient.createService(ScheduleService.class)).deleteBossSchedule(scheduleId);
                 // The server's reply is delivered to the presenter as the callback.

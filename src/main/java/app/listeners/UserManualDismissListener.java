@@ -19,6 +19,6 @@ public final class UserManualDismissListener implements DialogInterface.OnDismis
     public final void onDismiss(DialogInterface dialogInterface) {
         UserManualFragment userManualFragment = this.fragment;
         // currentFileName is set by a download; closed without one, openFile opens nothing.
-        userManualFragment.progressDialog.openFile(userManualFragment.currentFileName);
+        userManualFragment.fileHelper.openFile(userManualFragment.currentFileName);
     }
 }

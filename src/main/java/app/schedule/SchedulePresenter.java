@@ -137,7 +137,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
      * Its service field is replaced with a freshly created ScheduleService on every fetch, so the
      * holder keeps only the most recent one.
      */
-    public UserApi serviceHolder;
+    public UserApi userApi;
     public FooterNodeMarker personView;
     public RetryStateMarker workDepartView;
     public RefreshStateMarker workMinistryView;
@@ -162,42 +162,42 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
      */
     public SchedulePresenter(ScheduleView bossView) {
         this.bossView = bossView;
-        serviceHolder = new UserApi();
+        userApi = new UserApi();
     }
 
     public SchedulePresenter(DraggableNodeMarker leaderView) {
         this.leaderView = leaderView;
-        serviceHolder = new UserApi();
+        userApi = new UserApi();
     }
 
     public SchedulePresenter(ExpandableNodeMarker detailView) {
         this.detailView = detailView;
-        serviceHolder = new UserApi();
+        userApi = new UserApi();
     }
 
     public SchedulePresenter(FilterStateMarker selectPersonView) {
         this.selectPersonView = selectPersonView;
-        serviceHolder = new UserApi();
+        userApi = new UserApi();
     }
 
     public SchedulePresenter(ScheduleWeekView weekView) {
         this.weekView = weekView;
-        serviceHolder = new UserApi();
+        userApi = new UserApi();
     }
 
     public SchedulePresenter(LoadingStateMarker weekDangDoanView) {
         this.weekDangDoanView = weekDangDoanView;
-        serviceHolder = new UserApi();
+        userApi = new UserApi();
     }
 
     public SchedulePresenter(FilterableNodeMarker monthView) {
         this.monthView = monthView;
-        serviceHolder = new UserApi();
+        userApi = new UserApi();
     }
 
     public SchedulePresenter(FooterNodeMarker personView) {
         this.personView = personView;
-        serviceHolder = new UserApi();
+        userApi = new UserApi();
     }
 
     /**
@@ -207,33 +207,33 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
     public SchedulePresenter(RetryStateMarker workDepartView, Context context) {
         this.workDepartView = workDepartView;
         this.context = context;
-        this.serviceHolder = new UserApi();
+        this.userApi = new UserApi();
     }
 
     public SchedulePresenter(RefreshStateMarker workMinistryView, Context context) {
         this.workMinistryView = workMinistryView;
         this.context = context;
-        this.serviceHolder = new UserApi();
+        this.userApi = new UserApi();
     }
 
     public SchedulePresenter(EditStateMarker meetingRegisterView) {
         this.meetingRegisterView = meetingRegisterView;
-        serviceHolder = new UserApi();
+        userApi = new UserApi();
     }
 
     public SchedulePresenter(ExportStateMarker meetingLeaderView) {
         this.meetingLeaderView = meetingLeaderView;
-        serviceHolder = new UserApi();
+        userApi = new UserApi();
     }
 
     public SchedulePresenter(MeetingScheduleView roomView) {
         this.roomView = roomView;
-        serviceHolder = new UserApi();
+        userApi = new UserApi();
     }
 
     public SchedulePresenter(PagingStateMarker createPersonView) {
         this.createPersonView = createPersonView;
-        serviceHolder = new UserApi();
+        userApi = new UserApi();
     }
     /**
      * The working-list screen needs the Context because
@@ -242,11 +242,11 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
     public SchedulePresenter(Context context, ShareStateMarker workingListView) {
         this.workingListView = workingListView;
         this.context = context;
-        serviceHolder = new UserApi();
+        userApi = new UserApi();
     }
     public SchedulePresenter(WorkingLeaderRegisterView workingRegisterView) {
         this.workingRegisterView = workingRegisterView;
-        serviceHolder = new UserApi();
+        userApi = new UserApi();
     }
 
     /**
@@ -931,13 +931,13 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
     /**
      * Every fetch method follows the same order. It does nothing when its view is null, shows
      * progress before enqueueing so the handler's hideProgress or endRequest closes it, creates a
-     * fresh service stored in serviceHolder, enqueues with this presenter as callback, and then
+     * fresh service stored in userApi, enqueues with this presenter as callback, and then
      * posts a DescriptionHolder built from the call.
      */
     public void fetchLeaderSchedule(GetListScheduleLeaderRequest request) {
         if (meetingLeaderView != null) {
             ((ListScheduleMeetingLeaderFragment) meetingLeaderView).showProgress();
-            Call<ListScheduleLeaderResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listScheduleLeader(request);
+            Call<ListScheduleLeaderResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listScheduleLeader(request);
             CallHelper.enqueue(call, this);
             // The DescriptionHolder is created from the enqueued call, so this line must stay
             // after CallHelper.enqueue.
@@ -948,7 +948,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
     public void deleteWeekSchedule(String scheduleID) {
         if (weekView != null) {
             weekView.showProgress();
-            Call<DeleteScheduleWeekRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).deleteWeekSchedule(scheduleID);
+            Call<DeleteScheduleWeekRespone> call = (userApi.service = ApiClient.createService(ScheduleService.class)).deleteWeekSchedule(scheduleID);
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -964,7 +964,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
     public void fetchWeekSchedule(ScheduleWeekRequest request) {
         if (weekView != null) {
             weekView.showProgress();
-            Call<ScheduleWeekResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listWeekSchedule(request);
+            Call<ScheduleWeekResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listWeekSchedule(request);
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -973,7 +973,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
     public void saveWeekSchedule(CreateOrEditScheduleWeekRequest request) {
         if (weekView != null) {
             weekView.showProgress();
-            Call<CreateScheduleWeekResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).saveWeekSchedule(request);
+            Call<CreateScheduleWeekResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).saveWeekSchedule(request);
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -982,7 +982,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
     public void fetchChairWeek() {
         if (weekView != null) {
             weekView.showProgress();
-            Call<ChairScheduleWeekResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listChairSchedules();
+            Call<ChairScheduleWeekResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listChairSchedules();
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -994,7 +994,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
      */
     public void fetchMeetingDetail(int scheduleID) {
         if (detailView != null) {
-            Call<ScheduleMeetingRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).getMeetingScheduleDetail(scheduleID);
+            Call<ScheduleMeetingRespone> call = (userApi.service = ApiClient.createService(ScheduleService.class)).getMeetingScheduleDetail(scheduleID);
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -1002,7 +1002,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
 
     public void fetchUserSchedule(PersonAndUnitScheduleWeekRequest request) {
         if (selectPersonView != null) {
-            Call<PersonAndUnitScheduleWeekResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listUserSchedule(request);
+            Call<PersonAndUnitScheduleWeekResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listUserSchedule(request);
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -1010,7 +1010,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
 
     public void fetchWorkingDetail(int scheduleID) {
         if (detailView != null) {
-            Call<ScheduleBussinessRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).getWorkingScheduleDetail(scheduleID);
+            Call<ScheduleBussinessRespone> call = (userApi.service = ApiClient.createService(ScheduleService.class)).getWorkingScheduleDetail(scheduleID);
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -1027,7 +1027,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
             ((RegisterScheduleWorkingLeaderActivity) workingRegisterView).showProgress();
         }
         // The response is routed in onSuccess with the same list-fragment-first preference.
-        Call<LeaderRegisterScheduleWorkingResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listBosses();
+        Call<LeaderRegisterScheduleWorkingResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listBosses();
         CallHelper.enqueue(call, this);
         EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
     }
@@ -1035,7 +1035,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
     public void fetchRoomRegistrations() {
         if (roomView != null) {
             roomView.showProgress();
-            Call<RoomRegisterScheduleMeetingResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listRooms();
+            Call<RoomRegisterScheduleMeetingResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listRooms();
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -1044,7 +1044,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
     public void fetchMonthEventFiles(ScheduleMonthDangDoanFileRequest request) {
         if (monthView != null) {
             ((ScheduleMonthDangDoanFragment) monthView).showProgress();
-            Call<ScheduleMonthDangDoanEventFileResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listMonthEventFiles(request);
+            Call<ScheduleMonthDangDoanEventFileResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listMonthEventFiles(request);
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -1053,7 +1053,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
     public void fetchUnitRegistrations() {
         if (roomView != null) {
             roomView.showProgress();
-            Call<UnitRegisterScheduleMeetingResponse> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listUnitRegisters();
+            Call<UnitRegisterScheduleMeetingResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listUnitRegisters();
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -1062,7 +1062,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
     public void fetchUnitBossSchedule() {
         if (bossView != null) {
             bossView.showProgress();
-            Call<GetUnitScheduleBossRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listUnitBossSchedules();
+            Call<GetUnitScheduleBossRespone> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listUnitBossSchedules();
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -1072,7 +1072,7 @@ public class SchedulePresenter implements SchedulePresenterContract, ApiCallback
     public void fetchSchedule(ScheduleRequest request) {
         if (bossView != null) {
             bossView.showProgress();
-            Call<ScheduleRespone> call = (serviceHolder.service = ApiClient.createService(ScheduleService.class)).listSchedule(request);
+            Call<ScheduleRespone> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listSchedule(request);
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }

@@ -135,44 +135,44 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
     // Which choice the last approve/refuse request carried
     public Action pendingAction = Action.NONE;
 
-    public SigningPresenter serviceHolder;
+    public SigningPresenter signingPresenter;
     public DispatchApi repository;
 
     public DocumentPresenter(WaitingDocumentView approvalView) {
         this.approvalView = approvalView;
-        serviceHolder = new SigningPresenter();
+        signingPresenter = new SigningPresenter();
     }
 
     public DocumentPresenter(DocumentListView documentView) {
         this.documentView = documentView;
-        serviceHolder = new SigningPresenter();
+        signingPresenter = new SigningPresenter();
         repository = new DispatchApi();
     }
 
     public DocumentPresenter(DocumentCommandView legacyView) {
         this.legacyView = legacyView;
-        serviceHolder = new SigningPresenter();
+        signingPresenter = new SigningPresenter();
         repository = new DispatchApi();
     }
 
     public DocumentPresenter(DiagramMarker diagramView) {
         this.diagramView = diagramView;
-        serviceHolder = new SigningPresenter();
+        signingPresenter = new SigningPresenter();
     }
 
     public DocumentPresenter(NoteFileMarker noteView) {
         this.noteView = noteView;
-        serviceHolder = new SigningPresenter();
+        signingPresenter = new SigningPresenter();
     }
 
     public DocumentPresenter(EmptyStateMarker historyPseudonymView) {
         this.historyPseudonymView = historyPseudonymView;
-        serviceHolder = new SigningPresenter();
+        signingPresenter = new SigningPresenter();
     }
 
     public DocumentPresenter(LeafNodeMarker historyFileView) {
         this.historyFileView = historyFileView;
-        serviceHolder = new SigningPresenter();
+        signingPresenter = new SigningPresenter();
     }
 
     /**
@@ -719,12 +719,12 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
     
     /**
      * Does nothing unless the presenter was built for the document list screen. Unlike most
-     * request methods, it uses the existing serviceHolder.service instead of creating a new one.
+     * request methods, it uses the existing signingPresenter.service instead of creating a new one.
      */
     public void signDocument(SignDocumentRequest request) {
         if (documentView != null) {
             documentView.hideLoading();
-            CallHelper.enqueue(serviceHolder.service.signPki(request), this);
+            CallHelper.enqueue(signingPresenter.service.signPki(request), this);
         } 
     }
 
@@ -745,7 +745,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
         } else {
             pendingAction = Action.REFUSE;
         }
-        CallHelper.enqueue((serviceHolder.service = ApiClient.createService(DocumentService.class)).approveOrRefuse(request), this);
+        CallHelper.enqueue((signingPresenter.service = ApiClient.createService(DocumentService.class)).approveOrRefuse(request), this);
     }
 
     /**
@@ -755,9 +755,9 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
     public void comment(CommentDocumentRequest request) {
         if (documentView != null) {
             documentView.hideLoading();
-            // Each request creates a new DocumentService and stores it in serviceHolder, so
+            // Each request creates a new DocumentService and stores it in signingPresenter, so
             // signDocument later uses whichever service was created last.
-            Call<CommentDocumentRespone> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).sendComment(request);
+            Call<CommentDocumentRespone> call = (signingPresenter.service = ApiClient.createService(DocumentService.class)).sendComment(request);
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -787,7 +787,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
         if (diagramView != null) {
             ((DiagramActivity) diagramView).beginRequest();
             lastAction = "getBitmapDiagram";
-            Call<ResponseBody> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).getViewImage(signFileNum, content);
+            Call<ResponseBody> call = (signingPresenter.service = ApiClient.createService(DocumentService.class)).getViewImage(signFileNum, content);
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -796,7 +796,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
     public void loadDocumentDetail(int id) {
         if (documentView != null) {
             documentView.hideLoading();
-            Call<DetailDocumentWaitingRespone> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).getDocumentDetail(id);
+            Call<DetailDocumentWaitingRespone> call = (signingPresenter.service = ApiClient.createService(DocumentService.class)).getDocumentDetail(id);
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -809,7 +809,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
     public void loadWaitingDocuments(DocumentWaitingRequest request) {
         if (approvalView != null) {
             approvalView.onComplete();
-            Call<DocumentWaitingRespone> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).getWaitingDocumentList(request);
+            Call<DocumentWaitingRespone> call = (signingPresenter.service = ApiClient.createService(DocumentService.class)).getWaitingDocumentList(request);
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -819,7 +819,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
     public void finishSame(FinishDocumentSameRequest request) {
         if (approvalView != null) {
             approvalView.onComplete();
-            Call<FinishDocumentSameResponse> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).finishCoeval(request);
+            Call<FinishDocumentSameResponse> call = (signingPresenter.service = ApiClient.createService(DocumentService.class)).finishCoeval(request);
             call.enqueue(new FinishDocumentCallback(this));
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -829,7 +829,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
     public void loadSendSameButtons(ListButtonSendSameRequest request) {
         if (approvalView != null) {
             approvalView.onComplete();
-            Call<ListButtonSendSameResponse> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).getApprovedValueCoeval(request);
+            Call<ListButtonSendSameResponse> call = (signingPresenter.service = ApiClient.createService(DocumentService.class)).getApprovedValueCoeval(request);
             call.enqueue(new ListButtonCallback(this));
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -842,14 +842,14 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
     public void loadDocumentByCode(String type) {
         if (documentView != null) {
             documentView.hideLoading();
-            CallHelper.enqueue((serviceHolder.service = ApiClient.createService(DocumentService.class)).getTypeFlowList(type), this);
+            CallHelper.enqueue((signingPresenter.service = ApiClient.createService(DocumentService.class)).getTypeFlowList(type), this);
         }
     }
 
     public void loadRelatedDocuments(int id) {
         if (documentView != null) {
             documentView.hideLoading();
-            Call<RelatedDocumentRespone> call = (serviceHolder.service = ApiClient.createService(DocumentService.class)).getRelatedDocument(id);
+            Call<RelatedDocumentRespone> call = (signingPresenter.service = ApiClient.createService(DocumentService.class)).getRelatedDocument(id);
             CallHelper.enqueue(call, this);
             EventBus.getDefault().postSticky(new DescriptionHolder(String.valueOf(call.request().url())));
         }
@@ -865,7 +865,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
     }
 
     public DocumentService newService() {
-        return serviceHolder.service = ApiClient.createService(DocumentService.class);
+        return signingPresenter.service = ApiClient.createService(DocumentService.class);
     }
 
     public void loadFileAttach(int id) {

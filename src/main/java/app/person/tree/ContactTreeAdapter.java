@@ -82,8 +82,8 @@ public class ContactTreeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.avatarView.setVisibility(person ? View.VISIBLE : View.GONE);
         if (person) {
             holder.avatarView.setImageResource(R.drawable.ic_avatar);
-            holder.listener = new ApprovalPresenter();
-            holder.listener.submitApproval(new ExceptionCallback(holder, context), contact.getId());
+            holder.approvalPresenter = new ApprovalPresenter();
+            holder.approvalPresenter.submitApproval(new ExceptionCallback(holder, context), contact.getId());
         }
         showText(holder.officeView, person ? contact.getChucVu() : null);
         showText(holder.emailView, person ? contact.getEmail() : null);

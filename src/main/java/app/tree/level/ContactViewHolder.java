@@ -42,7 +42,7 @@ public class ContactViewHolder extends TreeViewHolder implements CommonView {
 
     public NetworkChecker networkChecker;
 
-    public ApprovalPresenter listener;
+    public ApprovalPresenter approvalPresenter;
 
 
     /**

@@ -122,7 +122,7 @@ public class DocumentMarkCallback implements ApiCallback {
                 if (this.owner.holder.holder.networkChecker.isNetworkAvailable()
                         && EventBus.getDefault().getStickyEvent(BoolStringPair.class).message.equals("MARK")) {
                     DocumentMenuClickListener menu = this.owner.holder;
-                    menu.holder.documentLink.markRead(Integer.parseInt(menu.info.getId()), this);
+                    menu.holder.markReadPresenter.markRead(Integer.parseInt(menu.info.getId()), this);
                 }
             }
         }

@@ -42,7 +42,7 @@ public class DocumentMenuItemClickListener implements AdapterView.OnItemClickLis
                 // A new checker, presenter and callback are stored on holder.holder on every mark
                 // click, replacing any earlier ones.
                 holder.holder.networkChecker = new NetworkChecker(holder.holder.adapter.context);
-                holder.holder.documentLink = new MarkReadPresenter();
+                holder.holder.markReadPresenter = new MarkReadPresenter();
                 holder.holder.documentPresenterView = new DocumentMarkCallback(this);
 
                 // Only "1" and "0" are handled. Any other value posts nothing, and the dialog is
@@ -53,13 +53,13 @@ public class DocumentMenuItemClickListener implements AdapterView.OnItemClickLis
                     if (holder.holder.networkChecker.isNetworkAvailable()) {
                         // The two values are posted even when offline. The server call runs only
                         // with a network, and a non-numeric id makes parseInt throw.
-                        holder.holder.documentLink.markRead(Integer.parseInt(holder.info.getId()), holder.holder.documentPresenterView);
+                        holder.holder.markReadPresenter.markRead(Integer.parseInt(holder.info.getId()), holder.holder.documentPresenterView);
                     }
                 } else if (holder.info.getIsCheck().equals("0")) {
                     EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
                     EventBus.getDefault().postSticky(new StringHolder("1"));
                     if (holder.holder.networkChecker.isNetworkAvailable()) {
-                        holder.holder.documentLink.markRead(Integer.parseInt(holder.info.getId()), holder.holder.documentPresenterView);
+                        holder.holder.markReadPresenter.markRead(Integer.parseInt(holder.info.getId()), holder.holder.documentPresenterView);
                     }
                 }
 

@@ -127,7 +127,7 @@ public class DocumentRecoverCallback implements ApiCallback {
                 if (host.info.holder.networkChecker.isNetworkAvailable()
                         && EventBus.getDefault().getStickyEvent(BoolStringPair.class).message.equals("RECOVER")) {
                     // Integer.parseInt throws if the id is not numeric.
-                    host.info.holder.itemState.markState(host.info.info.getCongVanDenDi(),
+                    host.info.holder.markStatePresenter.markState(host.info.info.getCongVanDenDi(),
                             Integer.parseInt(host.info.info.getId()),
                             this);
                 }

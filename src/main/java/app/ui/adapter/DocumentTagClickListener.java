@@ -38,7 +38,7 @@ public class DocumentTagClickListener implements AdapterView.OnItemClickListener
             case "MARK_TAG":
                 // The presenter, checker and callback are stored on the holder before the network
                 // check, replacing whatever the holder held.
-                holder.itemState = new MarkStatePresenter();
+                holder.markStatePresenter = new MarkStatePresenter();
                 holder.networkChecker = new NetworkChecker(holder.adapter.context);
                 holder.rowState = new MarkDocumentCallback4(this);
                 // "0" and "1" post the same MARK event and send the same request; only the posted
@@ -51,25 +51,25 @@ public class DocumentTagClickListener implements AdapterView.OnItemClickListener
                     EventBus.getDefault().postSticky(new StringHolder("1"));
                     if (info.holder.networkChecker.isNetworkAvailable()) {
                         // Integer.parseInt throws NumberFormatException if the id is not numeric.
-                        info.holder.itemState.markStateOne(Integer.parseInt(info.info.getId()), info.holder.rowState);
+                        info.holder.markStatePresenter.markStateOne(Integer.parseInt(info.info.getId()), info.holder.rowState);
                     }
                 } else if (info.info.getIsCheck().equals("1")) {
                     EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
                     EventBus.getDefault().postSticky(new StringHolder("0"));
                     if (info.holder.networkChecker.isNetworkAvailable()) {
-                        info.holder.itemState.markStateOne(Integer.parseInt(info.info.getId()), info.holder.rowState);
+                        info.holder.markStatePresenter.markStateOne(Integer.parseInt(info.info.getId()), info.holder.rowState);
                     }
                 }
                 break;
             case "RECOVER_TAG":
-                holder.itemState = new MarkStatePresenter();
+                holder.markStatePresenter = new MarkStatePresenter();
                 holder.networkChecker = new NetworkChecker(holder.adapter.context);
                 // The callback gets the row position, so the recovered row can leave the list.
                 holder.rowState = new DocumentRecoverCallback(this, holder.getAdapterPosition());
                 // Unlike MARK, RECOVER posts its event only when the network is available.
                 if (holder.networkChecker.isNetworkAvailable()) {
                     EventBus.getDefault().postSticky(new BoolStringPair(false, "RECOVER"));
-                    info.holder.itemState.markState(info.info.getCongVanDenDi(), Integer.parseInt(info.info.getId()), info.holder.rowState);
+                    info.holder.markStatePresenter.markState(info.info.getCongVanDenDi(), Integer.parseInt(info.info.getId()), info.holder.rowState);
                 }
                 break;
             case "HISTORY_TAG":

@@ -35,7 +35,7 @@ public class FileAttachAdapter2
     public boolean                      canDelete;
     public FileAttachCallback.FileSource mode;
 
-    public FileHelper                           imageLoader;
+    public FileHelper                           fileHelper;
     public FileAttachCallback                   itemListener;
     public LoginInfo                            loginInfo;
     public SessionManager                       session;
@@ -54,7 +54,7 @@ public class FileAttachAdapter2
         this.context      = context;
         this.files         = files;
         this.itemListener = itemListener;
-        this.imageLoader  = new FileHelper(context);
+        this.fileHelper  = new FileHelper(context);
         this.mode          = mode;
     }
 
@@ -69,7 +69,7 @@ public class FileAttachAdapter2
         this.files           = files;
         this.canDelete       = canDelete;
         this.itemListener   = itemListener;
-        this.imageLoader    = new FileHelper(context);
+        this.fileHelper    = new FileHelper(context);
         this.mode            = mode;
         this.signedTextColor = signedTextColor;
     }
@@ -116,7 +116,7 @@ public class FileAttachAdapter2
                 holder.nameView.setText(file.getName());
             }
             // The icon is picked from the file name. A null name clears both the icon and the name.
-            imageLoader.setFileIcon(holder.icon, file.getName());
+            fileHelper.setFileIcon(holder.icon, file.getName());
         } else {
             holder.nameView.setText("");
             holder.icon.setImageDrawable(null);

@@ -174,7 +174,7 @@ public class MarkDocumentCallback implements ApiCallback
                 {
                     // The document id must be numeric, or Integer.parseInt throws. Passing this
                     // callback routes the retried result back here.
-                    owner.holder.holder.itemDelegate.markDocument(Integer.parseInt(owner.holder.document.getId()), this);
+                    owner.holder.holder.markDocumentApi.markDocument(Integer.parseInt(owner.holder.document.getId()), this);
                 }
             }
         }

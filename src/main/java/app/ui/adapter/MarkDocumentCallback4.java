@@ -116,7 +116,7 @@ public class MarkDocumentCallback4 implements ApiCallback {
                     BoolStringPair boolStringPair = EventBus.getDefault().getStickyEvent(BoolStringPair.class);
                     if (boolStringPair.message.equals("MARK")) {
                         // parseInt throws NumberFormatException if the id is not a plain integer.
-                        holder.info.holder.itemState.markStateOne(Integer.parseInt(holder.info.info.getId()), this);
+                        holder.info.holder.markStatePresenter.markStateOne(Integer.parseInt(holder.info.info.getId()), this);
                     }
 
                 }

@@ -124,7 +124,7 @@ public class MarkDocumentCallback5 implements ApiCallback {
                     DocumentMenuClickListener3 menuListener3 = this.parent.owner;
                     // The document id must be numeric; Integer.parseInt throws
                     // NumberFormatException otherwise.
-                    menuListener3.viewHolder.detailHelper.markDocument(Integer.parseInt(menuListener3.info.getId()), this);
+                    menuListener3.viewHolder.signingPresenter.markDocument(Integer.parseInt(menuListener3.info.getId()), this);
                 }
             }
         }

@@ -43,7 +43,7 @@ public class MarkTagClickListener implements AdapterView.OnItemClickListener {
                     // A fresh checker, API and callback are created on every click. The callback
                     // receives the menu position.
                     holder.holder.networkChecker = new NetworkChecker(holder.holder.adapter.context);
-                    holder.holder.itemDelegate = new MarkDocumentApi();
+                    holder.holder.markDocumentApi = new MarkDocumentApi();
                     holder.holder.documentActions = new MarkDocumentCallback(this, position);
 
                     // A marked document ("1") is unmarked and an unmarked one ("0") is marked. The
@@ -54,12 +54,12 @@ public class MarkTagClickListener implements AdapterView.OnItemClickListener {
                         EventBus.getDefault().postSticky(new StringHolder("0"));
                         // Without network nothing is sent and no message is shown.
                         if (holder.holder.networkChecker.isNetworkAvailable())
-                            holder.holder.itemDelegate.markDocument(Integer.parseInt(holder.document.getId()), holder.holder.documentActions);
+                            holder.holder.markDocumentApi.markDocument(Integer.parseInt(holder.document.getId()), holder.holder.documentActions);
                     } else if (holder.document.getIsCheck().equals("0")) {
                         EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
                         EventBus.getDefault().postSticky(new StringHolder("1"));
                         if (holder.holder.networkChecker.isNetworkAvailable())
-                            holder.holder.itemDelegate.markDocument(Integer.parseInt(holder.document.getId()), holder.holder.documentActions);
+                            holder.holder.markDocumentApi.markDocument(Integer.parseInt(holder.document.getId()), holder.holder.documentActions);
                     }
                     break;
 

@@ -79,7 +79,7 @@ public class SslProceedListener implements ApiCallback {
                     }
                     // The two empty strings are passed as they stand. Only the user id, document
                     // id and file list carry values.
-                    this.owner.owner.viewHolder.detailHelper.signDocument(new SigningDocumentRequest(Application.instance.sessionManager.getUserId(), this.owner.owner.info.getId(), "", "", fileSignings), this.owner.owner.viewHolder.attachmentHelper);
+                    this.owner.owner.viewHolder.signingPresenter.signDocument(new SigningDocumentRequest(Application.instance.sessionManager.getUserId(), this.owner.owner.info.getId(), "", "", fileSignings), this.owner.owner.viewHolder.attachmentHelper);
                 }
             }
         }
@@ -92,7 +92,7 @@ public class SslProceedListener implements ApiCallback {
                 Application.instance.sessionManager.setToken(info.getToken());
                 if (this.owner.owner.viewHolder.networkChecker.isNetworkAvailable()) {
                     // The document id must be numeric, or parseInt throws NumberFormatException.
-                    this.owner.owner.viewHolder.detailHelper.loadAttachFile(Integer.parseInt(this.owner.owner.info.getId()), this.owner.owner.viewHolder.attachmentHelper);
+                    this.owner.owner.viewHolder.signingPresenter.loadAttachFile(Integer.parseInt(this.owner.owner.info.getId()), this.owner.owner.viewHolder.attachmentHelper);
                 }
             }
         }

@@ -71,7 +71,7 @@ public class TagMenuClickListener2 implements AdapterView.OnItemClickListener {
                 // The holder's helpers are replaced on every tap, so the mark result goes to a new
                 // MarkDocumentCallback5 bound to this listener.
                 this.owner.viewHolder.networkChecker = new NetworkChecker(this.owner.viewHolder.adapter.context);
-                this.owner.viewHolder.detailHelper = new SigningPresenter();
+                this.owner.viewHolder.signingPresenter = new SigningPresenter();
                 this.owner.viewHolder.attachmentHelper = new MarkDocumentCallback5(this);
                 if (this.owner.info.getIsCheck().equals("1")) {
                     EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
@@ -79,13 +79,13 @@ public class TagMenuClickListener2 implements AdapterView.OnItemClickListener {
                     // The flag objects are posted even when offline. Only the server call needs
                     // the network.
                     if (this.owner.viewHolder.networkChecker.isNetworkAvailable()) {
-                        this.owner.viewHolder.detailHelper.markDocument(Integer.parseInt(this.owner.info.getId()), this.owner.viewHolder.attachmentHelper);
+                        this.owner.viewHolder.signingPresenter.markDocument(Integer.parseInt(this.owner.info.getId()), this.owner.viewHolder.attachmentHelper);
                     }
                 } else if (this.owner.info.getIsCheck().equals("0")) {
                     EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
                     EventBus.getDefault().postSticky(new StringHolder("1"));
                     if (this.owner.viewHolder.networkChecker.isNetworkAvailable()) {
-                        this.owner.viewHolder.detailHelper.markDocument(Integer.parseInt(this.owner.info.getId()), this.owner.viewHolder.attachmentHelper);
+                        this.owner.viewHolder.signingPresenter.markDocument(Integer.parseInt(this.owner.info.getId()), this.owner.viewHolder.attachmentHelper);
                     }
                 }
                 break;
@@ -104,10 +104,10 @@ public class TagMenuClickListener2 implements AdapterView.OnItemClickListener {
                 break;
             case "SIGN_TAG":
                 this.owner.viewHolder.networkChecker = new NetworkChecker(this.owner.viewHolder.adapter.context);
-                this.owner.viewHolder.detailHelper = new SigningPresenter();
+                this.owner.viewHolder.signingPresenter = new SigningPresenter();
                 this.owner.viewHolder.attachmentHelper = new SslProceedListener(this);
                 // Unlike MARK_TAG, this call has no network check before it.
-                this.owner.viewHolder.detailHelper.loadAttachFile(Integer.parseInt(this.owner.info.getId()), this.owner.viewHolder.attachmentHelper);
+                this.owner.viewHolder.signingPresenter.loadAttachFile(Integer.parseInt(this.owner.info.getId()), this.owner.viewHolder.attachmentHelper);
                 break;
         }
         this.dialog.dismiss();

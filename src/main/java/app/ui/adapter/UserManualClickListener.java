@@ -61,7 +61,7 @@ public final class UserManualClickListener
                         // Set before the request is enqueued, so the callback already carries this
                         // action when the reply arrives.
                         callback.action = "viewFilfeDocument";
-                        PersonPresenter personPresenter = callback.model;
+                        PersonPresenter personPresenter = callback.personPresenter;
                         Objects.requireNonNull(personPresenter);
                         // The created service is kept on the presenter and used for this call.
                         retrofit2.Call<okhttp3.ResponseBody> call = (personPresenter.personService = ApiClient.createService(FileService.class)).downloadPdf(ApiClient.buildHeaders(), id);

@@ -39,7 +39,7 @@ public class FormSpinnerItemListener implements AdapterView.OnItemSelectedListen
                 DocumentListView listView = presenterImpl.documentView;
                 if (listView != null) {
                     listView.hideLoading();
-                    SigningPresenter repository = presenterImpl.serviceHolder;
+                    SigningPresenter repository = presenterImpl.signingPresenter;
                     // A fresh service is assigned to the repository on every selection. The
                     // response is delivered to presenterImpl.
                     CallHelper.enqueue((repository.service = ApiClient.createService(DocumentService.class)).getBookList(docId, formId), presenterImpl);

@@ -37,7 +37,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.UserManua
  */
 public class UserManualCallback implements ApiCallback {
     public ArchiveStateMarker fragment;
-    public PersonPresenter model;
+    public PersonPresenter personPresenter;
     /**
      * Must be set before an ResponseBody response arrives, or action.equals throws. Only "viewFilfeDocument"
      * and "downloadfile" are acted on; other values do nothing.
@@ -49,7 +49,7 @@ public class UserManualCallback implements ApiCallback {
      */
     public UserManualCallback(ArchiveStateMarker fragment) {
         this.fragment = fragment;
-        model = new PersonPresenter();
+        personPresenter = new PersonPresenter();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class UserManualCallback implements ApiCallback {
 
                         // Image files go to the image view with the PDF view hidden; anything else
                         // is rendered as a PDF from the same stream.
-                        if (lstPdfUserManualFragment.progressDialog.isImageFile(data.getName())) {
+                        if (lstPdfUserManualFragment.fileHelper.isImageFile(data.getName())) {
                             AppUtils.showPdfPage(pdfView, View.GONE, imv, View.VISIBLE, is);
                         } else {
                             PDFView.Configurator callback = AppUtils.loadPdfFromStream(pdfView, View.VISIBLE, imv, View.GONE, is);
@@ -111,7 +111,7 @@ public class UserManualCallback implements ApiCallback {
                             FileUserManualResponse.Data dataItem = dataList.get(lstPdfUserManualFragment.selectedPosition);
                             // Saves the body under the selected item's name; the result is
                             // reported back through UserManualTextListener.
-                            lstPdfUserManualFragment.progressDialog.saveFile(lstPdfUserManualFragment.requireActivity(), documentServiceResponse, dataItem.getName(), lstPdfUserManualFragment.fileType, new UserManualTextListener(lstPdfUserManualFragment));
+                            lstPdfUserManualFragment.fileHelper.saveFile(lstPdfUserManualFragment.requireActivity(), documentServiceResponse, dataItem.getName(), lstPdfUserManualFragment.fileType, new UserManualTextListener(lstPdfUserManualFragment));
                         }
                     }
                 } else {

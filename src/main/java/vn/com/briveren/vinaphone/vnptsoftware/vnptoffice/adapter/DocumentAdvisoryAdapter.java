@@ -81,7 +81,7 @@ public class DocumentAdvisoryAdapter extends RecyclerView.Adapter<RecyclerView.V
             request.setUserId("");
         }
         // The assignment inside the argument stores the application session manager in
-        // adapter.apiService before the lookup runs.
+        // adapter.sessionManager before the lookup runs.
         DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(
                 adapter.sessionManager = Application.instance.sessionManager, request, DescriptionHolder.class);
         if (descriptionHolder != null) {
@@ -98,7 +98,7 @@ public class DocumentAdvisoryAdapter extends RecyclerView.Adapter<RecyclerView.V
         public final DocumentAdvisoryAdapter adapter = DocumentAdvisoryAdapter.this;
 
         public NetworkChecker networkChecker;
-        public SigningPresenter detailHelper;
+        public SigningPresenter signingPresenter;
         @BindView(R.id.tv_date)
         @SuppressLint("NonConstantResourceId")
         public TextView tvDate;

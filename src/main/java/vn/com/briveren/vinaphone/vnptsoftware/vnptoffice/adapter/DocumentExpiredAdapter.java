@@ -248,7 +248,7 @@ public class DocumentExpiredAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public ApiCallback documentPresenterView;
 
         public LoginApi loginApi;
-        public MarkReadPresenter documentLink;
+        public MarkReadPresenter markReadPresenter;
         private final ColorStateList doKhanDefaultColors;
 
 

@@ -213,7 +213,7 @@ public class DocumentProcessedAdapter extends RecyclerView.Adapter<RecyclerView.
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public final DocumentProcessedAdapter adapter = DocumentProcessedAdapter.this;
 
-        public MarkStatePresenter itemState;
+        public MarkStatePresenter markStatePresenter;
         public LoginApi loginApi;
         public ApiCallback rowState;
         public NetworkChecker networkChecker;
@@ -286,7 +286,7 @@ public class DocumentProcessedAdapter extends RecyclerView.Adapter<RecyclerView.
         } else {
             request.setUserId("");
         }
-        // Any apiService already on the adapter is replaced with the application-wide one before
+        // Any sessionManager already on the adapter is replaced with the application-wide one before
         // the request.
         adapter.sessionManager = Application.instance.sessionManager;
         DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(adapter.sessionManager, request, DescriptionHolder.class);

@@ -250,7 +250,7 @@ public class MelleRoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public final MelleRoAdapter adapter = MelleRoAdapter.this;
         public ColorStateList doKhanDefaultColors;
 
-        public MarkDocumentApi itemDelegate;
+        public MarkDocumentApi markDocumentApi;
         public ApiCallback documentActions;
         public NetworkChecker networkChecker;
         public LoginApi loginApi;

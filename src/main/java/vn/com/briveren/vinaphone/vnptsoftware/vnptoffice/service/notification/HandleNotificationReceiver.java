@@ -27,7 +27,7 @@ public class HandleNotificationReceiver extends BroadcastReceiver {
 
     public String requestType;
     public ApiCallback callback;
-    public NotifyApi requestSender;
+    public NotifyApi notifyApi;
     public NetworkChecker networkChecker;
     public JSONObject              payload;
     public String notificationId;
@@ -57,12 +57,12 @@ public class HandleNotificationReceiver extends BroadcastReceiver {
             // Any failure here, including a missing "id", is logged and swallowed, so no read
             // request is sent.
             notificationId = payload.getString("id");
-            requestSender = new NotifyApi();
+            notifyApi = new NotifyApi();
             callback = new ReadCallback(this, context);
             // Every field is set before the request goes out, because this receiver itself is
             // handed to ReadCallback.
             requestType = "READER_NOTIFY";
-            requestSender.markNotifyRead(callback, new ReadedNotifyRequest(notificationId));
+            notifyApi.markNotifyRead(callback, new ReadedNotifyRequest(notificationId));
         } catch (Exception e){
             Log.e("TagFirebaseMessService", "Exception: " + e.toString());
         }

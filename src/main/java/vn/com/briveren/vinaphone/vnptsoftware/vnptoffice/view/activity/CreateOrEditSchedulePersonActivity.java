@@ -255,7 +255,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
         if (!activity.isFinishing()) {
           activity.beginRequest();
         }
-        UserApi userApi = presenter.serviceHolder;
+        UserApi userApi = presenter.userApi;
         Objects.requireNonNull(userApi);
         Call<CreateOrEditSchedulePersonResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).createOrUpdatePersonalSchedule(request);
         CallHelper.enqueue(call, presenter);

@@ -587,7 +587,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
                 MeetingScheduleView scheduleView = schedulePresenter.roomView;
                 if (scheduleView != null) {
                     scheduleView.onComplete();
-                    UserApi userApi = schedulePresenter.serviceHolder;
+                    UserApi userApi = schedulePresenter.userApi;
                     Call<DetailEditRegisterScheduleMeetingResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class))
                             .getRegisterScheduleDetail(id);
                     CallHelper.enqueue(call, schedulePresenter);
@@ -816,7 +816,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements Meeting
                                 // onComplete runs before the call is queued, the same order as the
                                 // load in onCreate.
                                 scheduleView.onComplete();
-                                UserApi userApi = schedulePresenter.serviceHolder;
+                                UserApi userApi = schedulePresenter.userApi;
                                 Call<UpdateScheduleMeetingResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class))
                                         .updateSchedule(registerOrUpdateScheduleMeetingRequest);
                                 CallHelper.enqueue(call, schedulePresenter);

@@ -106,7 +106,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
             // is queued.
             if (view != null) {
                 ((HistoryFileDocumentActivity) view).onComplete();
-                SigningPresenter repository = presenter.serviceHolder;
+                SigningPresenter repository = presenter.signingPresenter;
                 Objects.requireNonNull(repository);
                 // A fresh service is created and stored in the repository on every call, before
                 // the request is enqueued.
@@ -129,7 +129,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
                 LeafNodeMarker view = presenter.historyFileView;
                 if (view != null) {
                     ((HistoryFileDocumentActivity) view).onComplete();
-                    SigningPresenter repository = presenter.serviceHolder;
+                    SigningPresenter repository = presenter.signingPresenter;
                     Objects.requireNonNull(repository);
                     CallHelper.enqueue((repository.service = ApiClient.createService(DocumentService.class)).getFileHistory(docId, fileId), presenter);
                 }
@@ -201,7 +201,7 @@ public class HistoryFileDocumentActivity extends BaseActivity implements LeafNod
             LeafNodeMarker view = presenter.historyFileView;
             if (view != null) {
                 ((HistoryFileDocumentActivity) view).onComplete();
-                SigningPresenter repository = presenter.serviceHolder;
+                SigningPresenter repository = presenter.signingPresenter;
                 Objects.requireNonNull(repository);
                 CallHelper.enqueue((repository.service = ApiClient.createService(DocumentService.class)).recoverFileVersion(request), presenter);
             }

@@ -949,7 +949,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements Mee
                         MeetingScheduleView scheduleView = schedulePresenter.roomView;
                         if (scheduleView != null) {
                             scheduleView.onComplete();
-                            UserApi userApi = schedulePresenter.serviceHolder;
+                            UserApi userApi = schedulePresenter.userApi;
                             Call<RegisterScheduleMeetingResponse> call =
                                     (userApi.service = ApiClient.createService(ScheduleService.class)).createSchedule(request);
                             CallHelper.enqueue(call, schedulePresenter);

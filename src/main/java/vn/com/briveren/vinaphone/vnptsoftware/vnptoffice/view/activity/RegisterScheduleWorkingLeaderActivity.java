@@ -310,7 +310,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
             if (view != null) {
                 // Shows progress, sends the request and posts its URL for error reports
                 ((RegisterScheduleWorkingLeaderActivity) view).onComplete();
-                UserApi userApi = presenter.serviceHolder;
+                UserApi userApi = presenter.userApi;
                 Objects.requireNonNull(userApi);
                 Call<DetailScheduleWorkingLeaderResponse> call =
                         (userApi.service = ApiClient.createService(ScheduleService.class)).getBossScheduleDetail(id);
@@ -584,7 +584,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
             if (view != null) {
                 // Shows progress, sends the request and posts its URL for error reports
                 ((RegisterScheduleWorkingLeaderActivity) view).onComplete();
-                UserApi userApi = presenter.serviceHolder;
+                UserApi userApi = presenter.userApi;
                 Objects.requireNonNull(userApi);
                 Call<CreateScheduleWorkingLeaderResponse> call =
                         (userApi.service = ApiClient.createService(ScheduleService.class)).createBossSchedule(request);
@@ -609,7 +609,7 @@ public class RegisterScheduleWorkingLeaderActivity extends BaseActivity implemen
             if (view != null) {
                 // Shows progress, sends the request and posts its URL for error reports
                 ((RegisterScheduleWorkingLeaderActivity) view).onComplete();
-                UserApi userApi = presenter.serviceHolder;
+                UserApi userApi = presenter.userApi;
                 Objects.requireNonNull(userApi);
                 Call<EditScheduleWorkingLeaderResponse> call =
                         (userApi.service = ApiClient.createService(ScheduleService.class)).editBossSchedule(request);

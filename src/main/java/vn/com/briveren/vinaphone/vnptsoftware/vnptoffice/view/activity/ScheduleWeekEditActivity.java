@@ -393,7 +393,7 @@ public class ScheduleWeekEditActivity extends BaseActivity
                         ScheduleWeekView scheduleView = schedulePresenter.weekView;
                         if (scheduleView != null) {
                             scheduleView.showProgress();
-                            UserApi scheduleRepository = schedulePresenter.serviceHolder;
+                            UserApi scheduleRepository = schedulePresenter.userApi;
                             // A new service is created and stored on the repository before each
                             // edit call.
                             Call<EditScheduleWeekRespone> call = (scheduleRepository.service =

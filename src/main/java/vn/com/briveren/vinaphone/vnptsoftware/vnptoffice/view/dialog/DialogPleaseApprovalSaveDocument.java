@@ -113,7 +113,7 @@ public class DialogPleaseApprovalSaveDocument extends Dialog {
                     // presenter receives the result.
                     if (listView != null) {
                         listView.hideLoading();
-                        SigningPresenter interactor = presenter.serviceHolder;
+                        SigningPresenter interactor = presenter.signingPresenter;
                         CallHelper.enqueue((interactor.service = ApiClient.createService(DocumentService.class)).approveFinish(request), presenter);
                     }
                 }

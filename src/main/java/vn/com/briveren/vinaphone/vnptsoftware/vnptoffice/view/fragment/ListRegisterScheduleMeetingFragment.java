@@ -395,7 +395,7 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Edi
             EditStateMarker view = schedulePresenter.meetingRegisterView;
             if (view != null) {
                 ((ListRegisterScheduleMeetingFragment) view).onComplete();
-                UserApi api = schedulePresenter.serviceHolder;
+                UserApi api = schedulePresenter.userApi;
                 Call<GetListRegisterScheduleMeetingResponse> call =
                         (api.service = ApiClient.createService(ScheduleService.class)).listMeetingRegistrations(request);
                 CallHelper.enqueue(call, schedulePresenter);
@@ -412,7 +412,7 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Edi
             EditStateMarker view = schedulePresenter.meetingRegisterView;
             if (view != null) {
                 ((ListRegisterScheduleMeetingFragment) view).onComplete();
-                UserApi api = schedulePresenter.serviceHolder;
+                UserApi api = schedulePresenter.userApi;
                 Call<StatusRegisterScheduleMeetingResponse> call =
                         (api.service = ApiClient.createService(ScheduleService.class)).getRegisterStatus();
                 CallHelper.enqueue(call, schedulePresenter);
@@ -578,7 +578,7 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements Edi
             EditStateMarker view = schedulePresenter.meetingRegisterView;
             if (view != null) {
                 ((ListRegisterScheduleMeetingFragment) view).onComplete();
-                UserApi api = schedulePresenter.serviceHolder;
+                UserApi api = schedulePresenter.userApi;
                 Call<UpdateStatusScheduleMeetingResponse> call =
                         (api.service = ApiClient.createService(ScheduleService.class)).updateScheduleStatus(scheduleId, status);
                 CallHelper.enqueue(call, schedulePresenter);

@@ -355,7 +355,7 @@ public class ListRegisterScheduleWorkingLeaderFragment extends Fragment implemen
             ShareStateMarker view = schedulePresenter.workingListView;
             if (view != null) {
                 ((ListRegisterScheduleWorkingLeaderFragment) view).onComplete();
-                UserApi scheduleApi = schedulePresenter.serviceHolder;
+                UserApi scheduleApi = schedulePresenter.userApi;
                 Call<ListRegisterScheduleWorkingLeaderResponse> call =
                         (scheduleApi.service = ApiClient.createService(ScheduleService.class)).listRegisteredWorkingLeaders(request);
                 CallHelper.enqueue(call, schedulePresenter);

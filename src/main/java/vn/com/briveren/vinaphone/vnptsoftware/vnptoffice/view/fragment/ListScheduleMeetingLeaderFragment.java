@@ -417,7 +417,7 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Expor
             // calls beginRequest on the host activity, and it runs before the call is enqueued.
             if (view != null) {
                 ((ListScheduleMeetingLeaderFragment) view).onComplete();
-                UserApi api = schedulePresenter.serviceHolder;
+                UserApi api = schedulePresenter.userApi;
                 Call<GetListLeaderMeetingResponse> call =
                         (api.service = ApiClient.createService(ScheduleService.class)).listLeaders(type);
                 CallHelper.enqueue(call, schedulePresenter);
@@ -436,7 +436,7 @@ public class ListScheduleMeetingLeaderFragment extends Fragment implements Expor
             ExportStateMarker view = schedulePresenter.meetingLeaderView;
             if (view != null) {
                 ((ListScheduleMeetingLeaderFragment) view).onComplete();
-                UserApi api = schedulePresenter.serviceHolder;
+                UserApi api = schedulePresenter.userApi;
                 Call<GetListTypeMeetingResponse> call =
                         (api.service = ApiClient.createService(ScheduleService.class)).listMeetingTypes();
                 CallHelper.enqueue(call, schedulePresenter);

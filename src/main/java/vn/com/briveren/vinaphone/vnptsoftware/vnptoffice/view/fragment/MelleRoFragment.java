@@ -99,7 +99,7 @@ public class MelleRoFragment extends Fragment implements MelleRoView, CommonView
             exceptionRequest.setUserId(LoginInfo.getUsername());
         } else exceptionRequest.setUserId("");
 
-        // This uses dataManager, which is only set in onCreateView. A missing description falls back to an
+        // This uses sessionManager, which is only set in onCreateView. A missing description falls back to an
         // empty function name.
         DescriptionHolder descriptionHolder = (DescriptionHolder) AppUtils.requestAndGet(sessionManager, exceptionRequest, DescriptionHolder.class);
         if (descriptionHolder != null) exceptionRequest.setFunction(descriptionHolder.description);

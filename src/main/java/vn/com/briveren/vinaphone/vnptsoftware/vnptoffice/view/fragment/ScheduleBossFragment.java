@@ -413,7 +413,7 @@ public class ScheduleBossFragment extends Fragment implements ScheduleView, Logi
                 ScheduleView scheduleView = presenter.bossView;
                 if (scheduleView != null) {
                     scheduleView.showProgress();
-                    UserApi serviceHolder = presenter.serviceHolder;
+                    UserApi serviceHolder = presenter.userApi;
                     Objects.requireNonNull(serviceHolder);
                     // A new service instance is stored in the holder on every load before the call
                     // is built.

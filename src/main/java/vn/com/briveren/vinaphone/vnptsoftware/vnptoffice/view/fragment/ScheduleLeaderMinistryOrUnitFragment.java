@@ -363,7 +363,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Dr
                 // view is this fragment.
                 if (scheduleView != null) {
                     ((ScheduleLeaderMinistryOrUnitFragment) scheduleView).onComplete();
-                    UserApi userApi = schedulePresenter.serviceHolder;
+                    UserApi userApi = schedulePresenter.userApi;
                     userApi.service = ApiClient.createService(ScheduleService.class);
                     // The ministry leader list is requested for the whole displayed week, so
                     // mondayDate and sundayDate must be set before this runs; the unit list below
@@ -377,7 +377,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Dr
                 DraggableNodeMarker scheduleView = schedulePresenter.leaderView;
                 if (scheduleView != null) {
                     ((ScheduleLeaderMinistryOrUnitFragment) scheduleView).onComplete();
-                    UserApi userApi = schedulePresenter.serviceHolder;
+                    UserApi userApi = schedulePresenter.userApi;
                     // A new service instance is created for every request.
                     userApi.service = ApiClient.createService(ScheduleService.class);
                     Call<GetListLeaderUnitResponse> call = userApi.service.listUnitLeaders();
@@ -457,7 +457,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Dr
                 DraggableNodeMarker scheduleView = schedulePresenter.leaderView;
                 if (scheduleView != null) {
                     ((ScheduleLeaderMinistryOrUnitFragment) scheduleView).onComplete();
-                    UserApi userApi = schedulePresenter.serviceHolder;
+                    UserApi userApi = schedulePresenter.userApi;
                     userApi.service = ApiClient.createService(ScheduleService.class);
                     // Start and end are both the given date, so each request covers a single day
                     // for one leader.
@@ -470,7 +470,7 @@ public class ScheduleLeaderMinistryOrUnitFragment extends Fragment implements Dr
                 DraggableNodeMarker scheduleView = schedulePresenter.leaderView;
                 if (scheduleView != null) {
                     ((ScheduleLeaderMinistryOrUnitFragment) scheduleView).onComplete();
-                    UserApi userApi = schedulePresenter.serviceHolder;
+                    UserApi userApi = schedulePresenter.userApi;
                     userApi.service = ApiClient.createService(ScheduleService.class);
                     Call<GetListScheduleLeaderUnitResponse> call = userApi.service.listLeaderUnitSchedule(date, date, empId);
                     CallHelper.enqueue(call, schedulePresenter);

@@ -416,7 +416,7 @@ public class ScheduleMonthDangDoanFragment extends Fragment implements Filterabl
             FilterableNodeMarker scheduleView = schedulePresenter.monthView;
             if (scheduleView != null) {
                 ((ScheduleMonthDangDoanFragment) scheduleView).onStart2();
-                UserApi api = schedulePresenter.serviceHolder;
+                UserApi api = schedulePresenter.userApi;
                 //gọi API lấy lịch tháng của Đảng Đoàn
                 Call<ScheduleMonthDangDoanEventResponse> call = (api.service = ApiClient.createService(ScheduleService.class)).listMonthEventSchedules(request);
                 CallHelper.enqueue(call, schedulePresenter);

@@ -446,7 +446,7 @@ public class SchedulePersonFragment extends Fragment implements FooterNodeMarker
             FooterNodeMarker scheduleView = presenter.personView;
             if (scheduleView != null) {
                 ((SchedulePersonFragment) scheduleView).onComplete();
-                UserApi repository = presenter.serviceHolder;
+                UserApi repository = presenter.userApi;
                 // A new service is assigned to the repository on every load, and the same is done
                 // for the schedule and delete calls.
                 Call<PersonSchedulePersonResponse> call = (repository.service = ApiClient.createService(ScheduleService.class)).listPersonalSchedule();
@@ -467,7 +467,7 @@ public class SchedulePersonFragment extends Fragment implements FooterNodeMarker
             FooterNodeMarker scheduleView = presenter.personView;
             if (scheduleView != null) {
                 ((SchedulePersonFragment) scheduleView).onComplete();
-                UserApi repository = presenter.serviceHolder;
+                UserApi repository = presenter.userApi;
                 Call<SchedulePersonResponse> call = (repository.service = ApiClient.createService(ScheduleService.class)).getPersonalSchedule(request);
                 CallHelper.enqueue(call, presenter);
                 // luu lai duong dan cua request vua goi
@@ -526,7 +526,7 @@ public class SchedulePersonFragment extends Fragment implements FooterNodeMarker
                 FooterNodeMarker scheduleView = presenter.personView;
                 if (scheduleView != null) {
                     ((SchedulePersonFragment) scheduleView).onComplete();
-                    UserApi repository = presenter.serviceHolder;
+                    UserApi repository = presenter.userApi;
                     Call<DeleteSchedulePersonResponse> call = (repository.service = ApiClient.createService(ScheduleService.class)).deletePersonalSchedule(id);
                     CallHelper.enqueue(call, presenter);
                     // luu lai duong dan cua request vua goi

@@ -361,7 +361,7 @@ public class ScheduleWeekFragmentDangDoan extends Fragment implements LoadingSta
                 if (fragment.requireActivity() instanceof BaseActivity) {
                     ((BaseActivity) fragment.requireActivity()).beginRequest();
                 }
-                UserApi userApi = presenter.serviceHolder;
+                UserApi userApi = presenter.userApi;
                 // The service is created again for every call.
                 userApi.service = ApiClient.createService(ScheduleService.class);
                 Call<ScheduleWeekDangDoanResponse> call = userApi.service.listWeekEventSchedule(request);

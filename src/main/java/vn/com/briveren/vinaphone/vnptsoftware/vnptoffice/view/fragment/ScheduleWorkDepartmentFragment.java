@@ -271,7 +271,7 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements RetrySta
             RetryStateMarker view = schedulePresenter.workDepartView;
             if (view != null) {
                 ((ScheduleWorkDepartmentFragment) view).onComplete();
-                UserApi userApi = schedulePresenter.serviceHolder;
+                UserApi userApi = schedulePresenter.userApi;
                 Call<ScheduleWorkDepartResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listDepartmentSchedule(request);
                 CallHelper.enqueue(call, schedulePresenter);
                 // publish the requested URL so error reports can attach it
@@ -289,7 +289,7 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements RetrySta
             RetryStateMarker view = schedulePresenter.workDepartView;
             if (view != null) {
                 ((ScheduleWorkDepartmentFragment) view).onComplete();
-                UserApi userApi = schedulePresenter.serviceHolder;
+                UserApi userApi = schedulePresenter.userApi;
                 Call<GetUnitScheduleWorkDepartResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listUnitDepartments();
                 CallHelper.enqueue(call, schedulePresenter);
                 // reportError later reads this description back into the request's function field.

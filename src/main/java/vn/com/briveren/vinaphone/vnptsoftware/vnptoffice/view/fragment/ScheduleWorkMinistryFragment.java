@@ -242,7 +242,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements RefreshSta
             RefreshStateMarker view = schedulePresenter.workMinistryView;
             if (view != null) {
                 ((ScheduleWorkMinistryFragment) view).showProgress();
-                UserApi userApi = schedulePresenter.serviceHolder;
+                UserApi userApi = schedulePresenter.userApi;
                 // A fresh service is created and stored on userApi before every request.
                 Call<ScheduleWorkMinistryResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listWorkingLeaderSchedule(request);
                 CallHelper.enqueue(call, schedulePresenter);
@@ -260,7 +260,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements RefreshSta
             RefreshStateMarker view = schedulePresenter.workMinistryView;
             if (view != null) {
                 ((ScheduleWorkMinistryFragment) view).showProgress();
-                UserApi userApi = schedulePresenter.serviceHolder;
+                UserApi userApi = schedulePresenter.userApi;
                 Call<GetUnitScheduleWorkMinistryResponse> call = (userApi.service = ApiClient.createService(ScheduleService.class)).listLeaderSchedule(request);
                 CallHelper.enqueue(call, schedulePresenter);
                 // keep the request for later error reports

@@ -77,7 +77,7 @@ public class UserManualFragment extends Fragment implements ArchiveStateMarker, 
     public String currentFileName;
     public NetworkChecker connectivity;
     public List<FileUserManualResponse.Data> manuals;
-    public FileHelper progressDialog;
+    public FileHelper fileHelper;
     public int selectedPosition = -1;
 
     @Override
@@ -152,7 +152,7 @@ public class UserManualFragment extends Fragment implements ArchiveStateMarker, 
                 // Only downloadFile sets action. loadManuals leaves it alone, so after a download
                 // the callback still holds "downloadfile" during later list loads.
                 callback.action = "downloadfile";
-                PersonPresenter interactor = callback.model;
+                PersonPresenter interactor = callback.personPresenter;
                 interactor.personService = ApiClient.createService(FileService.class);
                 // The download passes the authorization value explicitly; the list request does
                 // not.
@@ -170,7 +170,7 @@ public class UserManualFragment extends Fragment implements ArchiveStateMarker, 
             ArchiveStateMarker view = callback.fragment;
             if (view != null) {
                 ((UserManualFragment) view).showLoading();
-                PersonPresenter interactor = callback.model;
+                PersonPresenter interactor = callback.personPresenter;
                 interactor.personService = ApiClient.createService(FileService.class);
                 Call<FileUserManualResponse> call = interactor.personService.getUserManual();
                 CallHelper.enqueue(call, callback);
@@ -208,7 +208,7 @@ public class UserManualFragment extends Fragment implements ArchiveStateMarker, 
         ((MainActivity) requireActivity()).setCurrentScreen("LIST_NOTIFY");
         // Must be set before loadManuals below, which reads it.
         connectivity = new NetworkChecker(requireContext());
-        progressDialog = new FileHelper(requireContext());
+        fileHelper = new FileHelper(requireContext());
         sessionManager = Application.instance.sessionManager;
         layoutManager = new LinearLayoutManager(requireContext());
         rcvDanhSach.setLayoutManager(layoutManager);
