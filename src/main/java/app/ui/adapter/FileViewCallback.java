@@ -45,11 +45,11 @@ public class FileViewCallback implements ApiCallback {
 		switch (apiError.getCode()) {
 			case 401:
 				// session expired: log in again, then retry
-				if (presenter.loadingDialog.isNetworkAvailable()) {
+				if (presenter.networkChecker.isNetworkAvailable()) {
 					// Each retry stores a new LoginApi on the adapter, and the login reply goes to
 					// the adapter's downloadCallback.
-					presenter.fileLoader = new LoginApi();
-					presenter.fileLoader.login(Application.instance.sessionManager.getLoginRequest(), presenter.downloadCallback);
+					presenter.loginApi = new LoginApi();
+					presenter.loginApi.login(Application.instance.sessionManager.getLoginRequest(), presenter.downloadCallback);
 				}
 				break;
 			default:
@@ -116,7 +116,7 @@ public class FileViewCallback implements ApiCallback {
 				// Fails with NullPointerException if the login data cannot be converted.
 				Objects.requireNonNull(loginInfo);
 				Application.instance.sessionManager.setToken(loginInfo.getToken());
-				if (presenter.loadingDialog.isNetworkAvailable()) {
+				if (presenter.networkChecker.isNetworkAvailable()) {
 					presenter.requestTask.downloadFile(dao.getHdd(), this);
 				}
 			}
