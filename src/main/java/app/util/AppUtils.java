@@ -152,11 +152,6 @@ public abstract class AppUtils
         sb.append(right);
     }
 
-    public static void applyItemAnimator(RecyclerView recyclerView)
-    {
-        recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
-    }
-
     public static void disableItemAnimation(RecyclerView recyclerView)
     {
         recyclerView.setItemAnimator(null);

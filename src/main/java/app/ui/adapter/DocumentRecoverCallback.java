@@ -19,12 +19,10 @@ import org.greenrobot.eventbus.EventBus;
  * re-login it starts after a 401.
  */
 public class DocumentRecoverCallback implements ApiCallback {
-    public final int position;
     public final DocumentTagClickListener host;
 
-    public DocumentRecoverCallback(DocumentTagClickListener host, int position){
+    public DocumentRecoverCallback(DocumentTagClickListener host){
         this.host = host;
-        this.position = position;
     }
     @Override
     public void onError(Object error) {

@@ -65,7 +65,7 @@ public class DocumentTagClickListener implements AdapterView.OnItemClickListener
                 holder.markStatePresenter = new MarkStatePresenter();
                 holder.networkChecker = new NetworkChecker(holder.adapter.context);
                 // The callback gets the row position, so the recovered row can leave the list.
-                holder.rowState = new DocumentRecoverCallback(this, holder.getAdapterPosition());
+                holder.rowState = new DocumentRecoverCallback(this);
                 // Unlike MARK, RECOVER posts its event only when the network is available.
                 if (holder.networkChecker.isNetworkAvailable()) {
                     EventBus.getDefault().postSticky(new BoolStringPair(false, "RECOVER"));

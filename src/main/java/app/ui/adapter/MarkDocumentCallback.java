@@ -27,12 +27,10 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 public class MarkDocumentCallback implements ApiCallback
 {
     public final MarkTagClickListener owner;
-    public final int position;
 
-    public MarkDocumentCallback(MarkTagClickListener owner, int position)
+    public MarkDocumentCallback(MarkTagClickListener owner)
     {
         this.owner = owner;
-        this.position = position;
     }
 
     /**

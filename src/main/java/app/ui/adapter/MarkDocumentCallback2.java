@@ -18,17 +18,15 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Callback for one mark or unmark request. position is the row index the request was issued for,
- * and it is used when an unmarked row is removed.
+ * Callback for one mark or unmark request. An unmarked row is removed at the document's index
+ * when the response arrives.
  */
 public class MarkDocumentCallback2 implements ApiCallback {
 
-    public final int position;
     public final MarkDocumentHolder holder;
 
-    public MarkDocumentCallback2(MarkDocumentHolder holder, int position) {
+    public MarkDocumentCallback2(MarkDocumentHolder holder) {
         this.holder = holder;
-        this.position = position;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class MarkDocumentHolder implements AdapterView.OnItemClickListener {
                 // The callback gets the row position, so an unmarked row can leave the list.
                 menuListener.holder.networkChecker = new NetworkChecker(menuListener.holder.adapter.context);
                 menuListener.holder.itemDelegate = new MarkDonePresenter();
-                menuListener.holder.documentActions = new MarkDocumentCallback2(this, menuListener.holder.getAdapterPosition());
+                menuListener.holder.documentActions = new MarkDocumentCallback2(this);
                 // "1" (marked) is unmarked; anything else is marked.
                 EventBus.getDefault().postSticky(new BoolStringPair(false, "MARK"));
                 EventBus.getDefault().postSticky(new StringHolder(menuListener.info.getIsCheck().equals("1") ? "0" : "1"));

@@ -40,11 +40,10 @@ public class MarkTagClickListener implements AdapterView.OnItemClickListener {
             switch (item) {
 
                 case "MARK_TAG":
-                    // A fresh checker, API and callback are created on every click. The callback
-                    // receives the menu position.
+                    // A fresh checker, API and callback are created on every click.
                     holder.holder.networkChecker = new NetworkChecker(holder.holder.adapter.context);
                     holder.holder.markDocumentApi = new MarkDocumentApi();
-                    holder.holder.documentActions = new MarkDocumentCallback(this, position);
+                    holder.holder.documentActions = new MarkDocumentCallback(this);
 
                     // A marked document ("1") is unmarked and an unmarked one ("0") is marked. The
                     // re-login flag is reset so a 401 may log in once. Any other isCheck value

@@ -234,8 +234,6 @@ public class SubReplyChiDaoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public ChiDaoFlow flow;
 
-        public final MainPresenter presenter = new MainPresenter(null, this);
-
 
         public MyViewHolder(View itemView) {
             super(itemView);
