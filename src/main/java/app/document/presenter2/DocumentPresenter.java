@@ -252,7 +252,7 @@ public class DocumentPresenter implements FileAttachBase, ApiCallback, Tag, Mark
             }else if (legacyView != null) {
                 legacyView.onStart2();
                 if (lastAction.equals("downloadfile")) {
-                    documentView.showRecipient(response);
+                    legacyView.onSaved(response);
                 } else {
                     response.close();
                 }

@@ -26,11 +26,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 import app.document.files.TagAnimView;
+import app.document.presenter2.FileAttachCallback;
 import app.ui.listener.WaitingActivityCallback;
 import model.holder.RecoverableItem;
 import server.CRoutes;
 import server.Store;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.FileDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CommentActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentNotificationActivity;
@@ -183,6 +185,28 @@ public class CDetailTest extends AppTest {
         assertEquals(Store.TO_KNOW, doc.users.get("lanhdao.kn").box);
         assertEquals(Store.TO_KNOW, doc.users.get("admin").box);
         assertEquals(java.util.Arrays.asList("lanhdao.kn"), doc.log.get(doc.log.size() - 1).to);
+        pickerScreen.pause().stop().destroy();
+    }
+
+    /** A file the viewer can't open is fetched from the picker, which stays open. */
+    @Test
+    public void aFileTheViewerCantOpenIsFetchedFromThePicker() {
+        login("admin", "123456");
+        EventBus.getDefault().postSticky(new RecoverableItem("107", "DOCUMENT_NOTIFICATION", null));
+        DetailDocumentNotificationActivity detail = Robolectric.buildActivity(DetailDocumentNotificationActivity.class).setup().get();
+        waitFor(() -> detail.document != null);
+        detail.findViewById(R.id.btnSend).performClick();
+        ActivityController<SelectPersonActivityNewConvert> pickerScreen = Robolectric.buildActivity(SelectPersonActivityNewConvert.class,
+                shadowOf(detail).getNextStartedActivity()).setup();
+        SelectPersonActivityNewConvert picker = pickerScreen.get();
+        waitFor(() -> picker.personTreeView != null && !picker.personTreeView.visible.isEmpty());
+        int requests = picker.requestCount;
+        FileDocumentInfo file = new FileDocumentInfo();
+        file.setId(5002);
+        file.setName("Phu_luc_danh_muc_nhiem_vu.txt");
+        picker.onFileSelected(0, file, "VIEW_FILE", FileAttachCallback.FileSource.FILE_ATTACH);
+        waitFor(() -> picker.requestCount == requests);
+        assertFalse(picker.isFinishing());
         pickerScreen.pause().stop().destroy();
     }
 
