@@ -80,8 +80,6 @@ public final class PersonCheckClick implements View.OnClickListener {
             }
         }
         AbstractTask task = EventBus.getDefault().getStickyEvent(AbstractTask.class);
-        // Always ends with a NullPointerException
-        throw null;
     }
 
     public PersonCheckClick(PersonChiListAdapter adapter, CheckBox checkBox, int position) {

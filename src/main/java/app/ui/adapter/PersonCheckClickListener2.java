@@ -87,6 +87,5 @@ public final class PersonCheckClickListener2 implements View.OnClickListener {
             }
         }
         AbstractTask task = EventBus.getDefault().getStickyEvent(AbstractTask.class);
-        throw null;
     }
 }
