@@ -36,7 +36,9 @@ public class RemovePersonCallback implements ApiCallback {
     public void onSuccess(Object obj) {
         if (((SavePersonChiDaoRespone) obj).getResponeAPI().getCode().equals("0")) {
             EventBus.getDefault().getStickyEvent(BaseEvent.class);
-            throw null;
+            // The removed person leaves the list.
+            this.host.remove(this.dao);
+            return;
         }
         // Reached only when the response code is not "0"; it shows the removal-error dialog under
         // the notification title. A null code throws before this point.
