@@ -17,7 +17,9 @@ import api.login.LoginApi;
 import app.util.AppUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.FileScheduleInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.FileMeeting;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 
@@ -110,23 +112,21 @@ public class FileDownloadCallback
             dialog.show();
         }
         if (t instanceof LoginRespone) {
-            owner.progressDialog.dismissProgress();
-            APIError error = (APIError) t;
-            FileScheduleAdapter presenter2 = owner;
-            FileScheduleAdapter.reportError(presenter2, error);
-            int code = error.getCode();
-            if (code == 401) {
+            LoginRespone respone = (LoginRespone) t;
+            if (AppUtils.loginCodeEquals(respone, "0")) {
+                LoginInfo loginInfo = DialogHelper.fromJson(respone.getData(), LoginInfo.class);
+                Application.instance.sessionManager.setToken(loginInfo.getToken());
+                FileScheduleAdapter presenter2 = owner;
                 if (presenter2.networkChecker.isNetworkAvailable()) {
-                    presenter2.loginApi = new LoginApi();
-                    presenter2.loginApi.login(Application.instance.sessionManager.getLoginRequest(), presenter2.downloadCallback);
+                    // The retry asks for the same file by its hdd value, with this callback.
+                    FileMeeting requestData = new FileMeeting();
+                    requestData.setHdd(scheduleInfo.getHdd());
+                    presenter2.requestTask.submitMeeting(requestData, this);
                     return;
                 }
                 Context context = presenter2.context;
                 DialogHelper.showDialog(context, context.getString(R.string.NETWORK_TITLE_ERROR), presenter2.context.getString(R.string.NO_INTERNET_ERROR), Boolean.TRUE, 1);
-                return;
             }
-            Context context2 = presenter2.context;
-            DialogHelper.showDialog(context2, context2.getString(R.string.VIEW_TITLE_ERROR), presenter2.context.getString(R.string.VIEW_FILE_ERROR), Boolean.TRUE, 1);
         }
     }
 }
