@@ -102,14 +102,16 @@ public class SaveDocumentPresenter implements ApiCallback {
             }
 
             if (dataToSuccess instanceof FinishDocumentSaveRespone) {
-                // The response body is not inspected, so any FinishDocumentSaveRespone counts as a
-                // completed save.
+                // Only code "0" counts as a completed save; any other code shows the server's
+                // message and keeps the screen open.
                 FinishDocumentSaveRespone respone = (FinishDocumentSaveRespone) dataToSuccess;
                 ((SaveDocumentActivity) view).endLoading();
                 // eventType must be non-null and is matched ignoring case. "FINISH_EVENT" posts
                 // BoolOptionHolderC(true) instead of showing the success toast. Both paths finish
                 // the activity.
-                if (((SaveDocumentActivity) view).eventType.equalsIgnoreCase("FINISH_EVENT")) {
+                if (!respone.getResponeAPI().getCode().equals("0")) {
+                    ((SaveDocumentActivity) view).showError(new APIError(0, respone.getResponeAPI().getMessage()));
+                } else if (((SaveDocumentActivity) view).eventType.equalsIgnoreCase("FINISH_EVENT")) {
                     EventBus.getDefault().postSticky(new BoolOptionHolderC(true));
                     ((SaveDocumentActivity) view).finish();
                 } else {

@@ -114,6 +114,19 @@ public class CDetailTest extends AppTest {
     }
 
     @Test
+    public void aSaveTheServerRefusesKeepsTheScreenWithItsMessage() {
+        login("admin", "123456");
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SaveDocumentActivity.class).putExtra("DOC_ID", 999);
+        SaveDocumentActivity save = Robolectric.buildActivity(SaveDocumentActivity.class, open).setup().get();
+        waitFor(() -> save.treeView != null && save.treeView.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        save.treeView.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkXLChinh).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        save.findViewById(R.id.btn_save).performClick();
+        assertEquals("Không tìm thấy văn bản", dialogMessage());
+        assertFalse(save.isFinishing());
+    }
+
+    @Test
     public void askingALeaderToApproveFinishingHandsTheDocumentToTheChosenApprover() {
         login("admin", "123456");
         EventBus.getDefault().postSticky(new RecoverableItem("102", "DOCUMENT_WAITING", null));
