@@ -31,12 +31,13 @@ public final class FileOpenClickListener implements View.OnClickListener {
       this.owner.downloadCallback = new ScheduleFileCallback(this.owner, this.fileInfo);
       this.owner.presenter.showProgress();
       // Only DOC, DOCX, XLS, XLSX and PDF are fetched; the first check upper-cases the extension,
-      // so "doc" passes too. Any other extension gets the error dialog.
+      // so "doc" passes too. Any other extension closes the progress dialog and gets the error dialog.
       if (this.fileInfo.getFileext().toUpperCase().endsWith("DOC") || AppUtils.weekFileExtEndsWith(this.fileInfo, "DOCX") || AppUtils.weekFileExtEndsWith(this.fileInfo, "XLS") || AppUtils.weekFileExtEndsWith(this.fileInfo, "XLSX") || AppUtils.weekFileExtEndsWith(this.fileInfo, "PDF")) {
          this.owner.fileLoader.getDirectiveByKey(this.fileInfo.getFilepath(), this.owner.downloadCallback);
          return;
       }
       FileAttachAdapter4 adapter = this.owner;
+      adapter.presenter.dismissProgress();
       DialogHelper.showDialog(adapter.context, adapter.context.getString(R.string.OPEN_FILE_EXT_ERROR), this.owner.context.getString(R.string.OPEN_FILE_EXT_ERROR), Boolean.valueOf(true), 1);
    }
 }

@@ -1,6 +1,7 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -217,6 +218,16 @@ public class DScreensTest extends AppTest {
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.pdf_view) != null);
         android.widget.TextView title = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R.id.tv_title_label);
         assertTrue(title.getText().toString().endsWith("lich-tuan.pdf"));
+    }
+
+    @Test
+    public void aWeekFileTheViewerCantOpenLeavesNoProgressShowing() {
+        ScheduleWeekFragmentDangDoan fragment = DPersonScheduleTest.open(login("admin", "123456"), new ScheduleWeekFragmentDangDoan());
+        waitFor(() -> listed(fragment.requireView()) > 0);
+        app.ui.adapter.FileAttachAdapter4 files = (app.ui.adapter.FileAttachAdapter4) fragment.recycler_schedule_week.getAdapter();
+        files.items.get(0).setFileext("zip");
+        new app.ui.adapter.FileOpenClickListener(files, files.items.get(0)).onClick(null);
+        assertFalse(files.presenter.progressDialog.isShowing());
     }
 
     @Test
