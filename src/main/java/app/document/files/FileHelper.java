@@ -159,7 +159,7 @@ public class FileHelper {
         if (data != null) {
             ClipData clipData = data.getClipData();
             if (clipData != null) {
-                // Files select more than 1
+                // Picked files arrive as a clip
                 for (int i = 0; i < clipData.getItemCount(); i++) {
                     file = new File(FileHelper.getPathFromUri(context, clipData.getItemAt(i).getUri()));
                     uri = Uri.fromFile(file);
@@ -222,7 +222,7 @@ public class FileHelper {
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType(isImage ? "image/*" : "*/*");
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
         activity.startActivityForResult(
                 intent,
                 isImage ? 2 : 1);

@@ -1,6 +1,7 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.widget.ListView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import androidx.appcompat.widget.ListPopupWindow;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.ui.event.WorkSummaryHolder;
@@ -53,6 +56,16 @@ public class EWorkFormTest extends AppTest {
             }
             return false;
         });
+    }
+
+    /** The forms take one picked file each, so the picker offers one at a time. */
+    @Test
+    public void theFilePickerOffersOneFileAtATime() {
+        login("admin", "123456");
+        TaoCongViecMoiActivity activity = Robolectric.buildActivity(TaoCongViecMoiActivity.class).setup().get();
+        activity.pickSourceListener(new ListPopupWindow(activity)).onItemClick(null, null, 1, 1);
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertFalse(picker.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, true));
     }
 
     @Test
