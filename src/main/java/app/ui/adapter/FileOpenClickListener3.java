@@ -32,7 +32,8 @@ public final class FileOpenClickListener3 implements View.OnClickListener {
                 && !fileInfo.getFileext().toUpperCase().endsWith("XLSX")
                 && !fileInfo.getFileext().toUpperCase().endsWith("PDF")) {
             // Reached when the upper-cased extension ends with none of DOC, DOCX, XLS, XLSX or
-            // PDF. A null extension throws before this point.
+            // PDF. A null extension throws before this point. The progress dialog closes first.
+            presenter.progressHelper.dismissProgress();
             DialogHelper.showDialog(presenter.context, presenter.context.getString(R.string.OPEN_FILE_EXT_ERROR),
                     presenter.context.getString(R.string.OPEN_FILE_EXT_ERROR), Boolean.TRUE, 1);
         } else {

@@ -209,6 +209,16 @@ public class DScreensTest extends AppTest {
     }
 
     @Test
+    public void aMonthFileTheViewerCantOpenLeavesNoProgressShowing() {
+        ScheduleMonthDangDoanFragment fragment = (ScheduleMonthDangDoanFragment) fromDrawer(login("admin", "123456"), "QUANLYLICH", "QUANLYLICH_LICHTHANG_DANG_DOAN");
+        waitFor(() -> listed(fragment.requireView()) > 0);
+        app.ui.adapter.FileAttachAdapter3 files = fragment.fileAdapter;
+        files.items.get(0).setFileext("zip");
+        new app.ui.adapter.FileOpenClickListener3(files, files.items.get(0)).onClick(null);
+        assertFalse(files.progressHelper.progressDialog.isShowing());
+    }
+
+    @Test
     public void aWeekFileOpensInTheViewer() {
         ScheduleWeekFragmentDangDoan fragment = DPersonScheduleTest.open(login("admin", "123456"), new ScheduleWeekFragmentDangDoan());
         waitFor(() -> listed(fragment.requireView()) > 0);
