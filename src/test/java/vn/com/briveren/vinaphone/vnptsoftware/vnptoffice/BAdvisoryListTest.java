@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import org.junit.Test;
 
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentAdvisoryFragment;
@@ -25,5 +26,11 @@ public class BAdvisoryListTest extends BListTest {
         assertEquals("108", fragment.documents.get(0).getId());
         fragment.getView().findViewById(R.id.btnProcessed).performClick();
         waitFor(() -> fragment.documents.size() == 1 && "109".equals(fragment.documents.get(0).getId()));
+        // a 401 reaches the list: after its re-login the handled tab still lists only its own
+        Object shown = fragment.documents;
+        fragment.onError(new APIError(401, "Phiên làm việc đã hết hạn"));
+        waitFor(() -> fragment.documents != shown);
+        assertEquals(1, fragment.documents.size());
+        assertEquals("109", fragment.documents.get(0).getId());
     }
 }

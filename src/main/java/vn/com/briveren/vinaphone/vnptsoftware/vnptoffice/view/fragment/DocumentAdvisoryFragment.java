@@ -245,10 +245,10 @@ public class DocumentAdvisoryFragment extends Fragment implements WaitingDocumen
 		// save auth token
 		Application.instance.sessionManager.setToken(loginInfo.getToken());
 		if (connectivity.isNetworkAvailable()) {
-			// This reload passes null instead of processStatus, unlike loadDocuments.
+			// Reloads the first page with the same filters as loadDocuments.
 			currentPage = 1;
 			((DocumentPresenter) documentPresenter).loadWaitingDocuments(new DocumentWaitingRequest(String.valueOf(currentPage),
-					String.valueOf(10), keyword, category, null, null));
+					String.valueOf(10), keyword, category, processStatus, null));
 		}
 	}
 	@Override
