@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import server.CRoutes;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DetailDocumentDataInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ContentAdvisoryResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.PersonSendNotifyInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.th.R;
@@ -108,6 +109,18 @@ public class CAdvisoryTest extends AppTest {
         ContentAdvisoryActivity again = openAdvisory("108");
         assertEquals("Đề nghị giao Phòng Tổng hợp chủ trì", again.edtContent.getText().toString());
         assertEquals(1, step(again, "Phòng Tổng hợp").getSelectedItemPosition());
+    }
+
+    /** A screen given both the document and its id loads that document's advice. */
+    @Test
+    public void theDocumentAndItsIdTogetherLoadThatDocumentsAdvice() {
+        login("admin", "123456");
+        DetailDocumentDataInfo document = new DetailDocumentDataInfo();
+        document.setId(120);
+        ContentAdvisoryActivity advisory = Robolectric.buildActivity(ContentAdvisoryActivity.class, new Intent()
+                .putExtra("DETAIL_DOCUMENT", document).putExtra("DETAIL_DOCUMENT_ID", "120")).setup().get();
+        waitFor(() -> advisory.advisoryData != null);
+        assertEquals(List.of("Xử lý chính", "Trần Quốc Bình"), expectedRows(advisory));
     }
 
     /** People picked in the receiver picker replace the expected receivers, grouped main then co-processing; a deleted row is not saved. */

@@ -257,9 +257,9 @@ public class ContentAdvisoryActivity extends BaseActivity implements ErrorStateM
 
         // check network
         if (networkChecker.isNetworkAvailable()) {
-            // Without the id extra, the id comes from the parcelled document, so the intent must
-            // carry one of the two extras. Nothing is fetched while offline.
-            if(getIntent().getStringExtra("DETAIL_DOCUMENT_ID") != null){
+            // Without an id read from the extra, the id comes from the parcelled document, so the
+            // intent must carry one of the two extras. Nothing is fetched while offline.
+            if(detailDocumentId != null){
                 advisoryPresenter.fetchAdvisory(detailDocumentId);
             }else {
                 advisoryPresenter.fetchAdvisory(String.valueOf(documentInfo.getId()));
