@@ -1,11 +1,15 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -50,6 +54,9 @@ public class FReportTest extends AppTest {
         assertEquals(String.valueOf(waiting("admin", "2")), fragment.tv_vbdi_cho_xuly.getText().toString());
         assertEquals("1", fragment.tv_cv_dathuchien.getText().toString());
         assertEquals("1", fragment.tv_cv_dunghan.getText().toString());
+        // another screen takes its place: the closed one leaves the event bus
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new Fragment()).commitNow();
+        assertFalse(EventBus.getDefault().isRegistered(fragment));
     }
 
     @Test
