@@ -1,11 +1,15 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 
+import androidx.fragment.app.Fragment;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -59,6 +63,9 @@ public class FContactTest extends AppTest {
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(ContactDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1001", started.getStringExtra("ID_CONTACT"));
+        // another screen takes its place: the closed one leaves the event bus
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new Fragment()).commitNow();
+        assertFalse(EventBus.getDefault().isRegistered(fragment));
     }
 
     @Test
