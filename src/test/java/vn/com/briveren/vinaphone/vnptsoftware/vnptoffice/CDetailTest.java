@@ -178,9 +178,8 @@ public class CDetailTest extends AppTest {
         assertTrue(tag.longPressed);
     }
 
-    /** Sending a to-know document on: only the viewer ticked receives it, and the sender keeps their copy. */
-    @Test
-    public void aToKnowDocumentSentOnReachesTheViewerTicked() {
+    /** Opens to-know document 107 and taps its send button: the receiver picker, with its tree shown. */
+    static ActivityController<SelectPersonActivityNewConvert> toKnowPicker() {
         login("admin", "123456");
         EventBus.getDefault().postSticky(new RecoverableItem("107", "DOCUMENT_NOTIFICATION", null));
         DetailDocumentNotificationActivity detail = Robolectric.buildActivity(DetailDocumentNotificationActivity.class).setup().get();
@@ -188,8 +187,15 @@ public class CDetailTest extends AppTest {
         detail.findViewById(R.id.btnSend).performClick();
         ActivityController<SelectPersonActivityNewConvert> pickerScreen = Robolectric.buildActivity(SelectPersonActivityNewConvert.class,
                 shadowOf(detail).getNextStartedActivity()).setup();
+        waitFor(() -> pickerScreen.get().personTreeView != null && !pickerScreen.get().personTreeView.visible.isEmpty());
+        return pickerScreen;
+    }
+
+    /** Sending a to-know document on: only the viewer ticked receives it, and the sender keeps their copy. */
+    @Test
+    public void aToKnowDocumentSentOnReachesTheViewerTicked() {
+        ActivityController<SelectPersonActivityNewConvert> pickerScreen = toKnowPicker();
         SelectPersonActivityNewConvert picker = pickerScreen.get();
-        waitFor(() -> picker.personTreeView != null && !picker.personTreeView.visible.isEmpty());
         NewSendDocumentActivity sender = Robolectric.buildActivity(NewSendDocumentActivity.class,
                 CForwardTest.tickInTree(picker, "1004", R.id.checkBoxXEM)).setup().get();
         sender.findViewById(R.id.btnSend).performClick();
@@ -204,15 +210,8 @@ public class CDetailTest extends AppTest {
     /** A file the viewer can't open is fetched from the picker, which stays open. */
     @Test
     public void aFileTheViewerCantOpenIsFetchedFromThePicker() {
-        login("admin", "123456");
-        EventBus.getDefault().postSticky(new RecoverableItem("107", "DOCUMENT_NOTIFICATION", null));
-        DetailDocumentNotificationActivity detail = Robolectric.buildActivity(DetailDocumentNotificationActivity.class).setup().get();
-        waitFor(() -> detail.document != null);
-        detail.findViewById(R.id.btnSend).performClick();
-        ActivityController<SelectPersonActivityNewConvert> pickerScreen = Robolectric.buildActivity(SelectPersonActivityNewConvert.class,
-                shadowOf(detail).getNextStartedActivity()).setup();
+        ActivityController<SelectPersonActivityNewConvert> pickerScreen = toKnowPicker();
         SelectPersonActivityNewConvert picker = pickerScreen.get();
-        waitFor(() -> picker.personTreeView != null && !picker.personTreeView.visible.isEmpty());
         int requests = picker.requestCount;
         FileDocumentInfo file = new FileDocumentInfo();
         file.setId(5002);
