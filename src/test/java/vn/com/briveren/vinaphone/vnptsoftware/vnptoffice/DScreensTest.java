@@ -244,6 +244,9 @@ public class DScreensTest extends AppTest {
     public void weekCalendar() {
         ScheduleFragment fragment = DPersonScheduleTest.open(login("admin", "123456"), new ScheduleFragment());
         waitFor(() -> fragment.mWeekView.getEvents().size() > 0);
-        assertTrue(fragment.events.stream().anyMatch(e -> "Giao ban tuần".equals(e.title)));
+        assertTrue(fragment.events.stream().noneMatch(e -> "Giao ban tuần".equals(e.title)));
+        fragment.sSchedule.setSelection(1);
+        waitFor(() -> fragment.events.stream().anyMatch(e -> "Giao ban tuần".equals(e.title)));
+        assertTrue(fragment.events.stream().noneMatch(e -> "Làm việc với Sở Tài chính".equals(e.title)));
     }
 }

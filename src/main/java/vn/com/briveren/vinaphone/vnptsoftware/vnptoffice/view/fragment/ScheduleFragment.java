@@ -41,7 +41,7 @@ public class ScheduleFragment extends Fragment implements ScheduleView, Schedule
     public Spinner sSchedule;
     public TextView tv_tuan;
 
-    /** "1" or "2", from the category spinner. */
+    /** The type of entry shown, "1" (working) or "2" (meeting), from the category spinner. */
     public String category = "1";
     public List<WeekViewEvent> events = new ArrayList<>();
     public Calendar weekStart;
@@ -112,6 +112,9 @@ public class ScheduleFragment extends Fragment implements ScheduleView, Schedule
         events = new ArrayList<>();
         if (schedules != null) {
             for (ScheduleInfo info : schedules) {
+                if (!category.equals(info.getType())) {
+                    continue;
+                }
                 try {
                     WeekViewEvent event = new WeekViewEvent();
                     event.eventId = Long.parseLong(info.getId());
